@@ -1,0 +1,5 @@
+package a.c.d;
+
+public final class Counter {
+    public int count;
+}

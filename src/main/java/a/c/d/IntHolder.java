@@ -1,0 +1,5 @@
+package a.c.d;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,8 @@
+package app.remote.management;
+
+/**
+ * UNKNOWN covers values that match neither mode.
+ */
+public enum AuthMode {
+  AUTHORIZE, AUTHENTICATE, UNKNOWN
+}

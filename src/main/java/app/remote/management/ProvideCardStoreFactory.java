@@ -1,0 +1,50 @@
+package app.remote.management;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() resolves all four providers and calls the module again. Nothing is cached here, so
+ * each call can yield a new CardStore3.
+ */
+public final class ProvideCardStoreFactory implements Factory<CardStore3> {
+    private final CardModule module;
+    private final Provider<Context> appContextProvider;
+    private final Provider<Logger2> loggerProvider;
+    private final Provider<CardStore2> storageProvider;
+    private final Provider<NetworkManager> networkManagerProvider;
+
+    public ProvideCardStoreFactory(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardStore2> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+        this.module = module;
+        this.appContextProvider = appContextProvider;
+        this.loggerProvider = loggerProvider;
+        this.storageProvider = storageProvider;
+        this.networkManagerProvider = networkManagerProvider;
+    }
+
+    public static CardStore3 provideInstance(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardStore2> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+        return proxyProvideCardService(module, appContextProvider.get(), loggerProvider.get(), storageProvider.get(), networkManagerProvider.get());
+    }
+
+    @Override
+    public CardStore3 get() {
+        return provideInstance(module, appContextProvider, loggerProvider, storageProvider, networkManagerProvider);
+    }
+
+    public static ProvideCardStoreFactory create(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardStore2> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+        return new ProvideCardStoreFactory(module, appContextProvider, loggerProvider, storageProvider, networkManagerProvider);
+    }
+
+    /**
+     * If the module returns null, checkNotNull throws a NullPointerException with this message
+     * instead of injecting null. The module method called is provideCardStore, despite this
+     * method's name.
+     */
+    public static CardStore3 proxyProvideCardService(CardModule instance, Context appContext, Logger2 logger, CardStore2 store, NetworkManager networkManager) {
+        return Preconditions.checkNotNull(instance.provideCardStore(appContext, logger, store, networkManager), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

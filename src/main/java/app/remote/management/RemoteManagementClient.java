@@ -1,0 +1,23 @@
+package app.remote.management;
+
+import com.quatalin.hce.http.HTTPClient;
+import com.quatalin.hce.http.HTTPResponse;
+import com.quatalin.hce.internal.remote.RemoteClient;
+
+public class RemoteManagementClient extends RemoteClient {
+    public RemoteManagementClient(HTTPClient httpClient, Logger2 logger) {
+        super(httpClient, logger);
+    }
+
+    /**
+     * Both requests use the inherited post with a relative path and hand its response back to the
+     * caller as is.
+     */
+    public HTTPResponse sendAuthRequest(AuthRequest data) {
+        return post("/v2/remoteMngtAuth", data);
+    }
+
+    public HTTPResponse sendProofRequest(ProofRequest data) {
+        return post("/v2/remoteMngtProof", data);
+    }
+}

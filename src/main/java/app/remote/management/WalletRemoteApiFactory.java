@@ -1,0 +1,37 @@
+package app.remote.management;
+
+import com.quatalin.hce.http.HTTPClient;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WalletRemoteApi directly. Every get() creates a new instance from the current HTTPClient,
+ * DeviceKeys and Logger2 providers. Inside AppModule2 the HTTPClient binding is the wrapped
+ * client, so status rewriting applies.
+ */
+public final class WalletRemoteApiFactory implements Factory<WalletRemoteApi> {
+    private final Provider<HTTPClient> httpClientProvider;
+    private final Provider<DeviceKeys> walletSessionProvider;
+    private final Provider<Logger2> loggerProvider;
+
+    public WalletRemoteApiFactory(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+        this.httpClientProvider = httpClientProvider;
+        this.walletSessionProvider = walletSessionProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static WalletRemoteApi provideInstance(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+        return new WalletRemoteApi(httpClientProvider.get(), walletSessionProvider.get(), loggerProvider.get());
+    }
+
+    @Override
+    public WalletRemoteApi get() {
+        return provideInstance(httpClientProvider, walletSessionProvider, loggerProvider);
+    }
+
+    public static WalletRemoteApiFactory create(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+        return new WalletRemoteApiFactory(httpClientProvider, walletSessionProvider, loggerProvider);
+    }
+}

@@ -1,0 +1,6 @@
+package com.aldavik.analytics;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.aldavik.bd_ui.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.aldavik.bd_ui.model.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson matches the SerializedName strings, so a constant can be renamed without changing the JSON.
+ */
+internal enum class ComponentActionTypeDto {
+    @SerializedName("deeplink")
+    DEEPLINK,
+
+    @SerializedName("browser")
+    BROWSER,
+
+    @SerializedName("filter")
+    FILTER,
+
+    @SerializedName("overlay")
+    OVERLAY,
+
+    @SerializedName("settings")
+    SETTINGS
+}

@@ -1,0 +1,6 @@
+package com.aldavik.feature_success.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,10 @@
+package com.dravilor.antifraud.impl
+
+/**
+ * Supplies the customer id and two URLs as plain strings.
+ */
+internal interface AntifraudConfigProvider {
+    val customerId: String
+    val globalIdURL: String
+    val targetUrl: String
+}

@@ -1,0 +1,7 @@
+package com.dravilor.appsflyerlinkmanager.api;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.dravilor.appsflyerlinkmanager.impl;
+
+public final class R {
+
+  private R() {
+  }
+}

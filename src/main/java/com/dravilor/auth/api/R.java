@@ -1,0 +1,7 @@
+package com.dravilor.auth.api;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.dravilor.auth.common;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.dravilor.baseurlprovider.api;
+
+public final class R {
+
+  private R() {
+  }
+}

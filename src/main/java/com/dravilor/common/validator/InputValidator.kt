@@ -1,0 +1,8 @@
+package com.dravilor.common.validator
+
+/**
+ * Common contract, so single validators and ValidationChain can be used interchangeably.
+ */
+interface InputValidator {
+    fun validate(value: String): ValidationResult
+}

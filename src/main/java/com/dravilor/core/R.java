@@ -1,0 +1,7 @@
+package com.dravilor.core;
+
+public final class R {
+
+  private R() {
+  }
+}

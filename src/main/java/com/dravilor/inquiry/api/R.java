@@ -1,0 +1,6 @@
+package com.dravilor.inquiry.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.jwt_models;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.legacytokenmanager.api;
+
+public final class R {
+  private R() {
+  }
+}

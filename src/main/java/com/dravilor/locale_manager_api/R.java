@@ -1,0 +1,6 @@
+package com.dravilor.locale_manager_api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.locale_manager_impl;
+
+public final class R {
+  private R() {
+  }
+}

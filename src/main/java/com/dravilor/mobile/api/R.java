@@ -1,0 +1,6 @@
+package com.dravilor.mobile.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.mobile.app_navigator;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,118 @@
+package com.dravilor.mobile.base
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBinding
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * ConstraintLayout that holds a ViewBinding set after inflation. It forwards BaseView callbacks to
+ * BaseComponent or to a hosting BaseActivity; the remaining callbacks do nothing.
+ */
+open class BaseBindingCustomView<T : ViewBinding> constructor(
+    context: Context,
+    attr: AttributeSet? = null,
+) :
+    ConstraintLayout(context, attr),
+    BaseView {
+
+    private var _binding: T? = null
+    var mCompositeDisposable = CompositeDisposable()
+
+    /**
+     * Throws if called before setInflatedBinding has stored a binding.
+     */
+    fun getBinding(): T = _binding!!
+
+    /**
+     * Returns the same disposable, so callers can keep a handle to it.
+     */
+    protected fun addDisposable(disposable: Disposable): Disposable {
+        mCompositeDisposable.add(disposable)
+        return disposable
+    }
+
+    fun setInflatedBinding(binding: T) {
+        _binding = binding
+    }
+
+    /**
+     * After dispose, the CompositeDisposable immediately disposes anything added to it later.
+     */
+    private fun disposeAll() {
+        mCompositeDisposable.dispose()
+    }
+
+    private fun getFragmentManager(): FragmentManager? {
+        val context: Any = context
+        return if (context is AppCompatActivity) context.supportFragmentManager
+        else if (context is Fragment) context.childFragmentManager else null
+    }
+
+    private fun getActivity(): AppCompatActivity? {
+        val context: Any = context
+        return if (context is AppCompatActivity) context
+        else if (context is Fragment) context.activity as AppCompatActivity else null
+    }
+
+    override fun updateWidgetData() {
+        BaseComponent.updateAppWidget(context)
+    }
+
+    override fun openActiveSessionsScreen() {
+        BaseComponent.onOpenActiveSessionsScreen(context)
+    }
+
+    override fun onCameraPermissionDenied() {
+        BaseComponent.onCameraPermissionDenied(context)
+    }
+
+    /**
+     * The error reaches the host only when this view's context is a BaseActivity; otherwise it is
+     * dropped.
+     */
+    override fun onError(throwable: Throwable, clickListener: (() -> Unit)?) {
+        val context = context
+        if (context is BaseActivity) context.onError(throwable, clickListener)
+    }
+
+    /**
+     * Same rule as onError: the request is dropped unless the context is a BaseActivity.
+     */
+    override fun onRequestSoftIdentification(onButtonClick: ((isCancelable: Boolean) -> Unit)?) {
+        val context = context
+        if (context is BaseActivity) context.onRequestSoftIdentification(onButtonClick)
+    }
+
+    override fun showReportProblemDialog(message: String, finishOnClick: Boolean) {
+    }
+
+    override fun sendPushToken() {
+        // ignored
+    }
+
+    override fun showToolbarProgress(inProgress: Boolean) {
+        // ignored
+    }
+
+    override fun showToolbarActionButtonProgress(inProgress: Boolean) {
+        //ignored
+    }
+
+    override fun openMainScreen() {
+        // ignored
+    }
+
+    override fun openFastLoginScreen() {
+        // ignored
+    }
+
+    override fun logout() {
+        // ignored
+    }
+}

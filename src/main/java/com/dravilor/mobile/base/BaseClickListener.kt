@@ -1,0 +1,5 @@
+package com.dravilor.mobile.base
+
+interface BaseClickListener {
+    fun onClick(item: Any?)
+}

@@ -1,0 +1,13 @@
+package com.dravilor.mobile.cardList.shared
+
+/**
+ * Display fields copied from the item params; state defaults to Active.
+ */
+data class PaymentSourceDetailsParams(
+    val cardHolderName: String,
+    val cardNumber: String,
+    val balance: String,
+    val cardName: String? = null,
+    val isFavorite: Boolean = false,
+    val state: PaymentSourceState = PaymentSourceState.Active,
+)

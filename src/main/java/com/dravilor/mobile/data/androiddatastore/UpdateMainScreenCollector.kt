@@ -1,0 +1,13 @@
+package com.dravilor.mobile.data.androiddatastore
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateMainScreenCollector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        // An unset key emits false; a change to any other key re-emits the same value.
+        collector.emit(value[LocalDataSourceImpl.MAIN_SCREEN_UPDATE_STATE] ?: false)
+    }
+}

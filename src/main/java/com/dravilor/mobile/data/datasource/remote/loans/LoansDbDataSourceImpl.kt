@@ -1,0 +1,50 @@
+package com.dravilor.mobile.data.datasource.remote.loans
+
+import com.google.gson.Gson
+import com.dravilor.mobile.data.datasource.local.room.converters.DbConvertors
+import com.dravilor.mobile.data.datasource.local.room.daos.LoansDao
+import com.dravilor.mobile.domain.usecase.loans.LoansDbDataSource
+import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class LoansDbDataSourceImpl @Inject constructor(
+    private val dao: LoansDao,
+    private val gson: Gson
+) : LoansDbDataSource {
+    override suspend fun saveLoan(loan: LoanDataModel) {
+        dao.saveLoan(DbConvertors.toEntity(loan, gson))
+    }
+
+    override suspend fun insertAllLoans(loans: List<LoanDataModel>) {
+        // The spread turns the mapped list into the DAO's vararg array. An empty list makes a call
+        // with no entities.
+        dao.insertAllLoans(*loans.map {
+            DbConvertors.toEntity(it, gson)
+        }.toTypedArray())
+    }
+
+    override suspend fun updateLoan(loan: LoanDataModel) {
+        dao.updateLoan(DbConvertors.toEntity(loan, gson))
+    }
+
+    override suspend fun getLoans(): List<LoanDataModel?>? {
+        // A null result from the DAO stays null here rather than becoming an empty list.
+        return dao.getLoans()?.map { DbConvertors.toDomain(it, gson) }
+    }
+
+    override fun getLoanById(id: Long): LoanDataModel? {
+        return dao.getLoanById(id)?.let { DbConvertors.toDomain(it, gson) }
+    }
+
+    override fun getAllLoans(): Flow<List<LoanDataModel>> {
+        // Each emitted null list is replaced by an empty list, so collectors receive a list rather
+        // than null.
+        return dao.getAllLoans()?.map { list -> list?.map { DbConvertors.toDomain(it, gson) } ?: emptyList() }!!
+    }
+
+    override fun deleteAllLoans() {
+        return dao.deleteAllLoans()
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import com.dravilor.mobile.data.datasource.BaseResponse
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The payload sits under the "data" key and stays null if it is absent.
+ */
+@Keep
+@Serializable
+data class PaymentResponse(
+    @SerializedName(value = "data")
+    @Keep
+    val data: PaymentData? = null
+):java.io.Serializable, BaseResponse()

@@ -1,0 +1,5 @@
+package com.dravilor.mobile.data.datasource.remote.utilityaccounts
+
+object UtilityAccountsDtoMapper {
+
+}

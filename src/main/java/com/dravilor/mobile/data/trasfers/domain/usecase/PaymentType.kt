@@ -1,0 +1,6 @@
+package com.dravilor.mobile.data.trasfers.domain.usecase
+
+enum class PaymentType {
+    LOCAL,
+    INTERNATIONAL
+}

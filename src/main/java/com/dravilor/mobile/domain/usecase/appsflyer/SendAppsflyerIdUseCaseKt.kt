@@ -1,0 +1,1 @@
+package com.dravilor.mobile.domain.usecase.appsflyer

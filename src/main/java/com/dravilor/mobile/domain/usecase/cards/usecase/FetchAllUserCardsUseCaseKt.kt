@@ -1,0 +1,5 @@
+@file:JvmName("FetchAllUserCardsUseCaseKt")
+
+package com.dravilor.mobile.domain.usecase.cards.usecase
+
+private const val TIME_OUT_INTERVAL_FOR_LAST_UPDATE = 3000

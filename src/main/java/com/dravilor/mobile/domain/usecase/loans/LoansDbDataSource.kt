@@ -1,0 +1,24 @@
+package com.dravilor.mobile.domain.usecase.loans
+
+import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
+import kotlinx.coroutines.flow.Flow
+
+interface LoansDbDataSource {
+
+    suspend fun getLoans(): List<LoanDataModel>
+
+    suspend fun insertAllLoans(loans: List<LoanDataModel>)
+
+    suspend fun saveLoan(loan: LoanDataModel)
+
+    suspend fun updateLoan(loan: LoanDataModel)
+
+    fun getAllLoans(): Flow<List<LoanDataModel>>
+
+    /**
+     * Not suspending and returns a non-null model, so an unknown id cannot be reported as null.
+     */
+    fun getLoanById(id: Long): LoanDataModel
+
+    fun deleteAllLoans()
+}

@@ -1,0 +1,10 @@
+package com.dravilor.mobile.domain.usecase.myhome.model
+
+/**
+ * Both fields have defaults, so it can be built with no arguments.
+ */
+data class BalanceModel(
+    val value: Long = 0L,
+    val currency: String = ""
+) : java.io.Serializable {
+}

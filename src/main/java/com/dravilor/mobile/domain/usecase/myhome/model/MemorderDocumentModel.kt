@@ -1,0 +1,12 @@
+package com.dravilor.mobile.domain.usecase.myhome.model
+
+import java.io.Serializable
+
+/**
+ * Serializable because MemorderDetailsModel holds it, so every field must stay serializable.
+ */
+data class MemorderDocumentModel (
+    val number: String,
+    val date: String,
+    val subject: String
+    ): Serializable

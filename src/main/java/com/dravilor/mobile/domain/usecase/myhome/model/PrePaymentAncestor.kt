@@ -1,0 +1,6 @@
+package com.dravilor.mobile.domain.usecase.myhome.model
+
+/**
+ * Marker interface with no members, implemented by PrePaymentModel.
+ */
+interface PrePaymentAncestor

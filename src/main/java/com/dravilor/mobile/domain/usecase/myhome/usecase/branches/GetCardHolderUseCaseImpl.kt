@@ -1,0 +1,33 @@
+package com.dravilor.mobile.domain.usecase.myhome.usecase.branches
+
+import com.dravilor.mobile.domain.usecase.myhome.MyHomeRemoteDataSource
+import com.dravilor.mobile.domain.usecase.myhome.model.CardHolderDataModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetCardHolderUseCaseImpl @Inject constructor(
+    private val myHomeRemoteDataSource: MyHomeRemoteDataSource
+) : GetCardHolderUseCase {
+    /**
+     * Exceptions thrown by the data source are not caught here and reach the collector.
+     */
+    override fun execute(param: String): Flow<Result<CardHolderDataModel>> = flow {
+        val cardHolderModel = myHomeRemoteDataSource.getCardHolder(param)
+        // Only a state of exactly "error" counts as failure; any other value yields data.
+        if (cardHolderModel.stateItem == "error") {
+            // A server error is emitted as a value, not thrown; the cause's message holds the code
+            // as text.
+            emit(
+                Result.failure(
+                    Throwable(
+                        cardHolderModel.errorTextItem,
+                        Throwable(cardHolderModel.codeItem.toString())
+                    )
+                )
+            )
+        } else {
+            emit(Result.success(cardHolderModel.data))
+        }
+    }
+}

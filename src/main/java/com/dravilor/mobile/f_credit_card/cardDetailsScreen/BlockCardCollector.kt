@@ -1,0 +1,24 @@
+package com.dravilor.mobile.f_credit_card.cardDetailsScreen
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class BlockCardCollector(
+    private val viewModel: CardDetailsViewModel,
+    private val cardId: Long
+) : FlowCollector<Result<Unit>> {
+
+    /**
+     * On success both card info and credit-card info are reloaded, so the screen reflects the new
+     * block state.
+     */
+    override suspend fun emit(value: Result<Unit>) {
+        value.onSuccess {
+            viewModel.getCardInfo(cardId)
+            viewModel.getCreditCardInfo(cardId)
+        }
+
+        value.onFailure {
+            viewModel.offerEvent(CardEvents.OnHandleError(it))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravilor.mobile.f_credit_card.cardDetailsScreen
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.dravilor.mobile.domain.extension.orZero
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
+import com.dravilor.mobile.f_credit_card.cardDetailsScreen.balance.CardBalanceView
+
+internal class CardBalanceItem(
+    private val userCard: UserCard?,
+    private val isHidden: Boolean,
+    private val viewModel: CardDetailsViewModel
+) {
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+    ) {
+        // A null card still renders, with a zero balance and an empty currency name.
+        CardBalanceView(
+            modifier = Modifier.padding(horizontal = 20.dp),
+            balance = userCard?.balance.orZero(),
+            currencyName = userCard?.currency?.name.orEmpty(),
+            isShowEye = !isHidden,
+            onClickHide = {
+                viewModel.changeBalanceVisibility(it)
+            }
+        )
+    }
+}

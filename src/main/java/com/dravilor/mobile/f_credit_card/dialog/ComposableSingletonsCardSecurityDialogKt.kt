@@ -1,0 +1,26 @@
+package com.dravilor.mobile.f_credit_card.dialog
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Holds the spacer item once, so every lazy list using it shares one lambda instance instead of
+ * allocating a new one per composition.
+ */
+internal object `ComposableSingletons$CardSecurityDialogKt` {
+    /**
+     * Adds 32dp of empty space as a list item. The item scope is not used.
+     */
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit =
+        composableLambdaInstance(
+            -2004845486,
+            false
+        ) @Composable { _: LazyItemScope ->
+            Spacer(modifier = Modifier.height(32.dp))
+        } as @Composable LazyItemScope.() -> Unit
+}

@@ -1,0 +1,13 @@
+package com.dravilor.mobile.helpers
+
+import android.graphics.Typeface
+import androidx.annotation.ColorInt
+
+data class IpakSpannableString(
+    val replaceableString: String,
+    @ColorInt
+    val color: Int,
+    val isUnderLined: Boolean,
+    var typeFace: Typeface? = null,
+    val callBack: () -> Unit
+)

@@ -1,0 +1,10 @@
+package com.dravilor.mobile.i_credit_card.data.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes cardId under the JSON key "id".
+ */
+internal data class CardRequest(
+    @SerializedName("id") val cardId: String
+)

@@ -1,0 +1,11 @@
+package com.dravilor.mobile.i_credit_card.data.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * amount is nullable, so callers must handle a missing value.
+ */
+internal data class AmountResponse(
+    @SerializedName("currency") val currency: String? = null,
+    @SerializedName("amount") val amount: Long? = null
+)

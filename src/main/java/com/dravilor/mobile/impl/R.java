@@ -1,0 +1,7 @@
+package com.dravilor.mobile.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

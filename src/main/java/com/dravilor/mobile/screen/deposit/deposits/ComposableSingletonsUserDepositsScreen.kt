@@ -1,0 +1,22 @@
+package com.dravilor.mobile.screen.deposit.deposits
+
+import androidx.compose.runtime.Composable
+
+import com.dravilor.mobile.domain.usecase.deposit.model.DepositDataItemModel
+import com.dravilor.mobile.screen.deposit.deposits.components.UserDepositsPagerItem
+
+/**
+ * Renders one deposit as a pager page; accountId comes from the first account and is empty when
+ * the deposit has none.
+ */
+internal val lambda_1: @Composable (DepositDataItemModel) -> Unit =
+    { it: DepositDataItemModel ->
+        UserDepositsPagerItem(
+            depositName = it.name,
+            depositSaldo = it.saldo,
+            currency = it.currency,
+            accountId = it.accounts.firstOrNull()?.id.orEmpty(),
+            dateOpen = it.dateOpen,
+            interest = it.interest
+        )
+    }

@@ -1,0 +1,36 @@
+package com.dravilor.mobile.screen.homewidgets.homeNew
+
+import com.dravilor.mobile.domain.extension.orFalse
+import com.dravilor.mobile.domain.usecase.myhome.model.CreateMyHomeModel
+import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeDataModel
+import com.dravilor.mobile.screen.homewidgets.homeNew.events.HomeWidgetEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MyHomeUpdateCollector(
+    private val viewModel: HomeWidgetViewModel,
+    private val myHome: MyHomeDataModel
+) : FlowCollector<Result<CreateMyHomeModel>> {
+    override suspend fun emit(value: Result<CreateMyHomeModel>) {
+        // Only a successful result whose stateItem is "error" marks the item. The match is by id,
+        // and the stored myHome replaces it. A null meta stays null.
+        if (value.isSuccess && value.getOrThrow().stateItem == "error") {
+            viewModel.myHomeList = viewModel.myHomeList.map { myHomeItem ->
+                if (myHomeItem.id == myHome.id) {
+                    myHome.copy(
+                        meta = myHome.meta?.copy(
+                            isLoading = myHome.meta?.isBalanceHidden.orFalse(),
+                            hasError = true
+                        )
+                    )
+                } else {
+                    myHomeItem
+                }
+            }
+            viewModel.updateHomeList(viewModel.myHomeList)
+        }
+        // Only failures raise an event. Successes never reach here.
+        value.exceptionOrNull()?.let { throwable ->
+            viewModel.offerEvent(HomeWidgetEvent.HandleErrorEvent(throwable))
+        }
+    }
+}

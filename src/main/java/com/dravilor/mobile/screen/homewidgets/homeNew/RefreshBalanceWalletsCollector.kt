@@ -1,0 +1,11 @@
+package com.dravilor.mobile.screen.homewidgets.homeNew
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal object RefreshBalanceWalletsCollector : FlowCollector<Any?> {
+    /**
+     * Ignores every value, so collecting only drives the upstream flow.
+     */
+    override suspend fun emit(value: Any?) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravilor.mobile.screen.mvvm.cards.dialog
+
+interface CardOptionsCallback {
+    /**
+     * menuType carries the chosen item's actionType. cardId is the card it applies to.
+     */
+    fun onCardOptionsClick(menuType: Int, cardId: Long)
+}

@@ -1,0 +1,9 @@
+package com.dravilor.mobile.screen.mvvm.cards.helper
+
+interface CardClickListener {
+
+    /**
+     * Receives the tapped item's id plus optional make-main and Visa alias flags.
+     */
+    fun onCardClick(itemId: Long, isMakeMain: Boolean?, isVisaAliasClick: Boolean?)
+}

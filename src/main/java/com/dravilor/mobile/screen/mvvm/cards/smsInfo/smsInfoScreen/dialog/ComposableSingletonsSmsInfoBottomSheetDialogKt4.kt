@@ -1,0 +1,38 @@
+package com.dravilor.mobile.screen.mvvm.cards.smsInfo.smsInfoScreen.dialog
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dravilor.mobile.R
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
+
+/**
+ * Second title, styled like the first. It uses 40 dp top padding instead of 30 dp because it sits
+ * below body text rather than the image.
+ */
+internal object ComposableSingletonsSmsInfoBottomSheetDialogKt4 {
+    @Composable
+    operator fun invoke(
+        item: LazyItemScope
+    ) {
+        IpakComposeText(
+            text = stringResource(R.string.sms_info_details_title_2),
+            modifier = Modifier.fillMaxWidth().padding(
+                start = 18.dp,
+                top = 40.dp,
+                end = 18.dp,
+                bottom = 0.dp
+            ),
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package com.dravilor.mobile.screen.mvvm.jetpackcompose.limits
+
+import androidx.navigation.fragment.findNavController
+
+import com.dravilor.mobile.R
+import com.dravilor.mobile.data.api.coroutine.ResultHandlerState
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.CardLimitResponse
+import com.dravilor.mobile.view.dialog.DialogButton
+import com.dravilor.mobile.view.dialog.DialogButtonType
+import com.dravilor.mobile.view.dialog.IpakDialog
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LimitsFragmentLoadCollect211(private val fragment: LimitsFragment) :
+    FlowCollector<ResultHandlerState<CardLimitResponse>> {
+    override suspend fun emit(value: ResultHandlerState<CardLimitResponse>) {
+        // Every emission hides the loader first. Only Loading turns it back on.
+        fragment.showLoader(false)
+        when (value) {
+            is ResultHandlerState.Ready -> {
+            }
+            is ResultHandlerState.Loading -> {
+                fragment.showLoader(true)
+            }
+            is ResultHandlerState.Success -> {
+                // Here Ready is set before the initial values are applied. Null data leaves them
+                // unchanged.
+                fragment.viewModel.setReadyState()
+                if (value.response.data != null) {
+                    fragment.viewModel.setInitialValues(value.response.data)
+                }
+            }
+            is ResultHandlerState.Error -> {
+                fragment.viewModel.setReadyState()
+                // Builds a non-cancelable dialog with the throwable's message, which reads "null"
+                // if there is none. Both the OK button and the dismiss listener pop the back
+                // stack.
+                IpakDialog.Builder()
+                    .setMessage("${value.throwable.message}")
+                    .setNegativeButton(
+                        DialogButton(
+                            text = fragment.getString(R.string.ok),
+                            listener = LimitsFragmentLoadCollect2111(fragment),
+                            buttonType = DialogButtonType.CLICK
+                        )
+                    )
+                    .setDissmissistener { fragment.findNavController().popBackStack() }
+                    .setCancelable(false)
+            }
+        }
+    }
+}

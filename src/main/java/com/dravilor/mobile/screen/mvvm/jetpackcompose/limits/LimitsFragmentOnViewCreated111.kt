@@ -1,0 +1,11 @@
+package com.dravilor.mobile.screen.mvvm.jetpackcompose.limits
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable entry point that renders the fragment's InitCompose content.
+ */
+@Composable
+internal fun LimitsFragmentOnViewCreated111(fragment: LimitsFragment) {
+    fragment.InitCompose()
+}

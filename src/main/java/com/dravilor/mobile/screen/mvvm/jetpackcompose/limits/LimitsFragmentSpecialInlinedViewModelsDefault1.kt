@@ -1,0 +1,12 @@
+package com.dravilor.mobile.screen.mvvm.jetpackcompose.limits
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was constructed with on every call.
+ */
+class LimitsFragmentSpecialInlinedViewModelsDefault1(private val fragment: Fragment) : Function0 <Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

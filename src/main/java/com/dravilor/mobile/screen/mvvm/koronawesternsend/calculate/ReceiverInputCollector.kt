@@ -1,0 +1,16 @@
+package com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate
+
+import com.dravilor.app.databinding.KoronaPayCalculateFragmentBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ReceiverInputCollector(private val binding: KoronaPayCalculateFragmentBinding) :
+    FlowCollector<String?> {
+
+    override suspend fun emit(value: String?) {
+        // Null, empty and unchanged text are skipped, so an echo of the field's own value never
+        // resets it.
+        if (value != null && value.isNotEmpty() && binding.receiverInput.text != value) {
+            binding.receiverInput.setText(value)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientinfobyphone
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each flow is collected in its own coroutine because collect suspends until its flow ends, which
+ * would block the later collectors.
+ */
+internal fun launchCollectors(fragment: VisaAliasRecipientInfoFragment, scope: CoroutineScope) {
+    scope.launch {
+        loadCollectFirst(fragment)
+    }
+    scope.launch {
+        loadCollectSecond(fragment)
+    }
+    scope.launch {
+        fragment.viewModel.receiverInfoState.collect(
+            ReceiverInfoCollector(
+                fragment
+            )
+        )
+    }
+    scope.launch { fragment.viewModel.selectedCountryState.collect { fragment.onCountrySelected(it) } }
+}

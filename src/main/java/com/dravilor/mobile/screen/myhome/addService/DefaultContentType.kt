@@ -1,0 +1,8 @@
+package com.dravilor.mobile.screen.myhome.addService
+
+/**
+ * Every item gets a null content type, so all items share one type.
+ */
+private object DefaultContentType : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

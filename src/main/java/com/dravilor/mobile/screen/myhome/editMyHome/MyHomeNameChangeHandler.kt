@@ -1,0 +1,19 @@
+package com.dravilor.mobile.screen.myhome.editMyHome
+
+import androidx.compose.runtime.MutableState
+import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
+
+private class MyHomeNameChangeHandler(
+    private val text: MutableState<String>,
+    private val viewModel: AddMyHomeViewModel,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Only accept names whose trimmed length is at most 25 characters.
+        if (it.trim().length <= 25) {
+            // Over-limit input is dropped entirely, so the field keeps its previous value; the
+            // untrimmed text is stored.
+            text.value = it
+            viewModel.changeMyHomeName(it)
+        }
+    }
+}

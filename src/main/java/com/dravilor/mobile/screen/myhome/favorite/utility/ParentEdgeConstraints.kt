@@ -1,0 +1,16 @@
+package com.dravilor.mobile.screen.myhome.favorite.utility
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Pins to the parent's bottom, centred horizontally; with no top link, height stays content-sized.
+ */
+object ParentEdgeConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
+        with(p1) {
+            bottom.linkTo(parent.bottom)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+        }
+    }
+}

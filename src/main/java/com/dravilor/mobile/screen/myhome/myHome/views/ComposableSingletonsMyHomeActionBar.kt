@@ -1,0 +1,21 @@
+package com.dravilor.mobile.screen.myhome.myHome.views
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Sample action bar with the notification flag set; both click handlers do nothing.
+ */
+object `ComposableSingletons$MyHomeActionBarKt` {
+
+    internal val lambda_1: @Composable () -> Unit = {
+        MyHomeActionBar(
+            name = "Action bar",
+            modifier = Modifier,
+            hasNotification = true,
+            openOwnerProfile = { /* Do nothing */ },
+            clickNotification = {}
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.dravilor.mobile.screen.myhome.payAll.confirmation.items
+
+/**
+ * Holds the display values for one confirmation row; onDeletePayment matches id against the
+ * account model id.
+ */
+data class AllPayConfirmationItemParam(
+    val id: String,
+    val icon: String,
+    val title: String,
+    val param1: String,
+    val param2: String,
+    val amount: String
+)

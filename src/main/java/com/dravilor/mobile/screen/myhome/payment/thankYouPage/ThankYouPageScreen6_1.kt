@@ -1,0 +1,20 @@
+package com.dravilor.mobile.screen.myhome.payment.thankYouPage
+
+import com.dravilor.mobile.base.MvvmActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.ThankYouPageScreen6_1(
+    viewModel: ThankYouPageViewModel,
+    activity: MvvmActivity
+) {
+
+    // Launched instead of called directly, so this function returns without waiting for the
+    // collection to finish.
+    launch {
+        ThankYouPageScreen6_1_1(
+            viewModel,
+            activity
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.dravilor.mobile.screen.myhome.payment.thankYouPage
+
+import com.dravilor.mobile.app.sharePdfActivity
+import com.dravilor.mobile.base.MvvmActivity
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun ThankYouPageScreen6_1_1(
+    viewModel: ThankYouPageViewModel,
+    activity: MvvmActivity
+) {
+
+    // Suspends until onProcessSharePdf completes; each emitted file path is passed to the share
+    // step.
+    viewModel.onProcessSharePdf.collectLatest {
+        activity.sharePdfActivity(
+            filePath = it,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.dravilor.mobile.screen.onboarding.adapter
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Called by the pager for each page it builds, so return a new Fragment every time.
+ */
+interface OnboardingFragmentCreator {
+    fun create(): Fragment
+}

@@ -1,0 +1,16 @@
+package com.dravilor.mobile.screen.other.changepassword
+
+import com.dravilor.mobile.data.api.CallbackWrapper
+import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordResponse
+
+/**
+ * Matches the setPinConfirm callback. No onError override, so failures get the base handling only.
+ */
+class ChangeCardPasswordPresenterSetPinConfirm6(
+    val presenter: ChangeCardPasswordPresenter,
+    view: ChangeCardPasswordView
+) : CallbackWrapper<CardsPasswordResponse>(view) {
+    override fun onSuccess(t: CardsPasswordResponse) {
+        presenter.viewState.showSuccessMessage()
+    }
+}

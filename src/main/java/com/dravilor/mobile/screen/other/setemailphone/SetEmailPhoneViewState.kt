@@ -1,0 +1,409 @@
+package com.dravilor.mobile.screen.other.setemailphone
+
+import moxy.viewstate.MvpViewState
+import moxy.viewstate.ViewCommand
+import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
+
+/**
+ * Records each view call as a Moxy command, so a view that attaches later, such as after
+ * recreation, still receives the calls it missed.
+ */
+class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPhoneView {
+
+    override fun setEmail(email: String) {
+        val command = SetEmailCommand(email)
+        // Queued before the view check so the call is kept even when no view is attached; it is
+        // applied once a view attaches.
+        viewCommands.beforeApply(command)
+
+        // With no view attached, the queued command is the only way the call is delivered.
+        if (hasNotView()) {
+            return
+        }
+
+        // Every attached view receives the call, not only the first.
+        for (view in views) {
+            view.setEmail(email)
+        }
+        // Lets the strategy drop one-shot commands after delivery, while AddToEndSingle commands
+        // stay queued for replay.
+        viewCommands.afterApply(command)
+    }
+
+    inner class SetEmailCommand(@JvmField val arg0: String) :
+        ViewCommand<SetEmailPhoneView>("setEmail", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.setEmail(arg0)
+        }
+    }
+
+    override fun showLoader(show: Boolean) {
+        val command = ShowLoaderCommand(show)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showLoader(show)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowLoaderCommand(@JvmField val arg0: Boolean) :
+        ViewCommand<SetEmailPhoneView>("showLoader", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.showLoader(arg0)
+        }
+    }
+
+    override fun setUserPhone(phone: String) {
+        val command = SetUserPhoneCommand(phone)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.setUserPhone(phone)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class SetUserPhoneCommand(@JvmField val arg0: String) :
+        ViewCommand<SetEmailPhoneView>("setUserPhone", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.setUserPhone(arg0)
+        }
+    }
+
+    override fun showEmailEmptyError() {
+        val command = ShowEmailEmptyErrorCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showEmailEmptyError()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowEmailEmptyErrorCommand() :
+        ViewCommand<SetEmailPhoneView>("showEmailEmptyError", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.showEmailEmptyError()
+        }
+    }
+
+    override fun openChangeEmailActivity(email: String) {
+        val command = OpenChangeEmailActivityCommand(email)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.openChangeEmailActivity(email)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OpenChangeEmailActivityCommand(@JvmField val arg0: String) :
+        ViewCommand<SetEmailPhoneView>("openChangeEmailActivity", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.openChangeEmailActivity(arg0)
+        }
+    }
+
+    override fun openFastLoginScreen() {
+        val command = OpenFastLoginScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.openFastLoginScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OpenFastLoginScreenCommand() :
+        ViewCommand<SetEmailPhoneView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.openFastLoginScreen()
+        }
+    }
+
+    override fun openMainScreen() {
+        val command = OpenMainScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.openMainScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OpenMainScreenCommand() :
+        ViewCommand<SetEmailPhoneView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.openMainScreen()
+        }
+    }
+
+    override fun logout() {
+        val command = LogoutCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.logout()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * OneExecutionStateStrategy applies the command once to the attached view, or to the next one
+     * to attach, and then removes it, so logout is not repeated on recreation.
+     */
+    inner class LogoutCommand : ViewCommand<SetEmailPhoneView>("logout", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.logout()
+        }
+    }
+
+    override fun openActiveSessionsScreen() {
+        val command = OpenActiveSessionsScreenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.openActiveSessionsScreen()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OpenActiveSessionsScreenCommand : ViewCommand<SetEmailPhoneView>(
+        "openActiveSessionsScreen",
+        OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.openActiveSessionsScreen()
+        }
+    }
+
+    override fun showToolbarProgress(show: Boolean) {
+        val command = ShowToolbarProgressCommand(show)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showToolbarProgress(show)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) :
+        ViewCommand<SetEmailPhoneView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.showToolbarProgress(arg0)
+        }
+    }
+
+    override fun showToolbarActionButtonProgress(show: Boolean) {
+        val command = ShowToolbarActionButtonProgressCommand(show)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showToolbarActionButtonProgress(show)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) :
+        ViewCommand<SetEmailPhoneView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.showToolbarActionButtonProgress(arg0)
+        }
+    }
+
+    /**
+     * One-shot like logout: the push token is sent once per call, not again on reattach.
+     */
+    override fun sendPushToken() {
+        val command = SendPushTokenCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.sendPushToken()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class SendPushTokenCommand : ViewCommand<SetEmailPhoneView>(
+        "sendPushToken", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.sendPushToken()
+        }
+    }
+
+    override fun updateWidgetData() {
+        val command = UpdateWidgetDataCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.updateWidgetData()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class UpdateWidgetDataCommand : ViewCommand<SetEmailPhoneView>(
+        "updateWidgetData", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.updateWidgetData()
+        }
+    }
+
+    override fun showReportProblemDialog(message: String, cancelable: Boolean) {
+        val command = ShowReportProblemDialogCommand(message, cancelable)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.showReportProblemDialog(message, cancelable)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class ShowReportProblemDialogCommand(
+        @JvmField val arg0: String, @JvmField val arg1: Boolean,
+    ) : ViewCommand<SetEmailPhoneView>(
+        "showReportProblemDialog", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.showReportProblemDialog(arg0, arg1)
+        }
+    }
+
+    override fun onCameraPermissionDenied() {
+        val command = OnCameraPermissionDeniedCommand()
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.onCameraPermissionDenied()
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnCameraPermissionDeniedCommand : ViewCommand<SetEmailPhoneView>(
+        "onCameraPermissionDenied", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.onCameraPermissionDenied()
+        }
+    }
+
+    /**
+     * The queued command keeps the throwable and the retry lambda referenced until a view receives
+     * them.
+     */
+    override fun onError(error: Throwable, action: () -> Unit) {
+        val command = OnErrorCommand(error, action)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.onError(error, action)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    /**
+     * The action lambda is passed on unchanged, so whatever it captures lives as long as the
+     * command stays queued.
+     */
+    inner class OnErrorCommand(
+        @JvmField val arg0: Throwable,
+        @JvmField val arg1: () -> Unit,
+    ) : ViewCommand<SetEmailPhoneView>(
+        "onError", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.onError(arg0, arg1)
+        }
+    }
+
+    /**
+     * The callback is held by the queued command until delivery, and a view attached later still
+     * receives it once.
+     */
+    override fun onRequestSoftIdentification(callback: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(callback)
+        viewCommands.beforeApply(command)
+
+        if (hasNotView()) {
+            return
+        }
+
+        for (view in views) {
+            view.onRequestSoftIdentification(callback)
+        }
+        viewCommands.afterApply(command)
+    }
+
+    inner class OnRequestSoftIdentificationCommand(
+        @JvmField val arg0: (Boolean) -> Unit,
+    ) : ViewCommand<SetEmailPhoneView>(
+        "onRequestSoftIdentification", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(view: SetEmailPhoneView) {
+            view.onRequestSoftIdentification(arg0)
+        }
+    }
+}

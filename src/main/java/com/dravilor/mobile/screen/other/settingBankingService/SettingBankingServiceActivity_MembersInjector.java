@@ -1,0 +1,147 @@
+package com.dravilor.mobile.screen.other.settingBankingService;
+
+import com.google.android.play.core.review.ReviewManager;
+import com.seldetec.secure_settings.api.CheckSecureDeviceUseCase;
+import com.seldetec.secure_settings.api.IpakEmulatorDetector;
+import com.dravilor.antifraud.api.AntifraudManager;
+import com.dravilor.error_handler.api.ErrorHandlerManager;
+import com.dravilor.i_soft_identification.SoftIdentificationFeatureApi;
+import com.dravilor.mobile.base.BaseActivity_MembersInjector;
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.sensor.BalanceHiderSensor;
+import com.dravilor.mobile.usecase.auth.AuthUseCase;
+import com.dravilor.mobile.util.EncoderUtil;
+import com.dravilor.mobile.util.ViewModelFactory;
+import com.dravilor.mobile.util.scheduler.SchedulerProvider;
+import com.dravilor.sessionmanager.api.SessionManager;
+import com.aldavik.analytics.AnalyticsManager;
+import com.aldavik.app.IpakLocaleManager;
+import com.aldavik.shared_pref.api.Prefs;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills fifteen fields on the activity. The first fourteen belong to BaseActivity and go through
+ * its injector; viewModelFactory is the only field set here.
+ */
+public final class SettingBankingServiceActivity_MembersInjector implements MembersInjector<SettingBankingServiceActivity> {
+  private final Provider<Prefs> prefsProvider;
+
+  private final Provider<ErrorHandlerManager> errorHandlerManagerProvider;
+
+  private final Provider<AuthUseCase> authUseCaseProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<ReviewManager> reviewManagerProvider;
+
+  private final Provider<EncoderUtil> encodeUtilProvider;
+
+  private final Provider<CheckSecureDeviceUseCase> checkSecureDeviceUseCaseProvider;
+
+  private final Provider<BalanceHiderSensor> balanceHiderSensorProvider;
+
+  private final Provider<IpakLocaleManager> localeManagerProvider;
+
+  private final Provider<IpakEmulatorDetector> ipakEmulatorDetectorProvider;
+
+  private final Provider<SoftIdentificationFeatureApi> softIdentificationFeatureApiProvider;
+
+  private final Provider<AntifraudManager> antiFraudManagerProvider;
+
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  /**
+   * Each parameter has a distinct Provider type, so passing providers in the wrong order fails to
+   * compile rather than wiring the wrong object.
+   */
+  public SettingBankingServiceActivity_MembersInjector(Provider<Prefs> prefsProvider,
+      Provider<ErrorHandlerManager> errorHandlerManagerProvider,
+      Provider<AuthUseCase> authUseCaseProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<EncoderUtil> encodeUtilProvider,
+      Provider<CheckSecureDeviceUseCase> checkSecureDeviceUseCaseProvider,
+      Provider<BalanceHiderSensor> balanceHiderSensorProvider,
+      Provider<IpakLocaleManager> localeManagerProvider,
+      Provider<IpakEmulatorDetector> ipakEmulatorDetectorProvider,
+      Provider<SoftIdentificationFeatureApi> softIdentificationFeatureApiProvider,
+      Provider<AntifraudManager> antiFraudManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.prefsProvider = prefsProvider;
+    this.errorHandlerManagerProvider = errorHandlerManagerProvider;
+    this.authUseCaseProvider = authUseCaseProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.reviewManagerProvider = reviewManagerProvider;
+    this.encodeUtilProvider = encodeUtilProvider;
+    this.checkSecureDeviceUseCaseProvider = checkSecureDeviceUseCaseProvider;
+    this.balanceHiderSensorProvider = balanceHiderSensorProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.ipakEmulatorDetectorProvider = ipakEmulatorDetectorProvider;
+    this.softIdentificationFeatureApiProvider = softIdentificationFeatureApiProvider;
+    this.antiFraudManagerProvider = antiFraudManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Same as calling the constructor; parameter order matches it exactly.
+   */
+  public static MembersInjector<SettingBankingServiceActivity> create(
+      Provider<Prefs> prefsProvider, Provider<ErrorHandlerManager> errorHandlerManagerProvider,
+      Provider<AuthUseCase> authUseCaseProvider, Provider<SchedulerProvider> schedulerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ReviewManager> reviewManagerProvider, Provider<EncoderUtil> encodeUtilProvider,
+      Provider<CheckSecureDeviceUseCase> checkSecureDeviceUseCaseProvider,
+      Provider<BalanceHiderSensor> balanceHiderSensorProvider,
+      Provider<IpakLocaleManager> localeManagerProvider,
+      Provider<IpakEmulatorDetector> ipakEmulatorDetectorProvider,
+      Provider<SoftIdentificationFeatureApi> softIdentificationFeatureApiProvider,
+      Provider<AntifraudManager> antiFraudManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new SettingBankingServiceActivity_MembersInjector(prefsProvider, errorHandlerManagerProvider, authUseCaseProvider, schedulerProvider, analyticsManagerProvider, reviewManagerProvider, encodeUtilProvider, checkSecureDeviceUseCaseProvider, balanceHiderSensorProvider, localeManagerProvider, ipakEmulatorDetectorProvider, softIdentificationFeatureApiProvider, antiFraudManagerProvider, sessionManagerProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Calls get() on each provider once per injection, in field order. Whether that returns a shared
+   * or a fresh object depends on how each binding is scoped. If any get() throws, the fields
+   * before it stay set and the rest keep their defaults.
+   */
+  @Override
+  public void injectMembers(SettingBankingServiceActivity instance) {
+    // Base-class fields are injected before viewModelFactory, matching the class hierarchy.
+    BaseActivity_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    BaseActivity_MembersInjector.injectErrorHandlerManager(instance, errorHandlerManagerProvider.get());
+    BaseActivity_MembersInjector.injectAuthUseCase(instance, authUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectSchedulerProvider(instance, schedulerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectReviewManager(instance, reviewManagerProvider.get());
+    BaseActivity_MembersInjector.injectEncodeUtil(instance, encodeUtilProvider.get());
+    BaseActivity_MembersInjector.injectCheckSecureDeviceUseCase(instance, checkSecureDeviceUseCaseProvider.get());
+    BaseActivity_MembersInjector.injectBalanceHiderSensor(instance, balanceHiderSensorProvider.get());
+    BaseActivity_MembersInjector.injectLocaleManager(instance, localeManagerProvider.get());
+    BaseActivity_MembersInjector.injectIpakEmulatorDetector(instance, ipakEmulatorDetectorProvider.get());
+    BaseActivity_MembersInjector.injectSoftIdentificationFeatureApi(instance, softIdentificationFeatureApiProvider.get());
+    BaseActivity_MembersInjector.injectAntiFraudManager(instance, antiFraudManagerProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    // This is the only activity-specific field. Adding another @Inject field to the activity adds
+    // a provider to the constructor, to create and to this method.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so viewModelFactory must not be private. A null argument is stored
+   * as given.
+   */
+  public static void injectViewModelFactory(SettingBankingServiceActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

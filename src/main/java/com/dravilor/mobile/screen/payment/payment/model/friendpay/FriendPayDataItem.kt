@@ -1,0 +1,3 @@
+package com.dravilor.mobile.screen.payment.payment.model.friendpay
+
+class FriendPayDataItem

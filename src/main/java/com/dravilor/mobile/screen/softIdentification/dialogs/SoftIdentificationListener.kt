@@ -1,0 +1,8 @@
+package com.dravilor.mobile.screen.softIdentification.dialogs
+
+/**
+ * Single callback, onSuccessCall, with no arguments.
+ */
+interface SoftIdentificationListener {
+    fun onSuccessCall()
+}

@@ -1,0 +1,14 @@
+package com.dravilor.mobile.screen.transfer.transfer.vdcountries.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * phoneMask may be absent, but prefixNumber has no default value.
+ */
+data class PhoneDataItem(
+    @SerializedName("phoneMask")
+    val phoneMask: String? = null,
+
+    @SerializedName("prefixNumber")
+    val prefixNumber: List<String>
+)

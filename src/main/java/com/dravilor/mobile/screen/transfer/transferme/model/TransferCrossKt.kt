@@ -1,0 +1,1 @@
+package com.dravilor.mobile.screen.transfer.transferme.model

@@ -1,0 +1,7 @@
+package com.dravilor.mobile.util.adapter
+
+/**
+ * Marker for the setupAdapter builder functions.
+ */
+@DslMarker
+annotation class LeoAdapterDsl

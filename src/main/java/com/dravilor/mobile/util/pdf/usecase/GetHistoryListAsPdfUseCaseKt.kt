@@ -1,0 +1,8 @@
+@file:JvmName("GetHistoryListAsPdfUseCaseKt")
+
+package com.dravilor.mobile.util.pdf.usecase
+
+/**
+ * Private to this file; same value as the "history" name passed to generatePdf.
+ */
+private const val FOLDER_NAME = "history"

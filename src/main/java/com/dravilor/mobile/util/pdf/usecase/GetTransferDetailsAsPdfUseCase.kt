@@ -1,0 +1,10 @@
+package com.dravilor.mobile.util.pdf.usecase
+
+import com.dravilor.mobile.domain.FlowUseCase
+import com.dravilor.mobile.util.pdf.PdfGeneratorOutPut
+
+/**
+ * Yields a PdfGeneratorOutPut through the FlowUseCase contract for the given transfer parameters.
+ */
+interface GetTransferDetailsAsPdfUseCase :
+  FlowUseCase<GetTransferDetailsAsPdfUseCaseParam, PdfGeneratorOutPut>

@@ -1,0 +1,48 @@
+package com.dravilor.mobile.view.dialog
+
+import com.dravilor.mobile.R
+
+class IpakConfirmCodeDialog : IpakDialog() {
+
+    /**
+     * Presets an input that takes exactly six characters and a cancel button. Callers add the
+     * message and the positive button.
+     */
+    open class Builder : IpakDialog.Builder() {
+        init {
+            setInput(
+                DialogInput(inputType = 2, minLength = 6, maxLength = 6)
+                    .setHint(R.string.sms_code_placeholder).setType(DialogInputType.SMS)
+            )
+            setNegativeButton(
+                DialogButton(type = DialogButtonType.DISMISS).setText(R.string.cancel)
+            )
+        }
+
+        fun setSentTo(sentTo: String?): Builder {
+            setMessage(
+                resUtil.getString(
+                    R.string.confirmation_code_has_been_sent_to,
+                    mTextUtil.getSentToText(sentTo.toString())
+                )
+            )
+            return this
+        }
+
+        /**
+         * The CLICK_INPUT type passes this listener to the button tied to the code input.
+         */
+        fun setPositiveButtonClickListener(clickListener: DialogClickListener): Builder {
+            setPositiveButton(
+                DialogButton(type = DialogButtonType.CLICK_INPUT, clickListener = clickListener)
+                    .setText(R.string.send)
+            )
+            return this
+        }
+
+        fun setCancelableMode(cancelable: Boolean): Builder {
+            setCancelable(cancelable)
+            return this
+        }
+    }
+}

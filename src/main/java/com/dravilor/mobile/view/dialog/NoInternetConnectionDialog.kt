@@ -1,0 +1,25 @@
+package com.dravilor.mobile.view.dialog
+
+import android.os.Bundle
+import android.view.View
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.dravilor.app.databinding.NoConnectionLayoutItemBinding
+import com.dravilor.mobile.R
+
+class NoInternetConnectionDialog(val title: String) : BaseBottomSheetDialog() {
+    private val binding: NoConnectionLayoutItemBinding by viewBinding()
+
+    override fun getLayoutResource() = R.layout.no_connection_layout_item
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            // The qualified this is needed because, inside binding.apply, the name title refers to
+            // the binding's view, not this property.
+            title.text = this@NoInternetConnectionDialog.title
+            closeButton.setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package com.dravilor.mobile.view.input
+
+import android.content.Context
+import android.text.InputFilter
+import android.text.InputType
+import android.text.method.DigitsKeyListener
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.dravilor.mobile.R
+import com.dravilor.app.databinding.ZkInputLayoutBinding
+import com.dravilor.mobile.base.BaseBindingCustomView
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.ext.gone
+import com.dravilor.mobile.ext.visible
+import com.dravilor.mobile.helpers.textChanges
+import com.dravilor.mobile.util.MyTextWatcher
+import com.dravilor.mobile.util.ResUtil
+import com.dravilor.mobile.util.TextUtil
+import com.dravilor.mobile.util.mask.MaskUtil
+import com.dravilor.mobile.util.scheduler.SchedulerProvider
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class ZKInput(context: Context, attrs: AttributeSet? = null) :
+    BaseBindingCustomView<ZkInputLayoutBinding>(context, attrs) {
+
+    @Inject
+    lateinit var textUtil: TextUtil
+
+    @Inject
+    lateinit var resUtil: ResUtil
+
+    @Inject
+    lateinit var maskUtil: MaskUtil
+
+    @Inject
+    lateinit var schedulerProvider: SchedulerProvider
+
+    private var mState: State = State.DEFAULT
+    private var mHeaderTitle: String? = null
+    private var mHintText: String? = null
+    private var mTiyinsEnabled = false
+    private var mNumberFormat = false
+    private var mCurrencyShow = false
+    private var mIsRedStarEnabled = false
+    private var mNumberInput = false
+    private var clearButtonVisible = false
+    private var maxLength: Int? = null
+    private var isAllCaps = false
+    private var mCurrencyType: String? = null
+
+    init {
+        Injector.appComponent.inject(this)
+
+        // Styled attributes are read by index, and each is read only when present, so a missing
+        // attribute keeps the field default declared above.
+        context.obtainStyledAttributes(attrs, com.dravilor.app.R.styleable.ZKInput, 0, 0)
+                .apply {
+                    try {
+                        if (this.hasValue(2)) {
+                            mHeaderTitle = getString(2)
+                        }
+                        if (this.hasValue(3)) {
+                            mHintText = getString(3)
+                        }
+                        if (this.hasValue(10)) {
+                            mTiyinsEnabled = getBoolean(10, false)
+                        }
+                        if (this.hasValue(8)) {
+                            mNumberFormat = getBoolean(8, false)
+                        }
+                        if (this.hasValue(7)) {
+                            mCurrencyShow = getBoolean(7, false)
+                        }
+                        if (this.hasValue(6)) {
+                            mIsRedStarEnabled = getBoolean(6, false)
+                        }
+                        if (this.hasValue(4)) {
+                            mNumberInput = getBoolean(4, false)
+                        }
+                        if (this.hasValue(0)) {
+                            clearButtonVisible = getBoolean(0, false)
+                        }
+                        if (this.hasValue(9)) {
+                            // A -1 here means no length limit; updateUI installs a LengthFilter
+                            // only for other values.
+                            maxLength = getInteger(9, -1)
+                        }
+                        if (this.hasValue(5)) {
+                            isAllCaps = getBoolean(5, false)
+                        }
+                        if (this.hasValue(1)) {
+                            mCurrencyType = getString(1)
+                        }
+                    } catch (e: Exception) {
+                        println(e)
+                    } finally {
+                        recycle()
+                    }
+                }
+        // The binding must be assigned before updateUI, which reads it along with the attributes
+        // parsed above.
+        val binding = ZkInputLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+        inflatedBinding = binding
+        updateUI()
+        configureInput()
+    }
+
+    private fun configureInput() {
+        binding.ipakInputText.addTextChangedListener(object : MyTextWatcher() {
+            override fun onTextChanged(text: String) {}
+        })
+    }
+
+    fun setTextChangedListenerDebounce(textWatcher: MyTextWatcher?, lifecycleScope: CoroutineScope) {
+        binding.ipakInputText.textChanges()
+                .debounce(1)
+                .onEach { textWatcher?.onTextChanged(it.toString()) }
+                .launchIn(lifecycleScope)
+    }
+
+    fun setTextChangedListener(textWatcher: MyTextWatcher?, lifecycleScope: CoroutineScope) {
+        binding.run {
+            // The clear button follows the text. The red star shows only for empty text on an
+            // enabled field with the star enabled. Every change, including clearing, also removes
+            // a shown error.
+            ipakInputText.textChanges().onEach {
+                if (!it.isNullOrEmpty()) {
+                    clearButton.visible()
+                    redStar.gone()
+                } else {
+                    clearButton.gone()
+                    if (mIsRedStarEnabled && binding.ipakInputText.isEnabled) {
+                        redStar.visible()
+
+                    } else redStar.gone()
+                }
+                textWatcher?.onTextChanged(it.toString())
+                clearError()
+            }.launchIn(lifecycleScope)
+        }
+    }
+
+    private fun updateUI() {
+        binding.apply {
+
+            headerTitle.text = mHeaderTitle
+            ipakInputText.hint = mHintText
+
+            if (mTiyinsEnabled) {
+                ipakInputText.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                if (mNumberFormat) {
+                    ipakInputText.keyListener = DigitsKeyListener
+                        .getInstance("0123456789 ")
+                }
+                // The thousands mask inserts spaces, which is why amountInCents and getRawText
+                // strip spaces before using the value.
+                ipakInputText.addTextChangedListener(maskUtil.getThousandsMask(ipakInputText))
+            } else {
+                if (mNumberInput) {
+                    binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_NUMBER)
+                    binding.ipakInputText.keyListener =
+                        DigitsKeyListener.getInstance("0123456789 ")
+                } else {
+                    if (isAllCaps) binding.ipakInputText.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                    else binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT)
+                }
+            }
+            if (mCurrencyShow) {
+                currenyTextView.visible()
+            }
+            mCurrencyType?.let {
+                currenyTextView.text = it
+            }
+            if (mIsRedStarEnabled) {
+                redStar.visible()
+            }
+
+            // setFilterWithRegex later replaces the whole filter array, dropping this
+            // LengthFilter.
+            maxLength?.let {
+                if (it != -1)
+                    binding.ipakInputText.filters = arrayOf(InputFilter.LengthFilter(it))
+            }
+
+            clearButton.setOnClickListener {
+                clearInput()
+            }
+            ipakInputText.setSingleLine()
+        }
+        setBackgroundEditText(mState)
+    }
+
+    val amountInCents: Long
+        get() {
+            // Reading this property can change the field: a leading "." is rewritten to "0." so
+            // the number parses.
+            if (getText().startsWith(".")) {
+                binding.ipakInputText.setText("0.")
+            }
+            // Blank text gives 0 instead of a parse attempt.
+            if (getText().trim().isNotEmpty()) {
+                val number = getText().replace(" ", "")
+                // The value is rounded to two decimals, scaled by 100, then formatted to absorb
+                // floating error before toLong. For example, "1 234.567" becomes 1234.57, then
+                // 123457.
+                val df = DecimalFormat("#.##")
+                df.roundingMode = RoundingMode.HALF_UP
+                return df.format(round(number.toDouble(), 2) * 100)
+                    .toLong()
+            }
+            return 0
+        }
+
+    fun setInputEnable(isEnabled: Boolean) {
+        binding.apply {
+            ipakInputText.isEnabled = isEnabled
+            if (isEnabled) {
+                // The star returns only if the field is still empty; enabling or disabling always
+                // hides the error text.
+                if (mIsRedStarEnabled && ipakInputText.text?.isEmpty() == true)
+                    redStar.visible()
+                ipakInputText.setBackgroundResource(R.drawable.input_grey)
+            } else {
+                ipakInputText.setBackgroundResource(R.drawable.input_grey_disable)
+                clearButton.gone()
+                redStar.gone()
+            }
+            errorMessageTextView.gone()
+        }
+    }
+
+    fun setAmountInCents(amount: String?) {
+        if (amount == null) return
+
+        // The incoming amount is in tiyin and is shown converted to sum, with the cursor placed
+        // after the last character.
+        binding.ipakInputText.setText(textUtil.tiyinToSum((amount.toDouble()), true))
+        binding.ipakInputText.setSelection(binding.ipakInputText.length())
+    }
+
+    fun getText() = binding.ipakInputText.text.toString()
+
+    /**
+     * Only one leading and one trailing space are removed, unlike trim().
+     */
+    fun getText2() = binding.ipakInputText.text.toString().removePrefix(" ").removeSuffix(" ")
+
+    fun getRawText() = binding.ipakInputText.text.toString().replace(" ", "")
+
+    fun setText(text: String?, setCursorToEnd: Boolean = false) {
+        binding.ipakInputText.setText(text)
+        if (setCursorToEnd)
+            setCursorToEnd()
+    }
+
+    fun setCursorToEnd() {
+        binding.ipakInputText.setSelection(getText().length)
+    }
+
+    fun clearInput() {
+        binding.ipakInputText.setText("")
+    }
+
+    fun showProgress(needToShow: Boolean) {
+        binding.apply {
+            if (needToShow) {
+                // The hint is cleared while the progress bar shows. Afterwards it is restored from
+                // the layout attribute, not from a value passed to setHint.
+                ipakInputText.hint = ""
+                progressBar.visible()
+            } else {
+                ipakInputText.hint = mHintText
+                progressBar.gone()
+            }
+        }
+    }
+
+    fun setProgressState(state: State) {
+        mState = state
+        setBackgroundEditText(mState)
+    }
+
+    /**
+     * With no argument, the default "field is required" text is shown.
+     */
+    fun showErrorMessage(message: String? = resUtil.getString(R.string.zk_this_field_is_required)) {
+        binding.apply {
+            errorMessageTextView.text = message
+            errorMessageTextView.visible()
+            ipakInputText.setBackgroundResource(R.drawable.input_ipak_red)
+        }
+    }
+
+    fun clearError() {
+        // A disabled field keeps its disabled background; the error is left as is.
+        if (binding.ipakInputText.isEnabled) {
+            binding.apply {
+                errorMessageTextView.gone()
+                ipakInputText.setBackgroundResource(R.drawable.input_grey)
+            }
+        }
+    }
+
+    /**
+     * Rounds half up to the given number of decimals, for example round(2.345, 2) with p = 100.
+     */
+    private fun round(value: Double, decimals: Int): Double {
+        var p = 1.0
+        for (i in 0 until decimals) {
+            p *= 10.0
+        }
+        return Math.round(value * p).toDouble() / p
+    }
+
+    private fun setBackgroundEditText(status: State) {
+        // Any state other than DEFAULT gets the red background.
+        if (status == State.DEFAULT) {
+            binding.ipakInputText.setBackgroundResource(R.drawable.input_grey)
+        } else {
+            binding.ipakInputText.setBackgroundResource(R.drawable.input_red)
+        }
+    }
+
+    fun showClearIcon(isShow: Boolean) {
+        clearButtonVisible = isShow
+        if (isShow) {
+            binding.clearButton.visible()
+        } else {
+            binding.clearButton.gone()
+        }
+    }
+
+    fun setHeaderTitle(text: String) {
+        binding.headerTitle.text = text
+    }
+
+    fun setHint(text: String) {
+        binding.ipakInputText.hint = text
+    }
+
+    fun setFilterWithRegex(regex: String?) {
+        regex ?: return
+        // A chunk with any matching character is accepted whole. A single non-matching character
+        // is rejected. A longer pasted chunk keeps only its matching characters. AllCaps then
+        // uppercases the result.
+        binding.ipakInputText.filters = arrayOf(
+            InputFilter { source, start, end, dest, dstart, dend ->
+                if (Regex(regex).containsMatchIn(source)) null
+                else if (source.length > 1) getAllowedText(source, Regex(regex)) else ""
+            },
+            InputFilter.AllCaps()
+        )
+    }
+
+    private fun getAllowedText(charSequence: CharSequence, regex: Regex): String {
+        var string = ""
+        for (i in 0 until charSequence.length) {
+            val char = charSequence[i]
+            if (regex.containsMatchIn(char.toString())) string += char
+        }
+        return string
+    }
+}

@@ -1,0 +1,278 @@
+package com.dravilor.mobile.widget.uzcard
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.widget.RemoteViews
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.R
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.domain.androiddatastore.LocalDataSource
+import com.dravilor.mobile.domain.usecase.accounts.usecase.GetUserAccountsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCaseParams
+import com.dravilor.mobile.domain.usecase.cards.usecase.HomeBalanceManager
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserAccount
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
+import com.dravilor.mobile.domain.usecase.wallets.usecase.GetUserWalletsUseCase
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.Currency
+import com.dravilor.mobile.usecase.userconfig.UserConfigUseCase
+import com.dravilor.mobile.util.DateTimeUtil
+import com.dravilor.mobile.util.ResUtil
+import com.dravilor.mobile.util.TextUtil
+import com.dravilor.mobile.widget.pendingIntentCashByQr
+import com.dravilor.mobile.widget.pendingIntentHome
+import com.dravilor.mobile.widget.pendingIntentLogin
+import com.dravilor.mobile.widget.pendingIntentTransfer
+import com.dravilor.sessionmanager.api.SessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Implementation of App Widget functionality.
+ */
+class UzcardsWidget : AppWidgetProvider() {
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var getUserCardsUseCase: GetUserCardsUseCase
+
+    @Inject
+    lateinit var getUserAccountsUseCase: GetUserAccountsUseCase
+
+    @Inject
+    lateinit var getUserWalletsUseCase: GetUserWalletsUseCase
+
+    @Inject
+    lateinit var userconfigUseCase: UserConfigUseCase
+
+    @Inject
+    lateinit var homeBalanceManager: HomeBalanceManager
+
+    @Inject
+    lateinit var textUtil: TextUtil
+
+    @Inject
+    lateinit var localDataSource: LocalDataSource
+
+    @Inject
+    lateinit var resUtil: ResUtil
+
+    @Inject
+    lateinit var dateTimeUtil: DateTimeUtil
+
+    private val coroutineScope = MainScope()
+
+    init {
+        // Injected in init so the lateinit fields are set before any callback uses them.
+        Injector.appComponent.inject(this)
+    }
+
+    override fun onUpdate(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetIds: IntArray?
+    ) {
+        // Cancels the collectors started by the previous update so they stop writing into old
+        // views, while leaving the scope itself usable for the new launches below.
+        coroutineScope.coroutineContext.cancelChildren()
+        appWidgetIds?.forEach { appWidgetId ->
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    private fun updateAppWidget(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetId: Int?
+    ) {
+        // One RemoteViews per widget id, shared by every collector below; each mutates it and
+        // re-sends the full set, so click intents set later stay in place.
+        val views = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
+        with(views) {
+            setImageViewResource(R.id.leftButtonImg, R.drawable.ic_services_active)
+            setImageViewResource(R.id.rightButtonImg, R.drawable.ic_cbqr)
+
+            setTextViewText(R.id.leftButtonText, resUtil.getString(R.string.services))
+            setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.cash_by_qr))
+
+            fun updateBalance(
+                userCards: List<UserCard>,
+                userWallets: List<UserWallet>,
+                userAccounts: List<UserAccount>,
+                sourceIds: List<String>,
+                isUserBalanceHide: Boolean
+            ) {
+                if (isUserBalanceHide) {
+                    // When hidden, no balance is calculated; a fixed mask is shown.
+                    setTextViewText(R.id.balanceText, "••••••••")
+                } else {
+                    val b =
+                        homeBalanceManager.calculateHomeBalance(
+                            Currency.UZS.value,
+                            sourceIds,
+                            userCards,
+                            userWallets,
+                            userAccounts
+                        )
+                    val balanceText = textUtil.tiyinToSum(b, true) + " " + Currency.UZS.value
+                    setTextViewText(R.id.balanceText, balanceText)
+                }
+                setTextViewText(
+                    R.id.updatedTimeText,
+                    resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
+                )
+                // Skipped when either is null, leaving the views changed but not shown.
+                if (appWidgetId != null && appWidgetManager != null)
+                    appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
+
+            // MainScope runs on the main dispatcher, so the plain saved vars below are only
+            // touched from one thread.
+            coroutineScope.launch {
+                // Each source replaces only its own list; until it delivers, the balance is
+                // computed with an empty list for that source.
+                var savedUserCards = listOf<UserCard>()
+                var savedUserWallets = listOf<UserWallet>()
+                var savedSourceIds = listOf<String>()
+                var savedUserAccounts = listOf<UserAccount>()
+                // Read once before any collector starts so the first card, wallet or account
+                // result already respects the hide setting.
+                var isUserBalanceHide = localDataSource.isUserBalanceHide().first()
+                launch {
+                    // This collector also receives the current value, so the balance is drawn once
+                    // even before any card, wallet or account data arrives.
+                    localDataSource.isUserBalanceHide().collect{
+                        isUserBalanceHide = it
+                        updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
+                    }
+                }
+
+                launch {
+                    getUserCardsUseCase
+                        .invoke(GetUserCardsUseCaseParams())
+                        .collect { result ->
+                            setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
+                            if (result.isSuccess) {
+                                val userCards = result.getOrThrow()
+                                savedUserCards = userCards
+                                updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
+                            }
+                            // On failure the balance is shown as unavailable; for session limit or
+                            // unauthorized errors the time line is then overwritten with the
+                            // sign-in prompt.
+                            result.exceptionOrNull()?.let {
+                                setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
+                                setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort()))
+                                when (it) {
+                                    is ApiException.SessionLimitException,
+                                    is ApiException.UnauthorizedException -> {
+                                        setTextViewText(
+                                            R.id.updatedTimeText,
+                                            resUtil.getString(R.string.authorization_required)
+                                        )
+                                    }
+                                }
+                            }
+                            // Needed because updateBalance pushes only on success; without it the
+                            // error texts would never reach the widget.
+                            if (appWidgetId != null && appWidgetManager != null)
+                                appWidgetManager.updateAppWidget(appWidgetId, views)
+                        }
+                }
+
+                launch {
+                    getUserWalletsUseCase
+                        .invoke(Unit)
+                        .collect { result ->
+                            if (result.isSuccess) {
+                                // A failed wallet result leaves the last saved wallets in the
+                                // balance.
+                                val userWallets = result.getOrThrow()
+                                savedUserWallets = userWallets
+                                updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
+                            }
+                            result.exceptionOrNull()?.let {
+                            }
+                        }
+                }
+
+                launch {
+                    userconfigUseCase
+                        .getFinanceSettingsFromLocalDb()
+                        .collect {
+                            // The saved source ids choose which cards, wallets and accounts count
+                            // toward the total.
+                            savedSourceIds = it.sourcesIds
+                            updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
+                        }
+                }
+
+                launch {
+                    getUserAccountsUseCase
+                        .invoke(true)
+                        .collect { result ->
+                            if (result.isSuccess) {
+                                // A failed account result leaves the last saved accounts in the
+                                // balance.
+                                val userAccounts = result.getOrThrow()
+                                savedUserAccounts = userAccounts
+                                updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
+                            }
+                            result.exceptionOrNull()?.let {
+                            }
+                        }
+                }
+            }
+
+        }
+
+        // Click targets follow the login state at update time; when logged out, every target leads
+        // to login.
+        if (sessionManager.isUserLoggedIn()) {
+            views.setOnClickPendingIntent(
+                R.id.leftButton,
+                pendingIntentTransfer(context)
+            )
+            views.setOnClickPendingIntent(
+                R.id.RightButton,
+                pendingIntentCashByQr(context)
+            )
+            views.setOnClickPendingIntent(
+                R.id.root,
+                pendingIntentHome(context)
+            )
+        } else {
+            views.setOnClickPendingIntent(
+                R.id.leftButton,
+                pendingIntentLogin(context)
+            )
+            views.setOnClickPendingIntent(
+                R.id.RightButton,
+                pendingIntentLogin(context)
+            )
+            views.setOnClickPendingIntent(
+                R.id.root,
+                pendingIntentLogin(context)
+            )
+        }
+        // This first push happens right away with labels and click targets only; balance and time
+        // arrive later from the coroutines.
+        if (appWidgetId != null && appWidgetManager != null)
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        // After cancel, launch on this scope starts nothing, so this instance cannot refresh
+        // again.
+        coroutineScope.cancel()
+    }
+}

@@ -1,0 +1,278 @@
+package com.dravilor.mobile.widget.uzcard
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.widget.RemoteViews
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.R
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.domain.androiddatastore.LocalDataSource
+import com.dravilor.mobile.domain.usecase.accounts.usecase.GetUserAccountsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCaseParams
+import com.dravilor.mobile.domain.usecase.cards.usecase.HomeBalanceManager
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserAccount
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
+import com.dravilor.mobile.domain.usecase.wallets.usecase.GetUserWalletsUseCase
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.Currency
+import com.dravilor.mobile.usecase.userconfig.UserConfigUseCase
+import com.dravilor.mobile.util.DateTimeUtil
+import com.dravilor.mobile.util.ResUtil
+import com.dravilor.mobile.util.TextUtil
+import com.dravilor.mobile.widget.pendingIntentHome
+import com.dravilor.mobile.widget.pendingIntentLogin
+import com.dravilor.sessionmanager.api.SessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class UzcardsWidgetMini(): AppWidgetProvider() {
+
+    @Inject
+    lateinit var getUserAccountsUseCase: GetUserAccountsUseCase
+
+    @Inject
+    lateinit var getUserCardsUseCase: GetUserCardsUseCase
+
+    @Inject
+    lateinit var getUserWalletsUseCase: GetUserWalletsUseCase
+
+    @Inject
+    lateinit var localDataSource: LocalDataSource
+
+    @Inject
+    lateinit var resUtil: ResUtil
+
+    @Inject
+    lateinit var dateTimeUtil: DateTimeUtil
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var textUtil: TextUtil
+
+    @Inject
+    lateinit var userconfigUseCase: UserConfigUseCase
+
+    @Inject
+    lateinit var homeBalanceManager: HomeBalanceManager
+
+    /**
+     * MainScope runs on the main dispatcher, so the shared variables below are only touched from
+     * one thread, and a failing child does not cancel its siblings.
+     */
+    private val coroutineScope = MainScope()
+
+    /**
+     * Fields must be injected when the instance is created, before the system calls onUpdate.
+     */
+    init {
+        Injector.appComponent.inject(this)
+    }
+
+    override fun onUpdate(
+        context: Context?,
+        appWidgetManager: AppWidgetManager,
+        appWidgetIds: IntArray?
+    ) {
+        // Cancels the collectors started by an earlier update so they stop pushing their old
+        // views; unlike cancel(), the scope stays usable for the launches below.
+        coroutineScope.coroutineContext.cancelChildren()
+        appWidgetIds?.forEach { appWidgetId ->
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    private fun updateAppWidget(
+        context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int?
+    ) {
+        // One RemoteViews per widget id, shared by every collector below; each updateAppWidget
+        // call sends its whole current state.
+        val views =
+            RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
+
+        // Every caller passes the latest values of all four lists and the flag, so a render never
+        // mixes in stale values from another flow.
+        val updateBalance =
+            { cards: List<UserCard>,
+              wallets: List<UserWallet>,
+              accounts: List<UserAccount>,
+              sources: List<String>,
+              hideBalance: Boolean ->
+
+                  val balanceTiyin = homeBalanceManager.calculateHomeBalance(
+                Currency.UZS.value, sources, cards, wallets, accounts
+            )
+
+            // Below 100 million tiyin the full amount is shown, otherwise it is rounded to millions/billions
+            if (balanceTiyin < 100000000L){
+                views.setTextViewText( R.id.balance, textUtil.tiyinToSum(balanceTiyin, true) )
+                views.setTextViewText(R.id.currency, " ${resUtil.getString(R.string.uzs)}")
+                views.setTextViewText(R.id.mln, "")
+            } else{
+                views.setTextViewText( R.id.balance, textUtil.roundInMillions(balanceTiyin) )
+                // Amounts from 100000000000 tiyin upwards get the mlrd label, smaller ones the mln
+                // label.
+                views.setTextViewText(R.id.mln, if (balanceTiyin < 100000000000L) " ${resUtil.getString(R.string.mln)} " else " ${resUtil.getString(R.string.mlrd)} ")
+                views.setTextViewText(R.id.currency, resUtil.getString(R.string.uzs))
+            }
+
+            if ( hideBalance ) {
+                // Runs after the amount texts are set and overwrites them, so a hidden balance
+                // never shows digits.
+                views.setTextViewText(R.id.balance, "••••••••")
+                views.setTextViewText(R.id.mln, "")
+                views.setTextViewText(R.id.currency, "")
+            }
+
+            views.setTextViewText(
+                R.id.updatedTimeText,
+                resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
+            )
+
+            if ( appWidgetId != null && appWidgetManager != null ){
+                appWidgetManager.updateAppWidget(appWidgetId, views)
+            }
+        }
+
+        coroutineScope.launch {
+
+            // Lists start empty, so the balance is computed from whatever has arrived so far and
+            // refined as each flow emits.
+            var actualCards: List<UserCard> = listOf()
+            var actualWallets: List<UserWallet> = listOf()
+            var actualAccounts: List<UserAccount> = listOf()
+            var actualSources: List<String> = listOf()
+            // Read once up front so renders from the other flows respect the flag before its
+            // collector starts.
+            var isUserBalanceHide = localDataSource.isUserBalanceHide().first()
+
+            launch {
+                localDataSource.isUserBalanceHide().collect { hide ->
+                    isUserBalanceHide = hide
+                    updateBalance(
+                        actualCards,
+                        actualWallets,
+                        actualAccounts,
+                        actualSources,
+                        isUserBalanceHide
+                    )
+                }
+            }
+            launch {
+
+                getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()).collect { result ->
+
+                    views.setTextViewText(R.id.totalBalanceText,resUtil.getString(R.string.total_balance))
+
+                    if( result.isSuccess ) {
+
+                        actualCards = result.getOrThrow()
+
+                        updateBalance(
+                            actualCards,
+                            actualWallets,
+                            actualAccounts,
+                            actualSources,
+                            isUserBalanceHide
+                        )
+                    }
+                    result.exceptionOrNull()?.let {
+
+                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        views.setTextViewText(
+                            R.id.updatedTimeText,
+                            resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
+                        )
+                        views.setTextViewText(R.id.mln, "")
+                        views.setTextViewText(R.id.currency, "")
+
+                        if (it is ApiException.SessionLimitException ||
+                            it is ApiException.UnauthorizedException) {
+                            // Replaces the time text set above, so an auth failure shows the
+                            // prompt instead of a timestamp.
+                            views.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.authorization_required))
+                        }
+                    }
+                    // Pushed on both success and failure so the error texts reach the widget.
+                    if ( appWidgetId != null && appWidgetManager != null ){
+                        appWidgetManager.updateAppWidget(appWidgetId, views)
+                    }
+                }
+            }
+            launch {
+                getUserWalletsUseCase.invoke(Unit).collect { result ->
+                    if( result.isSuccess ) {
+                        actualWallets = result.getOrThrow()
+                        updateBalance(
+                            actualCards,
+                            actualWallets,
+                            actualAccounts,
+                            actualSources,
+                            isUserBalanceHide
+                        )
+                    }
+                    result.exceptionOrNull()?.let {
+                    }
+                }
+            }
+            launch {
+                userconfigUseCase.getFinanceSettingsFromLocalDb().collect {
+                    actualSources = it.sourcesIds
+                    updateBalance(
+                        actualCards,
+                        actualWallets,
+                        actualAccounts,
+                        actualSources,
+                        isUserBalanceHide
+                    )
+                }
+            }
+            launch {
+                getUserAccountsUseCase.invoke(true).collect { result ->
+                    if( result.isSuccess ) {
+                        actualAccounts = result.getOrThrow()
+
+                        updateBalance(
+                            actualCards,
+                            actualWallets,
+                            actualAccounts,
+                            actualSources,
+                            isUserBalanceHide
+                        )
+                    }
+                    result.exceptionOrNull()?.let {
+                    }
+                }
+            }
+        }
+
+        // The login state is read once per update, so the click target only changes on the next
+        // onUpdate.
+        if (sessionManager.isUserLoggedIn())
+            views.setOnClickPendingIntent(R.id.root, pendingIntentHome(context))
+        else
+            views.setOnClickPendingIntent(R.id.root, pendingIntentLogin(context))
+
+        // The launched coroutines are dispatched rather than run inline, so this push happens
+        // first and sets the click target before any balance arrives.
+        if ( appWidgetId != null && appWidgetManager != null ){
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        // The scope cannot launch anything after this.
+        coroutineScope.cancel()
+    }
+
+}

@@ -1,0 +1,234 @@
+package com.dravilor.mobile.widget.visa
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.widget.RemoteViews
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.R
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.domain.androiddatastore.LocalDataSource
+import com.dravilor.mobile.domain.usecase.accounts.usecase.GetUserAccountsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCase
+import com.dravilor.mobile.domain.usecase.cards.usecase.GetUserCardsUseCaseParams
+import com.dravilor.mobile.domain.usecase.cards.usecase.HomeBalanceManager
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserAccount
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.Currency
+import com.dravilor.mobile.usecase.userconfig.UserConfigUseCase
+import com.dravilor.mobile.util.DateTimeUtil
+import com.dravilor.mobile.util.ResUtil
+import com.dravilor.mobile.util.TextUtil
+import com.dravilor.mobile.widget.pendingIntentExchange
+import com.dravilor.mobile.widget.pendingIntentHome
+import com.dravilor.mobile.widget.pendingIntentLogin
+import com.dravilor.mobile.widget.pendingIntentVisaDirect
+import com.dravilor.sessionmanager.api.SessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class VisasWidget : AppWidgetProvider() {
+
+    init {
+        Injector.appComponent.inject(this)
+    }
+
+    private val coroutineScope: CoroutineScope = MainScope()
+
+    @Inject
+    lateinit var dateTimeUtil: DateTimeUtil
+
+    @Inject
+    lateinit var getUserCardsUseCase: GetUserCardsUseCase
+
+    @Inject
+    lateinit var getUserAccountsUseCase: GetUserAccountsUseCase
+
+    @Inject
+    lateinit var resUtil: ResUtil
+
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var localDataSource: LocalDataSource
+
+    @Inject
+    lateinit var textUtil: TextUtil
+
+    @Inject
+    lateinit var homeBalanceManager: HomeBalanceManager
+
+    @Inject
+    lateinit var userconfigUseCase: UserConfigUseCase
+
+    override fun onUpdate(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetIds: IntArray?
+    ) {
+        // Stops collectors left running from an earlier update in this scope so they don't pile up
+        // and redraw concurrently; unlike cancel(), the scope stays usable for the launches below.
+        coroutineScope.coroutineContext.cancelChildren()
+        appWidgetIds?.forEach { appWidgetId ->
+            updateAppWidget(context, appWidgetManager, appWidgetId)
+        }
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext", "DEPRECATION")
+    private fun updateAppWidget(
+        context: Context?,
+        appWidgetManager: AppWidgetManager?,
+        appWidgetId: Int?
+    ) {
+        val views = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
+        views.setImageViewResource(R.id.leftButtonImg, R.drawable.svg_visa_direct)
+        views.setImageViewResource(R.id.rightButtonImg, R.drawable.ic_exchange)
+        views.setTextViewText(R.id.leftButtonText, resUtil.getString(R.string.visadirect))
+        views.setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.exchange))
+
+        val updateBalance =
+            { cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isHidden: Boolean ->
+                val tiyin = when (isHidden) {
+                    true -> {
+                        "••••••••"
+                    }
+                    // Sums the selected sources in USD; the fourth argument is always empty here.
+                    false -> {
+                        "${
+                            textUtil.tiyinToSum(
+                                tiyins = homeBalanceManager.calculateHomeBalance(
+                                    Currency.USD.value,
+                                    sourcesIds,
+                                    cards,
+                                    emptyList(),
+                                    accounts
+                                ),
+                                isRounding = true
+                            )
+                        } ${Currency.USD.value}"
+                    }
+                }
+                views.setTextViewText(
+                    R.id.balanceText,
+                    tiyin
+                )
+                views.setTextViewText(
+                    R.id.updatedTimeText,
+                    resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
+                )
+                if (appWidgetId != null) {
+                    appWidgetManager?.updateAppWidget(appWidgetId, views)
+                }
+            }
+        // All four collectors share one RemoteViews and the local snapshot vars. Each emission
+        // redraws using the latest values the others have stored, so until a source emits, its
+        // list stays empty.
+        coroutineScope.launch {
+            var userAccounts = listOf<UserAccount>()
+            var userCards = listOf<UserCard>()
+            var userSourcesIds = listOf<String>()
+            // Reads the flag once before any collector starts, so a card or account emission
+            // arriving first renders with the real hidden state rather than a default.
+            var isUserBalanceHide = localDataSource.isUserBalanceHide().first()
+            launch {
+                // Also fires for the current value, redrawing with whatever lists are stored by
+                // then.
+                localDataSource.isUserBalanceHide().collect {
+                    isUserBalanceHide = it
+                    updateBalance(
+                        userCards,
+                        userAccounts,
+                        userSourcesIds,
+                        isUserBalanceHide
+                    )
+                }
+            }
+            launch {
+                getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()).collect { result ->
+                    views.setTextViewText(
+                        R.id.totalBalanceText,
+                        resUtil.getString(R.string.total_balance)
+                    )
+                    result.onSuccess { list ->
+                        userCards = list
+                        updateBalance.invoke(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
+                    }
+                    // On failure userCards keeps its last successful list, so later redraws from
+                    // the other collectors still use it.
+                    result.exceptionOrNull()?.let {
+                        views.setTextViewText(
+                            R.id.balanceText,
+                            resUtil.getString(R.string.not_available_2)
+                        )
+                        views.setTextViewText(
+                            R.id.updatedTimeText,
+                            resUtil.getString(
+                                R.string.updated_at,
+                                dateTimeUtil.getCurrentTimeInShort()
+                            )
+                        )
+                        // Auth failures overwrite the updated time set just above with a prompt to
+                        // sign in.
+                        when (it) {
+                            is ApiException.UnauthorizedException, is ApiException.SessionLimitException -> {
+                                views.setTextViewText(
+                                    R.id.updatedTimeText,
+                                    resUtil.getString(R.string.authorization_required)
+                                )
+                            }
+                        }
+                    }
+                    // Pushes even when the result failed, so the error text reaches the widget.
+                    if (appWidgetId != null) {
+                        appWidgetManager?.updateAppWidget(appWidgetId, views)
+                    }
+                }
+            }
+            launch {
+                userconfigUseCase.getFinanceSettingsFromLocalDb().collect {
+                    userSourcesIds = it.sourcesIds
+                    updateBalance(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
+                }
+            }
+            launch {
+                getUserAccountsUseCase.invoke(true).collect { result ->
+                    result.onSuccess {
+                        userAccounts = it
+                        updateBalance(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
+                    }
+                    // Account failures are ignored and the previous accounts stay in use.
+                    result.exceptionOrNull()?.let {
+                    }
+                }
+            }
+        }
+
+        // Click targets depend on login state at update time and are set on the shared views, so
+        // every later push from the collectors carries them too.
+        if (sessionManager.isUserLoggedIn()) {
+            views.setOnClickPendingIntent(R.id.RightButton, pendingIntentExchange(context))
+            views.setOnClickPendingIntent(R.id.leftButton, pendingIntentVisaDirect(context))
+            views.setOnClickPendingIntent(R.id.root, pendingIntentHome(context))
+        } else {
+            views.setOnClickPendingIntent(R.id.RightButton, pendingIntentLogin(context))
+            views.setOnClickPendingIntent(R.id.leftButton, pendingIntentLogin(context))
+            views.setOnClickPendingIntent(R.id.root, pendingIntentLogin(context))
+        }
+        // This first push runs before the launched body, since the coroutine only starts after
+        // dispatch and then suspends in first(); balance text arrives in later pushes.
+        appWidgetId ?: return
+        appWidgetManager?.updateAppWidget(appWidgetId, views)
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        // Cancels the scope permanently, so later launches on it do nothing.
+        coroutineScope.cancel()
+    }
+}

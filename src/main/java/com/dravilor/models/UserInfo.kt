@@ -1,0 +1,13 @@
+package com.dravilor.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model of the "user" object; name may be missing, so nullable.
+ */
+internal data class UserInfo(
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("state")
+    val state: UserInfoState
+)

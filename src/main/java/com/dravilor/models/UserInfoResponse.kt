@@ -1,0 +1,11 @@
+package com.dravilor.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Matches the JSON shape where user fields sit under a "user" key.
+ */
+internal data class UserInfoResponse(
+    @SerializedName("user")
+    val user: UserInfo
+)

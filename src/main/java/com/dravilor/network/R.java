@@ -1,0 +1,6 @@
+package com.dravilor.network;
+
+public final class R {
+    private R() {
+    }
+}

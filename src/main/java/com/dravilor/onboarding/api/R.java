@@ -1,0 +1,8 @@
+package com.dravilor.onboarding.api;
+
+public final class R {
+
+    private R() {
+        //Not called
+    }
+}

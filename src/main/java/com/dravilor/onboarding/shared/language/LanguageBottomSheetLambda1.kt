@@ -1,0 +1,10 @@
+package com.dravilor.onboarding.shared.language
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LanguageBottomSheetLambda1() {
+    val item = LanguageUiItem.RUSSIAN
+    // Fixed arguments and no-op callbacks, so interactions here change nothing.
+    LanguageBottomSheet(true, item, {}, {})
+}

@@ -1,0 +1,5 @@
+package com.dravilor.other.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,21 @@
+@file:JvmName("SmsOtpBroadcastReceiverKt")
+
+package com.dravilor.otpreceiver
+
+import android.content.Context
+
+import com.google.android.gms.auth.api.phone.SmsRetriever
+
+import timber.log.Timber
+
+/**
+ * Starts a retriever wait; the result is only logged, so callers never learn whether it started.
+ */
+fun startSMSRetrieverClient(context: Context) {
+    SmsRetriever.getClient(context).startSmsRetriever()
+        .addOnSuccessListener {
+            Timber.d("OTPReceiver", "startSMSRetrieverClient addOnSuccessListener")
+        }.addOnFailureListener {
+            Timber.d("OTPReceiver", "startSMSRetrieverClient addOnFailureListener${it.printStackTrace()}")
+        }
+}

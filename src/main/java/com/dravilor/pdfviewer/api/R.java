@@ -1,0 +1,6 @@
+package com.dravilor.pdfviewer.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.dravilor.pdfviewer.impl.domain.usecase
+
+import com.dravilor.pdfviewer.impl.models.PdfReaderState
+
+/**
+ * portrait defaults to true when callers omit orientation.
+ */
+internal data class ProcessPdfFileParams(
+    val state: PdfReaderState,
+    val width: Int,
+    val height: Int,
+    val portrait: Boolean = true
+)

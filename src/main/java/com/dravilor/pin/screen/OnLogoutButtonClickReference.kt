@@ -1,0 +1,11 @@
+package com.dravilor.pin.screen
+
+/**
+ * Invoking this object forwards to the view model's logout handler; it holds nothing else.
+ */
+private class OnLogoutButtonClickReference(private val viewModel: PinCodeViewModel) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.onLogoutButtonClick()
+    }
+}

@@ -1,0 +1,5 @@
+package com.dravilor.pin_storage;
+
+public final class R {
+    private R() {}
+}

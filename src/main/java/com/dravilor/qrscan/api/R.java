@@ -1,0 +1,6 @@
+package com.dravilor.qrscan.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.dravilor.resource_manager;
+
+public final class R {
+
+    private R() {
+        // no-op
+    }
+}

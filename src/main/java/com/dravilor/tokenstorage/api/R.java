@@ -1,0 +1,8 @@
+package com.dravilor.tokenstorage.api;
+
+public final class R {
+
+    private R() {
+        // no-op
+    }
+}

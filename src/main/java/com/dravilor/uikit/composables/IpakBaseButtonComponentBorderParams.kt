@@ -1,0 +1,13 @@
+package com.dravilor.uikit.composables
+
+data class IpakBaseButtonComponentBorderParams(
+    private val enabledColor: Int,
+    private val disabledColor: Int? = null,
+    val enabled: Boolean,
+) {
+    /**
+     * Null when disabled and no disabledColor was given, so callers must handle a missing border
+     * color.
+     */
+    val color = if (enabled) enabledColor else disabledColor
+}

@@ -1,0 +1,10 @@
+package com.dravilor.uikit.composables.swipebox
+
+/**
+ * Positions a swipe drag can settle at, ordered Start, Center, End.
+ */
+internal enum class DragAnchors {
+    Start,
+    Center,
+    End;
+}

@@ -1,0 +1,6 @@
+package com.dravilor.userstorage.api;
+
+public final class R {
+  private R() {
+  }
+}

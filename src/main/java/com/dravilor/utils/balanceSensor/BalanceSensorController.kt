@@ -1,0 +1,10 @@
+package com.dravilor.utils.balanceSensor
+
+interface BalanceSensorController {
+
+    /**
+     * Receives the target state as isEnabled.
+     */
+    fun toggleSensorState(isEnabled: Boolean)
+
+}

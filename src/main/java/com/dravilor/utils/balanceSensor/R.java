@@ -1,0 +1,6 @@
+package com.dravilor.utils.balanceSensor;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.utils.biometrics;
+
+public final class R {
+  private R() {
+  }
+}

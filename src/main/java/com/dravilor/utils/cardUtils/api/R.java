@@ -1,0 +1,6 @@
+package com.dravilor.utils.cardUtils.api;
+
+public final class R {
+  private R() {
+  }
+}

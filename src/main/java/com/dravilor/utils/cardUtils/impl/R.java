@@ -1,0 +1,6 @@
+package com.dravilor.utils.cardUtils.impl;
+
+public final class R {
+  private R() {
+  }
+}

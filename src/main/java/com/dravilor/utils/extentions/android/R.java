@@ -1,0 +1,6 @@
+package com.dravilor.utils.extentions.android;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.utils.extentions.context;
+
+public final class R {
+  private R() {
+  }
+}

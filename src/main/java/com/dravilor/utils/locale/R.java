@@ -1,0 +1,6 @@
+package com.dravilor.utils.locale;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.utils.permissions.api;
+
+public final class R {
+  private R() {
+  }
+}

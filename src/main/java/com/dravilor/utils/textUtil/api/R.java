@@ -1,0 +1,6 @@
+package com.dravilor.utils.textUtil.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.dravilor.utils.textUtil.impl;
+
+public final class R {
+  private R() {
+  }
+}

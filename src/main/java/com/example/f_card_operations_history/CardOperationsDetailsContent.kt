@@ -1,0 +1,27 @@
+package com.example.f_card_operations_history
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import com.example.f_card_operations_history.widgets.OperationDetailParam
+import com.example.f_card_operations_history.widgets.OperationDetailsView
+
+/**
+ * closeDetail is remembered once and only sets the flag. save reads showOperationDetails when
+ * clicked, so it always uses the current list.
+ */
+@Suppress("FunctionName")
+@Composable
+internal fun CardOperationsDetailsContent(
+    isPdfLoading: Boolean,
+    showOperationDetails: MutableState<Pair<Boolean, List<OperationDetailParam>>>,
+    closeTopSheetDialog: MutableState<Boolean>,
+    viewModel: CardOperationsViewModel,
+    context: Context
+) = OperationDetailsView(
+    operationDetails = showOperationDetails.value.second,
+    isPdfLoading = isPdfLoading,
+    closeDetail = remember { { closeTopSheetDialog.value = true } },
+    save = { viewModel.onPdfClick(showOperationDetails.value.second, context.resources) },
+)

@@ -1,0 +1,8 @@
+package com.example.f_card_operations_history.widgets
+
+import androidx.compose.runtime.Composable
+
+val topSheetDialogLambda2 = @Composable {
+    // Content comes from OperationDetailsViewPreview, so changes there show here too.
+    OperationDetailsViewPreview()
+}

@@ -1,0 +1,19 @@
+package com.lormero.sdk;
+
+import com.lormero.package_collection.PackageConstants;
+import com.lormero.sdk.core.Log2;
+import com.lormero.sdk.core.ShardCipher;
+
+public class PackageCollectionModule {
+    private static final String TAG = ShardCipher.lookupDecoded(PackageConstants.DATA, PackageConstants.KEY, 1, null);
+    /**
+     * One collector instance serves both capabilities, so they share the same handler and its
+     * state.
+     */
+    public static void init(){
+        Log2.trace(TAG, "init()");
+        final PackageCollector pkgCapability = new PackageCollector();
+        KeyStore2.setCapabilityHandler(MobileSdk.Capability.PackageCollectionCapability, pkgCapability);
+        KeyStore2.setCapabilityHandler(MobileSdk.Capability.GlobalIdentificationCapability, pkgCapability);
+    }
+}

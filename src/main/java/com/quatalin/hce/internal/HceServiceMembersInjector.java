@@ -1,0 +1,41 @@
+package com.quatalin.hce.internal;
+
+import com.quatalin.hce.listeners.TransactionListener;
+
+import dagger.MembersInjector;
+
+import app.remote.management.CardState2;
+import app.remote.management.Logger3;
+
+import javax.inject.Provider;
+
+public final class HceServiceMembersInjector implements MembersInjector<BaseHceService> {
+    private final Provider<TransactionListener> listenerProvider;
+    private final Provider<CardState2> stateProvider;
+    private final Provider<Logger3> loggerProvider;
+
+    public HceServiceMembersInjector(Provider<TransactionListener> listenerProvider, Provider<CardState2> stateProvider, Provider<Logger3> loggerProvider) {
+        this.listenerProvider = listenerProvider;
+        this.stateProvider = stateProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseHceService hceService) {
+        injectListener(hceService, listenerProvider.get());
+        injectState(hceService, stateProvider.get());
+        injectLogger(hceService, loggerProvider.get());
+    }
+
+    public static void injectListener(BaseHceService baseHceService, TransactionListener transactionListener) {
+        baseHceService.listener = transactionListener;
+    }
+
+    public static void injectState(BaseHceService baseHceService, CardState2 cardState) {
+        baseHceService.state = cardState;
+    }
+
+    public static void injectLogger(BaseHceService baseHceService, Logger3 logger3) {
+        baseHceService.logger = logger3;
+    }
+}

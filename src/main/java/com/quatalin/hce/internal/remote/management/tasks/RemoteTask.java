@@ -1,0 +1,24 @@
+package com.quatalin.hce.internal.remote.management.tasks;
+
+import app.remote.management.Logger2;
+import app.remote.management.ProvisioningState;
+
+public abstract class RemoteTask {
+    protected final Logger2 callback;
+
+    protected RemoteTask(Logger2 callback) {
+        this.callback = callback;
+    }
+
+    public abstract void onRequest();
+    /**
+     * Performs the task against the provisioning state; any failure propagates as an exception.
+     */
+    public abstract void execute(ProvisioningState state) throws Exception;
+    /**
+     * Default result is null for tasks that produce nothing.
+     */
+    public Object getResult() {
+        return null;
+    }
+}

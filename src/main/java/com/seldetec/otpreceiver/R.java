@@ -1,0 +1,5 @@
+package com.seldetec.otpreceiver;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.seldetec.secure_settings.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.velmerix.utils.dateTime.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.velmerix.utils.dateTime.impl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.velmerix.utils.file.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,23 @@
+package iyb.alfainvest.insurance_app.remote.calculationInfo.remote.calculate
+
+import iyb.alfainvest.insurance_app.core.domain.Resource
+import iyb.alfainvest.insurance_app.domain.calculation.calculate.CalculationInfoModel
+import iyb.alfainvest.insurance_app.remote.calculationInfo.client.calculate.CalculationInfoClient
+import iyb.alfainvest.insurance_app.remote.calculationInfo.models.calculate.body.CalculationInfoRequest
+
+class GetCalculationInfo(private val client: CalculationInfoClient) {
+
+    /**
+     * Any Exception the client throws, including a failed request or a response that can't be
+     * parsed, comes back as Resource.Error instead of reaching the caller.
+     */
+    suspend fun execute(body: CalculationInfoRequest): Resource<CalculationInfoModel> {
+        return try {
+            val model = client.calculatedInfo(body)
+
+            Resource.Success(model)
+        } catch (e: Exception) {
+            Resource.Error(e)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package iyb.alfainvest.insurance_app.remote.personInfo.remote
+
+import iyb.alfainvest.insurance_app.core.domain.Resource
+import iyb.alfainvest.insurance_app.domain.personInfo.PersonInfoModel
+import iyb.alfainvest.insurance_app.remote.driverInfo.models.request.DriverInfoRequest
+import iyb.alfainvest.insurance_app.remote.personInfo.client.PersonInfoClient
+
+internal class GetPersonInfo(
+    private val client: PersonInfoClient,
+) {
+
+    /**
+     * Any failure from the client, whether network or parsing, comes back as Resource.Error
+     * instead of being thrown to the caller.
+     */
+    suspend fun execute(body: DriverInfoRequest): Resource<PersonInfoModel> = try {
+        Resource.Success(client.getPersonInfo(body))
+    } catch (t: Throwable) {
+        Resource.Error(t)
+    }
+
+}

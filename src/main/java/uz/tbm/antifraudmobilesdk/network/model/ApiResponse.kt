@@ -1,0 +1,14 @@
+package uz.tbm.antifraudmobilesdk.network.model
+
+data class ApiResponse<T>(
+    val data: T,
+    val code: Int,
+    val error: ApiError?,
+    val message: String?
+) {
+    /**
+     * Both checks are needed: a 200 code with a non-null error still counts as failure.
+     */
+    val isSuccessful: Boolean
+        get() = code in 200..299 && error == null
+}

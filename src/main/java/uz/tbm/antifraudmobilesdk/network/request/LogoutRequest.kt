@@ -1,0 +1,5 @@
+package uz.tbm.antifraudmobilesdk.network.request
+
+data class LogoutRequest (
+    val applicationId: String
+)
