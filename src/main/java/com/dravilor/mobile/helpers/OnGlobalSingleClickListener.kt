@@ -29,3 +29,10 @@ class OnGlobalSingleClickListener(
         private var lastGlobalClickTime: Long = 0
     }
 }
+
+/**
+ * Replaces any earlier click listener on this view with one built from block and timeInterval.
+ */
+fun View.setOnGlobalSingleClickListener(timeInterval: Int = 1000, block: () -> Unit) {
+    OnGlobalSingleClickListener(block, timeInterval).also { listener -> setOnClickListener(listener) }
+}

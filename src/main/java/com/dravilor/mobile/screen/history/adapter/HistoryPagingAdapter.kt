@@ -16,6 +16,7 @@ import com.dravilor.mobile.helpers.setOnSingleClickListener
 import com.dravilor.mobile.util.BackgroundUtil
 import com.dravilor.mobile.util.DimenUtil
 import com.dravilor.mobile.util.statement.HistoryStatementUtil
+import java.text.SimpleDateFormat
 
 /**
  * Paged variant of the history list. Currency and amount text come from HistoryStatementUtil.
@@ -116,4 +117,16 @@ class HistoryPagingAdapter(
             }
         }
     }
+}
+
+// Turns a "yyyy-MM-dd" date into the "dd MMMM yyyy, EE" form shown in the history list.
+private fun formatVisaHistoryDate(input: String): String {
+    val simpleDate = SimpleDateFormat("dd MMMM yyyy, EE")
+
+    // parse throws ParseException when input does not match yyyy-MM-dd.
+    return simpleDate.format(
+        SimpleDateFormat("yyyy-MM-dd").parse(
+            input.toString()
+        )
+    )
 }

@@ -143,3 +143,8 @@ class AddMyHomeViewModel @Inject constructor(
     }
 
 }
+
+/**
+ * Maximum number of characters allowed in a home's name.
+ */
+const val MY_HOME_MAX_NAME_LENGTH = 25

@@ -140,3 +140,114 @@ internal class EditMyHomeConstraintContent(
         SideEffect(remember(scope, channel) { SetConstraintsAction(scope, start, end, channel) })
     }
 }
+
+/**
+ * Can only be called inside a ConstraintLayout, since it extends its scope. The name lives in the
+ * caller-owned text state, and the field shows text.value.
+ */
+@Composable
+fun ConstraintLayoutScope.EditMyHomeConstraintContent(
+    isEnabled: Boolean,
+    text: MutableState<String>,
+    viewModel: AddMyHomeViewModel,
+    icons: State<List<MyHomeIcon>>,
+    data: EditMyHomeScreenParams
+) {
+
+    // The three references are assigned in the order listed, and each one must be attached by
+    // exactly one constrainAs below.
+    val (actionbar, content, save) = createRefs()
+
+    ActionBar(
+        title = stringResource(id = R.string.company_pos_edit),
+        modifier = Modifier.constrainAs(ref = actionbar, constrainBlock = remember { actionBarConstraint })
+    )
+
+    Column(
+        modifier = Modifier
+            .constrainAs(
+                ref = content,
+                constrainBlock = remember(actionbar, save) { NameConstraint(actionbar, save) }
+            )
+            .padding(bottom = 10.dp),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
+    ) {
+
+        Row(
+            modifier = Modifier.padding(start = 38.dp, top = 26.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            IpakComposeText(
+                text = stringResource(id = R.string.my_home_name),
+                fontSize = 14.sp,
+                fontWeight = FontWeight(600),
+                fontFamily = roboto,
+            )
+
+            // Required-field marker, shown while the name is empty
+            if (text.value.isEmpty()) {
+                IpakComposeText(
+                    text = "*",
+                    color = Color.Red,
+                    fontFamily = roboto,
+                )
+            }
+        }
+        // The same radius is used for all four corners of the field outline.
+        val cornerSize = 10.dp
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = NameTextChange(text, viewModel),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    vertical = 6.dp,
+                    horizontal = 18.dp
+                ),
+            shape = RoundedCornerShape(cornerSize),
+            singleLine = true,
+            placeholder = EditMyHomeScreenSingletons.namePlaceholder,
+            trailingIcon = TrailingContent(text, viewModel),
+            colors = TextFieldDefaults.outlinedTextFieldColors(
+                textColor = colorResource(id = R.color.textColorBlackWhite),
+                cursorColor = colorResource(id = R.color.colorAccent),
+                focusedBorderColor = colorResource(id = R.color.green),
+                unfocusedBorderColor = colorResource(id = R.color.outlined_text_border)
+            )
+        )
+
+        IpakComposeText(
+            text = stringResource(id = R.string.icon_for_home),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 22.dp),
+            fontSize = 18.sp,
+            fontWeight = FontWeight(600),
+            fontFamily = roboto,
+            textAlign = TextAlign.Center
+        )
+
+        LazyVerticalGrid(
+            modifier = Modifier.padding(
+                start = 18.dp,
+                top = 20.dp,
+                end = 18.dp
+            ),
+            content = IconsGridContent(icons, viewModel),
+            columns = GridCells.Adaptive(60.dp),
+        )
+    }
+
+    IpakGreenButton(
+        content = stringResource(id = R.string.save),
+        enabled = isEnabled,
+        onClick = SaveAction(viewModel, data),
+        modifier = Modifier.constrainAs(
+            ref = save,
+            constrainBlock = remember { saveConstraint }
+        )
+            .padding(horizontal = 18.dp)
+    )
+}

@@ -17,6 +17,25 @@ import com.dravilor.mobile.domain.usecase.myhome.model.IconDataItemModel
 import com.dravilor.mobile.screen.myhome.UiState
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.dravilor.mobile.base.MvvmActivity
+import com.dravilor.mobile.screen.myhome.screensInfo.Screen
+import de.belraria.composestateevents.EventEffect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 @Composable
 private fun EditMyHomeScreenContent(
@@ -46,5 +65,68 @@ private fun EditMyHomeScreenContent(
         if (uiState.isLoading()) {
             LoadingView()
         }
+    }
+}
+
+@Composable
+fun EditMyHomeScreen(
+    navController: NavController,
+    viewModelFactory: ViewModelProvider.Factory,
+    model: AddMyHomeViewModel = viewModel(factory = viewModelFactory)
+) {
+    val iconList by model.iconsListState.collectAsState()
+    val createMyHomeParam = model.createMyHomeParam.collectAsState().value
+    // The add button is enabled only for a name of 1 to 25 characters and a non-blank icon, so a
+    // 26-character name disables it.
+    val isAddButtonEnabled = createMyHomeParam.name.length in (1..25)
+            && createMyHomeParam.icon.isNotBlank()
+    val viewState = model.viewState.collectAsState().value
+
+    // Params come from the previous back stack entry and are null when it or the key is missing;
+    // fields then fall back to "".
+    val params =
+        navController.previousBackStackEntry?.savedStateHandle?.get<EditMyHomeScreenParams>(Screen.EditMyHomeScreen.key)
+    var editHomeName by remember { mutableStateOf(params?.homeName ?: "") }
+
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(Unit) {
+        // Collectors are cancelled on stop and restarted on each STARTED. Because the icon state
+        // re-emits its current value, the prefill below is applied again on every restart.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Leave the screen once the update has been processed successfully
+            launch {
+                model.onProcessSuccessUpdate.collectLatest {
+                    navController.popBackStack()
+                }
+            }
+            // Prefill the selected icon and name of the edited home whenever icons are loaded
+            launch {
+                model.iconsListState.collectLatest {
+                    model.onIconClick(params?.homeIconId ?: "")
+                    model.changeMyHomeName(params?.homeName ?: "")
+                }
+            }
+        }
+    }
+    // The cast throws unless the host activity is an MvvmActivity.
+    val context = LocalContext.current as MvvmActivity
+    // A null throwable still consumes the event but is not handled.
+    EventEffect(
+        event = viewState.processErrorEvent,
+        onConsumed = model::setUiStateConsumed,
+        action = remember(context) {
+            { throwable -> throwable?.let(context::handleError) }
+        }
+    )
+
+    MaterialTheme {
+        EditMyHomeContent(
+            viewState = viewState,
+            isAddButtonEnabled = isAddButtonEnabled,
+            editHomeName = editHomeName,
+            model = model,
+            iconList = iconList,
+            params = params
+        )
     }
 }

@@ -450,3 +450,9 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
     }
 
 }
+
+/**
+ * 30000 is thirty steps of TIME_INTERVAL (1000).
+ */
+const val PAYMENT_SESSION_TIME = 30000L
+const val TIME_INTERVAL = 1000L

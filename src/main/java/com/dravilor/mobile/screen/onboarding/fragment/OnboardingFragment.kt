@@ -212,3 +212,8 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
         }
     }
 }
+
+/**
+ * Shared key string; whoever stores and reads the arguments must use this same value.
+ */
+internal const val ARGS = "args"

@@ -8,3 +8,8 @@ import com.dravilor.mobile.util.pdf.PdfGeneratorOutPut
  * type.
  */
 interface GetLoanGraphAsPdfUseCase: FlowUseCase<GetLoanGraphAsPdfUseCaseParam, PdfGeneratorOutPut>
+
+/**
+ * File-private, so it is visible only inside GetLoanGraphAsPdfUseCase.kt.
+ */
+private const val FOLDER_NAME = "loans"

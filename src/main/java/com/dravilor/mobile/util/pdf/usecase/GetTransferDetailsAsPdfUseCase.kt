@@ -8,3 +8,8 @@ import com.dravilor.mobile.util.pdf.PdfGeneratorOutPut
  */
 interface GetTransferDetailsAsPdfUseCase :
   FlowUseCase<GetTransferDetailsAsPdfUseCaseParam, PdfGeneratorOutPut>
+
+/**
+ * Same value as the folder literal the implementation passes to generatePdf.
+ */
+private const val FOLDER_NAME = "transfer"

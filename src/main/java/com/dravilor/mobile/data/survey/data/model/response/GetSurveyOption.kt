@@ -1,5 +1,6 @@
 package com.dravilor.mobile.data.survey.data.model.response
 
+import com.dravilor.mobile.data.survey.domain.model.GetSurveyOptionModel
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
@@ -12,4 +13,14 @@ data class GetSurveyOption(
     @SerializedName("subtext") val subtext: String? = null,
     @SerializedName("text") val text: String? = null,
     @SerializedName("type") val type: String? = null
+)
+
+/**
+ * Works on a null receiver too; any missing field becomes an empty string.
+ */
+fun GetSurveyOption?.toDomain(): GetSurveyOptionModel = GetSurveyOptionModel(
+    id = this?.id ?: "",
+    subText = this?.subtext ?: "",
+    text = this?.text ?: "",
+    type = this?.type ?: ""
 )

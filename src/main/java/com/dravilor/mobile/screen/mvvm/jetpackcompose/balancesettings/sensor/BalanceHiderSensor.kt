@@ -210,3 +210,9 @@ class BalanceHiderSensor(
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 }
+
+/**
+ * Both tuning values are private to this file, so only code in this file can depend on them.
+ */
+private const val SENSOR_THRESHOLD = 8
+private const val TIME_BETWEEN_SCREEN_DOWN_EVENTS = 500L
