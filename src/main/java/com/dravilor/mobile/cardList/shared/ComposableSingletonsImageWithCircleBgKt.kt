@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Shared composable lambdas showing ImageWithCircleBg with a local resource and with remote images.
+/**
+ * Each lambda is built once when this object loads and held here, so every caller reuses the same
+ * instance.
+ */
 @Suppress("ktlint:standard:property-naming")
 object `ComposableSingletons$ImageWithCircleBgKt` {
     @JvmField
@@ -53,4 +57,14 @@ object `ComposableSingletons$ImageWithCircleBgKt` {
                 loadingImageResId = R.drawable.ic_card_error_placeholder,
             )
         }
+
+	var lambda_1: @Composable () -> Unit = {
+		imageWithCircleBg1()
+	}
+	var lambda_2: @Composable () -> Unit = {
+		imageWithCircleBg2()
+	}
+	var lambda_3: @Composable () -> Unit = {
+		imageWithCircleBg3()
+	}
 }

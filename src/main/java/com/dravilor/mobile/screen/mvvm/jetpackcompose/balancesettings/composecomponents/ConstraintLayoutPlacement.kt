@@ -6,6 +6,8 @@ import androidx.constraintlayout.compose.Measurer2
 
 /**
  * Handles placement of layout elements after measurement.
+ * Placement step. placeableMap must already hold the placeables produced for these measurables by
+ * the measure pass.
  *
  * @param measurer The constraint layout measurer
  * @param measurables List of measurable elements
