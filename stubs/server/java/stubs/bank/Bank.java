@@ -1,0 +1,434 @@
+/*
+ * Stand-in for the bank's server, which can't be had: the in-memory state of the stand-in
+ * (users, cards, balances in tiyin, sign-in sessions, OTP codes, tokens, pending operations and
+ * history), loaded from stubs/server/data/seed.json. BankServer turns HTTP calls into calls here.
+ */
+package stubs.bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Bank {
+
+    /** An answer in the app's error shape: code and error_text of the response envelope. */
+    static final class BankError extends RuntimeException {
+        final int code;
+
+        BankError(int code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    // Codes the app's error handling reads (ApiResponseCodes); 101 is no special code, so the app
+    // shows error_text.
+    static final int UNAUTHORIZED = 104;
+    static final int WRONG_OTP = 108;
+    static final int REFUSED = 101;
+
+    static final class User {
+        String id, phone, login, email, passwordMd5, firstName, family, patronymic, branch;
+        final List<Card> cards = new ArrayList<>();
+        final List<JsonObject> history = new ArrayList<>();
+        String pendingOtp;
+    }
+
+    static final class Card {
+        String id, pan, expire, title, type, vendor, pattern, currency, account, mfo;
+        boolean main;
+        long balance;
+        User owner;
+    }
+
+    static final class AuthSession {
+        final String id = UUID.randomUUID().toString();
+        String phone;
+        String otp;
+        boolean otpChecked;
+    }
+
+    static final class Tokens {
+        String access, refresh, logout;
+        long accessUntil, refreshUntil;
+        User user;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, User> usersByPhone = new LinkedHashMap<>();
+    private final Map<String, Card> cardsById = new LinkedHashMap<>();
+    private final Map<String, AuthSession> sessions = new HashMap<>();
+    private final Map<String, Tokens> byAccess = new HashMap<>();
+    private final Map<String, Tokens> byRefresh = new HashMap<>();
+    private final Map<String, JsonObject> pendingPayments = new HashMap<>();
+    private final Map<String, String> lastOtp = new HashMap<>();
+    private final long accessTtl, refreshTtl;
+    private final double p2pCommissionPercent;
+    private long nextUserId = 5000, nextCardId = 9000, nextTransferId = 700000;
+
+    Bank(JsonObject seed) {
+        accessTtl = seed.get("access_expires_in").getAsLong();
+        refreshTtl = seed.get("refresh_expires_in").getAsLong();
+        p2pCommissionPercent = seed.get("p2p_commission_percent").getAsDouble();
+        for (var u : seed.getAsJsonArray("users")) {
+            JsonObject o = u.getAsJsonObject();
+            User user = new User();
+            user.id = str(o, "id");
+            user.phone = phone(str(o, "phone"));
+            user.login = str(o, "login");
+            user.email = str(o, "email");
+            user.passwordMd5 = str(o, "password_md5");
+            user.firstName = str(o, "first_name");
+            user.family = str(o, "family");
+            user.patronymic = str(o, "patronymic");
+            user.branch = str(o, "branch");
+            for (var c : o.getAsJsonArray("cards")) {
+                JsonObject co = c.getAsJsonObject();
+                Card card = new Card();
+                card.id = str(co, "id");
+                card.pan = str(co, "pan");
+                card.expire = str(co, "expire");
+                card.title = str(co, "title");
+                card.type = str(co, "type");
+                card.vendor = str(co, "vendor");
+                card.pattern = str(co, "pattern");
+                card.currency = str(co, "currency");
+                card.account = str(co, "account");
+                card.mfo = str(co, "mfo");
+                card.main = co.get("is_main").getAsBoolean();
+                card.balance = co.get("balance").getAsLong();
+                card.owner = user;
+                user.cards.add(card);
+                cardsById.put(card.id, card);
+            }
+            usersByPhone.put(user.phone, user);
+        }
+    }
+
+    // ---------------------------------------------------------------- sign-in
+
+    /** Keeps the last nine digits, so "+998 90 123 45 67" and "901234567" are the same phone. */
+    static String phone(String raw) {
+        String digits = raw == null ? "" : raw.replaceAll("\\D", "");
+        return digits.length() > 9 ? digits.substring(digits.length() - 9) : digits;
+    }
+
+    synchronized AuthSession submitPhone(String rawPhone) {
+        String phone = phone(rawPhone);
+        if (phone.length() != 9) throw new BankError(REFUSED, "Invalid phone number");
+        AuthSession s = new AuthSession();
+        s.phone = phone;
+        sessions.put(s.id, s);
+        return s;
+    }
+
+    synchronized String maskedPhone(String phone) {
+        return "+998 " + phone.substring(0, 2) + " *** ** " + phone.substring(7);
+    }
+
+    synchronized AuthSession session(String id) {
+        AuthSession s = id == null ? null : sessions.get(id);
+        if (s == null) throw new BankError(UNAUTHORIZED, "Session not found");
+        return s;
+    }
+
+    synchronized void sendOtp(AuthSession s) {
+        s.otp = newOtp(s.phone);
+        s.otpChecked = false;
+    }
+
+    synchronized void checkOtp(AuthSession s, String code) {
+        if (s.otp == null || !s.otp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
+        s.otp = null;
+        s.otpChecked = true;
+    }
+
+    synchronized User existingUser(AuthSession s) {
+        return usersByPhone.get(s.phone);
+    }
+
+    /** auth/login/: a known user with the right password, after the OTP step. */
+    synchronized Tokens login(AuthSession s, String passwordMd5) {
+        if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
+        User user = usersByPhone.get(s.phone);
+        if (user == null) throw new BankError(REFUSED, "User not found");
+        if (!user.passwordMd5.equalsIgnoreCase(String.valueOf(passwordMd5))) {
+            throw new BankError(REFUSED, "Wrong password");
+        }
+        sessions.remove(s.id);
+        return issueTokens(user);
+    }
+
+    /** auth/submit_password/: sets the password of a new (or resetting) user, after the OTP step. */
+    synchronized Tokens submitPassword(AuthSession s, String passwordMd5) {
+        if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
+        if (passwordMd5 == null || passwordMd5.isEmpty()) throw new BankError(REFUSED, "Empty password");
+        User user = usersByPhone.get(s.phone);
+        if (user == null) {
+            user = new User();
+            user.id = String.valueOf(nextUserId++);
+            user.phone = s.phone;
+            user.login = s.phone;
+            user.email = "";
+            usersByPhone.put(user.phone, user);
+        }
+        user.passwordMd5 = passwordMd5;
+        sessions.remove(s.id);
+        return issueTokens(user);
+    }
+
+    synchronized Tokens refresh(String refreshToken) {
+        Tokens old = refreshToken == null ? null : byRefresh.remove(refreshToken);
+        if (old == null || old.refreshUntil < now()) throw new BankError(UNAUTHORIZED, "Refresh token is not valid");
+        byAccess.remove(old.access);
+        return issueTokens(old.user);
+    }
+
+    /** The user of a call, from "Authorization: Bearer ACCESS" as IpakAuthInterceptor sends it. */
+    synchronized User authorize(String header) {
+        String prefix = "Bearer ";
+        Tokens t = header != null && header.startsWith(prefix) ? byAccess.get(header.substring(prefix.length()).trim()) : null;
+        if (t == null || t.accessUntil < now()) throw new BankError(UNAUTHORIZED, "Unauthorized");
+        return t.user;
+    }
+
+    synchronized String lastOtp(String phone) {
+        return lastOtp.get(phone(phone));
+    }
+
+    /** Ends the access tokens of a phone's user at once, so a test can see a refresh. */
+    synchronized void expireAccess(String phone) {
+        for (Tokens t : byAccess.values()) if (t.user.phone.equals(phone(phone))) t.accessUntil = 0;
+    }
+
+    long accessTtl() {
+        return accessTtl;
+    }
+
+    long refreshTtl() {
+        return refreshTtl;
+    }
+
+    private Tokens issueTokens(User user) {
+        Tokens t = new Tokens();
+        t.user = user;
+        t.access = token();
+        t.refresh = token();
+        t.logout = token();
+        t.accessUntil = now() + accessTtl * 1000;
+        t.refreshUntil = now() + refreshTtl * 1000;
+        byAccess.put(t.access, t);
+        byRefresh.put(t.refresh, t);
+        return t;
+    }
+
+    private String newOtp(String phone) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        lastOtp.put(phone, otp);
+        return otp;
+    }
+
+    private String token() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return java.util.HexFormat.of().formatHex(b);
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    synchronized List<Card> cards(User user) {
+        return new ArrayList<>(user.cards);
+    }
+
+    synchronized Card ownCard(User user, String idOrPan) {
+        for (Card c : user.cards) if (c.id.equals(idOrPan) || c.pan.equals(idOrPan)) return c;
+        throw new BankError(REFUSED, "Card not found");
+    }
+
+    /** Any card of the bank, by id or full number. */
+    synchronized Card anyCard(String idOrPan) {
+        String key = idOrPan == null ? "" : idOrPan.replaceAll("\\s", "");
+        Card c = cardsById.get(key);
+        if (c != null) return c;
+        for (Card card : cardsById.values()) if (card.pan.equals(key)) return card;
+        throw new BankError(REFUSED, "Receiver card not found");
+    }
+
+    static String maskPan(String pan) {
+        return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
+    }
+
+    static String holder(User u) {
+        return ((u.firstName == null ? "" : u.firstName) + " " + (u.family == null ? "" : u.family)).trim();
+    }
+
+    // ---------------------------------------------------------------- transfers (P2P)
+
+    static long tiyin(String amount) {
+        try {
+            long v = Math.round(Double.parseDouble(amount.trim()));
+            if (v > 0) return v;
+        } catch (RuntimeException ignored) {
+            // falls through to the error below
+        }
+        throw new BankError(REFUSED, "Invalid amount");
+    }
+
+    synchronized long p2pCommission(Card from, Card to, long amount) {
+        if (from.owner == to.owner) return 0;
+        return Math.round(amount * p2pCommissionPercent / 100.0);
+    }
+
+    synchronized double p2pCommissionPercent() {
+        return p2pCommissionPercent;
+    }
+
+    /** Prepayment with confirm: sends the user an SMS code that the transfer must carry. */
+    synchronized void sendTransferOtp(User user) {
+        user.pendingOtp = newOtp(user.phone);
+    }
+
+    synchronized JsonObject transfer(User user, String fromId, String toId, String amountText, String code, String comment) {
+        if (user.pendingOtp == null || !user.pendingOtp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
+        user.pendingOtp = null;
+        Card from = ownCard(user, fromId);
+        Card to = anyCard(toId);
+        if (from == to) throw new BankError(REFUSED, "Choose another card");
+        long amount = tiyin(amountText);
+        long commission = p2pCommission(from, to, amount);
+        if (from.balance < amount + commission) throw new BankError(REFUSED, "Insufficient funds");
+        from.balance -= amount + commission;
+        to.balance += amount;
+        long transferId = nextTransferId++;
+        String date = now("yyyy-MM-dd HH:mm:ss");
+        JsonObject out = historyItem(transferId, date, "p2p", "debit", amount, commission, from, to, comment);
+        user.history.add(0, out);
+        if (to.owner != user) {
+            to.owner.history.add(0, historyItem(transferId, date, "p2p", "credit", amount, 0, from, to, comment));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("transfer_id", transferId);
+        data.addProperty("id", String.valueOf(transferId));
+        data.addProperty("state", "success");
+        data.addProperty("date", date);
+        data.addProperty("amount", String.valueOf(amount));
+        data.addProperty("sender", maskPan(from.pan));
+        data.addProperty("receiver", maskPan(to.pan));
+        data.addProperty("receiver_name", holder(to.owner));
+        return data;
+    }
+
+    private JsonObject historyItem(long id, String date, String type, String opType, long amount, long commission,
+                                   Card from, Card to, String comment) {
+        JsonObject h = new JsonObject();
+        h.addProperty("id", String.valueOf(id));
+        h.addProperty("external_id", String.valueOf(id));
+        h.addProperty("date", date);
+        h.addProperty("type", type);
+        h.addProperty("op_type", opType);
+        h.addProperty("state", "success");
+        h.addProperty("amount", String.valueOf(amount));
+        h.addProperty("commission", String.valueOf(commission));
+        h.addProperty("currency", "UZS");
+        h.addProperty("sender", maskPan(from.pan));
+        h.addProperty("sender_mfo", from.mfo);
+        h.addProperty("sender_name", holder(from.owner));
+        if (to != null) {
+            h.addProperty("receiver", maskPan(to.pan));
+            h.addProperty("receiver_mfo", to.mfo);
+            h.addProperty("receiver_name", holder(to.owner));
+        }
+        if (comment != null) h.addProperty("description", comment);
+        return h;
+    }
+
+    // ---------------------------------------------------------------- payments to providers
+
+    /** Prepayment: checks the payment and keeps it under the code that the payment call sends back. */
+    synchronized String preparePayment(User user, String fromId, JsonObject supplier, String amountText, JsonArray params) {
+        Card from = ownCard(user, fromId);
+        long amount = tiyin(amountText);
+        checkLimits(supplier, amount);
+        String code = UUID.randomUUID().toString();
+        JsonObject p = new JsonObject();
+        p.addProperty("user", user.id);
+        p.addProperty("card", from.id);
+        p.addProperty("amount", amount);
+        p.add("supplier", supplier);
+        p.add("params", params == null ? new JsonArray() : params);
+        pendingPayments.put(code, p);
+        return code;
+    }
+
+    synchronized JsonObject pay(User user, String code) {
+        JsonObject p = code == null ? null : pendingPayments.get(code);
+        if (p == null || !p.get("user").getAsString().equals(user.id)) throw new BankError(WRONG_OTP, "Payment not confirmed");
+        Card from = ownCard(user, p.get("card").getAsString());
+        long amount = p.get("amount").getAsLong();
+        if (from.balance < amount) throw new BankError(REFUSED, "Insufficient funds");
+        pendingPayments.remove(code);
+        from.balance -= amount;
+        JsonObject supplier = p.getAsJsonObject("supplier");
+        long transferId = nextTransferId++;
+        JsonObject h = historyItem(transferId, now("yyyy-MM-dd HH:mm:ss"), "p2s", "debit", amount, 0, from, null, null);
+        h.addProperty("provider", str(supplier, "title"));
+        h.addProperty("receiver", str(supplier, "title"));
+        h.add("supplier", supplier);
+        user.history.add(0, h);
+        JsonObject data = new JsonObject();
+        data.addProperty("transfer_id", transferId);
+        data.addProperty("state", "success");
+        data.addProperty("sender", maskPan(from.pan));
+        data.addProperty("sender_mfo", from.mfo);
+        data.addProperty("supplier_id", str(supplier, "id"));
+        data.addProperty("receiver_name", str(supplier, "title"));
+        data.add("supplier_parameters", p.get("params"));
+        data.addProperty("has_bill", false);
+        return data;
+    }
+
+    /** Supplier limits are in sum, amounts in tiyin. */
+    private static void checkLimits(JsonObject supplier, long amount) {
+        long min = Math.round(Double.parseDouble(str(supplier, "min_payment")) * 100);
+        long max = Math.round(Double.parseDouble(str(supplier, "max_payment")) * 100);
+        if (amount < min || amount > max) throw new BankError(REFUSED, "Amount is out of the provider's limits");
+    }
+
+    // ---------------------------------------------------------------- history
+
+    /** The user's operations, newest first, between optional dates (yyyy-MM-dd, inclusive). */
+    synchronized List<JsonObject> history(User user, String startDate, String endDate, List<String> types) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : user.history) {
+            String day = h.get("date").getAsString().substring(0, 10);
+            if (startDate != null && !startDate.isEmpty() && day.compareTo(startDate.substring(0, 10)) < 0) continue;
+            if (endDate != null && !endDate.isEmpty() && day.compareTo(endDate.substring(0, 10)) > 0) continue;
+            if (types != null && !types.isEmpty() && !types.contains(h.get("type").getAsString())) continue;
+            out.add(h.deepCopy());
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private static String now(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+}

@@ -1,0 +1,431 @@
+/*
+ * Stand-in for the bank's server, which can't be had. A small HTTP server on 127.0.0.1 that does
+ * the work of the bank for the calls the app makes in its main jobs, with state in memory (Bank)
+ * started from stubs/server/data/seed.json; the lists it serves come from the other files there.
+ *
+ * The app's base URL is host + api level + "/" (BaseUrlProvider), e.g. http://127.0.0.1:8089/api-live/;
+ * a first path segment "api-..." is dropped, so paths here are the ones the Retrofit interfaces name.
+ * Every answer is HTTP 200 JSON {"state","code","error_text","data"}; errors have state "error" and
+ * code 104 (bad or expired token), 108 (wrong SMS code) or 101 (refused, e.g. insufficient funds).
+ *
+ * Served (POST):
+ *   auth/submit_phone/, auth/get_otp/, auth/submit_otp/, auth/login/, auth/submit_password/,
+ *   auth/user_info/  (X-Auth-Session-Id header)                    AuthApiService, OtpApiService
+ *   auth/token/                                                    JwtApiService.refreshToken
+ *   user/cards/, user/cards/balance/                               CardsNewApi
+ *   transfer/prepayment/, transfer/commission/, transfer/p2p/      Api.transferPrepayment/transfer,
+ *                                                                  MyHomeApi.p2pPrepayment/transferP2P
+ *   suppliers/categories/, suppliers/, suppliers/byid/,
+ *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
+ *   history/, history/home/                                        Api.getHistory, HistoryApi
+ *   rates/                                                         Api.getRates, InfoApi.getRates
+ * All but auth/* and rates/ need "Authorization: Bearer <access token>".
+ */
+package stubs.bank;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BankServer {
+
+    private static final int DEFAULT_PORT = 8089;
+
+    private final Gson gson = new Gson();
+    private final Bank bank;
+    private final JsonObject categories;
+    private final JsonObject suppliers;
+    private final JsonObject rates;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+
+    private BankServer(int port, Path dataDir) throws IOException {
+        bank = new Bank(read(dataDir.resolve("seed.json")));
+        categories = read(dataDir.resolve("categories.json"));
+        suppliers = read(dataDir.resolve("suppliers.json"));
+        rates = read(dataDir.resolve("rates.json"));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** Starts on 127.0.0.1 (port 0: any free port) with the data in stubs/server/data, or -Dbank.data. */
+    public static BankServer start(int port) {
+        return start(port, Paths.get(System.getProperty("bank.data", "stubs/server/data")));
+    }
+
+    public static BankServer start(int port, Path dataDir) {
+        try {
+            return new BankServer(port, dataDir);
+        } catch (IOException e) {
+            throw new IllegalStateException("Bank stand-in could not start: " + e.getMessage(), e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The last SMS code the server sent to this phone (sign-in or transfer), or null. */
+    public String lastOtp(String phone) {
+        return bank.lastOtp(phone);
+    }
+
+    /** A card's balance in tiyin. */
+    public long balance(String cardId) {
+        synchronized (bank) {
+            return bank.anyCard(cardId).balance;
+        }
+    }
+
+    /** Ends the access tokens handed to this phone's user now, so the next call needs a refresh. */
+    public void expireAccessTokens(String phone) {
+        bank.expireAccess(phone);
+    }
+
+    public static void main(String[] args) {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        BankServer s = start(port);
+        System.out.println("Bank stand-in listening at " + s.baseUrl());
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void handle(HttpExchange ex) throws IOException {
+        JsonObject answer;
+        try {
+            String path = route(ex.getRequestURI().getPath());
+            JsonObject body = body(ex);
+            answer = ok(dispatch(path, body, ex));
+        } catch (Bank.BankError e) {
+            answer = error(e.code, e.getMessage());
+        } catch (NotFound e) {
+            byte[] bytes = "{\"state\":\"error\",\"code\":404,\"error_text\":\"Not found\"}".getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(404, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+            return;
+        } catch (RuntimeException e) {
+            answer = error(Bank.REFUSED, "Bad request: " + e.getMessage());
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static final class NotFound extends RuntimeException {
+    }
+
+    /** "/api-live/user/cards" -> "user/cards/". */
+    private static String route(String raw) {
+        String p = raw.startsWith("/") ? raw.substring(1) : raw;
+        if (p.startsWith("api-") && p.indexOf('/') > 0) p = p.substring(p.indexOf('/') + 1);
+        return p.endsWith("/") ? p : p + "/";
+    }
+
+    private JsonElement dispatch(String path, JsonObject body, HttpExchange ex) {
+        switch (path) {
+            case "auth/submit_phone/": return submitPhone(body);
+            case "auth/get_otp/": {
+                bank.sendOtp(session(ex));
+                return null;
+            }
+            case "auth/submit_otp/": {
+                bank.checkOtp(session(ex), Bank.str(body, "otp_code"));
+                return null;
+            }
+            case "auth/login/": return authData(bank.login(session(ex), Bank.str(body, "password")));
+            case "auth/submit_password/": return authData(bank.submitPassword(session(ex), Bank.str(body, "password")));
+            case "auth/user_info/": return userInfo(session(ex));
+            case "auth/token/": return tokens(bank.refresh(Bank.str(body, "refresh_token")));
+            case "rates/": return rates(body);
+            default: break;
+        }
+        Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
+        switch (path) {
+            case "user/cards/": return cards(user);
+            case "user/cards/balance/": return balances(user, body);
+            case "transfer/prepayment/": return transferPrepayment(user, body, true);
+            case "transfer/commission/": return transferPrepayment(user, body, false);
+            case "transfer/p2p/":
+                return bank.transfer(user, Bank.str(body, "from"), receiver(body), Bank.str(body, "amount"),
+                        Bank.str(body, "code"), Bank.str(body, "comment"));
+            case "suppliers/categories/": return categories(body);
+            case "suppliers/": return suppliers(Bank.str(body, "category_id"));
+            case "suppliers/byid/": return supplier(Bank.str(body, "id"));
+            case "suppliers/prepayment/": return paymentPrepayment(user, body);
+            case "suppliers/payment/": return bank.pay(user, Bank.str(body, "code"));
+            case "history/":
+            case "history/home/": return history(user, body);
+            default: throw new NotFound();
+        }
+    }
+
+    private Bank.AuthSession session(HttpExchange ex) {
+        return bank.session(ex.getRequestHeaders().getFirst("X-Auth-Session-Id"));
+    }
+
+    // ---------------------------------------------------------------- sign-in answers
+
+    private JsonElement submitPhone(JsonObject body) {
+        Bank.AuthSession s = bank.submitPhone(Bank.str(body, "phone"));
+        JsonObject authenticator = new JsonObject();
+        authenticator.addProperty("type", "phone");
+        authenticator.addProperty("value", bank.maskedPhone(s.phone));
+        authenticator.addProperty("is_default", true);
+        JsonArray authenticators = new JsonArray();
+        authenticators.add(authenticator);
+        JsonObject data = new JsonObject();
+        data.addProperty("session_id", s.id);
+        data.add("authenticators", authenticators);
+        return data;
+    }
+
+    private JsonElement userInfo(Bank.AuthSession s) {
+        Bank.User u = bank.existingUser(s);
+        JsonObject user = new JsonObject();
+        user.addProperty("name", u == null ? null : Bank.holder(u));
+        user.addProperty("state", u == null ? "wait" : "active");
+        JsonObject data = new JsonObject();
+        data.add("user", user);
+        return data;
+    }
+
+    /** SuccessfulAuthResponse: token_data (JwtTokenResponse) and user_data (UserDataResponse). */
+    private JsonElement authData(Bank.Tokens t) {
+        Bank.User u = t.user;
+        JsonObject info = new JsonObject();
+        info.addProperty("Id_Client", u.id);
+        info.addProperty("First_Name", u.firstName);
+        info.addProperty("Family", u.family);
+        info.addProperty("Patronymic", u.patronymic);
+        info.addProperty("Name", Bank.holder(u));
+        info.addProperty("Branch", u.branch);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", u.id);
+        user.addProperty("send_to", bank.maskedPhone(u.phone));
+        user.addProperty("activation", true);
+        user.addProperty("two_factor", false);
+        user.addProperty("user_type", "individual");
+        user.addProperty("user_login", u.login);
+        user.addProperty("user_phone", "998" + u.phone);
+        user.addProperty("user_email", u.email);
+        user.add("info", info);
+        JsonObject data = new JsonObject();
+        data.add("token_data", tokens(t));
+        data.add("user_data", user);
+        return data;
+    }
+
+    private JsonObject tokens(Bank.Tokens t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", t.access);
+        o.addProperty("refresh_token", t.refresh);
+        o.addProperty("logout_token", t.logout);
+        o.addProperty("access_expires_in", bank.accessTtl());
+        o.addProperty("refresh_expires_in", bank.refreshTtl());
+        return o;
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    private JsonElement cards(Bank.User user) {
+        JsonArray list = new JsonArray();
+        for (Bank.Card c : bank.cards(user)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.id);
+            o.addProperty("pan", Bank.maskPan(c.pan));
+            o.addProperty("expire", c.expire);
+            o.addProperty("is_main", c.main);
+            o.addProperty("title", c.title);
+            o.addProperty("pattern", c.pattern);
+            o.addProperty("currency", c.currency);
+            o.addProperty("is_virtual", false);
+            o.addProperty("type", c.type);
+            o.addProperty("has_info", true);
+            o.addProperty("is_owner", true);
+            o.addProperty("vendor", c.vendor);
+            o.addProperty("account", c.account);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private JsonElement balances(Bank.User user, JsonObject body) {
+        JsonArray list = new JsonArray();
+        JsonArray ids = body.has("card_id") ? body.getAsJsonArray("card_id") : new JsonArray();
+        synchronized (bank) {
+            for (Bank.Card c : bank.cards(user)) {
+                if (ids.size() > 0 && !ids.contains(new com.google.gson.JsonPrimitive(c.id))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", c.id);
+                o.addProperty("balance", c.balance);
+                o.addProperty("credit_limit", 0);
+                o.addProperty("state", "active");
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- transfers
+
+    /** TransferRequest names the receiver in "to" (card id or number) or, for card to card, in "card". */
+    private static String receiver(JsonObject body) {
+        String card = Bank.str(body, "card");
+        return card != null && !card.isEmpty() ? card : Bank.str(body, "to");
+    }
+
+    /** TransferPrepaymentData; with "confirm" or "is_send_otp" it sends the SMS code the transfer needs. */
+    private JsonElement transferPrepayment(Bank.User user, JsonObject body, boolean mayConfirm) {
+        JsonObject data = new JsonObject();
+        synchronized (bank) {
+            Bank.Card from = bank.ownCard(user, Bank.str(body, "from"));
+            Bank.Card to = bank.anyCard(receiver(body));
+            long amount = Bank.tiyin(Bank.str(body, "amount"));
+            long commission = bank.p2pCommission(from, to, amount);
+            data.addProperty("amount", String.valueOf(amount));
+            data.addProperty("commission", commission);
+            data.addProperty("total", amount + commission);
+            data.addProperty("commission_percent", to.owner == user ? 0.0 : bank.p2pCommissionPercent());
+            if (to.owner == user) data.addProperty("to_self_card_id", to.id);
+            if (mayConfirm && (flag(body, "confirm") || flag(body, "is_send_otp"))) {
+                bank.sendTransferOtp(user);
+                data.addProperty("send_to", bank.maskedPhone(user.phone));
+            }
+        }
+        return data;
+    }
+
+    private static boolean flag(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() && body.get(key).getAsBoolean();
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    private JsonElement categories(JsonObject body) {
+        JsonArray groups = categories.getAsJsonArray("groups");
+        // MyHomeApi sends {"is_home": ...} and reads groups; Api sends nothing and reads the items.
+        if (body.has("is_home")) return groups;
+        JsonArray items = new JsonArray();
+        for (JsonElement g : groups) items.addAll(g.getAsJsonObject().getAsJsonArray("items"));
+        return items;
+    }
+
+    private JsonElement suppliers(String categoryId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement s : suppliers.getAsJsonArray("suppliers")) {
+            if (categoryId == null || categoryId.equals(Bank.str(s.getAsJsonObject(), "category_id"))) list.add(s);
+        }
+        return list;
+    }
+
+    private JsonObject supplier(String id) {
+        for (JsonElement s : suppliers.getAsJsonArray("suppliers")) {
+            if (String.valueOf(id).equals(Bank.str(s.getAsJsonObject(), "id"))) return s.getAsJsonObject();
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Provider not found");
+    }
+
+    /** PrepaymentData: the "code" it returns is what suppliers/payment/ sends back to pay. */
+    private JsonElement paymentPrepayment(Bank.User user, JsonObject body) {
+        JsonObject supplier = supplier(Bank.str(body, "supplier_id"));
+        JsonArray params = body.has("supplier_parameters") && body.get("supplier_parameters").isJsonArray()
+                ? body.getAsJsonArray("supplier_parameters") : null;
+        String code = bank.preparePayment(user, Bank.str(body, "from"), supplier, Bank.str(body, "amount"), params);
+        long amount = Bank.tiyin(Bank.str(body, "amount"));
+        JsonObject data = new JsonObject();
+        data.addProperty("code", code);
+        data.addProperty("amount", amount);
+        data.addProperty("commission", 0);
+        data.addProperty("total", amount);
+        return data;
+    }
+
+    // ---------------------------------------------------------------- history, rates
+
+    private JsonElement history(Bank.User user, JsonObject body) {
+        List<String> types = new ArrayList<>();
+        if (body.has("filter") && body.get("filter").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("filter")) types.add(e.getAsString());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject h : bank.history(user, Bank.str(body, "start_date"), Bank.str(body, "end_date"), types)) list.add(h);
+        return list;
+    }
+
+    private JsonElement rates(JsonObject body) {
+        List<String> codes = new ArrayList<>();
+        if (body.has("filter") && body.get("filter").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("filter")) codes.add(e.getAsString());
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement r : rates.getAsJsonArray("rates")) {
+            if (codes.isEmpty() || codes.contains(Bank.str(r.getAsJsonObject(), "code"))) list.add(r);
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- JSON
+
+    private static JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "success");
+        o.addProperty("code", 0);
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject error(int code, String text) {
+        JsonObject o = new JsonObject();
+        o.addProperty("state", "error");
+        o.addProperty("code", code);
+        o.addProperty("error_text", text);
+        return o;
+    }
+
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (text.isEmpty()) return new JsonObject();
+            JsonElement e = JsonParser.parseString(text);
+            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+}
