@@ -7,7 +7,9 @@ cd "$(dirname "$0")/.."
 T=target
 OUT=$T/generated-sources/r
 rm -rf "$OUT" && mkdir -p "$OUT" "$T/classes/com/android/tools"
-FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+# Debian's framework-res.apk (Android 10) lacks the newer android: attrs the AARs name (lStar, windowSplashScreen*);
+# aapt reads the resources of android-all 14 (copied there by the pom), whose public ids are the ones sdk 35 keeps.
+FRAMEWORK=${FRAMEWORK_RES:-$T/framework/android-all-14.jar}
 
 # Each AAR: its res and manifest into target/aar/<name>, its classes (and libs/*.jar) into target/classes.
 for f in "$T"/aar-files/*.aar; do
@@ -20,6 +22,42 @@ for f in "$T"/aar-files/*.aar; do
   done
   touch "$d/.done"
 done
+
+# aapt1 reads what aapt2-era AARs hold only after these rewrites of the unpacked copies (idempotent): <id> tags as
+# items, macros inlined, no format on android: attrs, one format for an attr two libraries declare, fractions as items.
+python3 - "$T/aar" <<'PY'
+import glob, re, sys
+from collections import defaultdict
+files = glob.glob(sys.argv[1] + '/*/res/values*/*.xml')
+text = {f: open(f, encoding='utf-8').read() for f in files}
+tag = re.compile(r'<attr\b[^>]*>')
+def attrs(t, k): m = re.search(r'\b%s="([^"]*)"' % k, t); return m and m.group(1)
+fmts = defaultdict(set)
+for t in text.values():
+    for a in tag.findall(t):
+        if attrs(a, 'format'): fmts[attrs(a, 'name')].update(attrs(a, 'format').split('|'))
+def fix_attr(m):
+    a, n, f = m.group(0), attrs(m.group(0), 'name'), attrs(m.group(0), 'format')
+    if f and n.startswith('android:'): return re.sub(r'\s*format="[^"]*"', '', a)
+    if f: return a.replace('format="%s"' % f, 'format="%s"' % '|'.join(sorted(fmts[n])))
+    return a
+for f, t in text.items():
+    s = re.sub(r'<id\s+(name="[^"]+")\s*(/>|>\s*</id>)', r'<item type="id" \1/>', t)
+    s = tag.sub(fix_attr, s)
+    s = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', s))
+    if macros:
+        s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', s)
+        for g in glob.glob(f.split('/res/')[0] + '/res/**/*.xml', recursive=True):
+            u = s if g == f else open(g, encoding='utf-8').read()
+            v = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], u)
+            if g == f: s = v
+            elif v != u: open(g, 'w', encoding='utf-8').write(v)
+    if s != t: open(f, 'w', encoding='utf-8').write(s)
+for f in glob.glob(sys.argv[1] + '/*/res/layout*/*.xml'):  # aapt1 wants @+id where an id is first seen
+    t = open(f, encoding='utf-8').read()
+    if '"@id/' in t: open(f, 'w', encoding='utf-8').write(t.replace('"@id/', '"@+id/'))
+PY
 
 res=(-S src/main/res)
 pkgs=(com.dravilor com.dravilor.mobile.cards.helpers)
