@@ -4,10 +4,11 @@ package com.dravilor.pinstorage.api
  * isBiometricsRejected is read-only here and changes only through setBiometricRejected().
  */
 interface PinStorage {
-    var isBiometricsEnabled: Boolean
-    val isBiometricsRejected: Boolean
+    fun setBiometricsEnabled(enabled: Boolean)
+    fun isBiometricsEnabled(): Boolean
+    fun isBiometricsRejected(): Boolean
     var failedAttempts: Int
-    val pin: String
+    fun getPin(): String?
 
     fun savePin(pin: String)
     fun resetFailedAttempts()

@@ -66,7 +66,7 @@ class StorageModule {
     @Singleton
     internal fun providePinStorage(sharedPreferences: SharedPreferences): PinStorage {
         return PinStorageImpl(
-            sharedPrefs = sharedPreferences
+            sharedPreferences = sharedPreferences
         )
     }
 

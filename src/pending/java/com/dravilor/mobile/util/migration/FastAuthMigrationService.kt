@@ -34,7 +34,7 @@ class FastAuthMigrationService @Inject constructor(
         oldPrefs.pinCode?.let { pinCode ->
             val isBiometricEnabled = oldPrefs.biometricSetting
             pinStorage.savePin(pinCode)
-            pinStorage.isBiometricsEnabled = isBiometricEnabled
+            pinStorage.setBiometricsEnabled(isBiometricEnabled)
             // Clearing the old PIN makes a repeated migrate() a no-op, because
             // checkNeedToMigratePinCode then returns false.
             oldPrefs.pinCode = null
