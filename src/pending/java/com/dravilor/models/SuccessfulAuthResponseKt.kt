@@ -10,7 +10,7 @@ import com.dravilor.tokenstorage.TokenPair
  * Maps tokens and user data together, so both must be present in the response.
  */
 fun SuccessfulAuthResponse.mapToDomain() = AuthenticationResult(
-        tokenPair = tokenData.mapToTokenPair(),
+        tokenData = tokenData.mapToTokenPair(),
         userData = userData.mapToDomain()
     )
 

@@ -23,7 +23,7 @@ internal class AccessTokenManagerImpl @Inject constructor(
 
         val response = tp?.let {
             jwtApiService.refreshToken(
-                refreshTokenRequest = RefreshTokenRequest(
+                request = RefreshTokenRequest(
                     refreshToken = it.refresh
                 )
             ).execute()

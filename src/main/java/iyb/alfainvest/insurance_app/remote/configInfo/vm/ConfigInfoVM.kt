@@ -41,7 +41,7 @@ class ConfigInfoVM constructor(
     fun resetState() {
         // Only the latest launch is kept in job; reassigning it does not cancel earlier ones.
         job = viewModelScope.launch {
-            _state.update { it.copy(loading = true, data = null, error = null) }
+            _state.update { it.copy(isLoading = true, data = null, error = null) }
         }
     }
 
@@ -56,7 +56,7 @@ class ConfigInfoVM constructor(
                     if (result.data != null) {
                         _state.update {
                             it.copy(
-                                loading = false,
+                                isLoading = false,
                                 data = result.data
                             )
                         }
@@ -67,7 +67,7 @@ class ConfigInfoVM constructor(
                     // Earlier data is kept, so a config and an error can coexist.
                     _state.update {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             error = result.throwable,
                         )
                     }

@@ -40,7 +40,7 @@ internal class PersonInfoVM(
 
     fun resetState() {
         job = viewModelScope.launch {
-            _state.update { it.copy(data = null, loading = true, error = null) }
+            _state.update { it.copy(data = null, isLoading = true, error = null) }
         }
     }
 
@@ -52,13 +52,13 @@ internal class PersonInfoVM(
                 // A success with null data leaves the state unchanged, including loading.
                 when (this) {
                     is Resource.Success -> data?.let { data ->
-                        _state.update { it.copy(data = data, loading = false) }
+                        _state.update { it.copy(data = data, isLoading = false) }
                     }
 
                     is Resource.Error -> _state.update {
                         // Data from an earlier success is kept alongside the error.
                         it.copy(
-                            loading = false, error = throwable
+                            isLoading = false, error = throwable
                         )
                     }
                 }

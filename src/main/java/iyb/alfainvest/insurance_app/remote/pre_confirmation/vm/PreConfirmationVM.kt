@@ -53,7 +53,7 @@ class PreConfirmationVM(
         job = viewModelScope.launch {
             _state.update {
                 it.copy(
-                    loading = true,
+                    isLoading = true,
                     data = null,
                     error = null,
                 )
@@ -70,7 +70,7 @@ class PreConfirmationVM(
                     res.data?.let { data ->
                         _state.update {
                             it.copy(
-                                loading = false,
+                                isLoading = false,
                                 data = data,
                             )
                         }
@@ -80,7 +80,7 @@ class PreConfirmationVM(
                     // Earlier data is kept. Only loading and error change.
                     _state.update {
                         it.copy(
-                            loading = false,
+                            isLoading = false,
                             error = res.throwable
                         )
                     }
