@@ -1,0 +1,10 @@
+package com.dravilor.mobile.util.scheduler
+
+import io.reactivex.Scheduler
+
+interface SchedulerProvider {
+
+    val ui: Scheduler
+
+    val io: Scheduler
+}
