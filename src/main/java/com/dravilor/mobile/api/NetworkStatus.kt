@@ -1,0 +1,8 @@
+package com.dravilor.mobile.api
+
+sealed class NetworkStatus {
+
+    object Available : NetworkStatus()
+
+    object UnAvailable : NetworkStatus()
+}
