@@ -59,8 +59,14 @@ for f in glob.glob(sys.argv[1] + '/*/res/layout*/*.xml'):  # aapt1 wants @+id wh
     if '"@id/' in t: open(f, 'w', encoding='utf-8').write(t.replace('"@id/', '"@+id/'))
 PY
 
-res=(-S src/main/res)
-pkgs=(com.dravilor com.dravilor.mobile.cards.helpers)
+# Debian's aapt stops unless attr is type 1; the given R classes hold attrs as type 4 and anims as type 1. aapt links
+# a copy of the res whose public.xml has the two swapped, and build/typeswap.py swaps them back in its output.
+rm -rf "$T/res-app" && cp -r src/main/res "$T/res-app"
+sed -i -E 's/id="0x7f0(1|4)/&@/; s/id="0x7f01@/id="0x7f04/; s/id="0x7f04@/id="0x7f01/' "$T/res-app/values/public.xml"
+res=(-S "$T/res-app")
+# R classes: each AAR's, and each one that the code imports or names in full (com.dravilor, com.dravilor.coreUi, ...)
+pkgs=($(grep -rhoE '^import [a-z][a-zA-Z0-9_.]*\.R\b|\b([a-z][a-zA-Z0-9_]*\.)+R\.[a-z]+\.' src/main/java |
+  sed -E 's/^import //; s/\.R(\..*)?$//' | grep -vx android | sort -u))
 for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
@@ -74,6 +80,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res[@]}" -I "$FRAMEWORK" \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   -J "$OUT" --extra-packages "$extra" -F "$T/resources.ap_"
+python3 build/typeswap.py "$T/resources.ap_" "$OUT"
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -132,6 +132,15 @@ public final class R {
 
     private drawable() {
     }
+    public static final int ic_ali_im_logo = 2131232246;
+    public static final int ic_calendar = 2131231365;
+    public static final int ic_chevron_register_next = 2131232247;
+    public static final int ic_close_single = 2131232248;
+    public static final int ic_ipak_add = 2131232249;
+    public static final int ic_wallet = 2131232250;
+    public static final int ipak_app_bar_arrow = 2131232251;
+    public static final int ipak_icon_arrow_top = 2131232252;
+    public static final int ipak_icon_shield = 2131232253;
   }
 
   public static final class font {

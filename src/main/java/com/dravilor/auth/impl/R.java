@@ -17,6 +17,8 @@ public final class R {
 
     private drawable() {
     }
+
+    public static final int ic_back = 2131231354;
   }
 
   public static final class string {
@@ -129,5 +131,7 @@ public final class R {
 
     private string() {
     }
+
+    public static final int accessibility_navigate_back = 2132019729;
   }
 }

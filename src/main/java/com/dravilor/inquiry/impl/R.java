@@ -52,5 +52,6 @@ public final class R {
 
         private drawable() {
         }
+        public static final int ic_lock_card = 2131232232;
     }
 }

@@ -15,6 +15,8 @@ public final class R {
     public static final int warning = 2131100977;
 
     private color() {}
+    public static final int dark_yellow = 2131101010;
+    public static final int red = 2131101011;
   }
 
   public static final class drawable {
@@ -81,6 +83,11 @@ public final class R {
     public static final int visa_test = 2131232201;
 
     private drawable() {}
+    public static final int ic_alphabet_pubg = 2131232238;
+    public static final int ic_credit_card_info_image_1 = 2131232239;
+    public static final int im_sleeping_cat = 2131232240;
+    public static final int img_error = 2131232241;
+    public static final int img_no_data = 2131232242;
   }
 
   public static final class raw {
@@ -89,5 +96,17 @@ public final class R {
     public static final int large_loading = 2131951648;
 
     private raw() {}
+  }
+
+  public static final class string {
+    public static final int credit_card_info_name_1 = 2132019733;
+    public static final int credit_card_info_text_content_1 = 2132019734;
+    public static final int loyalty_program_empty_message_component_message = 2132019735;
+    public static final int loyalty_program_empty_message_component_title = 2132019736;
+    public static final int loyalty_program_error_message_component_message = 2132019737;
+    public static final int loyalty_program_error_message_component_title = 2132019738;
+    public static final int text_about_card_state1 = 2132019739;
+    public static final int text_card_is_blocked_message = 2132019740;
+    public static final int text_name_of_card_state1 = 2132019741;
   }
 }

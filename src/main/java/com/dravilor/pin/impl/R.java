@@ -12,6 +12,8 @@ public final class R {
 
         private drawable() {
         }
+        public static final int ic_chevron_left = 2131232243;
+        public static final int ic_fingerprint_24 = 2131232244;
     }
 
     public static final class string {

@@ -11,6 +11,8 @@ public final class R {
         public static final int ic_flash_on = 0x7f0802ec;
         public static final int ic_scan = 0x7f08037b;
         public static final int ic_scan_close = 0x7f08037e;
+
+        public static final int ic_close = 0x7f0805f5;
     }
 
     public static final class raw {

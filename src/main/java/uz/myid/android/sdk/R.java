@@ -22,6 +22,7 @@ public final class R {
         public static final int myid_scan_button_tint_color = 2131100785;
 
         private color() {}
+        public static final int myidColorPrimary = 2131101012;
     }
 
     public static final class dimen {
@@ -69,6 +70,8 @@ public final class R {
         public static final int myid_shape_progress = 2131231877;
 
         private drawable() {}
+        public static final int myid_icon_driver_license_frame = 2131232254;
+        public static final int myid_icon_passport = 2131232255;
     }
 
     public static final class font {
@@ -165,6 +168,8 @@ public final class R {
         public static final int myid_document_scanner = 2131558847;
 
         private layout() {}
+        public static final int myid_document_detection = 2131559407;
+        public static final int myid_face_detection = 2131559408;
     }
 
     private R() {}

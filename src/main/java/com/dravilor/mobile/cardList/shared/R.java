@@ -160,6 +160,12 @@ public final class R {
         public static final int uid_with_args = 2132019420;
         public static final int withdraw_btn_text = 2132019534;
         public static final int withdraw_loading = 2132019538;
+
+        public static final int offer = 2132019730;
+
+        public static final int topup_pocket_message = 2132019731;
+
+        public static final int txt_not_strange_meow = 2132019732;
     }
 
     public static final class drawable {
@@ -179,6 +185,18 @@ public final class R {
 
         private drawable() {
         }
+
+        public static final int ic_check = 2131232233;
+
+        public static final int ic_credit_card_info = 2131231421;
+
+        public static final int ic_info = 2131232234;
+
+        public static final int ic_information = 2131232235;
+
+        public static final int ic_lock = 2131232236;
+
+        public static final int ic_qr = 2131232237;
     }
 
 }
