@@ -81,6 +81,25 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) \
   -J "$OUT" --extra-packages "$extra" -F "$T/resources.ap_"
 python3 build/typeswap.py "$T/resources.ap_" "$OUT"
+# Each library's R keeps just the fields of its R.txt (what its classes were built against); all lose aapt's comments.
+python3 - "$T" <<'PY'
+import collections, glob, os, re, sys
+keep = collections.defaultdict(set)
+for d in glob.glob(sys.argv[1] + '/aar/*/'):
+    m = re.search(r'package="([^"]+)"', open(d + 'AndroidManifest.xml').read())
+    if m and os.path.exists(d + 'R.txt'):
+        keep[m.group(1)] |= set(re.findall(r'^int(?:\[\])? (\w+ \w+) ', open(d + 'R.txt').read(), re.M))
+for f in glob.glob(sys.argv[1] + '/generated-sources/r/**/R.java', recursive=True):
+    s = re.sub(r'/\*.*?\*/', '', open(f).read(), flags=re.S)
+    pkg = re.search(r'package ([\w.]+);', s).group(1)
+    out = ['package %s;' % pkg, '', 'public final class R {']
+    for cls, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', s, re.S):
+        fields = [('        public static final %s %s=%s;' % (t, n, ' '.join(v.split())))
+                  for t, n, v in re.findall(r'public static final (int(?:\[\])?) (\w+)\s*=\s*([^;]*);', body)
+                  if pkg not in keep or '%s %s' % (cls, n) in keep[pkg]]
+        out += ['    public static final class %s {' % cls] + fields + ['    }'] if fields else []
+    open(f, 'w').write('\n'.join(out + ['}', '']))
+PY
 
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
