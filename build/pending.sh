@@ -10,6 +10,7 @@ if [ "${1:-}" != --keep ] && [ -d $P ]; then
 fi
 for round in $(seq 1 60); do
   mvn -B -q compile ${MVN_ARGS:-} > target/pending-round.log 2>&1 && { echo "compiles after $round rounds"; exit 0; }
+  [ "$round" = 1 ] && cp target/pending-round.log target/pending-round1.log
   grep -oE "^\[ERROR\] (file://)?$PWD/$M/[^:]+\.(kt|java)" target/pending-round.log | sed -E "s|^\[ERROR\] (file://)?$PWD/$M/||" | sort -u > target/pending-bad.txt
   n=$(wc -l < target/pending-bad.txt)
   [ "$n" -eq 0 ] && { echo "fails with no file to move:"; grep ERROR target/pending-round.log | head -20; exit 1; }
