@@ -7,7 +7,7 @@ import com.dravilor.mobile.i_credit_card.domain.model.CreditState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CreditCardStateCollector<T>(
+class RequestCreditCardStateCollector<T>(
     private val viewModel: CardDetailsViewModel,
     private val creditCardId: Long
 ) : FlowCollector<T> {

@@ -1,0 +1,48 @@
+package com.dravilor.app.databinding
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import com.dravilor.app.R
+import java.io.File
+import java.lang.reflect.InvocationTargetException
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Each binding class in the build inflates its layout and binds every view it names. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingLayoutsInflateTest {
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val inflater = LayoutInflater.from(context)
+        val dir = File(javaClass.getResource("BindingLayoutsInflateTest.class")!!.toURI()).parentFile!!
+        val main = javaClass.classLoader!!.getResources("com/dravilor/app/databinding").toList()
+            .map { File(it.toURI()) }.first { it != dir }
+        val names = main.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.sorted()
+        val failures = names.mapNotNull { name ->
+            val type = Class.forName("com.dravilor.app.databinding.$name")
+            try {
+                val parent = FrameLayout(context)
+                val three = type.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
+                if (three != null) three.invoke(null, inflater, parent, false)
+                else type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
+                null
+            } catch (e: InvocationTargetException) {
+                var cause: Throwable = e.targetException
+                while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+                "$name: ${cause.javaClass.simpleName}: ${cause.message?.lineSequence()?.first()}"
+            }
+        }
+        assertTrue(names.isNotEmpty())
+        assertTrue("${failures.size} of ${names.size} fail:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+}
