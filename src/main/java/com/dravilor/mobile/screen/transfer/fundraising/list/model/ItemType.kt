@@ -1,0 +1,6 @@
+package com.dravilor.mobile.screen.transfer.fundraising.list.model
+
+enum class ItemType {
+    HEADER,
+    ITEM,
+}
