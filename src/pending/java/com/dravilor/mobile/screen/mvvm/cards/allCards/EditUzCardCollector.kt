@@ -2,7 +2,6 @@ package com.dravilor.mobile.screen.mvvm.cards.allCards
 
 import com.dravilor.mobile.data.api.coroutine.ResultHandlerState
 import com.dravilor.mobile.screen.card.add.model.editcard.EditCardResponse
-
 import kotlinx.coroutines.flow.FlowCollector
 
 class EditUzCardCollector(private val fragment: AllCardsFragment) : FlowCollector<ResultHandlerState<EditCardResponse>> {
@@ -26,5 +25,15 @@ class EditUzCardCollector(private val fragment: AllCardsFragment) : FlowCollecto
                 fragment.viewModel.setReadyState()
             }
         }
+    }
+}
+
+/**
+ * Reports the edit outcome via _editUzCardState; Ready carries no data because the result is Unit.
+ */
+internal class EditUzCardResultCollector(private val viewModel: AllCardsViewModel): FlowCollector<Result<Unit>> {
+    override suspend fun emit(value: Result<Unit>) {
+        value.onSuccess { viewModel._editUzCardState.value = ResultHandlerState.Ready }
+        value.onFailure { err -> viewModel._editUzCardState.value = ResultHandlerState.Error(err) }
     }
 }

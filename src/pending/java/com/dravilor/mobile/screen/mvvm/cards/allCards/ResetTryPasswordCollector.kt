@@ -2,9 +2,10 @@ package com.dravilor.mobile.screen.mvvm.cards.allCards
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.showToast
+import com.dravilor.mobile.data.api.coroutine.ResultData
 import com.dravilor.mobile.data.api.coroutine.ResultHandlerState
+import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
 import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordResponse
-
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -37,6 +38,23 @@ class ResetTryPasswordCollector(private val fragment: AllCardsFragment) : FlowCo
             is ResultHandlerState.Error -> {
                 fragment.viewModel.setReadyState()
                 fragment.handleError(state.throwable)
+            }
+        }
+    }
+}
+
+// The view model side: the reset result becomes the state that ResetTryPasswordCollector shows.
+internal class ResetTryPasswordResultCollector(private val vm: AllCardsViewModel, val userCard: UserCard): FlowCollector<ResultData<CardsPasswordResponse>> {
+    override suspend fun emit(value: ResultData<CardsPasswordResponse>) {
+        when (value) {
+            is ResultData.Success -> {
+                // The card id is paired with the response so observers can tell which card the
+                // reset belongs to; the userCard given must be the one whose request produced this
+                // flow.
+                vm._resetTryPasswordState.value = ResultHandlerState.Success(userCard.id to value.data)
+            }
+            is ResultData.Failure -> {
+                vm._resetTryPasswordState.value = ResultHandlerState.Error(value.exception)
             }
         }
     }

@@ -14,5 +14,5 @@ internal suspend fun resetTryPasswordFlow(vm: AllCardsViewModel, userCard: UserC
         vm.cardUseCase.resetTryPasswordVisa(
             ResetTryPasswordRequest(userCard.id)
         )
-    }.collect(ResetTryPasswordCollector(vm, userCard))
+    }.collect(ResetTryPasswordResultCollector(vm, userCard))
 }
