@@ -165,7 +165,7 @@ class RecipientInformationViewModel @Inject constructor(
                             },
                             phone = phoneNumber,
                             paymentId = source.id.toString(),
-                            sendSource = getSourceType(source),
+                            sendSource = source.getSourceType(),
                             payCurrencyAmount = if (calculateFeeDataItem?.isPayAmountActive == true) {
                                 // Exactly one amount is sent: the pay amount when
                                 // isPayAmountActive is true and the get amount when it is false.

@@ -3,16 +3,16 @@ package com.dravilor.mobile.screen.mvvm.cards.helper
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 
 val IpakMiniCardParams.isLocalCurrencyCard: Boolean
-    get() = this.isCard() && this.isLocalCurrency()
+    get() = this.isCard && this.isLocalCurrency
 
 val IpakMiniCardParams.isForeignCurrencyCard: Boolean
-    get() = this.isCard() && this.isForeignCurrency()
+    get() = this.isCard && this.isForeignCurrency
 
 val IpakMiniCardParams.isLocalCurrencyAccount: Boolean
-    get() = this.isAccount() && this.isLocalCurrency()
+    get() = this.isAccount && this.isLocalCurrency
 
 val IpakMiniCardParams.isForeignCurrencyAccount: Boolean
-    get() = this.isAccount() && this.isForeignCurrency()
+    get() = this.isAccount && this.isForeignCurrency
 
 /**
  * Checks run in order: wallet before account before card. So a wallet is always "wallet", and
@@ -20,8 +20,8 @@ val IpakMiniCardParams.isForeignCurrencyAccount: Boolean
  */
 val IpakMiniCardParams.sourceType: String
     get() = when {
-        isWallet() -> "wallet"
-        isAccount() -> "account"
+        isWallet -> "wallet"
+        isAccount -> "account"
         isLocalCard || isForeignCard -> "card"
         else -> ""
     }
