@@ -1,0 +1,20 @@
+package app.remote.management;
+
+/**
+ * Log sink of the wallet. Messages are format strings with their arguments; AppModule2 hands
+ * every call on to the debug log and to the SDK's own log.
+ */
+public interface Logger2 {
+
+    void error(Throwable ex, String msg, Object... args);
+
+    void warn(String msg, Object... args);
+
+    void info(String msg, Object... args);
+
+    void debug(String msg, Object... args);
+
+    void error(String msg, Object... args);
+
+    void error(Throwable ex);
+}

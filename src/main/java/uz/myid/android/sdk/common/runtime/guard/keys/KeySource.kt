@@ -1,0 +1,9 @@
+// Stand-in for a hidden-value source of the protected code (the class is missing from the
+// sources). It supplies no seed and decodes nothing: every call answers 0.
+package uz.myid.android.sdk.common.runtime.guard.keys
+
+object KeySource {
+    object Generator {
+        fun nextKey(): Int = 0
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a hidden-value source of the protected code (the class is missing from the
+// sources). It supplies no seed and decodes nothing: every call answers 0.
+package uz.myid.android.sdk.guard.core.values
+
+object OpaqueValue {
+    fun next(): Int = 0
+}
