@@ -13,6 +13,8 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.Unit
 import shield.runtime.util.IntHolder
 import shield.runtime.util.reflect.ReflectionCache
 import uz.myid.android.sdk.core.event.CallbackEvent
@@ -31,6 +33,53 @@ class NativeCallbackActivityCoroutine : SuspendLambda, Function2<Any?, Any?, Any
      * UninitializedPropertyAccessException.
      */
     private lateinit var host: CallbackHost
+
+    // Each coroutine is built around its host; createImpl makes every copy this way.
+    internal constructor(
+        host: CallbackHost,
+        continuation: Continuation<in NativeCallbackActivityCoroutine>?,
+    ) : super(2, continuation as Continuation<Any?>?) {
+        this.host = host
+    }
+
+    // Every step is routed through the class's dispatcher.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val os = arrayOf<Any?>(this, p1, p2)
+        val key1 = CallbackSuspendLambda.nextSeed()
+        val key2 = CallbackSuspendLambda.nextSeed()
+        val key3 = CallbackSuspendLambda.nextSeed()
+        val dispatched = dispatch(CallbackSuspendLambda.nextSeed(), 188665413, key1, key2, key3, -188665411, os)
+        val returned = dispatched
+        return returned
+    }
+
+    private fun handleActivity(activity: CallbackEvent?, continuation: Continuation<in Unit>?): Any? {
+        val os = arrayOf<Any?>(this, activity, continuation)
+        val key1 = CallbackSuspendLambda.nextSeed()
+        val key2 = CallbackSuspendLambda.nextSeed()
+        val key3 = CallbackSuspendLambda.nextSeed()
+        val dispatched = dispatch(CallbackSuspendLambda.nextSeed(), -1400591194, key1, key2, key3, 1400591194, os)
+        val returned = dispatched
+        return returned
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val os = arrayOf<Any?>(this, value, completion)
+        val key1 = CallbackSuspendLambda.nextSeed()
+        val key2 = CallbackSuspendLambda.nextSeed()
+        val key3 = CallbackSuspendLambda.nextSeed()
+        return dispatch(CallbackSuspendLambda.nextSeed(), -1601041597, key1, key2, key3, 1601041600, os) as Continuation<Unit>
+    }
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val os = arrayOf<Any?>(this, result.value)
+        val key1 = CallbackSuspendLambda.nextSeed()
+        val key2 = CallbackSuspendLambda.nextSeed()
+        val key3 = CallbackSuspendLambda.nextSeed()
+        val dispatched = dispatch(CallbackSuspendLambda.nextSeed(), 506333227, key1, key2, key3, -506333226, os)
+        val returned = dispatched
+        return returned
+    }
 
     companion object {
         private var decodeStep: Int = 0
@@ -413,6 +462,77 @@ class NativeCallbackActivityCoroutine : SuspendLambda, Function2<Any?, Any?, Any
                 -506333226, invokeArgs
             )
             throw NullPointerException()
+        }
+
+        private var decodeTableA: ByteArray? = null
+        private var decodeKeyA = 0
+        private var decodeTableB: ByteArray? = null
+        private var decodeKeyB = 0
+
+        // Rebuilds an obfuscated string from decodeTableB.
+        private fun decodeStringB(i: Int, s: Short, s1: Short): String {
+            val length = 1 - i * 3
+            val table = decodeTableB
+            var value = s * 3 + 98
+            var index = 4 - s1 * 2
+            val bytes = ByteArray(length)
+            val start: Int
+            if (table == null) {
+                value += index
+                index++
+                start = 0
+            } else {
+                start = 0
+            }
+            var pos = start
+            while (true) {
+                bytes[pos] = value.toByte()
+                if (++pos == length) {
+                    return java.lang.String(bytes, 0).toString()
+                }
+                value += table!![index]
+                index++
+            }
+        }
+
+        // Rebuilds an obfuscated string from decodeTableA and stores it in out[0].
+        private fun decodeStringA(b: Byte, i: Int, s: Short, out: Array<Any?>) {
+            val table = decodeTableA
+            var index = 4 - s
+            var value = b * 2 + 97
+            val bytes = ByteArray(i + 1)
+            val start: Int
+            if (table == null) {
+                start = 0
+                value = i + value - 20
+            } else {
+                start = 0
+            }
+            var pos = start
+            while (true) {
+                bytes[pos] = value.toByte()
+                if (pos == i) {
+                    out[0] = java.lang.String(bytes, 0).toString()
+                    return
+                }
+                index++
+                pos++
+                value = value + table!![index] - 20
+            }
+        }
+
+        internal fun initDecodeTableA() {
+            decodeTableA = byteArrayOf()
+            decodeKeyA = 29
+        }
+
+        internal fun initDecodeTableB() {
+            decodeTableB = byteArrayOf()
+            decodeKeyB = 83
+        }
+
+        private fun <T : Throwable> rethrow(throwable: Throwable): RuntimeException {
+            throw throwable as T
         }
     }
 }
