@@ -55,7 +55,7 @@ object DateValidator {
                 age--
             }
 
-            age >= MyIdOptions.getMinAge()
+            age >= MyIdOptions.minAge
         }.getOrDefault(false)
     }
 

@@ -58,7 +58,7 @@ class LivenessFlowCollector internal constructor(
             0 -> {
                 result.getOrThrow()
                 val source = FlowFactory.getSource(flowFactory)
-                val clientId = MyIdOptions.clientId
+                val clientId = MyIdOptions.getClientId()
                 val flow = try {
                     val method = MethodCache.find(-2128511341) ?: run {
                         val key = methodNameData[8]
