@@ -1,0 +1,11 @@
+// Stand-in for a reflective lookup table of the protected code (the class is missing from the
+// sources). It resolves and decodes nothing: lookups answer null and its tables are empty.
+package protect.strings.state.reflect
+
+object MethodCache {
+    @JvmStatic
+    fun get(vararg args: Any?): Any? = null
+
+    @JvmStatic
+    fun load(vararg args: Any?): Any? = null
+}

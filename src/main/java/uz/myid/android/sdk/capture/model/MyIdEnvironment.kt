@@ -1,0 +1,8 @@
+package uz.myid.android.sdk.capture.model
+
+/**
+ * Server environment the identification flow talks to.
+ */
+enum class MyIdEnvironment {
+    Production
+}
