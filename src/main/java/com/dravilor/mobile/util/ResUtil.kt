@@ -12,6 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import com.aldavik.app.IpakLocaleManager
+import java.util.Locale
 
 class ResUtil(private val _context: Context, private val localeManager: IpakLocaleManager) {
 
@@ -52,8 +53,8 @@ class ResUtil(private val _context: Context, private val localeManager: IpakLoca
 
     fun getStringUpperCase(@StringRes id: Int): String {
         val value = resources.getString(id)
-        // toUpperCase() uses the JVM default locale, not the localeManager one.
-        return value.toUpperCase()
+        // Upper-cased in the JVM default locale, not the localeManager one.
+        return value.uppercase(Locale.getDefault())
     }
 
     fun getStringArray(@ArrayRes id: Int): Array<String> {
