@@ -2,6 +2,7 @@ package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
 
 import android.view.View
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Because selectedMenu and clickListener are constructor properties, they count in equals,
