@@ -265,7 +265,7 @@ class AntiFraudLibrary(
         val applicationId = storeUtil.applicationIdValue
         if (applicationId == null) {
             val exception = AntiFraudError(
-                errorCode = AntiFraudErrorCode.SDK_NO_APPLICATION_ID,
+                code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID,
                 message = "Application Id not Found"
             )
             onResult(Result.failure(exception))

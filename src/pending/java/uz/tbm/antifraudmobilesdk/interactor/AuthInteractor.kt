@@ -42,7 +42,7 @@ internal class AuthInteractor(
     }
 
     suspend fun smsCodeVerify(phone: String, code: String): Result<Unit> {
-        val applicationId = storeUtil.getApplicationIdValue() ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
+        val applicationId = storeUtil.applicationIdValue ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
         return try {
             val integrityTokenProvider = integrityTokenUtil.prepareIntegrityTokenWithSuspend()
             val hashedCode = HashSMSUtil.md5(code + applicationId)
@@ -71,11 +71,11 @@ internal class AuthInteractor(
     }
 
     private fun handleVerification(data: VerifySMSCodeResponse){
-        storeUtil.setSessionIdValue(data.sessionId)
+        storeUtil.sessionIdValue = data.sessionId
     }
 
     suspend fun confirmFace(birthDate: String, document: String): Result<Unit>{
-        val applicationId = storeUtil.getApplicationIdValue() ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
+        val applicationId = storeUtil.applicationIdValue ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
         val request = ConfirmFaceRequest(
             applicationId,
             birthDate,
@@ -85,12 +85,12 @@ internal class AuthInteractor(
     }
 
     suspend fun logOut(): Result<Unit>{
-        val applicationId = storeUtil.getApplicationIdValue() ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
+        val applicationId = storeUtil.applicationIdValue ?: return Result.failure(AntiFraudError(code = AntiFraudErrorCode.SDK_NO_APPLICATION_ID, message = "Application Id not Found"))
         val request = LogoutRequest(applicationId)
         val result = authRepository.logOut(request)
         if (result.isSuccess){
             val newAppId = result.getOrThrow()
-            newAppId?.let { storeUtil.setApplicationIdValue(it) }
+            newAppId?.let { storeUtil.applicationIdValue = it }
             return Result.success(Unit)
         }
         else return Result.failure(AntiFraudError(code = AntiFraudErrorCode.API_ERROR_CODE, "Log out failed"))

@@ -54,7 +54,7 @@ class OtherSideEffectManager @Inject constructor(
             // The localized context is applied only when the caller's context is an Activity
             is OtherSideEffect.UpdateLocaleManager -> localeManager.setLocale(
                 context,
-                effect.appLanguage,
+                effect.language,
             ).let { localizedContext ->
                 (context as? Activity)?.let {
                     // When context is not an Activity, setLocale still runs but the current screen
@@ -70,14 +70,14 @@ class OtherSideEffectManager @Inject constructor(
             is OtherSideEffect.NavigateToPublicOfferScreen -> pdfViewerFeature.pdfViewerFeatureStarter()
                 .startFeature(
                     context,
-                    ResourceType.Remote(effect.link),
+                    ResourceType.Remote(effect.offerLink),
                     true,
                     null,
                 )
 
             is OtherSideEffect.UpdateTheme -> AppCompatDelegate.setDefaultNightMode(effect.theme.mode)
 
-            is OtherSideEffect.OnError -> errorHandler.showError(effect.exception)
+            is OtherSideEffect.OnError -> errorHandler.showError(effect.throwable)
 
             OtherSideEffect.NavigateToHomeScreen -> openMainActivityFeature.startFeature(context)
 
