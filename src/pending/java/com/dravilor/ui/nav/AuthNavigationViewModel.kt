@@ -78,7 +78,7 @@ internal class AuthNavigationViewModel @Inject constructor(
             // can fire more than once per call.
             userInfoUseCase(
                 params = UserInfoUseCaseParams(
-                    sid = sessionId,
+                    sessionId = sessionId,
                 )
             ).collect { result ->
                 result.fold(

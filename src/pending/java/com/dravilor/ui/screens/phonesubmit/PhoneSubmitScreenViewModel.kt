@@ -77,7 +77,7 @@ class PhoneSubmitScreenViewModel @Inject constructor(
             val mobileNumber = PHONE_PREFIX_DIGITS + phoneNumber
             authUseCase(
                 parameter = AuthSubmitPhoneUseCaseParams(
-                    phone = mobileNumber,
+                    phoneNumber = mobileNumber,
                 ),
             ).collect { result ->
                 result

@@ -1,0 +1,5 @@
+package com.dravilor.auth.api.usecase
+
+data class ResetPasswordUseCaseParams(
+    val sessionId: String
+)
