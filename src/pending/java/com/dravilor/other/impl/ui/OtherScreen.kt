@@ -24,7 +24,7 @@ import com.dravilor.other.impl.R
 import com.dravilor.other.impl.ui.baseurl.BaseUrlBottomSheet
 import com.dravilor.other.impl.ui.components.OtherMenuComponents
 import com.dravilor.other.impl.ui.components.OtherMenuItems
-import com.dravilor.other.impl.utils.localOtherErrorHandlerManager
+import com.dravilor.other.impl.utils.LocalOtherErrorHandlerManager
 import com.dravilor.other.shared.theme.ThemeBottomSheet
 import com.dravilor.uikit.composables.IpakButton
 import com.dravilor.uikit.composables.IpakScaffold
@@ -57,7 +57,7 @@ internal class OtherScreen {
         val lifecycleOwner = LocalLifecycleOwner.current
         // Read here during composition so the collector receives the handler provided at this
         // point of the tree.
-        val localOtherErrorHandler = localOtherErrorHandlerManager.current
+        val localOtherErrorHandler = LocalOtherErrorHandlerManager.current
         val context = LocalContext.current
 
         /** ============= UI ============= */

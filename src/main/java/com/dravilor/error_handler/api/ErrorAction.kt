@@ -23,8 +23,8 @@ data class ErrorAction(
          * constant.
          */
         override fun createFromParcel(parcel: Parcel): ErrorAction = ErrorAction(
-            type = ActionType.valueOf(parcel.readString()),
-            value = parcel.readString()
+            type = ActionType.valueOf(parcel.readString()!!),
+            value = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<ErrorAction?> = arrayOfNulls(size)
