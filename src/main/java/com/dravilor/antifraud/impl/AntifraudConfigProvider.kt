@@ -3,7 +3,7 @@ package com.dravilor.antifraud.impl
 /**
  * Supplies the customer id and two URLs as plain strings.
  */
-internal interface AntifraudConfigProvider {
+interface AntifraudConfigProvider {
     val customerId: String
     val globalIdURL: String
     val targetUrl: String

@@ -8,7 +8,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Singleton
-internal class SavedStateViewModelFactory @Inject constructor(
+class SavedStateViewModelFactory @Inject constructor(
     private val assistedFactories: MutableMap<Class<out ViewModel>, Provider<AssistedSavedStateViewModelFactory<out ViewModel>>>,
 ) : AbstractSavedStateViewModelFactory() {
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Collects emulator signals as (label, detail) pairs. Labels are free text whose format differs
  * between checks, so they can't be read as stable keys.
  */
-internal class IpakEmulatorDetectorImpl @Inject constructor(
+class IpakEmulatorDetectorImpl @Inject constructor(
     val context: Context,
 ) : IpakEmulatorDetector {
 

@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.about_app.AboutAppActivity
 
 import javax.inject.Inject
 
-internal class AboutAppFeatureStarterImpl @Inject constructor() : AboutAppFeatureStarter {
+class AboutAppFeatureStarterImpl @Inject constructor() : AboutAppFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

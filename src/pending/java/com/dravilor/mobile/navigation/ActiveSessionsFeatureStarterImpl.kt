@@ -9,7 +9,7 @@ import com.dravilor.mobile.screen.sessions.ActiveSessionsActivity
 
 import javax.inject.Inject
 
-internal class ActiveSessionsFeatureStarterImpl @Inject constructor() : ActiveSessionsFeatureStarter {
+class ActiveSessionsFeatureStarterImpl @Inject constructor() : ActiveSessionsFeatureStarter {
     /**
      * Can start from a non-Activity context because NEW_TASK is set here.
      */

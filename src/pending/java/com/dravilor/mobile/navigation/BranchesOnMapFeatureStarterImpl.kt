@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.branches.BranchesActivity
 
 import javax.inject.Inject
 
-internal class BranchesOnMapFeatureStarterImpl @Inject constructor() : BranchesOnMapFeatureStarter {
+class BranchesOnMapFeatureStarterImpl @Inject constructor() : BranchesOnMapFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.call.CallActivity
 
 import javax.inject.Inject
 
-internal class CallFeatureStarterImpl @Inject constructor() : CallFeatureStarter {
+class CallFeatureStarterImpl @Inject constructor() : CallFeatureStarter {
     /**
      * Needs an Activity context, since no NEW_TASK flag is set.
      */

@@ -9,7 +9,7 @@ import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 
 import javax.inject.Inject
 
-internal class ChangePhoneFeatureStarterImpl @Inject constructor() : ChangePhoneFeatureStarter {
+class ChangePhoneFeatureStarterImpl @Inject constructor() : ChangePhoneFeatureStarter {
     /**
      * Opens the screen in "phone" change mode; needs an Activity context, since no NEW_TASK flag
      * is set.

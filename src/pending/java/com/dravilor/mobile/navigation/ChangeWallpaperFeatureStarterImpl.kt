@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.wallpaper.SelectWallpaperA
 
 import javax.inject.Inject
 
-internal class ChangeWallpaperFeatureStarterImpl @Inject constructor() : ChangeWallpaperFeatureStarter {
+class ChangeWallpaperFeatureStarterImpl @Inject constructor() : ChangeWallpaperFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

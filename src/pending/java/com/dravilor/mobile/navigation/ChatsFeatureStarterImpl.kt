@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.communication.chats.ChatsActivity
 
 import javax.inject.Inject
 
-internal class ChatsFeatureStarterImpl @Inject constructor() : ChatsFeatureStarter {
+class ChatsFeatureStarterImpl @Inject constructor() : ChatsFeatureStarter {
     /**
      * Needs an Activity context, since no NEW_TASK flag is set.
      */

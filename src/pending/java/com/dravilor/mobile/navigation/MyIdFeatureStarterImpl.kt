@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 
 import javax.inject.Inject
 
-internal class MyIdFeatureStarterImpl @Inject constructor() : MyIdFeatureStarter {
+class MyIdFeatureStarterImpl @Inject constructor() : MyIdFeatureStarter {
     /**
      * Needs an Activity context, since no NEW_TASK flag is set.
      */

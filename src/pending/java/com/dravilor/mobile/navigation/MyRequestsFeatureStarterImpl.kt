@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.application.ApplicationActivity
 
 import javax.inject.Inject
 
-internal class MyRequestsFeatureStarterImpl @Inject constructor() : MyRequestsFeatureStarter {
+class MyRequestsFeatureStarterImpl @Inject constructor() : MyRequestsFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

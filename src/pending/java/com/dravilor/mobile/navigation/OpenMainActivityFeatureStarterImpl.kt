@@ -11,7 +11,7 @@ import com.aldavik.shared_pref.impl.PrefConstants
 
 import javax.inject.Inject
 
-internal class OpenMainActivityFeatureStarterImpl @Inject constructor() : OpenMainActivityFeatureStarter {
+class OpenMainActivityFeatureStarterImpl @Inject constructor() : OpenMainActivityFeatureStarter {
     /**
      * Always opens MainActivity on the home fragment, whatever screen was last shown.
      */

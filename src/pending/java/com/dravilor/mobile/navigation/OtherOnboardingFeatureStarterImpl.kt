@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.onboarding.OnboardingActivity
 
 import javax.inject.Inject
 
-internal class OtherOnboardingFeatureStarterImpl @Inject constructor() : OtherOnboardingFeatureStarter {
+class OtherOnboardingFeatureStarterImpl @Inject constructor() : OtherOnboardingFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

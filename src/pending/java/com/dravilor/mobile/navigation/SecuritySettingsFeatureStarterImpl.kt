@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivit
 
 import javax.inject.Inject
 
-internal class SecuritySettingsFeatureStarterImpl @Inject constructor() : SecuritySettingsFeatureStarter {
+class SecuritySettingsFeatureStarterImpl @Inject constructor() : SecuritySettingsFeatureStarter {
     /**
      * Adds no NEW_TASK flag, so the context passed must be an Activity.
      */

@@ -14,7 +14,7 @@ import okhttp3.Response
 import org.json.JSONObject
 import timber.log.Timber
 
-internal class IpakAuthInterceptor(
+class IpakAuthInterceptor(
     private val accessTokenManager: AccessTokenManager,
     private val sessionManager: SessionManager,
 ) : Interceptor {

@@ -24,7 +24,7 @@ import com.aldavik.shared_pref.api.Prefs
  * starters let it open other features' screens, and the pdf viewer comes as a full feature API
  * rather than a starter.
  */
-internal interface OtherFeatureDependencies : BaseDependencies {
+interface OtherFeatureDependencies : BaseDependencies {
     val balanceSensorController: BalanceSensorController
 
     val analyticsManager: AnalyticsManager

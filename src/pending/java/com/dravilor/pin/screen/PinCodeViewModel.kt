@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PinCodeViewModel @Inject constructor(
+class PinCodeViewModel @Inject constructor(
     private val savePinUseCase: SavePinUseCase,
     private val checkPinUseCase: CheckPinUseCase,
     private val cleanPinUseCase: CleanPinUseCase,

@@ -7,7 +7,7 @@ import com.aldavik.bd_ui.model.dto.rendering.RenderingColorDto
  * Every field defaults to null, so a key absent from the JSON stays null. The JSON key "block"
  * maps to isProductDisabled.
  */
-internal data class CatalogItemMetaDto(
+data class CatalogItemMetaDto(
     @SerializedName("header_color") val headerColors: List<RenderingColorDto>? = null,
     @SerializedName("page_background_color") val backgroundColor: RenderingColorDto? = null,
     @SerializedName("block") val isProductDisabled: Boolean? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Any section type string other than these two deserializes to null.
  */
-internal enum class CatalogSectionTypeDto {
+enum class CatalogSectionTypeDto {
     @SerializedName("catalog_filter")
     FILTER_SECTION,
 

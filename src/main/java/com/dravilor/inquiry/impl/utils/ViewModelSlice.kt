@@ -2,7 +2,7 @@ package com.dravilor.inquiry.impl.utils
 
 import kotlinx.coroutines.CoroutineScope
 
-internal abstract class ViewModelSlice {
+abstract class ViewModelSlice {
 
     /**
      * Assigned by invoke; reading it before then throws.

@@ -3,7 +3,7 @@ package com.dravilor.mobile.i_credit_card.domain
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGCashbackInfoModel
 import javax.inject.Inject
 
-internal class GetPUBGCashbackInfoUseCaseImpl @Inject constructor(
+class GetPUBGCashbackInfoUseCaseImpl @Inject constructor(
     private val pubgCardRemoteDataSource: PUBGCardRemoteDataSource
 ) : GetPUBGCashbackInfoUseCase {
 

@@ -3,7 +3,7 @@ package com.dravilor.mobile.i_credit_card.domain
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGOfferModel
 import javax.inject.Inject
 
-internal class GetPUBGOfferUseCaseImpl @Inject constructor(
+class GetPUBGOfferUseCaseImpl @Inject constructor(
     private val pubgCardRemoteDataSource: PUBGCardRemoteDataSource
 ) : GetPUBGOfferUseCase {
 

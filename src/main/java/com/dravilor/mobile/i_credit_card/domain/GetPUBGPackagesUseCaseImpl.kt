@@ -3,7 +3,7 @@ package com.dravilor.mobile.i_credit_card.domain
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGPackageModel
 import javax.inject.Inject
 
-internal class GetPUBGPackagesUseCaseImpl @Inject constructor(
+class GetPUBGPackagesUseCaseImpl @Inject constructor(
     private val pubgCardRemoteDataSource: PUBGCardRemoteDataSource
 ) : GetPUBGPackagesUseCase {
 

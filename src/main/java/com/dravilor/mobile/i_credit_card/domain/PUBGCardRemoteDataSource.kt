@@ -8,7 +8,7 @@ import com.dravilor.mobile.i_credit_card.domain.model.PUBGPackageModel
 /**
  * Remote calls for the PUBG card screens. All are suspending, so callers need a coroutine.
  */
-internal interface PUBGCardRemoteDataSource {
+interface PUBGCardRemoteDataSource {
 
     suspend fun getPUBGCashbackInfo(id: Long): PUBGCashbackInfoModel
 

@@ -3,7 +3,7 @@ package com.dravilor.mobile.i_credit_card.domain
 /**
  * Bundles the id and uid that setUid sends together.
  */
-internal data class PUBGSetUidParam(
+data class PUBGSetUidParam(
     val id: Long,
     val uid: String
 )

@@ -3,7 +3,7 @@ package com.dravilor.ui.screens.phonesubmit
 /**
  * Sealed, so a `when` over events can be exhaustive; every event is a payload-free singleton.
  */
-internal sealed interface PhoneSubmitScreenEvent {
+sealed interface PhoneSubmitScreenEvent {
 	data object OpenTelegramClicked : PhoneSubmitScreenEvent
 	data object PhoneCallClicked : PhoneSubmitScreenEvent
 	data object OnSupportBottomSheetOpen : PhoneSubmitScreenEvent

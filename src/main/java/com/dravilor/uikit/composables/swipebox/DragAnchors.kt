@@ -3,7 +3,7 @@ package com.dravilor.uikit.composables.swipebox
 /**
  * Positions a swipe drag can settle at, ordered Start, Center, End.
  */
-internal enum class DragAnchors {
+enum class DragAnchors {
     Start,
     Center,
     End;

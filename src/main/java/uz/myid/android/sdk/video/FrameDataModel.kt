@@ -6,7 +6,7 @@ import com.google.mlkit.vision.facemesh.FaceMeshPoint
 /**
  * RectF is mutable; changing boundingBox after hashing alters equals and hashCode.
  */
-internal data class FrameDataModel(
+data class FrameDataModel(
     val boundingBox: RectF,
     val headEulerAngleX: Float,
     val headEulerAngleY: Float,

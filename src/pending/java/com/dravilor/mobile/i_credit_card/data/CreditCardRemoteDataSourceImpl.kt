@@ -12,7 +12,7 @@ import com.dravilor.mobile.i_credit_card.domain.model.WithdrawModel
 
 import javax.inject.Inject
 
-internal class CreditCardRemoteDataSourceImpl @Inject constructor(private val api: CreditCardApi) :
+class CreditCardRemoteDataSourceImpl @Inject constructor(private val api: CreditCardApi) :
     CreditCardRemoteDataSource {
 
     override suspend fun getCreditCardInfo(cartId: String): CreditCardInfoDataModel =

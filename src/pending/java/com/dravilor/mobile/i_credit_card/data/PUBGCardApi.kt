@@ -17,7 +17,7 @@ import retrofit2.http.POST
 /**
  * Paths are relative to the Retrofit base URL, so they carry no leading slash.
  */
-internal interface PUBGCardApi {
+interface PUBGCardApi {
 
     @POST(PUBG_CASHBACK_INFO)
     suspend fun getCashbackInfo(

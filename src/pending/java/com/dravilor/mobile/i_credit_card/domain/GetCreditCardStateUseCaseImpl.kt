@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-internal class GetCreditCardStateUseCaseImpl @Inject constructor(
+class GetCreditCardStateUseCaseImpl @Inject constructor(
     private val creditCardRemoteDataSource: CreditCardRemoteDataSource
 ) : GetCreditCardStateUseCase {
 

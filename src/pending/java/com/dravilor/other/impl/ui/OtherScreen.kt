@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Both lateinit fields must be injected before Content is called, otherwise reading them throws
  * UninitializedPropertyAccessException.
  */
-internal class OtherScreen {
+class OtherScreen {
 
     /* ============= Dependencies ============= */
     @Inject

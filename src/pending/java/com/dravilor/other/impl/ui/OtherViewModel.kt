@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  * Holds the state of the Other menu and sends one-off side effects. The initial state is read from
  * prefs and the locale manager when the ViewModel is created.
  */
-internal class OtherViewModel @Inject constructor(
+class OtherViewModel @Inject constructor(
     private val localeManager: IpakLocaleManager,
     private val analyticsManager: AnalyticsManager,
     private val localDataSource: LocalDataSource,

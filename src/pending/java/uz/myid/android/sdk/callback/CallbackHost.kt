@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import uz.myid.android.sdk.c.e.FlowFactory
 
-internal class CallbackHost {
+class CallbackHost {
 
     // Collects the owner's state flow, restarting the handler for every new value
     internal class StateCollector(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Get inquiry archive items use case impl
  */
-internal class GetInquiryArchiveItemsUseCaseImpl @Inject constructor(
+class GetInquiryArchiveItemsUseCaseImpl @Inject constructor(
     private val certificatesDataSource: CertificatesDataSource,
 ) : GetInquiryArchiveItemsUseCase {
 

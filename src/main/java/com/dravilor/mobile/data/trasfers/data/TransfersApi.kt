@@ -14,7 +14,7 @@ import retrofit2.http.POST
 /**
  * Every call is a suspending POST that sends its request as the JSON body.
  */
-internal interface TransfersApi {
+interface TransfersApi {
 
     @POST(GET_COMMISSION_ROUTE)
     suspend fun getCommission(

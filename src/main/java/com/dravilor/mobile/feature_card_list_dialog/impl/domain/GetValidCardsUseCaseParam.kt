@@ -5,7 +5,7 @@ import com.dravilor.mobile.domain.usecase.cards.model.UserCardVendor
 /**
  * Filter input for the valid-cards use case; isShowOverdue stays false unless set.
  */
-internal data class GetValidCardsUseCaseParam(
+data class GetValidCardsUseCaseParam(
     val filterValidity: Boolean,
     val filterExpire: Boolean,
     val cardTypes: List<UserCardVendor>,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes cardId under the JSON key "id".
  */
-internal data class CardRequest(
+data class CardRequest(
     @SerializedName("id") val cardId: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * cardId is sent as "id". The unannotated amount keeps the key "amount".
  */
-internal data class WithdrawRequest(
+data class WithdrawRequest(
     @SerializedName("id") val cardId: String,
     val amount: Long
 )

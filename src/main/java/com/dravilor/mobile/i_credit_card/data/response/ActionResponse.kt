@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields stay null when the JSON omits these keys.
  */
-internal data class ActionResponse(
+data class ActionResponse(
     @SerializedName("type") val type: String? = null,
     @SerializedName("value") val value: String? = null
 )

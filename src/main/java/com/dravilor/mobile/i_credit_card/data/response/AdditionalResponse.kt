@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * name and items use their field names as JSON keys. footer is parsed as HeaderResponse.
  */
-internal data class AdditionalResponse(
+data class AdditionalResponse(
     val name: String? = null,
     val items: List<WithdrawKeyValuesResponse>? = null,
     @SerializedName("footer") val footer: HeaderResponse? = null

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * amount is nullable, so callers must handle a missing value.
  */
-internal data class AmountResponse(
+data class AmountResponse(
     @SerializedName("currency") val currency: String? = null,
     @SerializedName("amount") val amount: Long? = null
 )

@@ -5,7 +5,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.IconResourceModel
 /**
  * One key/value pair shown together with its icon resource.
  */
-internal data class WithdrawKeyValuesModel(
+data class WithdrawKeyValuesModel(
     val key: String,
     val value: String,
     val iconsResponse: IconResourceModel,

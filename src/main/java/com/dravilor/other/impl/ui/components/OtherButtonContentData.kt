@@ -3,7 +3,7 @@ package com.dravilor.other.impl.ui.components
 /**
  * Sealed, so exhaustive `when` branches must cover all four variants.
  */
-internal sealed interface OtherButtonContentData {
+sealed interface OtherButtonContentData {
     data class DefaultButton(
         val icon: Int,
         val title: Int,

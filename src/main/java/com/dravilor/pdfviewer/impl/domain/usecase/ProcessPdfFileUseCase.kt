@@ -6,5 +6,5 @@ import com.dravilor.pdfviewer.api.models.ResourceType
 /**
  * Takes a ResourceType and produces the file plus an optional descriptor.
  */
-internal interface ProcessPdfFileUseCase :
+interface ProcessPdfFileUseCase :
     ResultUseCase<ResourceType, ProcessPdfFileResult>

@@ -5,6 +5,6 @@ import kotlin.Pair
 /**
  * A list of pairs keeps the order and allows repeated keys, which a map would not.
  */
-internal data class SecureDataRequest(
+data class SecureDataRequest(
     val params: List<Pair<String, String>>
 )

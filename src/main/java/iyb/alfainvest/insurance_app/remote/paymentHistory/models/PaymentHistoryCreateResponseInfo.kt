@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing JSON keys decode to null; only application_number differs from its property name.
  */
 @Serializable
-internal data class PaymentHistoryCreateResponseInfo(
+data class PaymentHistoryCreateResponseInfo(
     @SerialName("application_number") val applicationNumber: Int? = null,
     val discountSum: Int? = null,
     val insurancePremium: Int? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * failing.
  */
 @Serializable
-internal data class PaymentHistoryShowResponseCostInfo (
+data class PaymentHistoryShowResponseCostInfo (
     val commission : String? = null,
     val contractTermConclusionId : String? = null,
     val discountId : String? = null,

@@ -5,7 +5,7 @@ import iyb.alfainvest.insurance_app.domain.personInfo.PersonInfoModel
 import iyb.alfainvest.insurance_app.remote.driverInfo.models.request.DriverInfoRequest
 import iyb.alfainvest.insurance_app.remote.personInfo.client.PersonInfoClient
 
-internal class GetPersonInfo(
+class GetPersonInfo(
     private val client: PersonInfoClient,
 ) {
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * Builds a new Pager on every execute call, so each collector pages with the params it was created
  * with.
  */
-internal class GetCardOperationsHistoryUseCaseImpl @Inject constructor(
+class GetCardOperationsHistoryUseCaseImpl @Inject constructor(
     private val dataSource: CardOperationsHistoryDataSource,
     private val dateUtil: DateUtil
 ) : GetCardOperationsHistoryUseCase {

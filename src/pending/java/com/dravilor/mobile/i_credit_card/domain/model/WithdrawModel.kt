@@ -5,6 +5,6 @@ import com.dravilor.mobile.domain.usecase.myhome.model.BaseDataModel
 /**
  * The payload sits in data, and the BaseDataModel supertype allows passing it as that base.
  */
-internal data class WithdrawModel(
+data class WithdrawModel(
     val data: WithdrawDataModel,
 ) : BaseDataModel()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class MnpPaymentViewModel @Inject constructor(
+class MnpPaymentViewModel @Inject constructor(
     private val getMyHistoryUseCase: GetMyHistoryUseCase,
     private val getSupplierByPhoneNumberUseCase: GetSupplierByPhoneNumberUseCase,
     private val mDateTimeUtil: DateTimeUtil,

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class OnboardingViewModel @Inject constructor(
+class OnboardingViewModel @Inject constructor(
     private val getStoriesUseCase: GetStoriesUseCase,
     private val localeManager: IpakLocaleManager,
     private val analyticsManager: AnalyticsManager,

@@ -5,7 +5,7 @@ import com.dravilor.pdfviewer.impl.models.PdfReaderState
 /**
  * portrait defaults to true when callers omit orientation.
  */
-internal data class ProcessPdfFileParams(
+data class ProcessPdfFileParams(
     val state: PdfReaderState,
     val width: Int,
     val height: Int,

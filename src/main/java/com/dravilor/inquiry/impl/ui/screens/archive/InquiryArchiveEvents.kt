@@ -3,7 +3,7 @@ package com.dravilor.inquiry.impl.ui.screens.archive
 import com.dravilor.inquiry.impl.domain.model.CertTypeData
 import com.dravilor.inquiry.impl.domain.usecase.FileId
 
-internal sealed interface InquiryArchiveEvents {
+sealed interface InquiryArchiveEvents {
     data class OnViewCert(
         val fileId: FileId,
     ) : InquiryArchiveEvents

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class DepositsTransferUseCaseImpl @Inject constructor(
+class DepositsTransferUseCaseImpl @Inject constructor(
     private val depositsRemoteDataSource: DepositsRemoteDataSource,
     private val updateLocalBalanceUseCase: UpdateLocalBalanceUseCase,
 ) : DepositsTransferUseCase {

@@ -3,7 +3,7 @@ package com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model
 /**
  * Content of the Loaded state; bonusPocketAmount and uid may be absent.
  */
-internal data class PUBGCashbackInfoUiModel(
+data class PUBGCashbackInfoUiModel(
     val cashbackAmount: String,
     val pocketAmount: String,
     val bonusPocketAmount: String?,

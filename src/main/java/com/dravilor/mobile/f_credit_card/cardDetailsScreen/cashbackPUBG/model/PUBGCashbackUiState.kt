@@ -3,7 +3,7 @@ package com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model
 /**
  * Initial comes before any load has started.
  */
-internal sealed interface PUBGCashbackUiState {
+sealed interface PUBGCashbackUiState {
     data object Initial : PUBGCashbackUiState
     data object Loading : PUBGCashbackUiState
     data object Error : PUBGCashbackUiState

@@ -5,7 +5,7 @@ import com.dravilor.mobile.i_credit_card.domain.model.PUBGHistoryItemModel
 /**
  * One history row; uc, uid and dateTime are kept as display strings.
  */
-internal data class PUBGHistoryItemUiModel(
+data class PUBGHistoryItemUiModel(
     val uc: String,
     val uid: String,
     val status: PUBGHistoryItemModel.Status,

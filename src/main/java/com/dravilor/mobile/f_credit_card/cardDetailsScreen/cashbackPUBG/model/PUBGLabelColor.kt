@@ -7,7 +7,7 @@ import com.dravilor.uikit.R as UikitR
 /**
  * Holds a color resource ID, not an ARGB value; resolve it before drawing.
  */
-internal enum class PUBGLabelColor(@ColorRes val color: Int) {
+enum class PUBGLabelColor(@ColorRes val color: Int) {
     Default(R.color.label_color_default),
     Disabled(UikitR.color.grey50),
     Green(UikitR.color.green100),

@@ -3,7 +3,7 @@ package com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model
 /**
  * A `when` expression over this enum must handle both sizes.
  */
-internal enum class PUBGLabelSize {
+enum class PUBGLabelSize {
     Medium,
     Big
 }

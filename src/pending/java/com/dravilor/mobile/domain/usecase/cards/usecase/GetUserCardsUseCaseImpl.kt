@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class GetUserCardsUseCaseImpl @Inject constructor(
+class GetUserCardsUseCaseImpl @Inject constructor(
     private val localDataSource: UserCardsLocalDataSource,
     private val fetchAllUserCardsUseCase: FetchAllUserCardsUseCase,
 ) : GetUserCardsUseCase {

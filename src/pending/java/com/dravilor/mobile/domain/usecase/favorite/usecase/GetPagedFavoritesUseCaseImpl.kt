@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
  * oqimini qaytatadigan implementatsiyasi [GetPagedFavoritesUseCase].
  * Logikaning asosiy qismini [Pager.flow] ichiga kiritiladi.
  **/
-internal class GetPagedFavoritesUseCaseImpl @Inject constructor(private val api: FavoriteDataSource) :
+class GetPagedFavoritesUseCaseImpl @Inject constructor(private val api: FavoriteDataSource) :
     GetPagedFavoritesUseCase {
 
     override fun execute(param: GetPagedFavoriteParams): Flow<PagingData<FavoriteDataModel>> {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetLoansUseCaseImpl @Inject constructor(
+class GetLoansUseCaseImpl @Inject constructor(
     private val loansRemoteDataSource: LoansRemoteDataSource,
     private val loansDbDataSource: LoansDbDataSource
 ) : GetLoansUseCase {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class AddPersonalAccountUseCaseImpl @Inject constructor(
+class AddPersonalAccountUseCaseImpl @Inject constructor(
     private val utilityRemoteDataSource: UtilityRemoteDataSource
 ) : AddPersonalAccountUseCase {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class DeletePersonalAccountInfoUseCaseImpl @Inject constructor(
+class DeletePersonalAccountInfoUseCaseImpl @Inject constructor(
     private val utilityRemoteDataSource: UtilityRemoteDataSource
 ) : DeletePersonalAccountInfoUseCase {
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class PUBGCashbackTransferViewModel @AssistedInject constructor(
+class PUBGCashbackTransferViewModel @AssistedInject constructor(
     @Assisted private val savedStateHandle: SavedStateHandle,
     private val getPUBGCashbackInfoUseCase: GetPUBGCashbackInfoUseCase,
     private val getPUBGPackagesUseCase: GetPUBGPackagesUseCase,

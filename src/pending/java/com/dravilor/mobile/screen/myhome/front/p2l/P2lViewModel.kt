@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class P2lViewModel @Inject constructor(
+class P2lViewModel @Inject constructor(
     private val getSuppliersUseCase: GetSupplierByUseCase,
     private val addAccountUseCase: AddAccountLoanUseCase,
     private val getBranchesUseCase: GetBranchesUseCase,

@@ -7,7 +7,7 @@ import com.dravilor.mobile.data.datasource.local.room.entities.account.UserAccou
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface AccountDataDao {
+interface AccountDataDao {
 
     /**
      * Highest currency value first. getAccountsFlow uses the same ordering, so the list and the

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetLoanByIdDbUseCaseImpl @Inject constructor(
+class GetLoanByIdDbUseCaseImpl @Inject constructor(
     private val loansDbDataSource: LoansDbDataSource
 ) : GetLoanByIdDbUseCase {
     /**

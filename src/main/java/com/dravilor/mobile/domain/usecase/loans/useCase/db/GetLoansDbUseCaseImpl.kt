@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetLoansDbUseCaseImpl @Inject constructor(
+class GetLoansDbUseCaseImpl @Inject constructor(
     private val loansDbDataSource: LoansDbDataSource
 ) : GetLoansDbUseCase {
     override fun execute(param: Unit): Flow<Result<List<LoanDataModel>>> = flow {

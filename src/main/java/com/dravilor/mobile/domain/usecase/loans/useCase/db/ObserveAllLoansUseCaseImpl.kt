@@ -5,7 +5,7 @@ import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class ObserveAllLoansUseCaseImpl @Inject constructor(
+class ObserveAllLoansUseCaseImpl @Inject constructor(
     private val loansDbDataSource: LoansDbDataSource
 ) : ObserveAllLoansUseCase {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class GetPrepaymentDetailsAccountUseCaseImpl
+class GetPrepaymentDetailsAccountUseCaseImpl
 @Inject
 constructor(
     private val myHomeRemoteDataSource: MyHomeRemoteDataSource,

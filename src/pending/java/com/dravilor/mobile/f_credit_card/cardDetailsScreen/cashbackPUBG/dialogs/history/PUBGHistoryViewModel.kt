@@ -57,5 +57,5 @@ internal class PUBGHistoryViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    internal interface Factory : SavedStateViewModelFactory.AssistedSavedStateViewModelFactory<PUBGHistoryViewModel>
+    interface Factory : SavedStateViewModelFactory.AssistedSavedStateViewModelFactory<PUBGHistoryViewModel>
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 /**
  * Edits and submits a PUBG uid for one card; the starting uid comes from the navigation route.
  */
-internal class PUBGUidDialogViewModel @AssistedInject constructor(
+class PUBGUidDialogViewModel @AssistedInject constructor(
     @Assisted
     private val savedStateHandle: SavedStateHandle,
     private val pubgSetUidUseCase: PUBGSetUidUseCase,

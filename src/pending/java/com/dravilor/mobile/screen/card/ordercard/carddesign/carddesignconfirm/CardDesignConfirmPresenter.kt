@@ -26,7 +26,7 @@ import com.dravilor.mobile.screen.card.ordercard.carddesign.model.DeclineCardApp
  * object with the code added.
  */
 @InjectViewState
-internal class CardDesignConfirmPresenter(
+class CardDesignConfirmPresenter(
         val data: Serializable?,
         private val isReissue: Boolean
 ) : BasePresenter<CardDesignConfirmView>() {

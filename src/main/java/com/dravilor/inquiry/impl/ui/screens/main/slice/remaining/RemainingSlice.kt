@@ -8,7 +8,7 @@ import com.dravilor.onboarding.shared.language.LanguageUiItem
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface RemainingSlice {
+interface RemainingSlice {
 
     val remainingState: StateFlow<State>
     /**

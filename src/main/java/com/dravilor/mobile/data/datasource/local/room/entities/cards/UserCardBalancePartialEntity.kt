@@ -5,7 +5,7 @@ import com.dravilor.mobile.domain.usecase.cards.model.UserCardStatus
 /**
  * Each property name matches a UserCardEntity column; keep both in step when renaming.
  */
-internal data class UserCardBalancePartialEntity(
+data class UserCardBalancePartialEntity(
     val cardId: Long,
     val balance: Long,
     val creditLimit: Long,

@@ -8,7 +8,7 @@ import com.dravilor.mobile.domain.usecase.cards.model.UserCardStatus
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardVendor
 
 @Entity(tableName = USER_CARDS_TABLE)
-internal data class UserCardEntity(
+data class UserCardEntity(
     @PrimaryKey
     val id: Long,
     val pan: String,

@@ -8,7 +8,7 @@ import com.dravilor.onboarding.shared.language.LanguageUiItem
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface TurnoverSlice {
+interface TurnoverSlice {
 
     /**
      * A StateFlow always holds a current value, so collectors get the latest State at once and may

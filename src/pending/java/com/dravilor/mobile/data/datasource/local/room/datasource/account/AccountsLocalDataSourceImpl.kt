@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
-internal class AccountsLocalDataSourceImpl @Inject constructor(
+class AccountsLocalDataSourceImpl @Inject constructor(
     private val accountDataDao: AccountDataDao
 ) : AccountsLocalDataSource {
 
