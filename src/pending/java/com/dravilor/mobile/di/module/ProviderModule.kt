@@ -17,8 +17,8 @@ class ProviderModule {
         // Host and API level are read from prefs on every call. Later changes to those prefs are
         // seen without rebuilding this singleton.
         return object : BaseUrlProvider {
-            override fun getHost(): String = prefs.host
-            override fun getApiLevel(): String = prefs.apiLevel
+            override val host: String get() = prefs.host
+            override val apiLevel: String get() = prefs.apiLevel
         }
     }
 

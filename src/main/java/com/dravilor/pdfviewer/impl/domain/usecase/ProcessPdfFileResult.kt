@@ -6,7 +6,7 @@ import java.io.File
 /**
  * The descriptor may be null; callers must not assume one accompanies the file.
  */
-internal data class ProcessPdfFileResult(
+data class ProcessPdfFileResult(
     val file: File,
     val parcelFileDescriptor: ParcelFileDescriptor?
 )

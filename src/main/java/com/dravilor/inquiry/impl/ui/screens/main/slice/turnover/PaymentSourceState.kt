@@ -5,7 +5,7 @@ import com.dravilor.inquiry.impl.ui.components.InquiryPaymentSourceParam
 /**
  * Loading, Blocked and Empty always expose EMPTY params; only Loaded carries the ones passed in.
  */
-internal sealed class PaymentSourceState(
+sealed class PaymentSourceState(
     open val params: InquiryPaymentSourceParam = InquiryPaymentSourceParam.EMPTY
 ) {
     data object Loading : PaymentSourceState()
