@@ -29,6 +29,9 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
      */
     fun getBinding(): T = _binding!!
 
+    @get:JvmName("binding")
+    val binding: T get() = getBinding()
+
     /**
      * Returns the same disposable, so callers can keep a handle to it.
      */
@@ -40,6 +43,9 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
     fun setInflatedBinding(binding: T) {
         _binding = binding
     }
+
+    @get:JvmName("inflatedBinding") @set:JvmName("inflatedBinding")
+    var inflatedBinding: T get() = getBinding(); set(value) = setInflatedBinding(value)
 
     /**
      * After dispose, the CompositeDisposable immediately disposes anything added to it later.
