@@ -91,36 +91,36 @@ class CardDetailsViewModel @Inject constructor(
      */
     private var cardStateUseCase: Job? = null
 
-    private val _cardWidgetsState = MutableStateFlow<CardWidgetState>(CardWidgetState.CardWidgetLoading)
+    internal val _cardWidgetsState = MutableStateFlow<CardWidgetState>(CardWidgetState.CardWidgetLoading)
     val cardWidgetsState: StateFlow<CardWidgetState> = _cardWidgetsState
 
-    private val _creditCardState = MutableStateFlow<CreditCardState>(CreditCardState.NoN)
+    internal val _creditCardState = MutableStateFlow<CreditCardState>(CreditCardState.NoN)
     val creditCardState: StateFlow<CreditCardState> = _creditCardState
 
-    private val _cashbackState = MutableStateFlow<CashbackUiState>(CashbackUiState.NoN)
+    internal val _cashbackState = MutableStateFlow<CashbackUiState>(CashbackUiState.NoN)
     val cashbackState: StateFlow<CashbackUiState> = _cashbackState
 
-    private val _cardMeta = MutableStateFlow<MetaModel?>(null)
+    internal val _cardMeta = MutableStateFlow<MetaModel?>(null)
     val cardMeta: StateFlow<MetaModel?> = _cardMeta
 
     val myMenu = MutableStateFlow<CardMenusModel?>(null)
 
-    private val _cardCredential = MutableStateFlow<CardInfoState?>(null)
+    internal val _cardCredential = MutableStateFlow<CardInfoState?>(null)
     val cardCredential: StateFlow<CardInfoState?> = _cardCredential
 
-    private val _loadingState = MutableStateFlow(false)
+    internal val _loadingState = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = _loadingState
 
-    private val _fullScreenLoading = MutableStateFlow(false)
+    internal val _fullScreenLoading = MutableStateFlow(false)
     val fullScreenLoading: StateFlow<Boolean> = _fullScreenLoading
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshing: StateFlow<Boolean> = _isRefreshing
 
-    private val _isBalanceHide = MutableStateFlow(false)
+    internal val _isBalanceHide = MutableStateFlow(false)
     val isBalanceHide: StateFlow<Boolean> = _isBalanceHide
 
-    private val _userCard = MutableStateFlow<UserCard?>(null)
+    internal val _userCard = MutableStateFlow<UserCard?>(null)
     val userCard: StateFlow<UserCard?> = _userCard
 
     private val _pubgCashbackState = MutableStateFlow<PUBGCashbackUiState>(PUBGCashbackUiState.Initial)
@@ -175,7 +175,7 @@ class CardDetailsViewModel @Inject constructor(
                 .collect(
                     CreditCardInfoCollector(
                         viewModel = this@CardDetailsViewModel,
-                        cardId = creditCardId,
+                        creditCardId = creditCardId,
                     )
                 )
         }
@@ -191,7 +191,7 @@ class CardDetailsViewModel @Inject constructor(
             _creditCardState.value = CreditCardState.Loading
             cardStateUseCase = viewModelScope.launch {
                 getCreditCardStateUseCase.invoke(creditCardId.toString())
-                    .collect(CreditCardStateCollector(viewModel = this@CardDetailsViewModel, cardId = creditCardId))
+                    .collect(CreditCardStateCollector(viewModel = this@CardDetailsViewModel, creditCardId = creditCardId))
             }
         }
     }
@@ -256,7 +256,7 @@ class CardDetailsViewModel @Inject constructor(
                 .collect(
                     RequestCreditCardStateCollector(
                         viewModel = this@CardDetailsViewModel,
-                        cardId = creditCardId,
+                        creditCardId = creditCardId,
                     )
                 )
         }
@@ -373,7 +373,7 @@ class CardDetailsViewModel @Inject constructor(
     /**
      * All one-off UI events go through the queue in viewModelScope.
      */
-    private fun offerEvent(event: Event) {
+    internal fun offerEvent(event: Event) {
         eventsQueue.offerEvent(scope = viewModelScope, event = event)
     }
 
