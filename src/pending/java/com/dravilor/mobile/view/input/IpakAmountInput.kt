@@ -17,7 +17,7 @@ class IpakAmountInput @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) :
-    IpakInput<IpakInputBinding>(context, attrs) {
+    IpakInput(context, attrs) {
 
 
     private var mMaxAmount: Long = 9223372036854

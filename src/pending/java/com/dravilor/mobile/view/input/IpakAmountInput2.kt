@@ -13,7 +13,7 @@ import com.dravilor.mobile.ext.visible
 
 class IpakAmountInput2 constructor(
     context: Context, attributeSet: AttributeSet
-) : IpakInput2<IpakInput2Binding>(context, attributeSet) {
+) : IpakInput2(context, attributeSet) {
 
     init {
         // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class IpakInput2(context: Context, attributeSet: AttributeSet) :
+open class IpakInput2(context: Context, attributeSet: AttributeSet) :
     BaseBindingCustomView<IpakInput2Binding>(context, attributeSet) {
 
     @Inject lateinit var dimenUtil: DimenUtil
