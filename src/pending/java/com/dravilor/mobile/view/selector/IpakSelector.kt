@@ -57,7 +57,7 @@ class IpakSelector(
         // The binding exists only after this call, so the title below can only be applied here.
         setInflatedBinding(IpakSelectorBinding.inflate(LayoutInflater.from(context), this, true))
         mTitle?.let {
-            binding.selectorTitle.text = it.toUpperCase()
+            binding.selectorTitle.text = it.uppercase(java.util.Locale.getDefault())
         }
     }
 
