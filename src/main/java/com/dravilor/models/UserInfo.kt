@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model of the "user" object; name may be missing, so nullable.
  */
-internal data class UserInfo(
+data class UserInfo(
     @SerializedName("name")
     val name: String?,
     @SerializedName("state")

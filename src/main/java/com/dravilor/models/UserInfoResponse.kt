@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Matches the JSON shape where user fields sit under a "user" key.
  */
-internal data class UserInfoResponse(
+data class UserInfoResponse(
     @SerializedName("user")
     val user: UserInfo
 )

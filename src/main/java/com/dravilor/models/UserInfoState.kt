@@ -3,7 +3,7 @@ package com.dravilor.models
 /**
  * Constant names must equal the JSON strings exactly, because Gson matches enums by name.
  */
-internal enum class UserInfoState {
+enum class UserInfoState {
     active,
     wait,
     limited

@@ -54,7 +54,7 @@ internal class InterceptorModule {
         sessionManager: SessionManager
     ): IpakLegacyTokenUpdateInterceptor =
         IpakLegacyTokenUpdateInterceptor(
-            legacyTokenManager = ipakLegacyTokenManager,
+            ipakLegacyTokenManager = ipakLegacyTokenManager,
             sessionManager = sessionManager
         )
 
@@ -90,7 +90,7 @@ internal class InterceptorModule {
     ): IpakDeviceIdInterceptor =
         IpakDeviceIdInterceptor(
             deviceIdManager = deviceIdManager,
-            antifraudManager = antifraudManager,
+            antiFraudManager = antifraudManager,
             localeManager = localeManager,
             telecomAntifraud = telecomAntifraud
         )

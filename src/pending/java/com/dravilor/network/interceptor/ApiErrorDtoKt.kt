@@ -35,7 +35,7 @@ internal fun ApiErrorDto.toApiError(): ApiError? {
             code = code,
             errorText = errorText,
             state = state.toResponseState(),
-            actions = actions?.map(ErrorDtoMapper::toErrorWidget).orEmpty()
+            actions = actions?.map { with(ErrorDtoMapper) { it.toErrorWidget() } }.orEmpty()
         )
     } else {
         // An unknown code throws here instead of returning null.
@@ -48,10 +48,10 @@ internal fun ApiError.toException(): ApiException? {
         ResponseState.ERROR -> {
             // The action-based exception needs both an action-based code and actions that pass
             // isValid().
-            if (code.isActionBased() && actions.isValid()) {
+            if (code.isActionBased && actions.isValid()) {
                 ApiException.ActionBasedException(
-                    actions = actions,
-                    message = errorText
+                    errorWidgets = actions,
+                    eMessage = errorText
                 )
             } else {
                 code.toDefaultException(errorText)

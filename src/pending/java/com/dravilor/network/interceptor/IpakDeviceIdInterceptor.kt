@@ -32,7 +32,7 @@ class IpakDeviceIdInterceptor @Inject constructor(
         requestBuilder.header(VERSION_HEADER_KEY, deviceIdManager.appVersion)
         requestBuilder.header(LANG_HEADER_KEY, localeManager.locale.language)
         requestBuilder.header(DEVICE_HEADER_KEY, deviceIdManager.deviceNameAndOSVersion)
-        requestBuilder.header(COOKIE_HEADER_KEY, antiFraudManager.cookies)
+        requestBuilder.header(COOKIE_HEADER_KEY, antiFraudManager.getCookies())
         requestBuilder.header(TELECOM_AF_KEY, telecomAfClientId)
         return chain.proceed(requestBuilder.build())
     }

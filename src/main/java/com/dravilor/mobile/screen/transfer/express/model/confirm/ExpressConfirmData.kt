@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @property code - confirm code
  */
-internal data class ExpressConfirmData(
+data class ExpressConfirmData(
     @SerializedName("code")
     val code: String? = null
 )

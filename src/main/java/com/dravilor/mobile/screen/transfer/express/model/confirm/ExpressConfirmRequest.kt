@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property expressId - express id
  * @property code - confirm code
  */
-internal data class ExpressConfirmRequest(
+data class ExpressConfirmRequest(
     @SerializedName("express_id")
     val expressId: String? = null,
     @SerializedName("code")

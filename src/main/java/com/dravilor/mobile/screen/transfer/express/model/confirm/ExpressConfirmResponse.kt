@@ -9,7 +9,7 @@ import com.dravilor.mobile.data.datasource.BaseResponse
  *
  * @property data - express confirm data
  */
-internal data class ExpressConfirmResponse(
+data class ExpressConfirmResponse(
     @SerializedName("data")
     val data: ExpressConfirmData? = null
 ) : BaseResponse()

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  * @property sendTo - send to user
  * @property expressId - express id
  */
-internal data class ExpressCreateData(
+data class ExpressCreateData(
     @SerializedName("confirm_code")
     val confirmCode: String? = null,
     @SerializedName("send_to")

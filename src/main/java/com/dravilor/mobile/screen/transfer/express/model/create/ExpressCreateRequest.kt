@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * @property amount - amount to transfer
  * @property cardId - sender card id
  */
-internal data class ExpressCreateRequest(
+data class ExpressCreateRequest(
     @SerializedName("amount")
     val amount: String? = null,
     @SerializedName("card_id")

@@ -9,7 +9,7 @@ import com.dravilor.mobile.data.datasource.BaseResponse
  *
  * @property data - express create data
  */
-internal data class ExpressCreateResponse(
+data class ExpressCreateResponse(
     @SerializedName("data")
     val data: ExpressCreateData? = null
 ) : BaseResponse()

@@ -20,7 +20,7 @@ internal class IpakApiResponseConverter<T>(
      * If data is absent, toJson yields "null" and fromJson returns null, even for a non-null T.
      */
     override fun convert(value: ResponseBody): T {
-        val response: IpakApiResponse = gson.fromJson(
+        val response: IpakApiResponse<*> = gson.fromJson(
             value.charStream(),
             IpakApiResponse::class.java
         )

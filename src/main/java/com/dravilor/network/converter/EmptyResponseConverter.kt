@@ -14,7 +14,7 @@ internal class EmptyResponseConverter(private val gson: Gson) :
     Converter<ResponseBody, IpakNoContentResponse> {
 
     override fun convert(value: ResponseBody): IpakNoContentResponse {
-        val response: IpakApiResponse = gson.fromJson(
+        val response: IpakApiResponse<*> = gson.fromJson(
             value.charStream(),
             IpakApiResponse::class.java
         )

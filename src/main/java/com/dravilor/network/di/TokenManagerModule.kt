@@ -26,7 +26,7 @@ internal class TokenManagerModule {
     ): AccessTokenManager {
         return AccessTokenManagerImpl(
             tokenStorage = tokenStorage,
-            jwtApi = jwtApiService
+            jwtApiService = jwtApiService
         )
     }
 
@@ -42,7 +42,7 @@ internal class TokenManagerModule {
         legacyTokenProvider: LegacyTokenProvider
     ): IpakLegacyTokenManager {
         return IpakLegacyTokenManagerImpl(
-            legacyTokenSwapApi = legacyTokenSwapService,
+            legacyTokenSwapService = legacyTokenSwapService,
             legacyTokenProvider = legacyTokenProvider,
             tokenStorage = tokenStorage
         )
