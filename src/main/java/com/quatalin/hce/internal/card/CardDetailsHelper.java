@@ -39,6 +39,17 @@ public class CardDetailsHelper {
         return String.valueOf(encoded, 0, keySize).intern();
     }
 
+    // Stand-in: decodes nothing. The text comes back as it was handed in (transform is not
+    // called), so the hidden strings of the SDK stay hidden.
+    public static String endsWith(int key, String value) {
+        return value;
+    }
+
+    // Stand-in: decodes nothing. A plain non-zero number, so the callers' "key * n % key" tests stay false.
+    public static int endsWith() {
+        return 1;
+    }
+
     public static int nextId() {
         try {
             return new Random().nextInt(75) + 1;

@@ -1,0 +1,6 @@
+package com.quatalin.hce.internal.callback;
+
+/** Answered when an asynchronous step failed. */
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

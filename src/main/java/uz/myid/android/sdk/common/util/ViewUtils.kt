@@ -1,0 +1,8 @@
+// Stand-in for a call-dispatch table of the protected code (the class is missing from the
+// sources). It resolves and dispatches nothing: every call answers null, and so does its handle.
+package uz.myid.android.sdk.common.util
+
+object ViewUtils {
+    @JvmStatic
+    fun dispatch(vararg args: Any?): Any? = null
+}
