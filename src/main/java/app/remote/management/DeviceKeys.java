@@ -11,7 +11,7 @@ import java.util.UUID;
 /**
  * The wallet's device settings, kept in the wallet's SharedPreferences: the device id (made once,
  * on first use), the wallet id and CMS MPA id the wallet was registered under, the session and MAC
- * keys (hex), and the last known state of each card ("card.NETWORK.externalId" = status).
+ * keys (hex), the card chosen to pay with, and the last known state of each card ("card.NETWORK.externalId" = status).
  */
 public class DeviceKeys {
     static final String KEY_DEVICE_ID = "device_id";
@@ -19,6 +19,7 @@ public class DeviceKeys {
     static final String KEY_CMS_MPA_ID = "cms_mpa_id";
     static final String KEY_SESSION_KEY = "session_key";
     static final String KEY_MAC_KEY = "mac_key";
+    static final String KEY_PAYMENT_CARD = "payment_card";
     private static final String CARD_PREFIX = "card.";
 
     protected final SharedPreferences preferences;
@@ -55,6 +56,15 @@ public class DeviceKeys {
 
     public byte[] getMacKey() {
         return readKey(KEY_MAC_KEY);
+    }
+
+    /** The external id of the card chosen to pay with (null: none). */
+    public String getPaymentCardId() {
+        return preferences.getString(KEY_PAYMENT_CARD, null);
+    }
+
+    public void setPaymentCardId(String externalId) {
+        preferences.edit().putString(KEY_PAYMENT_CARD, externalId).apply();
     }
 
     public void persistCardState(CardDetails card) {
