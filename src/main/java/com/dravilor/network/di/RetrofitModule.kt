@@ -23,6 +23,7 @@ internal class RetrofitModule {
 
     @Provides
     @Singleton
+    @JvmName("provideGson\$network_googlePlayRelease")
     internal fun provideGson(): Gson {
         // Lenient parsing accepts JSON that strict Gson would reject, and every Date field goes
         // through DateTypeAdapter.
@@ -35,6 +36,7 @@ internal class RetrofitModule {
     @Provides
     @Singleton
     @AuthorizedClient
+    @JvmName("provideRetrofitAuthorized\$network_googlePlayRelease")
     internal fun provideRetrofitAuthorized(
         @AuthorizedClient client: OkHttpClient,
         baseUrlProvider: BaseUrlProvider,
@@ -55,6 +57,7 @@ internal class RetrofitModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideRetrofitWithoutConverter\$network_googlePlayRelease")
     internal fun provideRetrofitWithoutConverter(
         @AuthorizedClient client: OkHttpClient,
         baseUrlProvider: BaseUrlProvider,
@@ -71,6 +74,7 @@ internal class RetrofitModule {
     @Provides
     @Singleton
     @UnauthorizedClient
+    @JvmName("provideRetrofitUnauthorized\$network_googlePlayRelease")
     internal fun provideRetrofitUnauthorized(
         @UnauthorizedClient client: OkHttpClient,
         baseUrlProvider: BaseUrlProvider,

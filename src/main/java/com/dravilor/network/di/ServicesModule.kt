@@ -12,12 +12,14 @@ internal class ServicesModule {
 
     @Provides
     @Singleton
+    @JvmName("provideJwtApiService\$network_googlePlayRelease")
     internal fun provideJwtApiService(@UnauthorizedClient retrofit: Retrofit): JwtApiService {
         return retrofit.create(JwtApiService::class.java)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideLegacyTokenSwapService\$network_googlePlayRelease")
     internal fun provideLegacyTokenSwapService(@UnauthorizedClient retrofit: Retrofit): LegacyTokenSwapService {
         return retrofit.create(LegacyTokenSwapService::class.java)
     }

@@ -20,6 +20,7 @@ internal class TokenManagerModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAccessTokenManager\$network_googlePlayRelease")
     internal fun provideAccessTokenManager(
         tokenStorage: TokenStorage,
         jwtApiService: JwtApiService
@@ -36,6 +37,7 @@ internal class TokenManagerModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideLegacyTokenManager\$network_googlePlayRelease")
     internal fun provideLegacyTokenManager(
         tokenStorage: TokenStorage,
         legacyTokenSwapService: LegacyTokenSwapService,

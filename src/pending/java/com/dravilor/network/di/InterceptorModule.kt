@@ -27,6 +27,7 @@ internal class InterceptorModule {
 
     @Provides
     @Singleton
+    @JvmName("provideLoggingInterceptor\$network_googlePlayRelease")
     internal fun provideLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
 
@@ -35,6 +36,7 @@ internal class InterceptorModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAuthInterceptor\$network_googlePlayRelease")
     internal fun provideAuthInterceptor(
         accessTokenManager: AccessTokenManager,
         sessionManager: SessionManager,
@@ -49,6 +51,7 @@ internal class InterceptorModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideLegacyTokenUpdateInterceptor\$network_googlePlayRelease")
     internal fun provideLegacyTokenUpdateInterceptor(
         ipakLegacyTokenManager: IpakLegacyTokenManager,
         sessionManager: SessionManager
@@ -82,6 +85,7 @@ internal class InterceptorModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDeviceIdInterceptor\$network_googlePlayRelease")
     internal fun provideDeviceIdInterceptor(
         antifraudManager: AntifraudManager,
         deviceIdManager: DeviceIdManager,

@@ -22,6 +22,7 @@ internal class OkHttpModule {
     @AuthorizedClient
     @Provides
     @Singleton
+    @JvmName("provideOkHttpAuthorized\$network_googlePlayRelease")
     internal fun provideOkHttpAuthorized(
         authInterceptor: IpakAuthInterceptor,
         httpLoggingInterceptor: HttpLoggingInterceptor,
@@ -59,6 +60,7 @@ internal class OkHttpModule {
     @UnauthorizedClient
     @Provides
     @Singleton
+    @JvmName("provideOkHttpUnauthorized\$network_googlePlayRelease")
     internal fun provideOkHttpUnauthorized(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         deviceIdInterceptor: IpakDeviceIdInterceptor,
