@@ -16,7 +16,7 @@ class RecipientsReducer(
             is RecipientsEvent.DataReceived -> oldState.copy(
                 recipients = oldState.recipients + event.response.data,
                 isLoading = false,
-                isSwipeRefresh = false,
+                isSwipeRefreshing = false,
                 error = null,
                 hasNextPage = event.response.pagination?.hasNextPage ?: false,
                 currentPage = event.response.pagination?.currentPage?.plus(1) ?: 0
@@ -39,7 +39,7 @@ class RecipientsReducer(
                 oldState.copy(
                     recipients = oldState.recipients.filter { it.id != event.recipientId },
                     isLoading = false,
-                    deleteDialog = Pair(first = false, second = "")
+                    showDeleteDialog = Pair(first = false, second = "")
                 )
             }
             is RecipientsEvent.ErrorOccurred -> oldState.copy(isLoading = false, error = event.error)
@@ -50,7 +50,7 @@ class RecipientsReducer(
 
             is RecipientsEvent.UpdateQuery -> oldState.copy(error = null, query = event.query)
             is RecipientsEvent.ShowDeleteRecipientDialog -> oldState.copy(
-                deleteDialog = Pair(
+                showDeleteDialog = Pair(
                     first = event.isShow,
                     second = event.id ?: ""
                 )
@@ -70,7 +70,7 @@ class RecipientsReducer(
             recipients = listOf(),
             isLoading = false,
             error = null,
-            isSwipeRefresh = isSwipeRefresh,
+            isSwipeRefreshing = isSwipeRefresh,
             query = query,
             hasNextPage = true,
             currentPage = 0

@@ -1,0 +1,6 @@
+package com.dravilor.mobile.base
+
+/**
+ * Marks the events that a [Reducer] turns into a new [UiState].
+ */
+interface UiEvent

@@ -1,0 +1,6 @@
+package com.dravilor.mobile.base.dialog
+
+interface IpakDialogWithReportProblemListener {
+    fun onCancelClick()
+    fun onReportProblemClick()
+}
