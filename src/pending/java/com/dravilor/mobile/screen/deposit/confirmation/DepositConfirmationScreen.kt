@@ -128,7 +128,7 @@ fun DepositConfirmationScreen(
         DepositsActionBar(stringResource(R.string.confirmation))
         CommonImageTitleItem(
             modifier = Modifier.padding(start = 18.dp, end = 18.dp, bottom = 10.dp),
-            imageUrl = transferIconUrl,
+            iconUrl = transferIconUrl,
             title = transferTitle
         )
         // The last entry is shown separately as the amount to pay

@@ -32,7 +32,7 @@ internal class DepositSuccessHeaderItem(private val data: SuccessScreenParam) {
                 modifier = Modifier
                     .padding(start = 28.dp, top = 0.dp, end = 28.dp, bottom = 10.dp)
                     .background(colorResource(id = R.color.viewBackground)),
-                resId = data.headerIcon,
+                iconUrl = data.headerIcon,
                 title = data.headerTitle
             )
         }
