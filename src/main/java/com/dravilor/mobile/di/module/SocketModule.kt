@@ -1,0 +1,36 @@
+package com.dravilor.mobile.di.module
+
+import android.content.Context
+import com.dravilor.device.api.DeviceIdManager
+import com.dravilor.mobile.util.LogUtil
+import com.dravilor.mobile.util.socket.SocketUtil
+import com.dravilor.mobile.util.socket.SocketUtilImpl
+import com.dravilor.network.manager.AccessTokenManager
+import com.dravilor.other.impl.BuildConfig
+import dagger.Module
+import dagger.Provides
+import io.socket.client.IO
+import io.socket.client.Socket
+import javax.inject.Singleton
+
+/**
+ * The chat's socket.io connection on the bank's host, authorised by the access token and the device id.
+ * Nothing connects until SocketUtil.connect is called.
+ */
+@Module
+class SocketModule {
+
+    @Provides
+    @Singleton
+    fun provideSocket(accessTokenManager: AccessTokenManager, deviceIdInterceptor: DeviceIdManager): Socket {
+        val options = IO.Options().apply {
+            query = "token=${accessTokenManager.token().orEmpty()}&device_id=${deviceIdInterceptor.appId}"
+        }
+        return IO.socket(BuildConfig.MAIN_URL, options)
+    }
+
+    @Provides
+    @Singleton
+    fun provideSocketUtil(context: Context, mSocket: Socket, logUtil: LogUtil): SocketUtil =
+        SocketUtilImpl(context, mSocket, logUtil)
+}
