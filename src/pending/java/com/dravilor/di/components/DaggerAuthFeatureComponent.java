@@ -371,7 +371,7 @@ public final class DaggerAuthFeatureComponent {
      * The member-injection entry point exposed by AuthFeatureComponent simply forwards here.
      */
     @Override
-    public void inject$impl_googlePlayRelease(AuthFeatureActivity activity) {
+    public void inject$app_googlePlayRelease(AuthFeatureActivity activity) {
       injectAuthFeatureActivity(activity);
     }
 

@@ -131,7 +131,7 @@ public final class DaggerSoftIdentificationFeatureComponent {
     }
 
     @Override
-    public void inject$impl_googlePlayRelease(SoftIdentificationActivity activity) {
+    public void inject$app_googlePlayRelease(SoftIdentificationActivity activity) {
       injectSoftIdentificationActivity(activity);
     }
 

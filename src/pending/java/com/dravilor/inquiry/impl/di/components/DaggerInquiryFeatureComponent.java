@@ -199,7 +199,7 @@ public final class DaggerInquiryFeatureComponent {
     }
 
     @Override
-    public void inject$impl_googlePlayRelease(InquiryActivity inquiryActivity) {
+    public void inject$app_googlePlayRelease(InquiryActivity inquiryActivity) {
       // Performs field injection on the given activity. The activity's injected fields are unset
       // until this has run.
       injectInquiryActivity(inquiryActivity);

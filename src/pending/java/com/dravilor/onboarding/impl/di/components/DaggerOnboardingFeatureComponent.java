@@ -109,7 +109,7 @@ public final class DaggerOnboardingFeatureComponent {
     }
 
     @Override
-    public void inject$impl_googlePlayRelease(OnboardingFeatureActivity activity) {
+    public void inject$app_googlePlayRelease(OnboardingFeatureActivity activity) {
       injectOnboardingFeatureActivity(activity);
     }
 

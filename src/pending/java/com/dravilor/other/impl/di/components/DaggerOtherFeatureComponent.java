@@ -131,7 +131,7 @@ public final class DaggerOtherFeatureComponent {
     }
 
     @Override
-    public void inject$impl_googlePlayRelease(OtherScreen otherScreen) {
+    public void inject$app_googlePlayRelease(OtherScreen otherScreen) {
       injectOtherScreen(otherScreen);
     }
 

@@ -142,7 +142,7 @@ public final class DaggerPdfViewerFeatureComponent {
         }
 
         @Override
-        public void inject$impl_googlePlayRelease(PdfViewerActivity pdfViewerActivity) {
+        public void inject$app_googlePlayRelease(PdfViewerActivity pdfViewerActivity) {
             injectPdfViewerActivity(pdfViewerActivity);
         }
 

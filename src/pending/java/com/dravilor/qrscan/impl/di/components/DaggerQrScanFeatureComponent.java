@@ -88,7 +88,7 @@ public final class DaggerQrScanFeatureComponent {
     }
 
     @Override
-    public void inject$impl_googlePlayRelease(QrScanActivity activity) {
+    public void inject$app_googlePlayRelease(QrScanActivity activity) {
       injectQrScanActivity(activity);
     }
 

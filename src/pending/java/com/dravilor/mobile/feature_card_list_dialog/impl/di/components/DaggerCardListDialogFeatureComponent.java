@@ -112,7 +112,7 @@ public final class DaggerCardListDialogFeatureComponent {
         }
 
         @Override
-        public void inject$impl_googlePlayRelease(CardListDialogActivity activity) {
+        public void inject$app_googlePlayRelease(CardListDialogActivity activity) {
             injectCardListDialogActivity(activity);
         }
 
