@@ -1,0 +1,19 @@
+// Stand-in for com.tbuonomo:dotsindicator (not served at a usable version: its POM imports an unserved BOM): the view the layout names; draws no dots.
+package com.tbuonomo.viewpagerdotsindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class WormDotsIndicator extends android.widget.FrameLayout {
+    public WormDotsIndicator(Context context) {
+        this(context, null);
+    }
+
+    public WormDotsIndicator(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WormDotsIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
