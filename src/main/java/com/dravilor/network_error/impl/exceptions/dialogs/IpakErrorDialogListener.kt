@@ -1,0 +1,7 @@
+package com.dravilor.network_error.impl.exceptions.dialogs
+
+interface IpakErrorDialogListener {
+    fun onCancelClick()
+
+    fun clickCopy(message: String)
+}

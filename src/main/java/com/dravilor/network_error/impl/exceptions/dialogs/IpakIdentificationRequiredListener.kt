@@ -1,0 +1,7 @@
+package com.dravilor.network_error.impl.exceptions.dialogs
+
+interface IpakIdentificationRequiredListener {
+    fun onCancelClick()
+
+    fun onRequireIdentificationClick()
+}
