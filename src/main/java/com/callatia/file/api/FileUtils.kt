@@ -11,13 +11,13 @@ import java.io.InputStream
  * Every result is nullable, so callers must handle a missing file, stream, type, name or bitmap.
  */
 interface FileUtils {
-    suspend fun copyFileToCache(uri: Uri, cacheFileName: String): File?
+    suspend fun copyFileToCache(uri: Uri, cacheFileName: String): File
 
     fun getExternalFilesDir(path: String): File?
 
-    suspend fun copyFileToCache(cacheFileName: String, inputStream: suspend () -> InputStream?): File?
+    suspend fun copyFileToCache(cacheFileName: String, inputStream: suspend () -> InputStream?): File
 
-    suspend fun copyBase64ToCache(base64: String, cacheFileName: String): File?
+    suspend fun copyBase64ToCache(base64: String, cacheFileName: String): File
 
     suspend fun getMimeType(uri: Uri): String?
 

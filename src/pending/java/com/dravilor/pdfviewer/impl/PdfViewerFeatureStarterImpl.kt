@@ -35,7 +35,7 @@ class PdfViewerFeatureStarterImpl @Inject constructor() : PdfViewerFeatureStarte
         resourceType: ResourceType,
         isZoomEnable: Boolean,
         title: String?,
-        acceptText: String
+        acceptText: String?
     ) {
         val intent = Intent(context, PdfViewerActivity::class.java)
         intent.putExtra("resourceType", resourceType)

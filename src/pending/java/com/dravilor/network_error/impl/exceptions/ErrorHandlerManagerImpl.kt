@@ -121,7 +121,7 @@ class ErrorHandlerManagerImpl @Inject constructor(
         if (fragmentManager.findFragmentByTag(tag) != null) return
         val dialog = SoftIdentificationDialog()
         dialog.show(fragmentManager, tag)
-        dialog.clickListener = object : SoftIdentificationListener {
+        dialog.listener = object : SoftIdentificationListener {
             // The dialog is dismissed before the flow starts, so it is gone when the user returns.
             override fun onSuccessCall() {
                 dialog.dismiss()
@@ -216,20 +216,20 @@ class ErrorHandlerManagerImpl @Inject constructor(
 
         val dialog = BackendDrivenDialog.newInstance(actions)
 
-        dialog.listener = object : BackendDrivenDialog.BackendDrivenDialogListener {
+        dialog.setListener(object : BackendDrivenDialog.BackendDrivenDialogListener {
             override fun onAction(action: ErrorAction) {
                 // The dialog is closed only after the action is handled; the early returns in
                 // handleErrorAction leave it open.
                 handleErrorAction(action, dismiss = { dialog.dismiss() })
             }
-        }
+        })
         dialog.isCancelable = cancellable
         dialog.show(fragmentManager, tag)
     }
 
     private fun handleErrorAction(errorAction: ErrorAction, dismiss: () -> Unit) {
         // A logged-out user gets a logout instead of the action, and the dialog stays open.
-        if (!sessionManager.isUserLoggedIn) {
+        if (!sessionManager.isUserLoggedIn()) {
             sessionManager.logout()
             return
         }

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravilor.auth.impl.R
 import com.dravilor.common.SingleEventEffect
-import com.dravilor.ui.activity.localErrorHandlerManager
+import com.dravilor.ui.activity.LocalErrorHandlerManager
 import com.dravilor.uikit.composables.IpakAppBar
 import com.dravilor.uikit.composables.IpakButton
 import com.dravilor.uikit.composables.IpakScaffold
@@ -45,7 +45,7 @@ fun RepeatPasswordScreen(
 ) {
     val viewModel = model
     val focusRequester = remember { FocusRequester() }
-    val errorWrapper = localErrorHandlerManager.current
+    val errorWrapper = LocalErrorHandlerManager.current
     val state by viewModel.state.collectAsState()
     // In recovery the app bar title is empty, because the reset heading is shown in the content
     // title instead.

@@ -3,6 +3,7 @@ package com.dravilor.inquiry.impl.domain.datasource
 import com.dravilor.inquiry.impl.domain.model.CertData
 import com.dravilor.inquiry.impl.domain.model.CertificateData
 import com.dravilor.inquiry.impl.domain.model.InquiryArchiveItemData
+import com.dravilor.inquiry.impl.domain.usecase.FileId
 import java.io.File
 
 interface CertificatesDataSource {
@@ -23,7 +24,7 @@ interface CertificatesDataSource {
     /**
      * Returns a java.io.File handle rather than the content itself.
      */
-    suspend fun downloadCertificate_Y_itDOM(fileId: String): File
+    suspend fun downloadCertificate(fileId: FileId): File
 
-    suspend fun deleteCertificate_Y_itDOM(fileId: String)
+    suspend fun deleteCertificate(fileId: FileId)
 }

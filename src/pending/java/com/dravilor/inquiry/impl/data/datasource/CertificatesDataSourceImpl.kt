@@ -10,6 +10,7 @@ import com.dravilor.inquiry.impl.domain.datasource.CertificatesDataSource
 import com.dravilor.inquiry.impl.domain.model.CertData
 import com.dravilor.inquiry.impl.domain.model.CertificateData
 import com.dravilor.inquiry.impl.domain.model.InquiryArchiveItemData
+import com.dravilor.inquiry.impl.domain.usecase.FileId
 import com.dravilor.inquiry.impl.utils.getCertificateFileName
 import java.io.File
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class CertificatesDataSourceImpl @Inject constructor(
         return certificatesApiService.turnoverCertificate(request.toRequest()).toDomain()
     }
 
-    override suspend fun downloadCertificate(fileId: String): File {
+    override suspend fun downloadCertificate(fileId: FileId): File {
         // The file name comes from the file id, so the same id always gives the same cache name.
         val fileName = fileId.getCertificateFileName()
 
@@ -50,7 +51,7 @@ class CertificatesDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun deleteCertificate(fileId: String) {
+    override suspend fun deleteCertificate(fileId: FileId) {
         certificatesApiService.deleteCertificate(fileId.toDeleteRequest())
     }
 }

@@ -96,8 +96,8 @@ internal class PdfViewerActivity : AppCompatActivity() {
                     PdfViewerScreen(
                         viewModel = viewModel,
                         params = params,
-                        popBackStack = ::finish,
-                        onAccept = {
+                        onBackClick = ::finish,
+                        onAcceptClick = {
                             setResult(RESULT_OK)
                             finish()
                         },

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
-class PdfViewerViewModel @Inject constructor(
+internal class PdfViewerViewModel @Inject constructor(
     private val processPdfFileUseCase: ProcessPdfFileUseCase
 ) : ViewModel() {
 
