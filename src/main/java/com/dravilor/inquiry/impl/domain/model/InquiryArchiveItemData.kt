@@ -3,10 +3,7 @@ package com.dravilor.inquiry.impl.domain.model
 import com.dravilor.inquiry.impl.domain.usecase.FileId
 import java.util.Date
 
-/**
- * The private constructor means instances can only be created inside this class.
- */
-data class InquiryArchiveItemData private constructor(
+data class InquiryArchiveItemData(
     val certId: Int,
     val fileId: FileId,
     val certTypeData: CertTypeData?,
