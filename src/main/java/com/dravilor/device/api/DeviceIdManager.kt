@@ -9,5 +9,5 @@ interface DeviceIdManager {
 
     val appVersion: String
 
-    val deviceNameAndOSVersion: String?
+    val deviceNameAndOSVersion: String
 }

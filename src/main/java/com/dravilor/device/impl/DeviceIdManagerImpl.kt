@@ -33,7 +33,7 @@ class DeviceIdManagerImpl @Inject constructor(
     override val appId: String
         get() = cachedAppId
 
-    override val deviceNameAndOSVersion: String?
+    override val deviceNameAndOSVersion: String
         get() = "${Build.MODEL} | Android ${Build.VERSION.RELEASE}"
 
     override val appVersion: String

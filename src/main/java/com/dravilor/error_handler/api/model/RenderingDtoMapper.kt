@@ -32,7 +32,7 @@ object RenderingDtoMapper {
         return RenderingModel(
             key = this?.key.orEmpty(),
             typography = getTypography(this?.style),
-            type = getButtonType(this?.style),
+            buttonType = getButtonType(this?.style),
             priority = getButtonPriority(this?.priority),
             size = getButtonSize(this?.size),
             color = getColor(this?.color),
