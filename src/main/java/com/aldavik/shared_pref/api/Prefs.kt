@@ -8,7 +8,7 @@ interface Prefs {
 
     var isFirstLaunch: Boolean
 
-    var token: String
+    var token: String?
 
     var id: String
 

@@ -37,7 +37,7 @@ class PrefsImpl(
         fastLoginType = "none"
     }
 
-    override var token: String
+    override var token: String?
         set(token) {
             prefsUtil.setString("pref_token", token)
         }
