@@ -1,22 +1,39 @@
 package com.dravilor.network.di
 
+import android.content.Context
+import android.provider.Settings
+import com.aldavik.app.AppLanguage
+import com.aldavik.app.IpakLocaleManager
 import com.aldavik.app.LocalePrefUtil
 import com.aldavik.shared_pref.impl.PrefsImpl
 import com.aldavik.shared_pref.impl.PrefsUtil
-import com.dravilor.baseurlprovider.api.BaseUrlProvider
+import com.dravilor.antifraud.api.AntifraudEvent
+import com.dravilor.antifraud.api.AntifraudManager
+import com.dravilor.antifraud.api.AntifraudTelecomManager
+import com.dravilor.device.impl.DeviceIdManagerImpl
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi
+import com.dravilor.mobile.di.module.ProviderModule
+import com.dravilor.mobile.session.SessionManagerImpl
+import com.dravilor.mobile.session.cleaner.SessionDataCleanerImpl
 import com.dravilor.models.AuthLoginRequest
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
 import com.dravilor.models.SubmitSmsOtpRequest
-import com.dravilor.network.models.IpakApiException
+import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.service.AuthApiService
 import com.dravilor.service.OtpApiService
+import com.dravilor.tokenstorage.TokenStorage
+import com.dravilor.tokenstorage.TokenStorageImpl
+import com.dravilor.userstorage.UserInfoData
+import com.dravilor.userstorage.UserStorage
 import com.dravilor.utils.toMd5
 import com.google.gson.Gson
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -27,9 +44,12 @@ import org.robolectric.RuntimeEnvironment
 import stubs.bank.BankServer
 
 /**
- * Signs in against the bank stand-in through RetrofitModule's unauthorized Retrofit (and its
- * envelope converters) and the password hashed as AuthLoginUseCaseImpl does, with the base URL taken from the app's setting (prefs_file / pref_host).
- * OkHttpModule still waits in src/pending/java, so the OkHttp client here is a plain one.
+ * Signs in against the bank stand-in through the network module's own set-up: InterceptorModule's interceptors,
+ * OkHttpModule's two clients, RetrofitModule's Retrofits, TokenManagerModule's managers, with the base URL from
+ * ProviderModule reading the app's setting (prefs_file / pref_host), the password hashed as AuthLoginUseCaseImpl
+ * does, and the token pair stored as AuthNavigationViewModel stores it. Then reads the card list through
+ * CardsNewApi on the authorized client, as ServiceModule builds it.
+ * Antifraud, locale and user storage are small objects here: their implementations are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInAgainstBankServerTest {
@@ -37,23 +57,74 @@ class SignInAgainstBankServerTest {
     private lateinit var server: BankServer
     private lateinit var auth: AuthApiService
     private lateinit var otp: OtpApiService
+    private lateinit var cards: CardsNewApi
+    private lateinit var tokenStorage: TokenStorage
 
     @Before
     fun setUp() {
         server = BankServer.start(0)
-        val prefs = PrefsImpl(PrefsUtil(RuntimeEnvironment.getApplication()), Gson(), object : LocalePrefUtil {
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID; Robolectric's has none until one is set.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val prefs = PrefsImpl(PrefsUtil(app), Gson(), object : LocalePrefUtil {
             override var localeLanguage = "ru"
         })
         prefs.host = server.baseUrl()
-        // Reads the setting on every call, as the app's ProviderModule does.
-        val baseUrlProvider = object : BaseUrlProvider {
-            override val host get() = prefs.host
-            override val apiLevel: String? get() = prefs.apiLevel
+        val providers = ProviderModule()
+        val baseUrlProvider = providers.provideBaseUrlApiProvider(prefs)
+        val legacyTokenProvider = providers.provideLegacyTokenProvider(prefs)
+        val antifraud = object : AntifraudManager {
+            override fun setUserParams(userId: String?, sessionId: String?) = Unit
+            override fun removeUserParams() = Unit
+            override fun getCookies(): String = ""
+            override fun sendEvent(event: AntifraudEvent) = Unit
         }
-        val module = RetrofitModule()
-        val retrofit = module.provideRetrofitUnauthorized(OkHttpClient(), baseUrlProvider, module.provideGson())
-        auth = retrofit.create(AuthApiService::class.java)
-        otp = retrofit.create(OtpApiService::class.java)
+        tokenStorage = TokenStorageImpl(app.getSharedPreferences("tokens", Context.MODE_PRIVATE), antifraud, object : UserStorage {
+            override var userPhone = ""
+            override var userEmail = ""
+            override var userLogin = ""
+            override var userType = ""
+            override var id = ""
+            override var secretQuestionEnabled = false
+            override suspend fun setUserInfo(userInfo: UserInfoData) = Unit
+            override fun clear() = Unit
+        })
+        val sessionManager = SessionManagerImpl(tokenStorage, legacyTokenProvider, SessionDataCleanerImpl(emptySet()), prefs)
+
+        val interceptors = InterceptorModule()
+        val retrofits = RetrofitModule()
+        val clients = OkHttpModule()
+        val gson = retrofits.provideGson()
+        val logging = interceptors.provideLoggingInterceptor()
+        val statusCode = interceptors.provideStatusCodeInterceptor(gson)
+        val chucker = interceptors.provideChuckerInterceptor(app)
+        val deviceId = interceptors.provideDeviceIdInterceptor(antifraud, DeviceIdManagerImpl(app), object : IpakLocaleManager {
+            override val locale: Locale = Locale("ru")
+            override fun setLocale(context: Context, language: AppLanguage) = context
+            override fun getContextForCurrentLocale(context: Context) = context
+        }, NoTelecomAntifraud)
+        val unauthorized = retrofits.provideRetrofitUnauthorized(
+            clients.provideOkHttpUnauthorized(logging, deviceId, statusCode, chucker), baseUrlProvider, gson
+        )
+        val services = ServicesModule()
+        val tokenManagers = TokenManagerModule()
+        val authorizedClient = clients.provideOkHttpAuthorized(
+            interceptors.provideAuthInterceptor(
+                tokenManagers.provideAccessTokenManager(tokenStorage, services.provideJwtApiService(unauthorized)),
+                sessionManager
+            ),
+            logging,
+            interceptors.provideLegacyTokenUpdateInterceptor(
+                tokenManagers.provideLegacyTokenManager(tokenStorage, services.provideLegacyTokenSwapService(unauthorized), legacyTokenProvider),
+                sessionManager
+            ),
+            deviceId,
+            chucker,
+            statusCode
+        )
+        auth = unauthorized.create(AuthApiService::class.java)
+        otp = unauthorized.create(OtpApiService::class.java)
+        cards = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson).create(CardsNewApi::class.java)
     }
 
     @After
@@ -61,11 +132,7 @@ class SignInAgainstBankServerTest {
 
     @Test
     fun signsInWithPhoneSmsCodeAndPassword() = runBlocking {
-        val session = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId
-        otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
-        otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
-
-        val signedIn = auth.authLogin(session, AuthLoginRequest("secret1".toMd5()))
+        val signedIn = signIn()
 
         assertTrue(signedIn.tokenData.accessToken.isNotEmpty())
         assertTrue(signedIn.tokenData.refreshToken.isNotEmpty())
@@ -79,8 +146,47 @@ class SignInAgainstBankServerTest {
         try {
             otp.submitOtp(session, SubmitSmsOtpRequest(wrong))
             fail("a wrong code was accepted")
-        } catch (e: IpakApiException) {
-            assertEquals(108, e.code)
+        } catch (e: ApiException.WrongOtpCodeException) {
+            // StatusCodeInterceptor reads the server's error body (code 108) into the app's exception.
+            assertEquals("Wrong SMS code", e.message)
         }
+    }
+
+    @Test
+    fun signedInUserReadsItsCardsThroughTheAuthorizedClient() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+
+        val list = cards.getUserCards().data.orEmpty()
+
+        assertEquals(listOf("501", "502"), list.map { it.id })
+    }
+
+    @Test
+    fun tokenTheServerRejectsIsRefreshedAndTheCallRetried() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val first = tokenStorage.getToken()!!.access
+        // The server answers code 104; the auth interceptor refreshes through JwtApiService and retries once.
+        server.expireAccessTokens("901234567")
+
+        assertEquals(2, cards.getUserCards().data.orEmpty().size)
+        assertNotEquals(first, tokenStorage.getToken()!!.access)
+    }
+
+    private suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
+        otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
+        otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
+        auth.authLogin(session, AuthLoginRequest("secret1".toMd5()))
+    }
+
+    /** The telecom antifraud SDK is not in the build; the device header then carries no client id. */
+    private object NoTelecomAntifraud : AntifraudTelecomManager {
+        override suspend fun initialize() = Result.success(Unit)
+        override fun isInitialized() = false
+        override suspend fun confirmFace(document: String, birthDate: String) = Result.success(Unit)
+        override suspend fun makeOperation() = Result.success(Unit)
+        override suspend fun verifySms(phone: String, code: String) = Result.success(Unit)
+        override suspend fun detectFraud(code: String) = Result.success(Unit)
+        override suspend fun logout() = Result.success(Unit)
+        override suspend fun getClientInstanceId(): Result<String> = Result.failure(IllegalStateException("no SDK"))
     }
 }
