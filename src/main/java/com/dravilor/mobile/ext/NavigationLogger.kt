@@ -8,7 +8,7 @@ object NavigationLogger {
     private var last: String? = null
     private val excluded = setOf("MainContainerFragment")
 
-    fun Fragment.logScreen() {
+    fun logScreen(fragment: Fragment) {
     }
 
     /**

@@ -125,7 +125,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
     private var reviewInfo: ReviewInfo? = null
 
     open fun isBalanceSensorEnabled(): Boolean {
-        return prefs.isGyroscopeEnabled()
+        return prefs.isGyroscopeEnabled
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,7 +200,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
     private fun emulatorDetector() {
         // The check is skipped once a check has succeeded, since the flag persists in prefs and
         // covers every activity. Subclasses can opt out through blockingEnabled().
-        if (!prefs.getWrongEmulatorDetected() && blockingEnabled()) {
+        if (!prefs.wrongEmulatorDetected && blockingEnabled()) {
             val result = ipakEmulatorDetector.isEmulator()
             if (result.isNotEmpty()) {
                 analyticsManager.trackEvent(
@@ -219,7 +219,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
                                     // Only a successful result sets the flag. On error, onError
                                     // shows the failure and the flag stays false, so the check
                                     // runs again for the next activity created.
-                                    prefs.setWrongEmulatorDetected(true)
+                                    prefs.wrongEmulatorDetected = true
                                 } else {
                                     onError(error)
                                 }
@@ -269,13 +269,13 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         }
         // This runs on every onResume through initScreen. If the stored mode differs from the
         // current one, AppCompat may recreate the activity.
-        AppCompatDelegate.setDefaultNightMode(prefs.getAppUIMode())
+        AppCompatDelegate.setDefaultNightMode(prefs.appUIMode)
 
         // All three conditions must hold for the sensor to start. onPause unregisters it, and
         // onResume starts it again through initScreen.
         if (sessionManager.isUserLoggedIn() &&
             isBalanceSensorEnabled() &&
-            prefs.isUserIdentified()
+            prefs.isUserIdentified
         ) {
             balanceHiderSensor.start()
         }
@@ -310,7 +310,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         when {
             // check at most once a day
             "release".contains("release") &&
-                    (todayMillis >= prefs.getLastUpdateDialogShownTime() + 86_400_000L) -> {
+                    (todayMillis >= prefs.lastUpdateDialogShownTime + 86_400_000L) -> {
                 updateManager = AppUpdateManagerFactory.create(this@BaseActivity)
                 val appUpdateInfoTask = updateManager?.appUpdateInfo
                 // This listener shows a non-cancelable restart prompt once the flexible download
@@ -371,7 +371,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
     }
 
     fun isTimeElapsedSinceLastActiveTime(): Boolean {
-        val lastActiveTime: Long = prefs.getLastActiveTime()
+        val lastActiveTime: Long = prefs.lastActiveTime
         val now = System.currentTimeMillis()
         val WAITING_TIME: Long = 5000L
         // The time must exceed 5000 ms, so exactly 5 seconds still counts as not elapsed.

@@ -83,7 +83,7 @@ object BaseComponent {
     }
 
     fun updateAppWidget(context: Context?) {
-        context.updateAllWidgets()
+        updateAllWidgets(context)
     }
 
     /**
