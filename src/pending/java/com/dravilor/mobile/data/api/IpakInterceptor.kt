@@ -19,7 +19,7 @@ class IpakInterceptor constructor(
                 .header("Connection", "close")
                 .header("X-MobileID", idProvider.getAppId())
                 .header("X-MobileVersion", idProvider.getAppVersion())
-                .header("X-MobileLang", prefs.getLanguage())
+                .header("X-MobileLang", prefs.language)
                 .header("X-MobileDevice", idProvider.getDeviceNameAndOSVersion())
                 .header("Cookie", AntiFraudManager.getInstance().getCookies())
                 .build()
