@@ -6,5 +6,5 @@ import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaP
  * Receives the country item that was selected.
  */
 interface OnCountryChangedListener {
-    fun onChanged(country: KoronaPayPhoneDataItem)
+    fun onChanged(country: KoronaPayPhoneDataItem?)
 }
