@@ -29,6 +29,14 @@ data class DialogButton(
         Injector.appComponent.inject(this)
     }
 
+    constructor(
+        buttonType: DialogButtonType?, drawable: Int? = null, text: String? = null,
+        clickListener: DialogClickListener? = null, color: Int? = null, textColor: Int? = null,
+        textSize: Float? = null, dismissOnCLick: Boolean = false
+    ) : this(drawable, text, buttonType, clickListener, color, textColor, textSize, dismissOnCLick)
+
+    constructor(dialogButtonType: DialogButtonType?, text: String?) : this(text = text, type = dialogButtonType)
+
     /**
      * Resolves the resource now and returns this for chaining.
      */
