@@ -41,11 +41,13 @@ class IpakToolbar(context: Context, attrs: AttributeSet? = null) : BaseBindingCu
      * a string.
      */
     var title: String
-        set(value) {
-            mTitle = value
-            binding.toolbarTitle.text = mTitle
-        }
+        @JvmName("updateTitle") set(value) = setTitle(value)
         get() = mTitle.toString()
+
+    fun setTitle(title: String?) {
+        mTitle = title
+        binding.toolbarTitle.text = mTitle
+    }
 
     @Inject
     lateinit var resUtil: ResUtil
