@@ -1,0 +1,8 @@
+package app.remote.management;
+
+/** The NFC side of a contactless payment failed, with the reason as its error code. */
+public class NfcException extends ApiException2 {
+    public NfcException(String message, ErrorCode errorCode) {
+        super(message, errorCode);
+    }
+}
