@@ -1,0 +1,73 @@
+package app.remote.management;
+
+import com.valbelix.hce.sec.interfaces.CardsNetworkAPIIF;
+import com.valbelix.hce.sec.interfaces.CardsNetworkObserverIF;
+import com.quatalin.hce.dao.CardNetwork;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The wallet's card networks: each network's implementation registers itself when it is built, the
+ * wallet finds it again by its CardNetwork, and initializes all of them in one go.
+ */
+public class NetworkManager implements CardsNetworkObserverIF {
+
+    private final DeviceKeys deviceKeys;
+    private final Map<CardNetwork, CardsNetworkAPIIF> networks = new EnumMap<>(CardNetwork.class);
+    private volatile boolean initialized;
+
+    public NetworkManager(DeviceKeys deviceKeys) {
+        this.deviceKeys = deviceKeys;
+    }
+
+    public synchronized void register(CardsNetworkAPIIF network) {
+        networks.put(network.network(), network);
+    }
+
+    /** null when no implementation of that network registered. */
+    public synchronized CardsNetworkAPIIF api(CardNetwork network) {
+        return networks.get(network);
+    }
+
+    /** Initializes every registered network that is not initialized yet. */
+    public synchronized void initialize() {
+        for (CardsNetworkAPIIF network : networks.values()) {
+            if (network.isNotInitialized()) {
+                network.initialize();
+            }
+        }
+        initialized = true;
+    }
+
+    @Override
+    public synchronized boolean isNotInitialized() {
+        if (!initialized) {
+            return true;
+        }
+        for (CardsNetworkAPIIF network : networks.values()) {
+            if (network.isNotInitialized()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isWalletCreated() {
+        return deviceKeys.getWalletId() != null;
+    }
+
+    /**
+     * After the cards were deleted: the networks' state goes with them, so the next initialize()
+     * loads them again from the emptied store. Does what reset() does.
+     */
+    public void clear() {
+        initialized = false;
+    }
+
+    /** After the wallet was deleted: the next initialize() starts the networks over. */
+    public void reset() {
+        initialized = false;
+    }
+}
