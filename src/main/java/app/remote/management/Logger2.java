@@ -17,4 +17,14 @@ public interface Logger2 {
     void error(String msg, Object... args);
 
     void error(Throwable ex);
+
+    /** Short form of debug() that the remote clients and tasks use. */
+    default void d(String msg, Object... args) {
+        debug(msg, args);
+    }
+
+    /** Logged at debug level. */
+    default void verbose(String msg, Object... args) {
+        debug(msg, args);
+    }
 }

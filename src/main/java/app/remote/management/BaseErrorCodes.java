@@ -1,0 +1,5 @@
+package app.remote.management;
+
+/** The wallet's numeric error codes; ErrorCodes lists them. */
+public interface BaseErrorCodes {
+}

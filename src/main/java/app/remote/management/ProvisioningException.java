@@ -1,0 +1,8 @@
+package app.remote.management;
+
+/** Provisioning a card failed, with the reason as its error code. */
+public class ProvisioningException extends ApiException2 {
+    public ProvisioningException(String message, ErrorCode errorCode) {
+        super(message, errorCode);
+    }
+}
