@@ -17,8 +17,8 @@ interface LoginView : BaseView {
     fun openRegisterScreen()
     fun setLoginButtonInProgress(inProgress: Boolean)
     fun openTwoStepVerificationScreen(request: LoginRequest, loginData: LoginData)
-    fun openCodeConfirmationScreenSettings(id: String, sendTo: String)
-    fun openCodeConfirmationScreen(id: String, sendTo: String)
+    fun openCodeConfirmationScreenSettings(id: String?, sendTo: String?)
+    fun openCodeConfirmationScreen(id: String?, sendTo: String?)
     fun openChangePasswordScreen()
 
     fun showLiveApiLevelToast()
