@@ -25,10 +25,10 @@ interface CardIssueView : BaseView {
     fun setOrderButtonInProgress(inProgress: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showTermsDialog(offerUrl: String, sendTo: String, amount: Long?)
+    fun showTermsDialog(offerUrl: String, sendTo: String?, amount: Long?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showConfirmCodeDialog(sentTo: String, amount: Long?)
+    fun showConfirmCodeDialog(sentTo: String?, amount: Long?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setSmsDialogPositiveButtonInProgress(inProgress: Boolean)
@@ -45,7 +45,7 @@ interface CardIssueView : BaseView {
      * let them declare their own.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showSuccessDialog(applicationId: String, gniDataItem: GniDataItem? = null)
+    fun showSuccessDialog(applicationId: String?, gniDataItem: GniDataItem? = null)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showNotEnoughBalanceError(amount: Long?)

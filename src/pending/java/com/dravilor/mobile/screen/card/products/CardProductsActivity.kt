@@ -782,8 +782,8 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
     ) {
         // The static passport photo paths are cleared so the issue screen does not start with
         // paths from an earlier run.
-        CardIssueFragment.setPassportInfoPhotoPath(null)
-        CardIssueFragment.setPassportAddressPhotoPath(null)
+        CardIssueFragment.passportInfoPhotoPath = null
+        CardIssueFragment.passportAddressPhotoPath = null
         startActivity(
             Intent(this@CardProductsActivity, CardIssueActivity::class.java)
                 .putExtra("card_product", cardProduct)
