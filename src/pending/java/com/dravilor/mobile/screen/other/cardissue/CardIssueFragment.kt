@@ -117,7 +117,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
         super.onViewCreated(view, savedInstanceState)
         // Cards with wallets are the source type this screen is opened with
         mItemPicker = IpakItemPicker(requireContext(), null).apply {
-            setMWithWallets(arguments?.getString(ARG_SOURCE_TYPE) == Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS)
+            mWithWallets = arguments?.getString(ARG_SOURCE_TYPE) == Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
         }
         mItemPicker?.setType(0)
         binding.pickerContainer.addView(mItemPicker)
@@ -174,7 +174,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
             .setPositiveButton(DialogButton(
                 text = getString(R.string.agree),
                 type = DialogButtonType.CLICK,
-                listener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         mTermsDialog?.dismiss()
                         mPresenter.onTermsAreAccepted(sendTo, amount)
@@ -360,12 +360,12 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
             .setNegativeButton(DialogButton(
                 text = getString(R.string.camera),
                 type = DialogButtonType.CLICK,
-                listener = CardIssueFragmentShowImageSourceDialog1(passportInfoDialog, this, cameraRequestCode)
+                clickListener = CardIssueFragmentShowImageSourceDialog1(passportInfoDialog, this, cameraRequestCode)
             ))
             .setPositiveButton(DialogButton(
                 text = getString(R.string.gallery),
                 type = DialogButtonType.CLICK,
-                listener = CardIssueFragmentShowImageSourceDialog2(passportInfoDialog, this, galleryRequestCode)
+                clickListener = CardIssueFragmentShowImageSourceDialog2(passportInfoDialog, this, galleryRequestCode)
             ))
             .show(childFragmentManager)
     }
