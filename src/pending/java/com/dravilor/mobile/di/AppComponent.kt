@@ -416,7 +416,7 @@ interface AppComponent {
     // on BaseRecyclerAdapter and its supertypes are injected through it. Adapters with their own
     // entry below, such as HistoryAdapter or LoanGraphAdapter, need that entry for their own
     // fields.
-    fun inject(baseRecyclerAdapter: BaseRecyclerAdapter<*>)
+    fun inject(baseRecyclerAdapter: BaseRecyclerAdapter)
     // This class is injected by members injection rather than through its constructor, so its
     // injected fields are only usable after inject has been called on the instance.
     fun inject(homeDefaultListGenerator: HomeDefaultListGenerator)
