@@ -129,6 +129,10 @@ class IpakCheckbox(
         return mChecked
     }
 
+    var isChecked: Boolean
+        @JvmName("isCheckedValue") get() = isChecked()
+        set(checked) = setChecked(checked)
+
     fun setChecked(checked: Boolean?) {
         // Null leaves the state unchanged and fires no callback. A programmatic change reports
         // checkedByHuman = false.
