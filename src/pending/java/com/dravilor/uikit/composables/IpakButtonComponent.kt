@@ -84,7 +84,7 @@ private fun IpakMainButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.MainButton(
             "Button",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -95,7 +95,7 @@ private fun IpakSecondaryButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.SecondaryButton(
             "Button",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -106,7 +106,7 @@ private fun IpakTertiaryButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.TertiaryButton(
             "Button",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -117,7 +117,7 @@ private fun IpakAlertMainButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.AlertMainButton(
             "Button",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -128,7 +128,7 @@ private fun IpakAlertSecondaryButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.AlertSecondaryButton(
             "Button",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -139,7 +139,7 @@ private fun IpakPrimaryButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.PrimaryButton(
             "IpakPrimaryButtonComponentPrev",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
@@ -150,7 +150,7 @@ private fun IpakAccentButtonComponentPrev() {
     IpakButtonComponent(
         state = IpakBaseButtonComponentState.AccentButton(
             "IpakAccentButtonComponentPrev",
-            onClickAction = { }
+            onClick = { }
         )
     )
 }
