@@ -110,8 +110,8 @@ class LoginActivity : BaseActivity(), LoginView {
         // argument.
         binding.loginBottom.buttonLogin.setOnClickListener {
             mPresenter.onLoginButtonClick(
-                binding.loginTop.inputLogin.text,
-                binding.loginTop.inputPassword.text,
+                binding.loginTop.inputLogin.getText(),
+                binding.loginTop.inputPassword.getText(),
                 false
             )
         }
@@ -205,8 +205,8 @@ class LoginActivity : BaseActivity(), LoginView {
     override fun onPause() {
         super.onPause()
         // Saves the current text so the next onResume can put it back.
-        mPresenter.setTempLogin(binding.loginTop.inputLogin.text)
-        mPresenter.setTempPassword(binding.loginTop.inputPassword.text)
+        mPresenter.setTempLogin(binding.loginTop.inputLogin.getText())
+        mPresenter.setTempPassword(binding.loginTop.inputPassword.getText())
     }
 
     override fun setLoginAlpha(alpha: Float) {
@@ -325,9 +325,9 @@ class LoginActivity : BaseActivity(), LoginView {
             )
             .setPositiveButton(
                 DialogButton(
-                    btnText = getString(R.string.save),
-                    clickType = DialogButtonType.CLICK_MULTI_CHOICE,
-                    listener = object : DialogClickListener {
+                    text = getString(R.string.save),
+                    type = DialogButtonType.CLICK_MULTI_CHOICE,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // The first checked option wins. If none is checked, appLanguage is
                             // null and the locale stays as it is.
