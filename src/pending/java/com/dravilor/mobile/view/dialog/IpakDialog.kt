@@ -215,7 +215,7 @@ open class IpakDialog : DialogFragment() {
                                 antifraudManager.sendEvent(AntifraudEvent.AUTO_OTP)
                                 // The antifraud event is sent before the code is filled in
                                 // automatically.
-                                binding.dialogInput.text = otp
+                                binding.dialogInput.setText(otp)
                             }
                             else -> {}
 
@@ -232,7 +232,7 @@ open class IpakDialog : DialogFragment() {
         // This runs before initInput. If the DialogInput also carries text, that text is applied
         // afterwards and replaces this code.
         if (mBuilder.getSMSCode() != null) {
-            binding.dialogInput.text = mBuilder.getSMSCode()
+            binding.dialogInput.setText(mBuilder.getSMSCode())
         }
     }
 
@@ -501,7 +501,7 @@ open class IpakDialog : DialogFragment() {
                     mBuilder.getNegativeButton()?.clickListener?.onClick("")
                 }
                 DialogButtonType.CLICK_INPUT -> {
-                    mBuilder.getNegativeButton()?.clickListener?.onClick(binding.dialogInput.text)
+                    mBuilder.getNegativeButton()?.clickListener?.onClick(binding.dialogInput.getText())
                 }
                 else -> {}
             }
@@ -539,9 +539,9 @@ open class IpakDialog : DialogFragment() {
                     DialogButtonType.CLICK_INPUT -> {
                         mBuilder.getPositiveButton()?.clickListener?.let {
                             if (mBuilder.getInput()?.type == DialogInputType.PHONE) {
-                                it.onClick(binding.dialogPhoneInput.text)
+                                it.onClick(binding.dialogPhoneInput.getText())
                             } else {
-                                it.onClick(binding.dialogInput.text)
+                                it.onClick(binding.dialogInput.getText())
                             }
                         }
 

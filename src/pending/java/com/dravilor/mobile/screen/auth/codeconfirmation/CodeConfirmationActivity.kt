@@ -87,7 +87,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
         })
         binding.buttonNext.setOnClickListener {
             mPresenter.onNextButtonClick(
-                binding.inputConfirmationCode.text,
+                binding.inputConfirmationCode.getText(),
                 binding.inputConfirmationCode.isElapsed
             )
         }
@@ -133,7 +133,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
 
 
     override fun setSmsCode(code: String) {
-        binding.inputConfirmationCode.text = code
+        binding.inputConfirmationCode.setText(code)
     }
 
     override fun setMessage(sendTo: String?) {
@@ -144,7 +144,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
         binding.inputConfirmationCode.initTimerInput(object : IpakTimerInput.IpakInputTimerListener {
             override fun onElapsed() {
                 // On expiry, the current text is checked again with elapsed set to true.
-                mPresenter.onCodeTextChanged(binding.inputConfirmationCode.text, true)
+                mPresenter.onCodeTextChanged(binding.inputConfirmationCode.getText(), true)
             }
         })
     }
@@ -186,7 +186,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
 
     override fun blockingEnabled(): Boolean = false
     override fun otpReceived(messageText: String) {
-        binding.inputConfirmationCode.text = messageText
+        binding.inputConfirmationCode.setText(messageText)
     }
 
     override fun passwordSuccessfullyChanged() {
@@ -231,7 +231,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
     }
 
     override fun clearInput() {
-        binding.inputConfirmationCode.text = ""
+        binding.inputConfirmationCode.setText("")
     }
 
     override fun disposeTimer() {

@@ -55,7 +55,7 @@ class PasswordActivity : BaseActivity(), PasswordView {
                 binding.inputDoublePassword.validatePassword(),
                 binding.inputDoublePassword.password,
                 binding.spinnerSecretQuestions.getSelectedItem()?.data,
-                binding.inputSecretQuestionAnswer.text
+                binding.inputSecretQuestionAnswer.getText()
             )
         }
 

@@ -60,8 +60,8 @@ class LoanCalculatorActivity : BaseActivity(), LoanCalculatorView {
             ) {
                 mPresenter.onActionButtonClick(
                     loanAmount = binding.loanAmount.text!!,
-                    loanPeriod = binding.loanPeriod.text!!,
-                    gracePeriod = binding.gracePeriod.text!!,
+                    loanPeriod = binding.loanPeriod.getText()!!,
+                    gracePeriod = binding.gracePeriod.getText()!!,
                     interestRate = binding.interestRate.text!!,
                     loanType = binding.loanType.selectedItem?.data
                 )
@@ -100,7 +100,7 @@ class LoanCalculatorActivity : BaseActivity(), LoanCalculatorView {
         // Integer division by 100, so "500000050" becomes "5000000". A missing or unparsable
         // amount gives "0".
         binding.loanAmount.text = (item.maxAmount?.toLongOrNull().orZero() / 100).toString()
-        binding.loanPeriod.text = item.maxMonthes
+        binding.loanPeriod.setText(item.maxMonthes)
         // The rate is set only when both parts parse. For example, "20" and "2.5" give "22.5";
         // otherwise the field shows "0.0".
         binding.interestRate.text =
@@ -115,7 +115,7 @@ class LoanCalculatorActivity : BaseActivity(), LoanCalculatorView {
     fun setValueFromApplication(item: ApplicationResponseData) {
         // Same division by 100 as the product amount, truncating toward zero.
         binding.loanAmount.text = (item.parameters?.user_amount.orZero() / 100).toString()
-        binding.loanPeriod.text = item.parameters?.months
+        binding.loanPeriod.setText(item.parameters?.months)
         binding.interestRate.text =
             if (item.parameters?.percent?.toDoubleOrNull() != null) item.parameters?.percent?.toDoubleOrNull()
                 .orZero().toString() else "0.0"

@@ -43,7 +43,7 @@ class SetSecretQuestionActivity : BaseActivity(), SetSecretQuestionView {
             mPresenter.onSaveButtonClick(
                 binding.switchTwoStepVerification.isToggleOn(),
                 binding.spinnerSecretQuestions.selectedItem?.data,
-                binding.inputSecretQuestionAnswer.text
+                binding.inputSecretQuestionAnswer.getText()
             )
         }
     }

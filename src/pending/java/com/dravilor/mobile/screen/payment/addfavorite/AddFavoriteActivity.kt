@@ -213,12 +213,12 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
                 amount = if (binding.autopayTypeSpinner.selectedItem?.data == "fixed")
                     binding.autopayAmount.amountInCents.toString()
                 else
-                    binding.autopayPercent.text,
+                    binding.autopayPercent.getText(),
                 amountType = binding.autopayTypeSpinner.selectedItem?.data as String,
                 from = getWithdrawAccountId(),
                 "",
                 repeatPayment = if (binding.checkboxRetry.isChecked)
-                    binding.inputRetry.text
+                    binding.inputRetry.getText()
                 else
                     "",
                 retryPercent = if (binding.checkboxPercent.isChecked)
@@ -275,7 +275,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
         setupAutopay(data.period?.toIntOrNull() ?: 0)
         binding.favoriteName.text = data.title
         binding.inputPercent.text = data.retryPercent
-        binding.inputRetry.text = data.retry
+        binding.inputRetry.setText(data.retry)
         binding.switchAutopay.setToggleOn(data.autopay == "1")
         if (data.icon.isNotEmpty()) {
             binding.favoriteTypeIconSelector.selectedIconName = data.icon
@@ -296,7 +296,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
                 binding.autopayAmount.text = (it / 100).toString()
             }
         } else {
-            binding.autopayPercent.text = data.amount
+            binding.autopayPercent.setText(data.amount)
         }
         if (data.amountType.isNotEmpty()) {
             when(data.amountType) {

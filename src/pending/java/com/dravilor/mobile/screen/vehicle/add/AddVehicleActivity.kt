@@ -39,7 +39,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
                 if (vehicle != null) {
                     presenter.reactivateVehicle(
                         vehicle?.id,
-                        binding.inputTitle.text,
+                        binding.inputTitle.getText(),
                         binding.cardsItemPicker.preTransferParams
                     )
                 } else {
@@ -55,10 +55,10 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
                         // ignored
                     } else {
                         presenter.addVehicle(
-                            binding.inputTitle.text,
-                            binding.inputPlateNum.text,
-                            binding.inputTechPassSer.text,
-                            binding.inputTechPassNum.text,
+                            binding.inputTitle.getText(),
+                            binding.inputPlateNum.getText(),
+                            binding.inputTechPassSer.getText(),
+                            binding.inputTechPassNum.getText(),
                             binding.cardsItemPicker.preTransferParams
                         )
                     }

@@ -71,23 +71,23 @@ class SetCardPinActivity : MvvmActivity() {
         binding.buttonSave.setOnClickListener {
             // The two fields must match exactly; only then is the first field's text sent as the
             // PIN.
-            if (binding.inputPassword.text != binding.confirmPassword.text) {
+            if (binding.inputPassword.getText() != binding.confirmPassword.getText()) {
                 showShortToast(getString(R.string.passwords_do_not_match))
                 return@setOnClickListener
             }
-            viewModel.setPin(binding.inputPassword.text)
+            viewModel.setPin(binding.inputPassword.getText())
         }
 
         binding.inputPassword.setTextChangedListener(object : MyTextWatcher() {
 
             override fun onTextChanged(password: String) {
-                viewModel.onTextEntered(password, binding.confirmPassword.text)
+                viewModel.onTextEntered(password, binding.confirmPassword.getText())
             }
         })
 
         binding.confirmPassword.setTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(repeatPassword: String) {
-                viewModel.onTextEntered(binding.inputPassword.text, repeatPassword)
+                viewModel.onTextEntered(binding.inputPassword.getText(), repeatPassword)
             }
         })
     }
@@ -205,7 +205,7 @@ class SetCardPinActivity : MvvmActivity() {
                     _mConfirmCodeDialog?.dismiss()
                     // The PIN is read from the input field again when the code is confirmed, so it
                     // is the text shown at that moment.
-                    viewModel.setPinConfirm(binding.inputPassword.text, result.toString())
+                    viewModel.setPinConfirm(binding.inputPassword.getText(), result.toString())
                 }
             })
             .show(supportFragmentManager)

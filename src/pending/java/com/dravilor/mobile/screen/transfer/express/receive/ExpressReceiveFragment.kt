@@ -103,7 +103,7 @@ class ExpressReceiveFragment : BaseFragment(R.layout.fragment_express_receive), 
 
         // The card is not checked here: a null source is passed on and reported by the presenter.
         if (binding.expressReceiveCodeInput.validateNotEmpty(true)) mPresenter.onTransferButtonClick(
-            binding.expressReceiveCodeInput.text,
+            binding.expressReceiveCodeInput.getText(),
             binding.cardBlock.getSource()
 
         )

@@ -55,7 +55,7 @@ class FundraisingCreateActivity : BaseActivity(), FundraisingCreateView {
             if (binding.inputTitle.validateNotEmpty(true)) {
                 // validateNotEmpty can pass on a title made only of spaces, so the trimmed text is
                 // checked as well and flagged as not filled.
-                if (binding.inputTitle.text.trim().isEmpty()) {
+                if (binding.inputTitle.getText().trim().isEmpty()) {
                     binding.inputTitle.setState(State.ERROR, getString(R.string.not_filled))
                     return@setActionButtonClickListener
                 }
@@ -70,7 +70,7 @@ class FundraisingCreateActivity : BaseActivity(), FundraisingCreateView {
                     }
                     mPresenter.onCreateButtonClick(
                         binding.destinationSpinner.selectedItem?.data,
-                        binding.inputTitle.text,
+                        binding.inputTitle.getText(),
                         binding.checkboxUnlimitedAmount.isChecked,
                         binding.inputLimitAmount.getAmountInCents(),
                         binding.checkboxUnfixedAmount.isChecked,

@@ -60,8 +60,8 @@ class FundraisingListActivity : BaseActivity(), FundraisingListView {
         super.onResume()
         // Reloads on each return. Unlike the text listener, any non-empty text here runs a search,
         // even a single character.
-        if (binding.inputSearch.text.isNotEmpty()) {
-            mPresenter.onSearch(binding.inputSearch.text)
+        if (binding.inputSearch.getText().isNotEmpty()) {
+            mPresenter.onSearch(binding.inputSearch.getText())
         } else {
             mPresenter.getFundraisings()
         }
