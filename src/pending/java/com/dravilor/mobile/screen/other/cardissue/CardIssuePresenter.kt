@@ -139,7 +139,7 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
                 // The card being reissued is read from the local database and mapped to transfer
                 // params. Storing it here is what later switches onOrderButtonClick into reissue
                 // mode.
-                val sourceParams = ItemPickerMapper.toPreTransferParams(findSourceFromDBUseCase.invoke(reissueCardId))
+                val sourceParams = with(ItemPickerMapper) { findSourceFromDBUseCase.invoke(reissueCardId).toPreTransferParams() }
                 reissueCardParams = sourceParams
 
                 if (reissueCardParams?.isLocalCard == true) {
@@ -197,7 +197,7 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
                     // The server list replaces any branches set earlier. The first branch value is
                     // written into reissueCardInfoDataItem, where it later wins over the branch
                     // the user picked.
-                    branches = data?.branches?.map { LoanDtoMapper.toDomain(it) }
+                    branches = data?.branches?.map { with(LoanDtoMapper) { it.toDomain() } }
 
                     val branch = data?.branches?.firstOrNull()
                     branch?.value?.let { reissueCardInfoDataItem?.branch = it }
@@ -272,19 +272,19 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
                     // priority over the branch passed in.
                     val document = reissueCardInfoDataItem?.branch ?: branch?.value
                     mCardReissueRequest = CardReIssueRequest(
-                        cardId = reissueCardId,
-                        to = fromCardID,
-                        code = secretKey,
-                        document = document,
+                        card_id = reissueCardId,
+                        from = fromCardID,
+                        secretKey = secretKey,
+                        branch = document,
                         shipping = shipping,
                         address = address,
                         phone = phone,
                         fromBalance = fromCardBalance,
-                        district = location,
-                        mfo = fromCardMfo,
+                        location = location,
+                        from_mfo = fromCardMfo,
                         customDesign = if(customDesign) 1 else 0,
-                        imageId = caseId,
-                        userLoad = userLoad
+                        image_id = caseId,
+                        user_load = userLoad
                     )
                     preReissueUzcard()
                 }
@@ -304,22 +304,22 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
             }
 
             mCardIssueRequest = CardIssueRequest(
-                from = fromCardMfo,
-                to = cardProduct?.id,
-                id = applicationId,
-                pan = fromCardID,
-                code = secretKey,
-                passportId = passportNumber,
-                passportInfoImage = personalNumber,
-                document = branch?.value,
+                fromMfo = fromCardMfo,
+                productId = cardProduct?.id,
+                applicationId = applicationId,
+                from = fromCardID,
+                secretKey = secretKey,
+                passportNumber = passportNumber,
+                pinfl = personalNumber,
+                branch = branch?.value,
                 shipping = shipping,
                 address = address,
                 phone = phone,
                 fromBalance = fromCardBalance,
-                image = cardProduct?.checkedCustomDesign,
+                custom_design = cardProduct?.checkedCustomDesign,
                 image_id = cardProduct?.imageId,
                 user_load = cardProduct?.userLoad,
-                district = location
+                location = location
             )
 
             Log.d("JW", "2 $applicationId")
