@@ -608,9 +608,9 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
 
         // The request is kept in a field so confirmVisaCardReIssue can resend it with the code.
         request = ReissueRequest(
-            to = preId,
+            cardId = preId,
             from = fromId,
-            mfo = mfo,
+            fromMfo = mfo,
             customDesign = if(customDesign) 1 else 0,
             image_id = image,
             user_load = userLoad
@@ -666,7 +666,7 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
     fun updateLocalBalance(from: Long?, amount: Long?) {
         presenterScope.launch {
             // A null amount is passed as zero; the source id may be null.
-            val param = UpdateLocalBalanceUseCaseParam(from = from, amount = amount.orZero())
+            val param = UpdateLocalBalanceUseCaseParam(from = from, subtractAmount = amount.orZero())
             updateLocalBalanceUseCase.invoke(param)
         }
     }
