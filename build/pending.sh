@@ -8,7 +8,11 @@ M=src/main/java P=src/pending/java
 if [ "${1:-}" != --keep ] && [ -d $P ]; then
   (cd $P && find . -type f) | while read -r f; do mkdir -p "$M/$(dirname "$f")"; git mv -k "$P/$f" "$M/$f"; done
 fi
+# Classes compiled from the project in an earlier round or run would stand in for files now pending: each round drops
+# them first (the libraries' classes unpacked beside them stay).
+dirs=$( (cd $M && find . -mindepth 2 -maxdepth 2 -type d; cd ../../$P 2>/dev/null && find . -mindepth 2 -maxdepth 2 -type d) | sort -u)
 for round in $(seq 1 60); do
+  for d in $dirs; do rm -rf "target/classes/$d"; done
   mvn -B -q compile ${MVN_ARGS:-} > target/pending-round.log 2>&1 && { echo "compiles after $round rounds"; exit 0; }
   [ "$round" = 1 ] && cp target/pending-round.log target/pending-round1.log
   grep -oE "^\[ERROR\] (file://)?$PWD/$M/[^:]+\.(kt|java)" target/pending-round.log | sed -E "s|^\[ERROR\] (file://)?$PWD/$M/||" | sort -u > target/pending-bad.txt
