@@ -1,0 +1,8 @@
+package app.remote.management;
+
+/** A card database write that did not take place. */
+public class DatabaseException extends ApiException2 {
+    public DatabaseException(String message) {
+        super(message, ErrorCode.INTERNAL_ERROR);
+    }
+}
