@@ -47,7 +47,7 @@ class AuthUseCaseImpl(
     ): Observable<LoginResponse> = api.login(loginRequest)
         .subscribeOn(schedulerProvider.io)
         .doOnNext {
-            if (loginButtonClicked) prefs.loginAutoFillEnabled = loginAutoFillChecked
+            if (loginButtonClicked) prefs.setLoginAutoFillEnabled(loginAutoFillChecked)
             handleLoginResponse(it)
             prefs.userLogin = loginRequest.login
         }

@@ -58,7 +58,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The login saved by the last successful login is filled in when autofill was chosen then
-        if (prefs.loginAutoFillEnabled) {
+        if (prefs.isLoginAutoFillEnabled == true) {
             viewState.setLogin(prefs.userLogin)
             viewState.setLoginAutoFillChecked()
         }

@@ -6,6 +6,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.MemorderDe
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.ParametersItem
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PartialsResponse
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.Supplier
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -35,7 +36,7 @@ data class FavoriteDataItem(
     @SerializedName("user_id")
     val userId: String? = null,
     @SerializedName("supplier")
-    val supplier: Supplier? = null,
+    @Contextual val supplier: Supplier? = null,
     @SerializedName("supplier_menu_id")
     val supplierMenuId: String? = null,
     @SerializedName("from")

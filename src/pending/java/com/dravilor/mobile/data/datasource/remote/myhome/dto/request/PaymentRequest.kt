@@ -3,6 +3,7 @@ package com.dravilor.mobile.data.datasource.remote.myhome.dto.request
 import com.google.gson.annotations.SerializedName
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -20,7 +21,7 @@ data class PaymentRequest(
     val supplierMenuId: String? = null,
 
     @SerializedName("supplier_parameters")
-    val supplierParameters: List<PaymentSupplierParameterModel>? = null,
+    @Contextual val supplierParameters: List<PaymentSupplierParameterModel>? = null,
 
     @SerializedName("from")
     val from: String? = null,

@@ -2,6 +2,7 @@ package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -18,7 +19,7 @@ data class FavoriteDataItem(
     @SerializedName("amount_type") val amountType: String? = null,
     @SerializedName("from_mfo") val fromMfo: String? = null,
     @SerializedName("user_id") val userId: String? = null,
-    @SerializedName("supplier") val supplier: Supplier? = null,
+    @SerializedName("supplier") @Contextual val supplier: Supplier? = null,
     @SerializedName("supplier_menu_id") val supplierMenuId: String? = null,
     @SerializedName("from") val from: String? = null,
     @SerializedName("id") val id: String? = null,

@@ -1,6 +1,7 @@
 package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -27,15 +28,15 @@ data class HistoryDataItem(
     @SerializedName("tag_id") val tagId: String? = null,
     @SerializedName("state") val state: String? = null,
     @SerializedName("op_type") val opType: String? = null,
-    @SerializedName("supplier") val supplier:  Supplier? = null,
+    @SerializedName("supplier") @Contextual val supplier:  Supplier? = null,
     @SerializedName("pay_params") val payParams: List<ParametersItem?>? = null,
     @SerializedName("receiver_name") val receiverName: String? = null,
     @SerializedName("sender_name") val senderName: String? = null,
-    @SerializedName("additional") val additional: List<HistoryAdditional>? = null,
+    @SerializedName("additional") @Contextual val additional: List<HistoryAdditional>? = null,
     @SerializedName("memorder_details") val memorderDetails: MemorderDetails? = null,
     @SerializedName("has_bill") val hasBill: Boolean? = null,
     @SerializedName("gni")
-    val gniItem:  GniDataItem? = null,
+    @Contextual val gniItem:  GniDataItem? = null,
     var showDate: Boolean = true,
     var dateString: String? = null,
     var timeString: String? = null,

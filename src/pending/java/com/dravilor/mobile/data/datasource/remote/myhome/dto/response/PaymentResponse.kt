@@ -4,6 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.dravilor.mobile.data.datasource.BaseResponse
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +15,5 @@ import kotlinx.serialization.Serializable
 data class PaymentResponse(
     @SerializedName(value = "data")
     @Keep
-    val data: PaymentData? = null
+    @Contextual val data: PaymentData? = null
 ):java.io.Serializable, BaseResponse()

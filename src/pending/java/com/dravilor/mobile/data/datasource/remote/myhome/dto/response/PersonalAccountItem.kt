@@ -1,6 +1,7 @@
 package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -42,5 +43,5 @@ data class PersonalAccountItem(
 	val balance: Double? = null,
 
 	@SerializedName("supplier")
-	val supplier: Supplier? = null,
+	@Contextual val supplier: Supplier? = null,
 ): java.io.Serializable

@@ -2,6 +2,7 @@ package com.dravilor.mobile.data.datasource.remote.myhome.dto.response
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -45,10 +46,10 @@ data class TransferData(
 	val receiverName: String? = null,
 
     @SerializedName("additional")
-    val additional: List<HistoryAdditional?>? = null,
+    @Contextual val additional: List<HistoryAdditional?>? = null,
 
     @SerializedName("gni")
-    val gniDataItem: GniDataItem? = null ,
+    @Contextual val gniDataItem: GniDataItem? = null ,
 
     @SerializedName("path_to_bill")
 	val pathToBill: String? = null
