@@ -46,7 +46,7 @@ data class TransferData(
 	val receiverName: String? = null,
 
     @SerializedName("additional")
-    @Contextual val additional: List<HistoryAdditional?>? = null,
+    val additional: List<@Contextual HistoryAdditional?>? = null,
 
     @SerializedName("gni")
     @Contextual val gniDataItem: GniDataItem? = null ,

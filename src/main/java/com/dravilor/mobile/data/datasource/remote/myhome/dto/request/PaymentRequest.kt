@@ -21,7 +21,7 @@ data class PaymentRequest(
     val supplierMenuId: String? = null,
 
     @SerializedName("supplier_parameters")
-    @Contextual val supplierParameters: List<PaymentSupplierParameterModel>? = null,
+    val supplierParameters: List<@Contextual PaymentSupplierParameterModel>? = null,
 
     @SerializedName("from")
     val from: String? = null,

@@ -32,7 +32,7 @@ data class HistoryDataItem(
     @SerializedName("pay_params") val payParams: List<ParametersItem?>? = null,
     @SerializedName("receiver_name") val receiverName: String? = null,
     @SerializedName("sender_name") val senderName: String? = null,
-    @SerializedName("additional") @Contextual val additional: List<HistoryAdditional>? = null,
+    @SerializedName("additional") val additional: List<@Contextual HistoryAdditional>? = null,
     @SerializedName("memorder_details") val memorderDetails: MemorderDetails? = null,
     @SerializedName("has_bill") val hasBill: Boolean? = null,
     @SerializedName("gni")
