@@ -13,7 +13,11 @@ import com.dravilor.antifraud.api.AntifraudTelecomManager
 import com.dravilor.device.impl.DeviceIdManagerImpl
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi
+import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.di.module.ProviderModule
+import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.session.SessionManagerImpl
 import com.dravilor.mobile.session.cleaner.SessionDataCleanerImpl
 import com.dravilor.models.AuthLoginRequest
@@ -48,7 +52,7 @@ import stubs.bank.BankServer
  * OkHttpModule's two clients, RetrofitModule's Retrofits, TokenManagerModule's managers, with the base URL from
  * ProviderModule reading the app's setting (prefs_file / pref_host), the password hashed as AuthLoginUseCaseImpl
  * does, and the token pair stored as AuthNavigationViewModel stores it. Then reads the card list through
- * CardsNewApi on the authorized client, as ServiceModule builds it.
+ * CardsNewApi on the authorized client, as ServiceModule builds it, and moves money through MyHomeApi on the same client.
  * Antifraud, locale and user storage are small objects here: their implementations are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +62,7 @@ class SignInAgainstBankServerTest {
     private lateinit var auth: AuthApiService
     private lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
+    private lateinit var myHome: MyHomeApi
     private lateinit var tokenStorage: TokenStorage
 
     @Before
@@ -124,7 +129,9 @@ class SignInAgainstBankServerTest {
         )
         auth = unauthorized.create(AuthApiService::class.java)
         otp = unauthorized.create(OtpApiService::class.java)
-        cards = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson).create(CardsNewApi::class.java)
+        val authorized = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson)
+        cards = authorized.create(CardsNewApi::class.java)
+        myHome = authorized.create(MyHomeApi::class.java)
     }
 
     @After
@@ -170,6 +177,34 @@ class SignInAgainstBankServerTest {
 
         assertEquals(2, cards.getUserCards().data.orEmpty().size)
         assertNotEquals(first, tokenStorage.getToken()!!.access)
+    }
+
+    @Test
+    fun transferMovesMoneyBetweenTwoCardsAfterTheSmsCode() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val from = server.balance("501")
+        val to = server.balance("502")
+        // The prepayment with is_send_otp sends the SMS code the transfer then carries.
+        myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+
+        myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = server.lastOtp("901234567")))
+
+        assertEquals(from - 100000, server.balance("501"))
+        assertEquals(to + 100000, server.balance("502"))
+    }
+
+    @Test
+    fun supplierPaymentTakesThePreparedAmountFromTheCard() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val before = server.balance("501")
+        val prepared = myHome.p2sPrepayment(PaymentRequest(
+            amount = "100000", from = "501", supplierId = "11", supplierMenuId = "111",
+            supplierParameters = listOf(PaymentSupplierParameterModel("phone", "901112233"))
+        ))
+
+        myHome.transferP2S(PaymentRequest(code = prepared.data?.code))
+
+        assertEquals(before - 100000, server.balance("501"))
     }
 
     private suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
