@@ -60,7 +60,7 @@ class AnalyticsManager(
         // Passes the launching intent so AppMetrica can count opens that arrive through deep links
         // and pushes.
         fun reportAppOpenYandexMetrics(intent: Intent) {
-            YandexMetrica.reportAppOpen(intent)
+            YandexMetrica.reportAppOpen(intent.dataString.orEmpty())
         }
     }
 

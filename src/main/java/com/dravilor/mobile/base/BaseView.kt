@@ -26,7 +26,7 @@ interface BaseView : MvpView {
     fun onCameraPermissionDenied()
 
     @OneExecution
-    fun onError(throwable: Throwable, clickListener: (() -> Unit)? = null)
+    fun onError(throwable: Throwable, clickListener: () -> Unit = {})
 
     @AddToEndSingle
     fun showToolbarProgress(inProgress: Boolean)
@@ -35,7 +35,7 @@ interface BaseView : MvpView {
     fun showToolbarActionButtonProgress(inProgress: Boolean)
 
     @OneExecution
-    fun onRequestSoftIdentification(onButtonClick: ((Boolean) -> Unit)? = null)
+    fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit = {})
 
     @OneExecution
     fun sendPushToken()

@@ -468,7 +468,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         BaseComponent.openFastLoginScreen(this)
     }
 
-    override fun onError(throwable: Throwable, clickListener: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
         errorHandlerManager.showError(throwable, supportFragmentManager, this, clickListener)
     }
 
@@ -543,7 +543,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         return networkCapabilities != null
     }
 
-    override fun onRequestSoftIdentification(onButtonClick: ((Boolean) -> Unit)?) {
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
 
         val softIdentificationDialog = SoftIdentificationDialog()
         softIdentificationDialog.show(supportFragmentManager, SOFT_IDENTIFICATION_DIALOG_TAG)

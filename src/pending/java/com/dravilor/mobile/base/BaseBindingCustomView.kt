@@ -82,7 +82,7 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
      * The error reaches the host only when this view's context is a BaseActivity; otherwise it is
      * dropped.
      */
-    override fun onError(throwable: Throwable, clickListener: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
         val context = context
         if (context is BaseActivity) context.onError(throwable, clickListener)
     }
@@ -90,7 +90,7 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
     /**
      * Same rule as onError: the request is dropped unless the context is a BaseActivity.
      */
-    override fun onRequestSoftIdentification(onButtonClick: ((isCancelable: Boolean) -> Unit)?) {
+    override fun onRequestSoftIdentification(onButtonClick: (isCancelable: Boolean) -> Unit) {
         val context = context
         if (context is BaseActivity) context.onRequestSoftIdentification(onButtonClick)
     }

@@ -135,7 +135,7 @@ open class BaseCustomView(
         BaseComponent.onCameraPermissionDenied(context)
     }
 
-    override fun onError(throwable: Throwable, clickListener: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
         // With no fragment manager the error is dropped and nothing is shown.
         val supportFragmentManager = getFragmentManager()
 
@@ -146,7 +146,7 @@ open class BaseCustomView(
     /**
      * This is a no-op unless the view's context is a BaseActivity.
      */
-    override fun onRequestSoftIdentification(onButtonClick: ((isCurrent: Boolean) -> Unit)?) {
+    override fun onRequestSoftIdentification(onButtonClick: (isCurrent: Boolean) -> Unit) {
         (context as? BaseActivity)?.onRequestSoftIdentification(onButtonClick)
     }
 

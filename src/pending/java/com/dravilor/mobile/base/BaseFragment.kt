@@ -107,7 +107,7 @@ abstract class BaseFragment(
         BaseComponent.updateAppWidget(context)
     }
 
-    override fun onError(throwable: Throwable, clickListener: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
         // requireActivity() throws IllegalStateException if the fragment is not attached, so this
         // must only be called while attached.
         errorHandlerManager.showError(
@@ -118,7 +118,7 @@ abstract class BaseFragment(
         )
     }
 
-    override fun onRequestSoftIdentification(onButtonClick: ((isCurrent: Boolean) -> Unit)?) {
+    override fun onRequestSoftIdentification(onButtonClick: (isCurrent: Boolean) -> Unit) {
         // If the host is not a BaseActivity, the request is ignored.
         val mainActivity: Context = requireActivity()
         if (mainActivity is BaseActivity)

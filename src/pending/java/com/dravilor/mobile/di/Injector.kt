@@ -5,7 +5,10 @@ import android.content.Context
 import com.dravilor.mobile.di.module.ContextModule
 
 object Injector {
+    @get:JvmName("appComponent")
     lateinit var appComponent: AppComponent
+
+    fun getAppComponent(): AppComponent = appComponent
 
     /**
      * Must run before appComponent is read, since lateinit throws until it is assigned. An

@@ -271,7 +271,7 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
         viewCommands.afterApply(command)
     }
 
-    override fun onRequestSoftIdentification(callback: ((Boolean) -> Unit)?) {
+    override fun onRequestSoftIdentification(callback: (Boolean) -> Unit) {
         val command = OnRequestSoftIdentificationCommand(callback)
         viewCommands.beforeApply(command)
 

@@ -529,7 +529,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 		}
 	}
 
-	override fun onRequestSoftIdentification(callback: ((Boolean) -> Unit)?){
+	override fun onRequestSoftIdentification(callback: (Boolean) -> Unit){
 		val command = OnRequestSoftIdentificationCommand(callback)
 		viewCommands.beforeApply(command)
 		if (hasNotView()){
