@@ -153,7 +153,7 @@ open class App : Application(), Foreground.Listener {
     private fun initNetworkTracker() = networkTrackerWrapper.initNetworkTracking(applicationScope, this)
 
     private fun initAntifraudManager() {
-        if (telecomAntifraud.isInitialized.not()) {
+        if (telecomAntifraud.isInitialized().not()) {
             // Runs off the main thread on Dispatchers.Default. The isInitialized check skips the
             // launch when it was already done.
             applicationScope.launch {

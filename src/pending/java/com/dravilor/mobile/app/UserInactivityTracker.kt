@@ -50,7 +50,7 @@ class UserInactivityTracker(
         super.onResume(owner)
         // Example: paused at 10000 ms and resumed at 15001 ms gives 5001 > 5000, so the callback
         // runs unless an excluded screen is on top.
-        if (isTimeElapsedSinceLastActiveTime(prefs.getLastActiveTime()) && !isExcludedActivityInStack()) {
+        if (isTimeElapsedSinceLastActiveTime(prefs.lastActiveTime) && !isExcludedActivityInStack()) {
             callback.invoke()
         }
     }

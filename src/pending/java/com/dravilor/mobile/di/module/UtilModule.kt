@@ -158,7 +158,7 @@ class UtilModule {
         installationSourceDetector = installationSourceDetector,
         prefs = prefs,
         networkStatusTracker = networkStatusTracker,
-        isLogEnabled = false,
+        isDebug = false,
     )
 
     @Provides
@@ -315,7 +315,7 @@ class UtilModule {
     ): BalanceHiderSensor {
         return BalanceHiderSensor(
             context = context,
-            localDataSource = localDataSource,
+            dataStore = localDataSource,
             resUtil = resUtil,
             analyticsManager = analyticsManager,
         )

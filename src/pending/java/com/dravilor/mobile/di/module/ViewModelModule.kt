@@ -657,7 +657,7 @@ abstract class ViewModelModule {
     @ViewModelKey(PUBGHistoryViewModel::class)
     @IntoMap
     @Binds
-    abstract fun bindPUBGHistoryViewModel(viewModel: PUBGHistoryViewModel.Factory): SavedStateViewModelFactory.AssistedSavedStateViewModelFactory<out ViewModel>
+    internal abstract fun bindPUBGHistoryViewModel(viewModel: PUBGHistoryViewModel.Factory): SavedStateViewModelFactory.AssistedSavedStateViewModelFactory<out ViewModel>
 
     /**
      * This goes into the same factory map as the PUBG history entry. Dagger would not reject the

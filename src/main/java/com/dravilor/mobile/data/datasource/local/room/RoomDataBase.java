@@ -9,6 +9,7 @@ import com.dravilor.mobile.data.datasource.local.room.daos.AccountDataDao;
 import com.dravilor.mobile.data.datasource.local.room.daos.BankingServiceSettingsDao;
 import com.dravilor.mobile.data.datasource.local.room.daos.LoansDao;
 import com.dravilor.mobile.data.datasource.local.room.daos.MainScreenWidgetDao;
+import com.dravilor.mobile.data.datasource.local.room.daos.UserCardsDao;
 import com.dravilor.mobile.data.datasource.local.room.daos.UserConfigDao;
 import com.dravilor.mobile.data.datasource.local.room.daos.UserWalletsDao;
 
@@ -33,6 +34,8 @@ public abstract class RoomDataBase extends RoomDatabase {
   public abstract MainScreenWidgetDao mainScreenWidgetsDao();
 
   public abstract UserWalletsDao userWalletsDao();
+
+  public abstract UserCardsDao userCardsDao();
 
   public static RoomDataBase build(Context context) {
     return Room.databaseBuilder(context.getApplicationContext(), RoomDataBase.class, DATABASE_NAME)
