@@ -36,7 +36,7 @@ object BaseComponent {
     fun openFastLoginScreen(context: Context?) {
         context?.let {
             it.startActivity(
-                Intent(it, PinCodeActivity::class.java).setArguments("fast_auth_mode" to "auth")
+                Intent(it, PinCodeActivity::class.java).apply { setArguments("fast_auth_mode" to "auth") }
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
@@ -50,7 +50,7 @@ object BaseComponent {
         context?.let {
             it.startActivity(
                 Intent(it, MainActivity::class.java)
-                    .setArguments(Constants.START_FRAGMENT to PrefConstants.HOME_FRAGMENT)
+                    .apply { setArguments(Constants.START_FRAGMENT to PrefConstants.HOME_FRAGMENT) }
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )
         }
@@ -64,7 +64,7 @@ object BaseComponent {
         context?.let {
             it.startActivity(
                 Intent(it, ActiveSessionsActivity::class.java)
-                    .setArguments("session_limit" to true)
+                    .apply { setArguments("session_limit" to true) }
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
@@ -122,7 +122,7 @@ object BaseComponent {
                                 }
                             },
                             textColor = R.color.in_done,
-                            bgColor = R.color.white
+                            color = R.color.white
                         ).setText(R.string.switch_to_settings)
                     )
                     .setNegativeButton(
@@ -135,7 +135,7 @@ object BaseComponent {
                                 }
                             },
                             textColor = R.color.white,
-                            bgColor = R.color.black
+                            color = R.color.black
                         ).setText(R.string.cancel)
                     )
                     .show((context as FragmentActivity).supportFragmentManager)

@@ -146,9 +146,9 @@ abstract class BaseFragment(
             .setMessage(message)
             .setNegativeButton(
                 DialogButton(
-                    message = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     buttonType = if (finishOnClick) DialogButtonType.CLICK else DialogButtonType.DISMISS,
-                    onClick = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // When finishOnClick is false, the button is a DISMISS type and this
                             // handler does nothing.
@@ -162,9 +162,9 @@ abstract class BaseFragment(
             )
             .setThirdButton(
                 DialogButton(
-                    message = getString(R.string.report_problem),
+                    text = getString(R.string.report_problem),
                     buttonType = DialogButtonType.CLICK,
-                    onClick = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mReportProblemDialog?.dismiss()
                             activity?.let {
