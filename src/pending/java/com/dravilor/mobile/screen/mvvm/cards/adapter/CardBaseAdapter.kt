@@ -10,7 +10,7 @@ import com.dravilor.mobile.screen.other.itemTouchHelpers.helper.ItemTouchHelperA
  * Base for card lists that can be dragged onto each other. Drag state lives here so the subclass's
  * touch callbacks share it and reset() clears it in one place.
  */
-abstract class CardBaseAdapter<T>(list: List<T>) : BaseRecyclerAdapter(list), ItemTouchHelperAdapter {
+abstract class CardBaseAdapter<T : Any>(list: List<T>) : BaseRecyclerAdapter(list), ItemTouchHelperAdapter {
 
     var cardActionListener: CardClickListener? = null
     var cardDragListener: UserCardDragListener<T>? = null

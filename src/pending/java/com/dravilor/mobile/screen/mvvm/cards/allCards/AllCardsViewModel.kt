@@ -88,7 +88,7 @@ class AllCardsViewModel @Inject constructor(
         if (_getLimitsState.value == ResultHandlerState.Loading) return
         _getLimitsState.value = ResultHandlerState.Loading
         viewModelScope.launch {
-            cardUseCase.getLimits(CardLimitRequest(cardId)).collect(getLimitsCollector(cardId))
+            cardUseCase.getLimits(CardLimitRequest(cardId)).collect(LimitsCollector(this@AllCardsViewModel, cardId))
         }
     }
 
@@ -105,7 +105,7 @@ class AllCardsViewModel @Inject constructor(
         _blockUnblockCardState.value = ResultHandlerState.Loading
 
         viewModelScope.launch {
-            blockUserCardUseCase.invoke(userCard.id).collect(blockCardCollector())
+            blockUserCardUseCase.invoke(userCard.id).collect(BlockCardCollector(this@AllCardsViewModel))
         }
     }
 
@@ -114,7 +114,7 @@ class AllCardsViewModel @Inject constructor(
         _blockUnblockCardState.value = ResultHandlerState.Loading
 
         viewModelScope.launch {
-            unblockUserCardUseCase.invoke(card.id).collect(unblockCardCollector())
+            unblockUserCardUseCase.invoke(card.id).collect(UnblockCardCollector(this@AllCardsViewModel))
         }
     }
 
@@ -128,7 +128,7 @@ class AllCardsViewModel @Inject constructor(
             // numeric id.
             cardUseCase.getCardReissueInfo(
                 CardReissueInfoRequest(cardId.toString())
-            ).collect(getReissueInfoCollector(cardId))
+            ).collect(ReissueInfoCollector(this@AllCardsViewModel, cardId))
         }
     }
 
@@ -150,7 +150,7 @@ class AllCardsViewModel @Inject constructor(
         _resetTryPasswordState.value = ResultHandlerState.Loading
 
         viewModelScope.launch {
-            resetTryPasswordCoroutine(userCard)
+            resetTryPasswordFlow(this@AllCardsViewModel, userCard)
         }
     }
 
@@ -160,7 +160,7 @@ class AllCardsViewModel @Inject constructor(
 
         viewModelScope.launch {
             cardUseCase.confirmResetPasswordTry(ResetTryPasswordRequest(cardId, code = code))
-                .collect(resetTryPasswordConfirmCollector())
+                .collect(ResetTryPasswordConfirmCollector(this@AllCardsViewModel))
         }
     }
 
@@ -171,7 +171,7 @@ class AllCardsViewModel @Inject constructor(
         if (_visaCvvState.value == ResultHandlerState.Loading) return
         _visaCvvState.value = ResultHandlerState.Loading
         viewModelScope.launch {
-            getCvvCoroutine(isUzcard, cardId)
+            collectCvv(this@AllCardsViewModel, isUzcard, cardId)
         }
     }
 
@@ -180,7 +180,7 @@ class AllCardsViewModel @Inject constructor(
      */
     fun editUzCard(cardId: Long, cardName: String, isMain: Boolean) {
         viewModelScope.launch {
-            editUzCardCoroutine(cardId, isMain, cardName)
+            collectEditUserCard(this@AllCardsViewModel, cardId, isMain, cardName)
         }
     }
 
@@ -190,7 +190,7 @@ class AllCardsViewModel @Inject constructor(
      */
     fun checkAlias() {
         viewModelScope.launch {
-            visaAliasUseCase.initAlias().collect(checkAliasCollector())
+            visaAliasUseCase.initAlias().collect(CheckAliasCollector(this@AllCardsViewModel))
         }
     }
 
@@ -199,7 +199,7 @@ class AllCardsViewModel @Inject constructor(
         // calls are not deduplicated.
         showLoading(true)
         viewModelScope.launch {
-            getCardDetailsUseCase(cardId).collect(getCardDetailsCollector())
+            getCardDetailsUseCase(cardId).collect(CardDetailsCollector(this@AllCardsViewModel))
         }
     }
 
@@ -209,7 +209,7 @@ class AllCardsViewModel @Inject constructor(
     fun getAttoSupplierId(attoId: Long, sourceId: Long = -1) {
         showLoading(true)
         viewModelScope.launch {
-            getCardDetailsUseCase(attoId).collect(getAttoSupplierIdCollector(sourceId))
+            getCardDetailsUseCase(attoId).collect(AttoSupplierIdCollector(this@AllCardsViewModel, sourceId))
         }
     }
 
@@ -232,7 +232,7 @@ class AllCardsViewModel @Inject constructor(
                     parameters,
                     supplier.transferType
                 )
-            ).collect(getAccountFromSupplierCollector(sourceId))
+            ).collect(AccountFromSupplierCollector(this@AllCardsViewModel, sourceId))
         }
     }
 
@@ -240,7 +240,7 @@ class AllCardsViewModel @Inject constructor(
     fun onSetPinClick(cardId: Long) {
         showLoading(true)
         viewModelScope.launch {
-            getUserCardPinConfigUseCase(cardId).collect(onSetPinClickCollector(cardId))
+            getUserCardPinConfigUseCase(cardId).collect(SetPinClickCollector(this@AllCardsViewModel, cardId))
         }
     }
 

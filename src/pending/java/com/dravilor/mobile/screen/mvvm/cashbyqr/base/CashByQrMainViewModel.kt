@@ -83,7 +83,7 @@ class CashByQrMainViewModel @Inject constructor(private val cashByQrUseCase: Cas
         configData.limits?.let { _limitsState.value = it }
         sources = configData.availableSources
 
-        promoDataItem = configData.getPromoItem()
+        promoDataItem = configData.promoItem
     }
 
     fun setReadyState() {

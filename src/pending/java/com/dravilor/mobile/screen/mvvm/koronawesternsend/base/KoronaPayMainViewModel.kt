@@ -84,7 +84,7 @@ class KoronaPayMainViewModel @Inject constructor(
             secondName = secondName,
             firstName = firstName,
             thirdName = thirdName,
-            isActive = isActive,
+            isThirdNameActive = isActive,
             phoneNumber = phoneNumber,
             phoneNumberMasked = phoneNumberMasked,
             isSpainFormatActive = isSpainFormatActive

@@ -27,7 +27,7 @@ class CardPrimaryActionsAdapter(
             }
             // A missing textResId sets the text to null, which clears any text left on a reused
             // view.
-            buttonName.text = item.textResId?.let{ getResUtil().getString(it) }
+            buttonName.text = item.textResId?.let{ resUtil.getString(it) }
 
             root.setOnSingleClickListener {
                 callback(item.actionType)
