@@ -14,7 +14,7 @@ class CommunalItemAdapter(
     val onItemClickListener: (PersonalAccountItemModel) -> Unit,
     val removeClickListener: (PersonalAccountItemModel) -> Unit,
     val editClickListener: (PersonalAccountItemModel) -> Unit,
-) : BaseRecyclerAdapter<PersonalAccountItemModel>(communalItems), Filterable {
+) : BaseRecyclerAdapter(communalItems), Filterable {
 
     /**
      * Starts as the same list object as communalItems, not a copy, so every item is shown until a
@@ -24,7 +24,7 @@ class CommunalItemAdapter(
 
     override fun getLayoutResource(viewType: Int) = R.layout.listitem_favorite
 
-    override fun onBindViewHolder(holder: BaseRecyclerAdapter<PersonalAccountItemModel>.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseRecyclerAdapter.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Rows are read from searchData, so a position indexes the current filter result, not
         // communalItems.

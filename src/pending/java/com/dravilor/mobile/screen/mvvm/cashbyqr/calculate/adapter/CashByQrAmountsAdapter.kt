@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.helper.CashByQrA
 /**
  * Entries are amount strings; position indexes the same list the base adapter was given.
  */
-class CashByQrAmountsAdapter(private val item: CashByQrAmountsItem): BaseRecyclerAdapter<String>(item.amounts) {
+class CashByQrAmountsAdapter(private val item: CashByQrAmountsItem): BaseRecyclerAdapter(item.amounts) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

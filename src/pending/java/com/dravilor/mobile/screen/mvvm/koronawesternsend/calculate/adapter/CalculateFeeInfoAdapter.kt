@@ -15,7 +15,7 @@ import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.helpers.Calcu
  */
 class CalculateFeeInfoAdapter(
     private var isWesternUnion: Boolean = false
-) : BaseRecyclerAdapter<CalculateFeeInfoRow>(emptyList()) {
+) : BaseRecyclerAdapter(emptyList()) {
 
     private var listData = listOf<CalculateFeeInfoRow>()
 

@@ -5,7 +5,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.country.model.KoronaPayCurrencyItem
 
-class CurrenciesAdapter(val list: List<KoronaPayCurrencyItem>,val transferType:String?, val onItemClickListener:(model:KoronaPayCurrencyItem)->Unit) :BaseRecyclerAdapter<KoronaPayCurrencyItem>(list){
+class CurrenciesAdapter(val list: List<KoronaPayCurrencyItem>,val transferType:String?, val onItemClickListener:(model:KoronaPayCurrencyItem)->Unit) :BaseRecyclerAdapter(list){
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = with(holder) {
         val binding = LayoutCurrencyDialogBinding.bind(holder.view)
         // "korona" shows the currency name and "western_union" shows its code. For any other type,

@@ -17,7 +17,7 @@ import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
  * Rows live in this class's own list, not in the list passed to the base adapter, so item count
  * and binding read `rows` only.
  */
-class TransferInfoAdapter(private val callback:(editType:EditType) -> Unit) : BaseRecyclerAdapter<TransferInfoRow>(emptyList()) {
+class TransferInfoAdapter(private val callback:(editType:EditType) -> Unit) : BaseRecyclerAdapter(emptyList()) {
 
     var rows: List<TransferInfoRow> = listOf()
 
