@@ -46,22 +46,22 @@ class HistoryInfoViewModel @Inject constructor(
     private val _historyInfoState: MutableStateFlow<ResultHandlerState<List<KoronaPayHistoryInfo>>> = MutableStateFlow(ResultHandlerState.Ready)
     val historyInfoState: StateFlow<ResultHandlerState<List<KoronaPayHistoryInfo>>> = _historyInfoState.asStateFlow()
 
-    private val _cancelRefundState: MutableStateFlow<ResultHandlerState<KoronaPayCreateTransferResponse>> = MutableStateFlow(ResultHandlerState.Ready)
+    internal val _cancelRefundState: MutableStateFlow<ResultHandlerState<KoronaPayCreateTransferResponse>> = MutableStateFlow(ResultHandlerState.Ready)
     val cancelRefundState: StateFlow<ResultHandlerState<KoronaPayCreateTransferResponse>> = _cancelRefundState.asStateFlow()
 
-    private val _cityState: MutableStateFlow<ResultHandlerState<KoronaPayCityResponse>> = MutableStateFlow(ResultHandlerState.Ready)
+    internal val _cityState: MutableStateFlow<ResultHandlerState<KoronaPayCityResponse>> = MutableStateFlow(ResultHandlerState.Ready)
     val cityState: StateFlow<ResultHandlerState<KoronaPayCityResponse>> = _cityState.asStateFlow()
 
-    private val _koronaState: MutableStateFlow<ResultHandlerState<KoronaPayTransferStatusResponse>> = MutableStateFlow(ResultHandlerState.Ready)
+    internal val _koronaState: MutableStateFlow<ResultHandlerState<KoronaPayTransferStatusResponse>> = MutableStateFlow(ResultHandlerState.Ready)
     val koronaState: StateFlow<ResultHandlerState<KoronaPayTransferStatusResponse>> = _koronaState.asStateFlow()
 
-    private val _limitState: MutableStateFlow<ResultHandlerState<KoronaPayLimitResponse>> = MutableStateFlow(ResultHandlerState.Ready)
+    internal val _limitState: MutableStateFlow<ResultHandlerState<KoronaPayLimitResponse>> = MutableStateFlow(ResultHandlerState.Ready)
     val limitState: StateFlow<ResultHandlerState<KoronaPayLimitResponse>> = _limitState.asStateFlow()
 
-    private val _modifyState: MutableStateFlow<ResultHandlerState<WesternUnionModifyResponse>?> = MutableStateFlow(null)
+    internal val _modifyState: MutableStateFlow<ResultHandlerState<WesternUnionModifyResponse>?> = MutableStateFlow(null)
     val modifyState: StateFlow<ResultHandlerState<WesternUnionModifyResponse>?> = _modifyState.asStateFlow()
 
-    private val _countryListState: MutableStateFlow<ResultHandlerState<KoronaPayCountryResponse>> = MutableStateFlow(ResultHandlerState.Ready)
+    internal val _countryListState: MutableStateFlow<ResultHandlerState<KoronaPayCountryResponse>> = MutableStateFlow(ResultHandlerState.Ready)
     var countryListState: StateFlow<ResultHandlerState<KoronaPayCountryResponse>> = _countryListState.asStateFlow()
 
     private var historyItemType: Int? = null
@@ -187,7 +187,7 @@ class HistoryInfoViewModel @Inject constructor(
                     val mName = historyErrorItem?.value
                     historyInfo.add(
                         KoronaPayHistoryInfo.HistoryErrorItem(
-                            KoronaPayKeyValueModel(key = mString, name = mName)
+                            KoronaPayKeyValueModel(key = mString, value = mName)
                         )
                     )
                 }
@@ -210,7 +210,7 @@ class HistoryInfoViewModel @Inject constructor(
 
             historyInfo.add(
                 KoronaPayHistoryInfo.HistoryDataItem(
-                    KoronaPayKeyValueModel(key = countryLable, name = country)
+                    KoronaPayKeyValueModel(key = countryLable, value = country)
                 )
             )
 
@@ -220,7 +220,7 @@ class HistoryInfoViewModel @Inject constructor(
                 val mtcnVal = item.koronaPayAdditionalItem.mtcn
                 historyInfo.add(
                     KoronaPayHistoryInfo.HistoryTransferNumberItem(
-                        KoronaPayKeyValueModel(key = mtcnLable, name = mtcnVal)
+                        KoronaPayKeyValueModel(key = mtcnLable, value = mtcnVal)
                     )
                 )
             }
@@ -239,8 +239,8 @@ class HistoryInfoViewModel @Inject constructor(
                 KoronaPayHistoryInfo.HistoryDataItem(
                     KoronaPayKeyValueModel(
                         key = sender,
-                        name = senderFullName,
-                        onClick = View.OnClickListener {
+                        value = senderFullName,
+                        onClickListener = View.OnClickListener {
                             modify(item)
                         })
                 )
@@ -261,8 +261,8 @@ class HistoryInfoViewModel @Inject constructor(
                 KoronaPayHistoryInfo.HistoryDataItem(
                     KoronaPayKeyValueModel(
                         key = receiver,
-                        name = receiverFullName,
-                        onClick = View.OnClickListener {
+                        value = receiverFullName,
+                        onClickListener = View.OnClickListener {
                             modify(item)
                         })
                 )
@@ -275,11 +275,11 @@ class HistoryInfoViewModel @Inject constructor(
                 val sentAmount = textUtil.tiyinToSum(
                     item.koronaPayAdditionalItem.sendFundsDataItem?.amount!!.toDouble(),
                     isWithSpaces = true
-                ) + " ${item.koronaPayAdditionalItem.sendFundsDataItem.currency ?: ""}"
+                ) + " ${item.koronaPayAdditionalItem.sendFundsDataItem?.currency ?: ""}"
 
                 historyInfo.add(
                     KoronaPayHistoryInfo.HistoryDataItem(
-                        KoronaPayKeyValueModel(key = sentAmountCaption, name = sentAmount)
+                        KoronaPayKeyValueModel(key = sentAmountCaption, value = sentAmount)
                     )
                 )
 
@@ -301,13 +301,13 @@ class HistoryInfoViewModel @Inject constructor(
                     KoronaPayHistoryInfo.HistoryDataItem(
                         KoronaPayKeyValueModel(
                             key = western_course,
-                            name = course_name
+                            value = course_name
                         )
                     )
                 )
 
             }
-            // This row carries the vendor object itself in sourceVendor rather than text in name.
+            // This row carries the vendor object itself in source rather than text in value.
             if (item?.kpExtraItem?.sourceVendor != null) {
                 val creditedTo = resUtil.getString(R.string.wu_credited_to)
                 val source = item.kpExtraItem.sourceVendor
@@ -316,7 +316,7 @@ class HistoryInfoViewModel @Inject constructor(
                     KoronaPayHistoryInfo.HistoryDataItem(
                         KoronaPayKeyValueModel(
                             key = creditedTo,
-                            sourceVendor = source
+                            source = source
                         )
                     )
                 )
@@ -333,7 +333,7 @@ class HistoryInfoViewModel @Inject constructor(
 
                 historyInfo.add(
                     KoronaPayHistoryInfo.HistoryTotalAmount(
-                        KoronaPayKeyValueModel(key = creditedAmount, name = amount)
+                        KoronaPayKeyValueModel(key = creditedAmount, value = amount)
                     )
                 )
             }
@@ -514,8 +514,8 @@ class HistoryInfoViewModel @Inject constructor(
                 val keyValueModel2 = KoronaPayKeyValueModel(
                     key = resUtil.getString(com.dravilor.mobile.R.string.zk_receivers_full_name),
                     value = "${item?.kpExtraItem?.lastName.orEmpty()} ${item?.kpExtraItem?.firstName.orEmpty()} ${item?.kpExtraItem?.middleName.orEmpty()}",
-                    isEditEnabled = isWesternUnion && (item?.state == "accept" || item?.state == "create"),
-                    editClickListener = {
+                    isEdit = isWesternUnion && (item?.state == "accept" || item?.state == "create"),
+                    onClickListener = {
                         editCallback.invoke(item)
                     })
                 list.add(KoronaPayHistoryInfo.HistoryDataItem(keyValueModel2))
@@ -687,7 +687,7 @@ class HistoryInfoViewModel @Inject constructor(
                 if (item?.kpExtraItem?.sourceVendor != null) {
                     val keyValueModel = KoronaPayKeyValueModel(
                         key = resUtil.getString(R.string.zk_withdraw_from),
-                        sourceVendorModel = item?.kpExtraItem?.sourceVendor
+                        source = item?.kpExtraItem?.sourceVendor
                     )
                     list.add(
                         KoronaPayHistoryInfo.HistoryDataItem(
@@ -703,9 +703,9 @@ class HistoryInfoViewModel @Inject constructor(
                             findSourceFromDBUseCase(item?.kpExtraItem?.source?.toLongOrNull().orZero()) as? UserAccount
                         val keyValueModel = KoronaPayKeyValueModel(
                             key = resUtil.getString(R.string.zk_withdraw_from),
-                            sourceVendorModel = KPSourceVendor(
-                                vendor = source?.account,
-                                type = item?.kpExtraItem?.sourceType
+                            source = KPSourceVendor(
+                                pan = source?.account,
+                                vendor = item?.kpExtraItem?.sourceType
                             )
                         )
                         list.add(
@@ -791,14 +791,14 @@ class HistoryInfoViewModel @Inject constructor(
                                 list.add(KoronaPayHistoryInfo.HistoryDataItem(keyValueModel))
                             }
 
-                        // Each field falls back to a second one: type uses vendor, else type;
-                        // vendor uses pan, else data.
+                        // Each field falls back to a second one: vendor uses vendor, else type;
+                        // pan uses pan, else data.
                         item?.koronaPayAdditionalItem?.refundSourceDataItem?.let {
                             val keyValueModel = KoronaPayKeyValueModel(
                                 key = resUtil.getString(R.string.zk_refunded_to),
-                                sourceVendorModel = KPSourceVendor(
-                                    type = it.vendor ?: it.type,
-                                    vendor = it.pan ?: it.data
+                                source = KPSourceVendor(
+                                    vendor = it.vendor ?: it.type,
+                                    pan = it.pan ?: it.data
                                 )
                             )
                             list.add(KoronaPayHistoryInfo.HistoryDataItem(keyValueModel))
@@ -823,7 +823,7 @@ class HistoryInfoViewModel @Inject constructor(
     }
 
     // Maps a network result to the screen state
-    private fun <T> toResultHandlerState(result: ResultData<T>): ResultHandlerState<T> =
+    private fun <T : Any> toResultHandlerState(result: ResultData<T>): ResultHandlerState<T> =
         if (result is ResultData.Success) ResultHandlerState.Success(result.data)
         else ResultHandlerState.Error(Throwable(resUtil.getString(R.string.try_again_later)))
 
