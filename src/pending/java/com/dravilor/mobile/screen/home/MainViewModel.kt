@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val flagFlow = localDataSource.isUserIdentified()
             flagFlow.collect {
-                _userIdentificationState.value = UserIdentificationState.Loaded(isUserIdentified = it)
+                _userIdentificationState.value = UserIdentificationState.Loaded(isIdentified = it)
             }
         }
     }
@@ -130,7 +130,7 @@ class MainViewModel @Inject constructor(
     private fun sendAppsflyerId() {
         viewModelScope.launch(Dispatchers.IO) {
             // With no id yet, nothing is sent and there is no retry.
-            val id = analyticsManager.appsflyerId ?: return@launch
+            val id = analyticsManager.getAppsflyerId() ?: return@launch
             sendAppsflyerIdUseCase.invoke(id)
         }
     }

@@ -89,11 +89,9 @@ abstract class CardsBaseFragment(resLayoutId: Int) : BaseFragment(resLayoutId) {
     ) {
         bindingBase.cardsRecyclerView.setHasFixedSize(true)
         adapter.setCardClickListener(cardClickListener)
-        // Both listeners must also implement UserCardDragListener, or these casts throw
-        // ClassCastException.
-        adapter.setUserCardDragListener(cardDragListener as UserCardDragListener)
+        adapter.setUserCardDragListener(cardDragListener)
         miniCardsAdapter.setCardClickListener(cardClickListener)
-        miniCardsAdapter.setUserCardDragListener(miniCardsDragListener as UserCardDragListener)
+        miniCardsAdapter.setUserCardDragListener(miniCardsDragListener)
 
         bindingBase.cardsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

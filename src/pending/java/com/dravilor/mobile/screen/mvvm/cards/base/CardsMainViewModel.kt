@@ -142,7 +142,7 @@ class CardsMainViewModel @Inject constructor(
         viewModelScope.launch {
             getUserCardsUseCase(
                 GetUserCardsUseCaseParams(
-                    cardIds = listOf(
+                    ids = listOf(
                         cardId
                     )
                 )
@@ -255,7 +255,7 @@ class CardsMainViewModel @Inject constructor(
 
     private fun checkCardImagesAndDownload(list: List<UserCard>) {
         viewModelScope.launch(Dispatchers.IO) {
-            filesUtil.checkAndDownload(cardsList = list) {
+            filesUtil.checkAndDownload(list = list) {
                 refReshList()
             }
         }
@@ -271,7 +271,7 @@ class CardsMainViewModel @Inject constructor(
         refReshList()
     }
 
-    fun getCardsDisplayMode() = _cardsDisplayMode.value
+    val cardsDisplayMode get() = _cardsDisplayMode.value
 
     fun getFavouriteCard() = _userCardsList.value.find { it.isMain }
 

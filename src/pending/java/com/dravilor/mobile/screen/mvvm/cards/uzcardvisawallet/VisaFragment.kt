@@ -33,7 +33,7 @@ class VisaFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindingBase = FragmentUzcardBinding.bind(view)
+        _bindingBase = FragmentUzcardBinding.bind(view)
 
         // The key is only written for a non-null card, so -1 means none was passed.
         val passedCard = arguments?.getLong(CARDS, -1)
@@ -51,7 +51,7 @@ class VisaFragment :
 
         setUpCardsRecyclerView(
             cardClickListener, cardDragListener,
-            miniCardDragListener, cardsMainViewModel.getCardsDisplayMode()
+            miniCardDragListener, cardsMainViewModel.cardsDisplayMode
         )
 
         loadCollect(passedCard)

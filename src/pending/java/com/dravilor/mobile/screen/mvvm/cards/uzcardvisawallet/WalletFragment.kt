@@ -21,7 +21,7 @@ class WalletFragment : AllCardsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Rebinds the view as FragmentUzcardBinding after the parent's setup; the listener and
         // recycler setup below read bindingBase, so this must come first.
-        bindingBase = FragmentUzcardBinding.bind(view)
+        _bindingBase = FragmentUzcardBinding.bind(view)
         bindingBase.swipeRefreshLayout.setColorSchemeColors(resources.getColor(R.color.in_done))
         bindingBase.swipeRefreshLayout.setOnRefreshListener {
             cardsMainViewModel.refreshCards()
@@ -33,7 +33,7 @@ class WalletFragment : AllCardsFragment() {
             cardClickListener,
             cardDragListener,
             miniCardDragListener,
-            cardsMainViewModel.getCardsDisplayMode()
+            cardsMainViewModel.cardsDisplayMode
         )
         loadCollect()
     }

@@ -8,8 +8,8 @@ package com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientin
  */
 data class VisaDirectRecipientInfoItem(
     val pan: String? = null,
-    val firstName: String? = null,
-    val lastName: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
     val country: String? = null,
     val currency: String? = null,
     val bankName: String? = null,
