@@ -48,9 +48,9 @@ class CardsNewActivity : MvvmActivity(), AddCardOptionsListener {
         // A missing preference falls back to EXTENDED. valueOf throws on any stored string that
         // isn't a constant name, and the toggle below writes toString(), so the two match only
         // while the enum keeps its default toString.
-        cardsMainViewModel.cardsDisplayMode = CardDisplayMode.valueOf(
-            prefs.getCardsDisplayMode() ?: CardDisplayMode.EXTENDED.toString()
-        )
+        cardsMainViewModel.setCardsDisplayMode(CardDisplayMode.valueOf(
+            prefs.cardsDisplayMode ?: CardDisplayMode.EXTENDED.toString()
+        ))
         binding.toolbar.apply {
             setOnBackPressed { this@CardsNewActivity.onBackPressed() }
         }
@@ -113,13 +113,13 @@ class CardsNewActivity : MvvmActivity(), AddCardOptionsListener {
                         setSecondButtonCLickListener {
                             when (cardsMainViewModel.cardsDisplayMode) {
                                 CardDisplayMode.EXTENDED -> {
-                                    cardsMainViewModel.cardsDisplayMode = CardDisplayMode.MINIMIZED
-                                    prefs.setCardsDisplayMode(CardDisplayMode.MINIMIZED.toString())
+                                    cardsMainViewModel.setCardsDisplayMode(CardDisplayMode.MINIMIZED)
+                                    prefs.cardsDisplayMode = CardDisplayMode.MINIMIZED.toString()
                                     setSecondButtonImage(R.drawable.svg_minimized_cards)
                                 }
                                 else -> {
-                                    cardsMainViewModel.cardsDisplayMode = CardDisplayMode.EXTENDED
-                                    prefs.setCardsDisplayMode(CardDisplayMode.EXTENDED.toString())
+                                    cardsMainViewModel.setCardsDisplayMode(CardDisplayMode.EXTENDED)
+                                    prefs.cardsDisplayMode = CardDisplayMode.EXTENDED.toString()
                                     setSecondButtonImage(R.drawable.svg_expanded_cards)
                                 }
                             }
@@ -167,7 +167,7 @@ class CardsNewActivity : MvvmActivity(), AddCardOptionsListener {
                         // The click takes no action here. It only raises a flag on the
                         // activity-scoped view model.
                         setFirstButtonClickListener {
-                            cardsMainViewModel.toolbarFirstButtonClicked = true
+                            cardsMainViewModel.setToolbarFirstButtonClicked(true)
                         }
                     }
                 }

@@ -34,7 +34,7 @@ class UzcardFragment : AllCardsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindingBase = FragmentUzcardBinding.bind(view)
+        _bindingBase = FragmentUzcardBinding.bind(view)
         // newInstance omits the key when no card is given, so this reads -1L then. It is null only
         // if the fragment has no arguments bundle.
         val card = arguments?.getLong("uzcard", -1L)
@@ -68,7 +68,7 @@ class UzcardFragment : AllCardsFragment() {
                     cardsMainViewModel.allSourcesList.collect {
                         var list = it
                         list =
-                            list.filter { it is UserCardState.Loading || (it is UserCardState.Loaded && it.data.isLocalCurrency()) }
+                            list.filter { it is UserCardState.Loading || (it is UserCardState.Loaded && it.data.isLocalCurrency) }
                         // The index is taken from the filtered list so it matches the shown
                         // positions. It is -1 when the card is absent.
                         showCardList(list, list.indexOfFirst { it.data?.id == card })
@@ -78,7 +78,7 @@ class UzcardFragment : AllCardsFragment() {
                     cardsMainViewModel.sourceListForMiniCards.collect {
                         var list = it
                         list =
-                            list.filter { it is UserCardState.Loading || (it is UserCardState.Loaded && it.data.isLocalCurrency()) }
+                            list.filter { it is UserCardState.Loading || (it is UserCardState.Loaded && it.data.isLocalCurrency) }
                         showMiniCardsList(list, list.indexOfFirst { it.data?.id == card })
                     }
                 }
