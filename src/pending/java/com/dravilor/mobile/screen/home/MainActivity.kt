@@ -179,7 +179,7 @@ class MainActivity : MvvmActivity(), DeepLinkActions {
                     if (it == null) return@collect
                     // While PIN entry is in progress, the link is left unhandled. It is marked
                     // handled only after handleDeepLink has run.
-                    if (!viewModel.isPinCodeStarted) {
+                    if (!viewModel.isPinCodeStarted()) {
                         handleDeepLink(it.toUri())
                         viewModel.appsflyerOneLinkHandled()
                     }
@@ -335,7 +335,7 @@ class MainActivity : MvvmActivity(), DeepLinkActions {
      * only when the resolver reports the link as handled.
      */
     fun handleDeepLink(uri: Uri?) {
-        if (!sessionManager.isUserLoggedIn) {
+        if (!sessionManager.isUserLoggedIn()) {
             sessionManager.logout()
         } else if (prefs.isUserIdentified && deepLinkResolver.resolveFromUri(uri)) {
             intent.data = null
@@ -447,7 +447,7 @@ class MainActivity : MvvmActivity(), DeepLinkActions {
             .setSubtitle(R.string.recommended_alert_message)
             .setType(
                 IpakAlertDialogType.Custom(
-                    icon = R.drawable.ic_update_recommneded
+                    resId = R.drawable.ic_update_recommneded
                 )
             )
             .setButtons {
