@@ -39,12 +39,12 @@ class CardSecureActivity : MvvmActivity() {
         // destination leaves the toolbar as last set.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.label == "CardSecuritySettingsFragment"){
-                binding.toolbar.title = getString(R.string.security_settings)
+                binding.toolbar.setTitle(getString(R.string.security_settings))
                 binding.toolbar.showToolbarActionButton1(false)
                 binding.toolbar.showToolbarActionButton2(false)
             }
             if (destination.label == "Secure3DFragment"){
-                binding.toolbar.title = getString(R.string.security_settings)
+                binding.toolbar.setTitle(getString(R.string.security_settings))
                 binding.toolbar.setFirstButtonImage(R.drawable.svg_info)
                 binding.toolbar.showToolbarActionButton1(true)
                 binding.toolbar.setFirstButtonClickListener {

@@ -60,7 +60,7 @@ class CardSecuritySettingsFragment :
                 // Every emission hides the loader first; only Loading shows it again.
                 showLoader(false)
                 when (it) {
-                    is ResultHandlerState.Ready -> {}
+                    is ResultHandlerState.Ready, null -> {}
                     is ResultHandlerState.Loading -> {
                         showLoader(true)
                     }

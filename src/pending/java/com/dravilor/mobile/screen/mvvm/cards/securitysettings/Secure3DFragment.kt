@@ -62,7 +62,7 @@ class Secure3DFragment : CardsBaseFragment(R.layout.fragment_3d_secure){
                 // showing.
                 showLoader(false)
                 when (it) {
-                    is ResultHandlerState.Ready -> {}
+                    is ResultHandlerState.Ready, null -> {}
                     is ResultHandlerState.Loading -> {
                         showLoader(true, getString(R.string.connecting_3d_secure_please_wait))
                     }
