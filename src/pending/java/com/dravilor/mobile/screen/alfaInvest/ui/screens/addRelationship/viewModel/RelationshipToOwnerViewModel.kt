@@ -25,7 +25,7 @@ class RelationshipToOwnerViewModel @Inject constructor(getDriverInfo : GetDriver
      * below reads it.
      */
     private val viewModel : DriverInfoVM by lazy {
-        DriverInfoVM(getInfo = getDriverInfo, scope = viewModelScope)
+        DriverInfoVM(getDriverInfo = getDriverInfo, coroutineScope = viewModelScope)
     }
     val state : CommonStateFlow<ResponseState<DriverInfoModel>> = viewModel.state
 

@@ -27,7 +27,7 @@ class AddingDriverScreenVM @Inject constructor(getPersonInfo : GetPersonInfo) : 
      * Built on first use, which happens during construction because state reads it.
      */
     private val viewModel : PersonInfoVM by lazy {
-        PersonInfoVM(getInfo = getPersonInfo, scope = viewModelScope)
+        PersonInfoVM(getPersonInfo = getPersonInfo, dispatcher = viewModelScope)
     }
     val state : CommonStateFlow<ResponseState<PersonInfoModel>> = viewModel.state
 
@@ -52,10 +52,10 @@ class AddingDriverScreenVM @Inject constructor(getPersonInfo : GetPersonInfo) : 
         val formattedBirthday = "${dateOfBirth.value.drop(4)}-${dateOfBirth.value.drop(2).dropLast(4)}-${dateOfBirth.value.dropLast(6)}"
         val requestBody = DriverInfoRequest(
             birthDate = formattedBirthday,
-            calculationId = AppVariables.calculatedData?.insuranceId ?: 0,
+            insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
             passportNumber = passportNumber.value,
             passportSeries = passportSeries.value,
-            relCodeOwner = 0
+            relative = 0
         )
         viewModel.getPersonInfo(requestBody)
     }

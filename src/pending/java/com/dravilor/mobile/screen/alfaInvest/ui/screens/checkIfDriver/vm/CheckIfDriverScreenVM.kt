@@ -25,7 +25,7 @@ class CheckIfDriverScreenVM @Inject constructor(
     private val viewModel by lazy {
         UserInfoVM(
             getUserInfo = getUserInfo,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
 
@@ -36,7 +36,7 @@ class CheckIfDriverScreenVM @Inject constructor(
     val state: CommonStateFlow<ResponseState<UserInfoModel>> = viewModel.state
 
     private val ownerPersonInfoVM by lazy {
-        PersonInfoVM(getPersonInfo = getPersonInfo, scope = viewModelScope)
+        PersonInfoVM(getPersonInfo = getPersonInfo, dispatcher = viewModelScope)
     }
 
     /**
@@ -74,9 +74,9 @@ class CheckIfDriverScreenVM @Inject constructor(
         // The organization code falls back to 0 when no calculation result is stored yet.
         ownerPersonInfoVM.getPersonInfo(
             DriverInfoRequest(
-                birthday = birthday,
-                organizationCode = AppVariables.calculatedData?.insuranceId ?: 0,
-                passportSerial = passportNumber,
+                birthDate = birthday,
+                insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
+                passportNumber = passportNumber,
                 passportSeries = passportSeries,
                 0,
             )

@@ -22,7 +22,7 @@ class CheckIfOwnerScreenVM @Inject constructor(
     private val viewModel by lazy {
         OwnerVehiclesInfoVM(
             getOwnerVehiclesInfo = getOwnerVehiclesInfo,
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
         )
     }
 
