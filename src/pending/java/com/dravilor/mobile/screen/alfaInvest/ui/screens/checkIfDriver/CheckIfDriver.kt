@@ -57,7 +57,7 @@ fun CheckIfDriver(
     // changes.
     LaunchedEffect(state.data) {
         if (state.data != null){
-            AppVariables.userInfo = state.data?.data ?: Extensions.mapToDomain(UserInfoData())
+            AppVariables.userInfo = state.data?.data ?: with(Extensions) { UserInfoData().mapToDomain() }
             vm.getPersonInfo()
         }
     }
@@ -65,9 +65,8 @@ fun CheckIfDriver(
     // This also runs on the first composition while both results are null, so ownerPersonInfo
     // starts as an empty default and is replaced when person info arrives.
     LaunchedEffect(state.data, personInfoState.data) {
-        AppVariables.ownerPersonInfo = personInfoState.data?.data ?: Extensions.mapToDomain(
-            PersonInfoData()
-        )
+        AppVariables.ownerPersonInfo = personInfoState.data?.data ?: with(Extensions) {
+            PersonInfoData().mapToDomain() }
         if (!AppVariables.userIsOwner) {
             // Series followed by number must equal the owner's document text exactly. Once
             // userIsOwner is set to true, nothing here sets it back.
@@ -84,7 +83,7 @@ fun CheckIfDriver(
     }
 
    Column {
-       ActionBar(title = stringResource(id = R.string.application), navController = navController)
+       ActionBar(text = stringResource(id = R.string.application), navController = navController)
        Column(modifier = Modifier
            .padding(horizontal = 18.dp, vertical = 20.dp)
            .weight(1f)) {

@@ -58,7 +58,7 @@ fun CheckIfOwner(
     }
     Column {
         ActionBar(
-            title = stringResource(id = R.string.application),
+            text = stringResource(id = R.string.application),
             navController = navController
         )
 

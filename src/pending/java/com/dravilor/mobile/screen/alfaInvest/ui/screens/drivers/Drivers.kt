@@ -86,18 +86,16 @@ fun Drivers(
     LaunchedEffect(userInfoState.data) {
         if (userInfoState.data != null) {
             AppVariables.userInfo =
-                userInfoState.data?.data ?: iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain(
-                    UserInfoData()
-                )
+                userInfoState.data?.data ?: with(iyb.alfainvest.insurance_app.core.remote.provider.Extensions) {
+                    UserInfoData().mapToDomain() }
             checkIfDriverScreenVM.getPersonInfo()
         }
     }
     LaunchedEffect(personalInfoState.data) {
         if (personalInfoState.data != null) {
             AppVariables.ownerPersonInfo = personalInfoState.data?.data
-                ?: iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain(
-                    PersonInfoData()
-                )
+                ?: with(iyb.alfainvest.insurance_app.core.remote.provider.Extensions) {
+                    PersonInfoData().mapToDomain() }
         }
     }
     LaunchedEffect(userInfoState.data) {
@@ -117,9 +115,8 @@ fun Drivers(
                 // this effect runs again.
                 if (!AppVariables.vehicleDrivers.contains(data.data)) {
                     val newDriver =
-                        data.data ?: iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain(
-                            DriverInfoData()
-                        )
+                        data.data ?: with(iyb.alfainvest.insurance_app.core.remote.provider.Extensions) {
+                            DriverInfoData().mapToDomain() }
                     AppVariables.vehicleDrivers += newDriver
                     vehicleDrivers += newDriver
                     // A blank relationship is appended so the new driver keeps its index pairing.
@@ -133,9 +130,8 @@ fun Drivers(
         // a domain object mapped from an empty DriverInfoData.
         if (AppVariables.userIsOwner) {
             AppVariables.ownerOfVehicle =
-                state.data?.data ?: iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain(
-                    DriverInfoData()
-                )
+                state.data?.data ?: with(iyb.alfainvest.insurance_app.core.remote.provider.Extensions) {
+                    DriverInfoData().mapToDomain() }
         }
     }
 

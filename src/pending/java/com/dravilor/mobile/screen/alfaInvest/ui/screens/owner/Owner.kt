@@ -51,7 +51,7 @@ fun Owner(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ActionBar(title = stringResource(R.string.application), controller = navController)
+            ActionBar(text = stringResource(R.string.application), navController = navController)
             // weight(1f) lets the list fill the remaining height, which keeps the button at the
             // bottom.
             OwnerViewContent(modifier = Modifier.weight(1f), controller = navController)

@@ -102,7 +102,7 @@ fun OwnerVehicleInfo(
             ) {
                 // Without loaded data, the choice falls back to a mapping of an empty
                 // VehicleInfoData.
-                AppVariables.chosenVehicle = state.data?.data ?: Extensions.mapToDomain(VehicleInfoData())
+                AppVariables.chosenVehicle = state.data?.data ?: with(Extensions) { VehicleInfoData().mapToDomain() }
 
                 // drivers
                 when (AppVariables.chosenDriverType?.id) {

@@ -82,7 +82,7 @@ fun PdfView(navController: NavController, onClickAccept: () -> Unit) {
         }
 
         ActionBar(
-            title = AppVariables.offerFile.name,
+            text = AppVariables.offerFile.name,
             navController = navController
         )
     }

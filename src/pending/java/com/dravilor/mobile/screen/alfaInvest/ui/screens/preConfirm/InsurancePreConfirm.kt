@@ -69,7 +69,7 @@ fun InsurancePreConfirm(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ActionBar(
-            title = stringResource(R.string.confirmation),
+            text = stringResource(R.string.confirmation),
             navController = navController
         )
 

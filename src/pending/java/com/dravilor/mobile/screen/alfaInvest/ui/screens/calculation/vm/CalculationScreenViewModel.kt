@@ -159,44 +159,44 @@ class CalculationScreenViewModel @Inject constructor(
     private fun getVehicleTypes() {
         // The path is shared, so it is set and applied just before each request. getAllData runs
         // these loaders one after another, each setting its own path first.
-        UrlPath.setUrlString("insurance/vehicle_types/")
+        UrlPath.urlString = "insurance/vehicle_types/"
         url.change()
         viewModel.getCalculationInfoData(VEHICLE_TYPES)
     }
 
     private fun getRegions() {
-        UrlPath.setUrlString("insurance/regions/")
+        UrlPath.urlString = "insurance/regions/"
         url.change()
         viewModel.getCalculationInfoData(BottomSheetMode.REGION)
 
     }
 
     private fun getDriverTypes() {
-        UrlPath.setUrlString("insurance/driver_types/")
+        UrlPath.urlString = "insurance/driver_types/"
         url.change()
         viewModel.getCalculationInfoData(BottomSheetMode.DRIVERS_TYPES)
     }
 
     private fun getPrivileges() {
-        UrlPath.setUrlString("insurance/discounts/")
+        UrlPath.urlString = "insurance/discounts/"
         url.change()
         viewModel.getCalculationInfoData(BottomSheetMode.PRIVILEGES)
     }
 
     private fun getAccidentTypes() {
-        UrlPath.setUrlString("insurance/accident_types/")
+        UrlPath.urlString = "insurance/accident_types/"
         url.change()
         viewModel.getAccidentTypesData()
     }
 
     private fun getTerms() {
-        UrlPath.setUrlString("insurance/terms/")
+        UrlPath.urlString = "insurance/terms/"
         url.change()
         viewModel.getTermsData()
     }
 
     private fun getRelatives() {
-        UrlPath.setUrlString("insurance/relatives/")
+        UrlPath.urlString = "insurance/relatives/"
         url.change()
         viewModel.getRelatives()
     }
