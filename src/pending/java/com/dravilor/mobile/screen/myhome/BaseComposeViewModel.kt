@@ -52,7 +52,7 @@ abstract class BaseComposeViewModel(
         }
     }
 
-    fun triggerEvent(event: AnalyticsManager.Event, withAttributes: MutableMap<String, String?> = HashMap()) {
+    fun triggerEvent(event: AnalyticsManager.Event, withAttributes: Map<String, String> = HashMap()) {
         analyticsManager?.trackEvent(event, withAttributes)
     }
 }

@@ -55,7 +55,7 @@ class BranchRenderer(val clusterManager: ClusterManager<Branch>, val context: Co
      * The single shared ImageView is refilled for each branch before makeIcon, so this order keeps
      * each icon matched to its branch.
      */
-    override fun onBeforeClusterItemRendered(branch: Branch?, markerOptions: MarkerOptions?) {
+    override fun onBeforeClusterItemRendered(branch: Branch, markerOptions: MarkerOptions) {
         branch?.let {
             branch.profilePhoto?.let { imageId ->
                 mImageView?.setImageResource(imageId)

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
-import com.dravilor.mobile.screen.myhome.composeViews.GifLoader
+import com.dravilor.mobile.screen.alfaInvest.ui.subViews.gif.GifLoader
 
 @Composable
 fun PaymentLoading(

@@ -37,4 +37,8 @@ class Branch(
     override fun getSnippet(): String? {
         return s
     }
+
+    override fun getZIndex(): Float? {
+        return null
+    }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dravilor.mobile.R
+import com.dravilor.mobile.screen.alfaInvest.ui.subViews.gif.GifLoader
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
 import com.dravilor.mobile.theme.roboto
@@ -47,7 +48,7 @@ fun LoadingView(isTransparent: Boolean = false) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         GifLoader(
-            gifImageRes = R.drawable.loading,
+            data = R.drawable.loading,
             modifier = Modifier.size(68.dp)
         )
         // The 36dp bottom padding separates the bold title from the hint line below it.
@@ -57,15 +58,15 @@ fun LoadingView(isTransparent: Boolean = false) {
                 top = 16.dp,
                 bottom = 36.dp
             ),
-            textColor = colorResource(id = R.color.defaultActiveN),
-            textSize = 16.sp,
-            textWeight = FontWeight(700),
+            color = colorResource(id = R.color.defaultActiveN),
+            fontSize = 16.sp,
+            fontWeight = FontWeight(700),
             fontFamily = roboto
         )
         IpakComposeText(
             text = stringResource(id = R.string.loading_please_wait),
-            textSize = 18.sp,
-            textWeight = FontWeight(400),
+            fontSize = 18.sp,
+            fontWeight = FontWeight(400),
             fontFamily = roboto,
             textAlign = TextAlign.Center
         )
