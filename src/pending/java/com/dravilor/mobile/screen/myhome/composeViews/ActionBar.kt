@@ -68,7 +68,7 @@ fun ActionBar(
             text = text,
             modifier = Modifier.fillMaxWidth(),
             fontSize = 18.sp,
-            fontStyle = roboto,
+            fontFamily = roboto,
             fontWeight = FontWeight.Normal,
             textAlign = TextAlign.Center,
         )

@@ -68,110 +68,14 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         command.also { viewCommands.afterApply(it) }
     }
 
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         command.also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showDismissibleDialog(title, message) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onUnknownError(message, listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onError(message, listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onUnderConstructionError(listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onTimeoutError(listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onNetworkError(listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onServerError(listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onServerMaintainanceError(listener) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onUnidentifiedUserError(listener, code) }
+        views.forEach { it.onError(throwable, clickListener) }
 
         command.also { viewCommands.afterApply(it) }
     }
@@ -248,18 +152,6 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         command.also { viewCommands.afterApply(it) }
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.setAllRefreshRequired() }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         command.also { viewCommands.beforeApply(it) }
@@ -280,30 +172,6 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
             return
         }
         views.forEach { it.updateWidgetData() }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.showWrongDataFormatError(error) }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.showUpdateRequiredMessage() }
 
         command.also { viewCommands.afterApply(it) }
     }
@@ -332,26 +200,14 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         command.also { viewCommands.afterApply(it) }
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         command.also { viewCommands.beforeApply(it) }
 
         if (hasNotView()) {
             return
         }
-        views.forEach { it.showMustUpdatePhoneNumberDialog() }
-
-        command.also { viewCommands.afterApply(it) }
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        command.also { viewCommands.beforeApply(it) }
-
-        if (hasNotView()) {
-            return
-        }
-        views.forEach { it.onRequestSoftIdentification() }
+        views.forEach { it.onRequestSoftIdentification(onButtonClick) }
 
         command.also { viewCommands.afterApply(it) }
     }
@@ -403,88 +259,10 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         }
 
     }
-    /**
-     * OneExecutionStateStrategy shows the dialog once. If no view is attached, it waits for the
-     * next attach, runs, and is then dropped, so rotation does not show it again.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) :
-        ViewCommand<FavoritesView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FavoritesView) {
-            view.showDismissibleDialog(title, message)
-        }
-
-    }
-    /**
-     * The listener is held by the command until it has run on a view.
-     */
-    inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FavoritesView) {
-            view.onUnknownError(message, listener)
-        }
-
-    }
-    inner class OnErrorCommand(val message: String, val listener: DialogClickListener) :
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) :
         ViewCommand<FavoritesView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FavoritesView) {
-            view.onError(message, listener)
-        }
-
-    }
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>(
-            "onUnderConstructionError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.onUnderConstructionError(listener)
-        }
-
-    }
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FavoritesView) {
-            view.onTimeoutError(listener)
-        }
-
-    }
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FavoritesView) {
-            view.onNetworkError(listener)
-        }
-
-    }
-    inner class OnServerErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: FavoritesView) {
-            view.onServerError(listener)
-        }
-
-    }
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<FavoritesView>(
-            "onServerMaintainanceError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.onServerMaintainanceError(listener)
-        }
-
-    }
-    /**
-     * A null code is passed through unchanged. This command does not substitute a default.
-     */
-    inner class OnUnidentifiedUserErrorCommand(
-        val listener: DialogClickListener,
-        val code: Int?
-    ) :
-        ViewCommand<FavoritesView>(
-            "onUnidentifiedUserError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
 
     }
@@ -558,19 +336,6 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
 
     }
     /**
-     * One-shot signal. If it arrives while detached, it is delivered once on the next attach.
-     */
-    inner class SetAllRefreshRequiredCommand :
-        ViewCommand<FavoritesView>(
-            "setAllRefreshRequired",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.setAllRefreshRequired()
-        }
-
-    }
-    /**
      * Runs on a view at most once per call. Reattach does not resend.
      */
     inner class SendPushTokenCommand :
@@ -584,29 +349,6 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         ViewCommand<FavoritesView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FavoritesView) {
             view.updateWidgetData()
-        }
-
-    }
-    /**
-     * The Throwable stays referenced until the command has run once.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable) :
-        ViewCommand<FavoritesView>(
-            "showWrongDataFormatError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.showWrongDataFormatError(error)
-        }
-
-    }
-    inner class ShowUpdateRequiredMessageCommand :
-        ViewCommand<FavoritesView>(
-            "showUpdateRequiredMessage",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.showUpdateRequiredMessage()
         }
 
     }
@@ -634,26 +376,16 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
         }
 
     }
-    inner class ShowMustUpdatePhoneNumberDialogCommand :
-        ViewCommand<FavoritesView>(
-            "showMustUpdatePhoneNumberDialog",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: FavoritesView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-
-    }
     /**
      * One-shot, like the other error and request commands in this state.
      */
-    inner class OnRequestSoftIdentificationCommand :
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) :
         ViewCommand<FavoritesView>(
             "onRequestSoftIdentification",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: FavoritesView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
 
     }

@@ -33,131 +33,15 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         viewCommands.afterApply(command)
     }
 
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return;
         }
         for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onError(message, listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onServerError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The same queue, deliver, settle order as showItems, with the nullable code carried
-     * unchanged.
-     */
-    override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
 
         viewCommands.afterApply(command)
@@ -251,20 +135,6 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         viewCommands.afterApply(command)
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -288,34 +158,6 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         }
         for (view in views) {
             view.updateWidgetData()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.showWrongDataFormatError(error)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.showUpdateRequiredMessage()
         }
 
         viewCommands.afterApply(command)
@@ -349,29 +191,15 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         viewCommands.afterApply(command)
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return;
         }
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return;
-        }
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
 
         viewCommands.afterApply(command)
@@ -387,81 +215,11 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         }
     }
 
-    /**
-     * Dialog commands are OneExecution, so a dialog already shown is not shown again when the view
-     * is recreated.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String,
-                                             val message: String)
-        : ViewCommand<SecuritySettingsView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.showDismissibleDialog(title, message)
-        }
-    }
-
-    /**
-     * The listener stays referenced by the queued command until a view receives it, so it stays
-     * reachable while no view is attached.
-     */
-    inner class OnUnknownErrorCommand(val message: String,
-                                      val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onUnknownError(message, listener)
-        }
-    }
-
-    inner class OnErrorCommand(val message: String,
-                               val listener: DialogClickListener)
+    inner class OnErrorCommand(val throwable: Throwable,
+                               val clickListener: () -> Unit)
         : ViewCommand<SecuritySettingsView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
-            view.onError(message, listener)
-        }
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onUnderConstructionError(listener)
-        }
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onTimeoutError(listener)
-        }
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onNetworkError(listener)
-        }
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onServerError(listener)
-        }
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener)
-        : ViewCommand<SecuritySettingsView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onServerMaintainanceError(listener)
-        }
-    }
-
-    /**
-     * code is nullable and passed through unchanged. A null code is queued and delivered as null.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener,
-                                               val code: Int?)
-        : ViewCommand<SecuritySettingsView>("onUnidentifiedUserError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -521,17 +279,6 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         }
     }
 
-    /**
-     * Each call builds a new instance even with no arguments. Two calls while no view is attached
-     * therefore queue two entries, and both run on attach.
-     */
-    inner class SetAllRefreshRequiredCommand()
-        : ViewCommand<SecuritySettingsView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     inner class SendPushTokenCommand()
         : ViewCommand<SecuritySettingsView>("sendPushToken", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
@@ -543,24 +290,6 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         : ViewCommand<SecuritySettingsView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
             view.updateWidgetData()
-        }
-    }
-
-    /**
-     * The Throwable is held in the queue until delivery, so it stays reachable while no view is
-     * attached.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable)
-        : ViewCommand<SecuritySettingsView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.showWrongDataFormatError(error)
-        }
-    }
-
-    inner class ShowUpdateRequiredMessageCommand()
-        : ViewCommand<SecuritySettingsView>("showUpdateRequiredMessage", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -583,17 +312,10 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
         }
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand()
-        : ViewCommand<SecuritySettingsView>("showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SecuritySettingsView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    inner class OnRequestSoftIdentificationCommand()
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit)
         : ViewCommand<SecuritySettingsView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

@@ -115,149 +115,18 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
         viewCommands.afterApply(command)
     }
 
-    /**
-     * OneExecutionStateStrategy runs the command once. If no view is attached it waits in the
-     * queue, then is removed after its first delivery.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) :
-        ViewCommand<ChangeCardPasswordView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.showDismissibleDialog(title, message)
-    }
-
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.showDismissibleDialog(title, message) }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener and message are held by the queued command until a view receives it. Without a
-     * view they stay referenced in the queue.
-     */
-    inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onUnknownError(message, listener)
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onUnknownError(message, listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnErrorCommand(val message: String, val listener: DialogClickListener) :
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) :
         ViewCommand<ChangeCardPasswordView>("onError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onError(message, listener)
+        override fun apply(view: ChangeCardPasswordView) = view.onError(throwable, clickListener)
     }
 
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.onError(message, listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onUnderConstructionError(listener)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onUnderConstructionError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onTimeoutError(listener)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onTimeoutError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onNetworkError(listener)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onNetworkError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onServerError(listener)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onServerError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChangeCardPasswordView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onServerMaintainanceError(listener)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onServerMaintainanceError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * A null code is forwarded to the view unchanged.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener, val code: Int?) :
-        ViewCommand<ChangeCardPasswordView>("onUnidentifiedUserError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onUnidentifiedUserError(listener, code)
-    }
-
-    override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.onUnidentifiedUserError(listener, code) }
+        views.forEach { it.onError(throwable, clickListener) }
         viewCommands.afterApply(command)
     }
 
@@ -368,21 +237,6 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class SetAllRefreshRequiredCommand :
-        ViewCommand<ChangeCardPasswordView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.setAllRefreshRequired()
-    }
-
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.setAllRefreshRequired() }
-        viewCommands.afterApply(command)
-    }
-
     inner class SendPushTokenCommand :
         ViewCommand<ChangeCardPasswordView>("sendPushToken", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangeCardPasswordView) = view.sendPushToken()
@@ -410,39 +264,6 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
         if (hasNotView()) return
 
         views.forEach { it.updateWidgetData() }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The Throwable stays referenced in the queued command until a view receives it.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable) :
-        ViewCommand<ChangeCardPasswordView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.showWrongDataFormatError(error)
-    }
-
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.showWrongDataFormatError(error) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowUpdateRequiredMessageCommand :
-        ViewCommand<ChangeCardPasswordView>("showUpdateRequiredMessage", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.showUpdateRequiredMessage()
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.showUpdateRequiredMessage() }
         viewCommands.afterApply(command)
     }
 
@@ -480,33 +301,18 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand :
-        ViewCommand<ChangeCardPasswordView>("showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java)  {
-        override fun apply(view: ChangeCardPasswordView) = view.showMustUpdatePhoneNumberDialog()
-    }
-
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { it.showMustUpdatePhoneNumberDialog() }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnRequestSoftIdentificationCommand :
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) :
         ViewCommand<ChangeCardPasswordView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChangeCardPasswordView) = view.onRequestSoftIdentification()
+        override fun apply(view: ChangeCardPasswordView) = view.onRequestSoftIdentification(onButtonClick)
     }
 
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { it.onRequestSoftIdentification() }
+        views.forEach { it.onRequestSoftIdentification(onButtonClick) }
         viewCommands.afterApply(command)
     }
 }

@@ -35,75 +35,11 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		viewCommands.afterApply(command)
 	}
 
-	override fun showDismissibleDialog(title: String, message: String) {
-		val command = ShowDismissibleDialogCommand(title, message)
+	override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+		val command = OnErrorCommand(throwable, clickListener)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
-		views.forEach { it.showDismissibleDialog(title, message) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onUnknownError(message: String, listener: DialogClickListener) {
-		val command = OnUnknownErrorCommand(message, listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onUnknownError(message, listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onError(message: String, listener: DialogClickListener) {
-		val command = OnErrorCommand(message, listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onError(message, listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onUnderConstructionError(listener: DialogClickListener) {
-		val command = OnUnderConstructionErrorCommand(listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onUnderConstructionError(listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onTimeoutError(listener: DialogClickListener) {
-		val command = OnTimeoutErrorCommand(listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onTimeoutError(listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onNetworkError(listener: DialogClickListener) {
-		val command = OnNetworkErrorCommand(listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onNetworkError(listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onServerError(listener: DialogClickListener) {
-		val command = OnServerErrorCommand(listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onServerError(listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onServerMaintainanceError(listener: DialogClickListener) {
-		val command = OnServerMaintainanceErrorCommand(listener)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onServerMaintainanceError(listener) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-		val command = OnUnidentifiedUserErrorCommand(listener, code)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onUnidentifiedUserError(listener, code) }
+		views.forEach { it.onError(throwable, clickListener) }
 		viewCommands.afterApply(command)
 	}
 
@@ -155,14 +91,6 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		viewCommands.afterApply(command)
 	}
 
-	override fun setAllRefreshRequired() {
-		val command = SetAllRefreshRequiredCommand()
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.setAllRefreshRequired() }
-		viewCommands.afterApply(command)
-	}
-
 	override fun sendPushToken() {
 		val command = SendPushTokenCommand()
 		viewCommands.beforeApply(command)
@@ -176,22 +104,6 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
 		views.forEach { it.updateWidgetData() }
-		viewCommands.afterApply(command)
-	}
-
-	override fun showWrongDataFormatError(throwable: Throwable) {
-		val command = ShowWrongDataFormatErrorCommand(throwable)
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.showWrongDataFormatError(throwable) }
-		viewCommands.afterApply(command)
-	}
-
-	override fun showUpdateRequiredMessage() {
-		val command = ShowUpdateRequiredMessageCommand()
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.showUpdateRequiredMessage() }
 		viewCommands.afterApply(command)
 	}
 
@@ -211,19 +123,11 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		viewCommands.afterApply(command)
 	}
 
-	override fun showMustUpdatePhoneNumberDialog() {
-		val command = ShowMustUpdatePhoneNumberDialogCommand()
+	override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+		val command = OnRequestSoftIdentificationCommand(onButtonClick)
 		viewCommands.beforeApply(command)
 		if (hasNotView()) return
-		views.forEach { it.showMustUpdatePhoneNumberDialog() }
-		viewCommands.afterApply(command)
-	}
-
-	override fun onRequestSoftIdentification() {
-		val command = OnRequestSoftIdentificationCommand()
-		viewCommands.beforeApply(command)
-		if (hasNotView()) return
-		views.forEach { it.onRequestSoftIdentification() }
+		views.forEach { it.onRequestSoftIdentification(onButtonClick) }
 		viewCommands.afterApply(command)
 	}
 
@@ -243,49 +147,8 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		override fun apply(view: SupplierMenusView) { view.showSupplierMenus(supplier, menus) }
 	}
 
-	/**
-	 * OneExecutionStateStrategy runs the dialog once. It stays queued only until a view applies
-	 * it, so a later reattach does not show it again.
-	 */
-	inner class ShowDismissibleDialogCommand(val title: String, val message: String): ViewCommand<SupplierMenusView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.showDismissibleDialog(title, message) }
-	}
-
-	/**
-	 * The listener is held by the queued command until a view applies it. Whatever it references
-	 * stays reachable while no view is attached, and the same holds for the throwable in
-	 * ShowWrongDataFormatErrorCommand.
-	 */
-	inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onUnknownError(message, listener) }
-	}
-
-	inner class OnErrorCommand(val message: String, val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onError(message, listener) }
-	}
-
-	inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onUnderConstructionError(listener) }
-	}
-
-	inner class OnTimeoutErrorCommand(val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onTimeoutError(listener) }
-	}
-
-	inner class OnNetworkErrorCommand(val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onNetworkError(listener) }
-	}
-
-	inner class OnServerErrorCommand(val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onServerError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onServerError(listener) }
-	}
-
-	inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener): ViewCommand<SupplierMenusView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onServerMaintainanceError(listener) }
-	}
-
-	inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener, val code: Int?): ViewCommand<SupplierMenusView>("onUnidentifiedUserError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onUnidentifiedUserError(listener, code) }
+	inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit): ViewCommand<SupplierMenusView>("onError", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: SupplierMenusView) { view.onError(throwable, clickListener) }
 	}
 
 	/**
@@ -326,24 +189,12 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		override fun apply(view: SupplierMenusView) { view.showToolbarActionButtonProgress(show) }
 	}
 
-	inner class SetAllRefreshRequiredCommand: ViewCommand<SupplierMenusView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.setAllRefreshRequired() }
-	}
-
 	inner class SendPushTokenCommand: ViewCommand<SupplierMenusView>("sendPushToken", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SupplierMenusView) { view.sendPushToken() }
 	}
 
 	inner class UpdateWidgetDataCommand: ViewCommand<SupplierMenusView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SupplierMenusView) { view.updateWidgetData() }
-	}
-
-	inner class ShowWrongDataFormatErrorCommand(val throwable: Throwable): ViewCommand<SupplierMenusView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.showWrongDataFormatError(throwable) }
-	}
-
-	inner class ShowUpdateRequiredMessageCommand: ViewCommand<SupplierMenusView>("showUpdateRequiredMessage", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.showUpdateRequiredMessage() }
 	}
 
 	inner class ShowReportProblemDialogCommand(val message: String, val enabled: Boolean): ViewCommand<SupplierMenusView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
@@ -354,11 +205,7 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 		override fun apply(view: SupplierMenusView) { view.onCameraPermissionDenied() }
 	}
 
-	inner class ShowMustUpdatePhoneNumberDialogCommand: ViewCommand<SupplierMenusView>("showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.showMustUpdatePhoneNumberDialog() }
-	}
-
-	inner class OnRequestSoftIdentificationCommand: ViewCommand<SupplierMenusView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
-		override fun apply(view: SupplierMenusView) { view.onRequestSoftIdentification() }
+	inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<SupplierMenusView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
+		override fun apply(view: SupplierMenusView) { view.onRequestSoftIdentification(onButtonClick) }
 	}
 }

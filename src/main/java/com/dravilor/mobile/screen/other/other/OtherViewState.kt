@@ -219,42 +219,10 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         viewCommands.afterApply(command)
     }
 
-    /**
-     * The overrides from here on implement the members OtherView inherits from BaseView. They
-     * follow the same record-then-deliver steps as the screen's own methods.
-     */
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
         // This listener overload of onError gets its own command class. Its name differs from
         // OnErrorCommand, so the two overloads are queued under different strategies.
-        val command = OnError1Command(message, listener)
+        val command = OnError1Command(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -262,91 +230,7 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         }
 
         for (view in views) {
-            view.onError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onServerError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
         viewCommands.afterApply(command)
     }
@@ -436,20 +320,6 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         viewCommands.afterApply(command)
     }
 
-    override fun setAllRefreshRequired() {
-        val command: SetAllRefreshRequiredCommand = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-        viewCommands.afterApply(command)
-    }
-
     override fun sendPushToken() {
         val command: SendPushTokenCommand = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -474,34 +344,6 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
 
         for (view in views) {
             view.updateWidgetData()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command: ShowWrongDataFormatErrorCommand = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.showWrongDataFormatError(error)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command: ShowUpdateRequiredMessageCommand = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.showUpdateRequiredMessage()
         }
         viewCommands.afterApply(command)
     }
@@ -535,9 +377,8 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command: ShowMustUpdatePhoneNumberDialogCommand =
-            ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command: OnRequestSoftIdentificationCommand = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -545,21 +386,7 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         }
 
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command: OnRequestSoftIdentificationCommand = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
         viewCommands.afterApply(command)
     }
@@ -598,7 +425,6 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
             view.openAppeal()
         }
     }
-
 
     inner class HasActiveContactCommand : ViewCommand<OtherView>(
         "hasActiveContact",
@@ -727,120 +553,18 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
     }
 
     /**
-     * Under OneExecutionStateStrategy, the dialog reaches the views attached now, or else the
-     * first view to attach. After it runs once, it is removed from the queue.
-     */
-    inner class ShowDismissibleDialogCommand(
-        val title: String,
-        val message: String
-    ) : ViewCommand<OtherView>(
-        "showDismissibleDialog",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.showDismissibleDialog(title, message)
-        }
-    }
-
-    /**
-     * The listener is held by the queued command until it runs. With no view attached, that lasts
-     * until the next view attaches.
-     */
-    inner class OnUnknownErrorCommand(
-        val message: String,
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onUnknownError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onUnknownError(message, listener)
-        }
-    }
-
-    /**
      * This command shares the tag "onError" with OnErrorCommand but is a distinct class with a
      * one-shot strategy. The plain-text variant, by contrast, stays queued.
      */
     inner class OnError1Command(
-        val message: String,
-        val listener: DialogClickListener
+        val throwable: Throwable,
+        val clickListener: () -> Unit
     ) : ViewCommand<OtherView>(
         "onError",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OtherView) {
-            view.onError(message, listener)
-        }
-    }
-
-    inner class OnUnderConstructionErrorCommand(
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onUnderConstructionError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onUnderConstructionError(listener)
-        }
-    }
-
-    inner class OnTimeoutErrorCommand(
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onTimeoutError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onTimeoutError(listener)
-        }
-    }
-
-    inner class OnNetworkErrorCommand(
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onNetworkError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onNetworkError(listener)
-        }
-    }
-
-    inner class OnServerErrorCommand(
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onServerError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onServerError(listener)
-        }
-    }
-
-    inner class OnServerMaintainanceErrorCommand(
-        val listener: DialogClickListener
-    ) : ViewCommand<OtherView>(
-        "onServerMaintainanceError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onServerMaintainanceError(listener)
-        }
-    }
-
-    /**
-     * code may be null, and it is passed to the view unchanged.
-     */
-    inner class OnUnidentifiedUserErrorCommand(
-        val listener: DialogClickListener,
-        val code: Int?
-    ) : ViewCommand<OtherView>(
-        "onUnidentifiedUserError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -923,18 +647,6 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
     }
 
     /**
-     * One-shot, so the refresh request reaches a view once and is not replayed on later attaches.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<OtherView>(
-        "setAllRefreshRequired",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
-    /**
      * One-shot, so reattaching a view does not trigger another send.
      */
     inner class SendPushTokenCommand : ViewCommand<OtherView>(
@@ -955,29 +667,6 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
     ) {
         override fun apply(view: OtherView) {
             view.updateWidgetData()
-        }
-    }
-
-    /**
-     * The Throwable stays referenced by the queued command until the command runs once.
-     */
-    inner class ShowWrongDataFormatErrorCommand(
-        val error: Throwable
-    ) : ViewCommand<OtherView>(
-        "showWrongDataFormatError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.showWrongDataFormatError(error)
-        }
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<OtherView>(
-        "showUpdateRequiredMessage",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -1005,21 +694,12 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         }
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<OtherView>(
-        "showMustUpdatePhoneNumberDialog",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: OtherView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<OtherView>(
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<OtherView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OtherView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

@@ -91,102 +91,12 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         viewCommands.afterApply(command)
     }
 
-    /**
-     * One-execution command: delivered once and dropped, so a recreated view does not show the
-     * dialog twice.
-     */
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener is held by the queued command until a view receives it.
-     */
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onServerError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * errorCode may be null and is passed through unchanged, also when replayed.
-     */
-    override fun onUnidentifiedUserError(listener: DialogClickListener, errorCode: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, errorCode)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, errorCode)
+            view.onError(throwable, clickListener)
         }
         viewCommands.afterApply(command)
     }
@@ -262,16 +172,6 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         viewCommands.afterApply(command)
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-        viewCommands.afterApply(command)
-    }
-
     /**
      * Runs once per call; a view attaching later does not send the token again.
      */
@@ -291,26 +191,6 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         if (hasNotView()) return
         for (view in views) {
             view.updateWidgetData()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showWrongDataFormatError(throwable: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(throwable)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.showWrongDataFormatError(throwable)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.showUpdateRequiredMessage()
         }
         viewCommands.afterApply(command)
     }
@@ -338,22 +218,12 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
         viewCommands.afterApply(command)
     }
@@ -410,89 +280,12 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         }
     }
 
-    /**
-     * Removed from the queue once applied; if no view was attached it waits and runs on the next
-     * attach.
-     */
-    inner class ShowDismissibleDialogCommand(
-        val arg0: String,
-        val arg1: String
-    ) : ViewCommand<SplashView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.showDismissibleDialog(arg0, arg1)
-        }
-    }
-
-    inner class OnUnknownErrorCommand(
-        val arg0: String,
-        val arg1: DialogClickListener
-    ) : ViewCommand<SplashView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onUnknownError(arg0, arg1)
-        }
-    }
-
     inner class OnErrorCommand(
-        val arg0: String,
-        val arg1: DialogClickListener
+        val arg0: Throwable,
+        val arg1: () -> Unit
     ) : ViewCommand<SplashView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.onError(arg0, arg1)
-        }
-    }
-
-    inner class OnUnderConstructionErrorCommand(
-        val arg0: DialogClickListener
-    ) : ViewCommand<SplashView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onUnderConstructionError(arg0)
-        }
-    }
-
-    inner class OnTimeoutErrorCommand(
-        val arg0: DialogClickListener
-    ) : ViewCommand<SplashView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onTimeoutError(arg0)
-        }
-    }
-
-    inner class OnNetworkErrorCommand(
-        val arg0: DialogClickListener
-    ) : ViewCommand<SplashView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onNetworkError(arg0)
-        }
-    }
-
-    inner class OnServerErrorCommand(
-        val arg0: DialogClickListener
-    ) : ViewCommand<SplashView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onServerError(arg0)
-        }
-    }
-
-    inner class OnServerMaintainanceErrorCommand(
-        val arg0: DialogClickListener
-    ) : ViewCommand<SplashView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: SplashView) {
-            view.onServerMaintainanceError(arg0)
-        }
-    }
-
-    /**
-     * arg1 is nullable; replay passes null through unchanged.
-     */
-    inner class OnUnidentifiedUserErrorCommand(
-        val arg0: DialogClickListener,
-        val arg1: Int?
-    ) : ViewCommand<SplashView>(
-        "onUnidentifiedUserError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SplashView) {
-            view.onUnidentifiedUserError(arg0, arg1)
         }
     }
 
@@ -545,18 +338,6 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         }
     }
 
-    /**
-     * One-execution, so refresh flags are set once per call and not again for a recreated view.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<SplashView>(
-        "setAllRefreshRequired",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SplashView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     inner class SendPushTokenCommand :
         ViewCommand<SplashView>("sendPushToken", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
@@ -568,27 +349,6 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         ViewCommand<SplashView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.updateWidgetData()
-        }
-    }
-
-    /**
-     * The throwable is kept by the queued command until a view receives it.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val arg0: Throwable) : ViewCommand<SplashView>(
-        "showWrongDataFormatError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SplashView) {
-            view.showWrongDataFormatError(arg0)
-        }
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<SplashView>(
-        "showUpdateRequiredMessage",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SplashView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -610,21 +370,12 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
         }
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<SplashView>(
-        "showMustUpdatePhoneNumberDialog",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SplashView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<SplashView>(
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<SplashView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SplashView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

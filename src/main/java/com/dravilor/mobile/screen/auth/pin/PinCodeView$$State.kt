@@ -312,213 +312,25 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
         }
     }
 
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command: ViewCommand<PinCodeView> = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command: ViewCommand<PinCodeView> = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showDismissibleDialog(title, message)
+            view.onError(throwable, clickListener)
         }
         viewCommands.afterApply(command)
     }
 
-    /**
-     * Under OneExecutionStateStrategy the dialog reaches the views attached at that moment and is
-     * then removed. A view attaching afterwards never sees it. If no view was attached, it waits
-     * and is delivered once on the next attach.
-     */
-    inner class ShowDismissibleDialogCommand(@JvmField val arg0: String, @JvmField val arg1: String) :
-        ViewCommand<PinCodeView>(
-            "showDismissibleDialog",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: PinCodeView) {
-            view.showDismissibleDialog(arg0, arg1)
-        }
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener stays referenced through arg1 for as long as the command is queued. This
-     * includes the whole time no view is attached.
-     */
-    inner class OnUnknownErrorCommand(@JvmField val arg0: String, @JvmField val arg1: DialogClickListener) :
-        ViewCommand<PinCodeView>(
-            "onUnknownError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: PinCodeView) {
-            view.onUnknownError(arg0, arg1)
-        }
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnErrorCommand(@JvmField val arg0: String, @JvmField val arg1: DialogClickListener) :
+    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
         ViewCommand<PinCodeView>(
             "onError",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PinCodeView) {
             view.onError(arg0, arg1)
-        }
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnUnderConstructionErrorCommand(@JvmField val arg0: DialogClickListener) :
-        ViewCommand<PinCodeView>(
-            "onUnderConstructionError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: PinCodeView) {
-            view.onUnderConstructionError(arg0)
-        }
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnTimeoutErrorCommand(@JvmField val arg0: DialogClickListener) : ViewCommand<PinCodeView>(
-        "onTimeoutError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.onTimeoutError(arg0)
-        }
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnNetworkErrorCommand(@JvmField val arg0: DialogClickListener) :
-        ViewCommand<PinCodeView>(
-            "onNetworkError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: PinCodeView) {
-            view.onNetworkError(arg0)
-        }
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onServerError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerErrorCommand(@JvmField val arg0: DialogClickListener) : ViewCommand<PinCodeView>(
-        "onServerError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.onServerError(arg0)
-        }
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command: ViewCommand<PinCodeView> = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerMaintainanceErrorCommand(@JvmField val arg0: DialogClickListener) :
-        ViewCommand<PinCodeView>(
-            "onServerMaintainanceError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: PinCodeView) {
-            view.onServerMaintainanceError(arg0)
-        }
-    }
-
-    /**
-     * errorCode may be null and is passed to the view unchanged, both live and on replay.
-     */
-    override fun onUnidentifiedUserError(listener: DialogClickListener, errorCode: Int?) {
-        val command: ViewCommand<PinCodeView> = OnUnidentifiedUserErrorCommand(listener, errorCode)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, errorCode)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnUnidentifiedUserErrorCommand(
-        @JvmField val arg0: DialogClickListener,
-        @JvmField val arg1: Int?
-    ) : ViewCommand<PinCodeView>(
-        "onUnidentifiedUserError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.onUnidentifiedUserError(arg0, arg1)
         }
     }
 
@@ -664,31 +476,6 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
         }
     }
 
-    override fun setAllRefreshRequired() {
-        val command: ViewCommand<PinCodeView> = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * Delivered once per call. Repeated calls made while detached each stay queued and are all
-     * delivered on the next attach.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<PinCodeView>(
-        "setAllRefreshRequired",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     override fun sendPushToken() {
         val command: ViewCommand<PinCodeView> = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -732,52 +519,6 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
     ) {
         override fun apply(view: PinCodeView) {
             view.updateWidgetData()
-        }
-    }
-
-    override fun showWrongDataFormatError(throwable: Throwable) {
-        val command: ViewCommand<PinCodeView> = ShowWrongDataFormatErrorCommand(throwable)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.showWrongDataFormatError(throwable)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The throwable is held in arg0 until delivery, so it stays reachable while no view is
-     * attached.
-     */
-    inner class ShowWrongDataFormatErrorCommand(@JvmField val arg0: Throwable) : ViewCommand<PinCodeView>(
-        "showWrongDataFormatError",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.showWrongDataFormatError(arg0)
-        }
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command: ViewCommand<PinCodeView> = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.showUpdateRequiredMessage()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<PinCodeView>(
-        "showUpdateRequiredMessage",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -827,49 +568,24 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
         }
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command: ViewCommand<PinCodeView> = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command: ViewCommand<PinCodeView> = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
+            view.onRequestSoftIdentification(onButtonClick)
         }
         viewCommands.afterApply(command)
     }
 
-    /**
-     * One-shot, so the dialog is not shown again after a reattach unless the method is called
-     * again.
-     */
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<PinCodeView>(
-        "showMustUpdatePhoneNumberDialog",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: PinCodeView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command: ViewCommand<PinCodeView> = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) {
-            return
-        }
-        for (view in views) {
-            view.onRequestSoftIdentification()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<PinCodeView>(
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<PinCodeView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

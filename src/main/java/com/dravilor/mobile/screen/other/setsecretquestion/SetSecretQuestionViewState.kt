@@ -212,8 +212,8 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         viewCommands.afterApply(command)
     }
 
-    override fun showDismissibleDialog(title: String?, message: String?) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -221,134 +221,7 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
 
         for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener is held by the queued command until it runs. A pending error dialog therefore
-     * keeps a reference to it while no view is attached.
-     */
-    override fun onUnknownError(message: String?, listener: DialogClickListener?) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onError(message: String?, listener: DialogClickListener?) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onError(message, listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener?) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener?) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener?) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerError(listener: DialogClickListener?) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onServerError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener?) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * A null code is queued and passed on unchanged.
-     */
-    override fun onUnidentifiedUserError(listener: DialogClickListener?, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
 
         viewCommands.afterApply(command)
@@ -444,21 +317,6 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         viewCommands.afterApply(command)
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -490,43 +348,10 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
     }
 
     /**
-     * The throwable is held by the queued command until an attached view receives it.
-     */
-    override fun showWrongDataFormatError(throwable: Throwable?) {
-        val command = ShowWrongDataFormatErrorCommand(throwable)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.showWrongDataFormatError(throwable)
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.showUpdateRequiredMessage()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
      * isCancellable is captured with the message, so a replayed dialog keeps the flag given at
      * call time.
      */
-    override fun showReportProblemDialog(message: String?, isCancellable: Boolean) {
+    override fun showReportProblemDialog(message: String, isCancellable: Boolean) {
         val command = ShowReportProblemDialogCommand(message, isCancellable)
         viewCommands.beforeApply(command)
 
@@ -556,8 +381,8 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         viewCommands.afterApply(command)
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -565,22 +390,7 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
 
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-
-        viewCommands.afterApply(command)
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) {
-            return
-        }
-
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
 
         viewCommands.afterApply(command)
@@ -713,105 +523,13 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
     }
 
-    /**
-     * OneExecutionStateStrategy keeps the command only until it has run on an attached view. The
-     * dialog is shown once and not again after a later reattach. If no view is attached, it waits
-     * in the queue and runs on the next attach.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String?, val message: String?) :
-        ViewCommand<SetSecretQuestionView>(
-            "showDismissibleDialog",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.showDismissibleDialog(title, message)
-        }
-    }
-
-    /**
-     * Message and listener are captured when the command is created. A dialog that runs later uses
-     * those values, not newer ones.
-     */
-    inner class OnUnknownErrorCommand(val message: String?, val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onUnknownError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onUnknownError(message, listener)
-        }
-    }
-
-    inner class OnErrorCommand(val message: String?, val listener: DialogClickListener?) :
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) :
         ViewCommand<SetSecretQuestionView>(
             "onError",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: SetSecretQuestionView) {
-            view.onError(message, listener)
-        }
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onUnderConstructionError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onUnderConstructionError(listener)
-        }
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onTimeoutError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onTimeoutError(listener)
-        }
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onNetworkError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onNetworkError(listener)
-        }
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onServerError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onServerError(listener)
-        }
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onServerMaintainanceError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onServerMaintainanceError(listener)
-        }
-    }
-
-    /**
-     * Both arguments are nullable and are stored as given.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener?, val code: Int?) :
-        ViewCommand<SetSecretQuestionView>(
-            "onUnidentifiedUserError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.onUnidentifiedUserError(listener, code)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -877,19 +595,6 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
     }
 
-    /**
-     * One-shot like the commands below it. A call made while detached runs once on the next attach
-     * and is then dropped.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<SetSecretQuestionView>(
-        "setAllRefreshRequired",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     inner class SendPushTokenCommand : ViewCommand<SetSecretQuestionView>(
         "sendPushToken",
         OneExecutionStateStrategy::class.java
@@ -908,26 +613,7 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
     }
 
-    inner class ShowWrongDataFormatErrorCommand(val throwable: Throwable?) :
-        ViewCommand<SetSecretQuestionView>(
-            "showWrongDataFormatError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.showWrongDataFormatError(throwable)
-        }
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<SetSecretQuestionView>(
-        "showUpdateRequiredMessage",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.showUpdateRequiredMessage()
-        }
-    }
-
-    inner class ShowReportProblemDialogCommand(val message: String?, val isCancellable: Boolean) :
+    inner class ShowReportProblemDialogCommand(val message: String, val isCancellable: Boolean) :
         ViewCommand<SetSecretQuestionView>(
             "showReportProblemDialog",
             OneExecutionStateStrategy::class.java
@@ -946,21 +632,12 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
         }
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<SetSecretQuestionView>(
-        "showMustUpdatePhoneNumberDialog",
-        OneExecutionStateStrategy::class.java
-    ) {
-        override fun apply(view: SetSecretQuestionView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<SetSecretQuestionView>(
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<SetSecretQuestionView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetSecretQuestionView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

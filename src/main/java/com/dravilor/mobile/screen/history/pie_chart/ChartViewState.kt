@@ -130,118 +130,14 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         viewCommands.afterApply(command)
     }
 
-
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener is held by the queued command until a view shows the error. A listener passed
-     * while detached therefore lives as long as that command stays queued.
-     */
-    override fun onUnknownError(message: String,listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message,listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onUnknownError(message,listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onError(message: String,listener: DialogClickListener) {
-        val command = OnErrorCommand(message,listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onError(message,listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onServerError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * A null errorCode is passed through unchanged, both now and on replay.
-     */
-    override fun onUnidentifiedUserError(listener: DialogClickListener,errorCode: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener,errorCode)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onUnidentifiedUserError(listener,errorCode)
+            view.onError(throwable, clickListener)
         }
         viewCommands.afterApply(command)
     }
@@ -318,18 +214,6 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         viewCommands.afterApply(command)
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-        viewCommands.afterApply(command)
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -350,33 +234,6 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
 
         for (view in views) {
             view.updateWidgetData()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * A null error is passed through as is.
-     */
-    override fun showWrongDataFormatError(error: Throwable?) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.showWrongDataFormatError(error)
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.showUpdateRequiredMessage()
         }
         viewCommands.afterApply(command)
     }
@@ -405,26 +262,14 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         viewCommands.afterApply(command)
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-        viewCommands.afterApply(command)
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
         viewCommands.afterApply(command)
     }
@@ -510,89 +355,10 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         }
     }
 
-    /**
-     * OneExecutionStateStrategy drops the command in afterApply. The dialog reaches one view at
-     * most once, or the first view to attach if none was attached when it was called.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) :
-        ViewCommand<ChartView>(
-            "showDismissibleDialog",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.showDismissibleDialog(title, message)
-        }
-    }
-
-    inner class OnUnknownErrorCommand(val message: String,val listener: DialogClickListener) :
-        ViewCommand<ChartView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.onUnknownError(message,listener)
-        }
-    }
-
-    inner class OnErrorCommand(val message: String,val listener: DialogClickListener) :
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) :
         ViewCommand<ChartView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartView) {
-            view.onError(message,listener)
-        }
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChartView>(
-            "onUnderConstructionError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.onUnderConstructionError(listener)
-        }
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChartView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.onTimeoutError(listener)
-        }
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChartView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.onNetworkError(listener)
-        }
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChartView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.onServerError(listener)
-        }
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<ChartView>(
-            "onServerMaintainanceError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.onServerMaintainanceError(listener)
-        }
-    }
-
-    /**
-     * Both values are stored exactly as passed, so replay delivers the same listener and
-     * errorCode, null included.
-     */
-    inner class OnUnidentifiedUserErrorCommand(
-        val listener: DialogClickListener,
-        val errorCode: Int?
-    ) :
-        ViewCommand<ChartView>(
-            "onUnidentifiedUserError",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.onUnidentifiedUserError(listener, errorCode)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -652,17 +418,6 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         }
     }
 
-    /**
-     * This command is removed once a view has handled it. Two calls while detached stay as two
-     * queued commands, and both run on attach.
-     */
-    inner class SetAllRefreshRequiredCommand :
-        ViewCommand<ChartView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     inner class SendPushTokenCommand :
         ViewCommand<ChartView>("sendPushToken", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartView) {
@@ -674,27 +429,6 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         ViewCommand<ChartView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartView) {
             view.updateWidgetData()
-        }
-    }
-
-    /**
-     * Kept until one view handles it. The queued command holds the Throwable, and with it any
-     * objects that Throwable references.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable?) :
-        ViewCommand<ChartView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: ChartView) {
-            view.showWrongDataFormatError(error)
-        }
-    }
-
-    inner class ShowUpdateRequiredMessageCommand :
-        ViewCommand<ChartView>(
-            "showUpdateRequiredMessage",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -721,23 +455,13 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
         }
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand :
-        ViewCommand<ChartView>(
-            "showMustUpdatePhoneNumberDialog",
-            OneExecutionStateStrategy::class.java
-        ) {
-        override fun apply(view: ChartView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    inner class OnRequestSoftIdentificationCommand :
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) :
         ViewCommand<ChartView>(
             "onRequestSoftIdentification",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ChartView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }

@@ -262,141 +262,18 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
         override fun apply(view: GraphicKeyView) = view.setUserDetailsToGibSdk()
     }
 
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { view -> view.showDismissibleDialog(title, message) }
+        views.forEach { view -> view.onError(throwable, clickListener) }
         viewCommands.afterApply(command)
     }
 
-    /**
-     * OneExecutionStateStrategy shows this dialog once. If no view is attached, the dialog waits
-     * in the queue, and it is removed after the first view that attaches applies it.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) : ViewCommand<GraphicKeyView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.showDismissibleDialog(title, message)
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onUnknownError(message, listener) }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The listener is held by the queued command until a view applies it, so it stays reachable
-     * for as long as no view is attached.
-     */
-    inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onUnknownError(message, listener)
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onError(message, listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnErrorCommand(val message: String, val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onError(message, listener)
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onUnderConstructionError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onUnderConstructionError(listener)
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onTimeoutError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onTimeoutError(listener)
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onNetworkError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onNetworkError(listener)
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onServerError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onServerError(listener)
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onServerMaintainanceError(listener) }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) : ViewCommand<GraphicKeyView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onServerMaintainanceError(listener)
-    }
-
-    override fun onUnidentifiedUserError(listener: DialogClickListener, code: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, code)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onUnidentifiedUserError(listener, code) }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * code may be null and is passed to the view unchanged.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener, val code: Int?) : ViewCommand<GraphicKeyView>("onUnidentifiedUserError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onUnidentifiedUserError(listener, code)
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) : ViewCommand<GraphicKeyView>("onError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GraphicKeyView) = view.onError(throwable, clickListener)
     }
 
     override fun openFastLoginScreen() {
@@ -507,24 +384,6 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
         override fun apply(view: GraphicKeyView) = view.showToolbarActionButtonProgress(show)
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.setAllRefreshRequired() }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * Runs once per call on the first view available; reattaching does not trigger another
-     * refresh.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<GraphicKeyView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.setAllRefreshRequired()
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -554,37 +413,6 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
 
     inner class UpdateWidgetDataCommand : ViewCommand<GraphicKeyView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GraphicKeyView) = view.updateWidgetData()
-    }
-
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.showWrongDataFormatError(error) }
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The Throwable is held by the command until a view applies it.
-     */
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable) : ViewCommand<GraphicKeyView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.showWrongDataFormatError(error)
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.showUpdateRequiredMessage() }
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<GraphicKeyView>("showUpdateRequiredMessage", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.showUpdateRequiredMessage()
     }
 
     override fun showReportProblemDialog(message: String, cancelable: Boolean) {
@@ -619,31 +447,17 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
         override fun apply(view: GraphicKeyView) = view.onCameraPermissionDenied()
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
-        views.forEach { view -> view.showMustUpdatePhoneNumberDialog() }
+        views.forEach { view -> view.onRequestSoftIdentification(onButtonClick) }
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<GraphicKeyView>("showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.showMustUpdatePhoneNumberDialog()
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-
-        views.forEach { view -> view.onRequestSoftIdentification() }
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<GraphicKeyView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: GraphicKeyView) = view.onRequestSoftIdentification()
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<GraphicKeyView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: GraphicKeyView) = view.onRequestSoftIdentification(onButtonClick)
     }
 }

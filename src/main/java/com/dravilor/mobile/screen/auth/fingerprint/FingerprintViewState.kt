@@ -106,92 +106,12 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
         }
         viewCommands.afterApply(command)
     }
-    /**
-     * The strategies for these inherited calls are the ones passed to the matching command classes
-     * below.
-     */
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showDismissibleDialog(title, message)
-        }
-        viewCommands.afterApply(command)
-    }
-    /**
-     * The listener is held by the command until it is delivered, so a listener passed while no
-     * view is attached stays alive in the queue.
-     */
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnknownError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onError(message, listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnderConstructionError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onTimeoutError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onNetworkError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onServerError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onServerMaintainanceError(listener)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onUnidentifiedUserError(listener: DialogClickListener, errorCode: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, errorCode)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onUnidentifiedUserError(listener, errorCode)
+            view.onError(throwable, clickListener)
         }
         viewCommands.afterApply(command)
     }
@@ -254,15 +174,6 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
         }
         viewCommands.afterApply(command)
     }
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.setAllRefreshRequired()
-        }
-        viewCommands.afterApply(command)
-    }
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -278,27 +189,6 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
         if (hasNotView()) return
         for (view in views) {
             view.updateWidgetData()
-        }
-        viewCommands.afterApply(command)
-    }
-    /**
-     * The throwable is held in the queue until a view receives it.
-     */
-    override fun showWrongDataFormatError(throwable: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(throwable)
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.showWrongDataFormatError(throwable)
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.showUpdateRequiredMessage()
         }
         viewCommands.afterApply(command)
     }
@@ -320,21 +210,12 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
         }
         viewCommands.afterApply(command)
     }
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-        viewCommands.afterApply(command)
-    }
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-        if (hasNotView()) return
-        for (view in views) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
         viewCommands.afterApply(command)
     }
@@ -420,91 +301,11 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
 
     }
 
-    /**
-     * Dialog and error commands use OneExecutionStateStrategy. Each is delivered once, to the
-     * views present or to the next one to attach, and then dropped, so a recreated view does not
-     * show the dialog twice.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) : ViewCommand<FingerprintView>(
-        "showDismissibleDialog", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.showDismissibleDialog(title, message)
-        }
-
-    }
-
-    inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onUnknownError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onUnknownError(message, listener)
-        }
-
-    }
-
-    inner class OnErrorCommand(val message: String, val listener: DialogClickListener) : ViewCommand<FingerprintView>(
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) : ViewCommand<FingerprintView>(
         "onError", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
-            view.onError(message, listener)
-        }
-
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onUnderConstructionError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onUnderConstructionError(listener)
-        }
-
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onTimeoutError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onTimeoutError(listener)
-        }
-
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onNetworkError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onNetworkError(listener)
-        }
-
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onServerError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onServerError(listener)
-        }
-
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) : ViewCommand<FingerprintView>(
-        "onServerMaintainanceError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onServerMaintainanceError(listener)
-        }
-
-    }
-
-    /**
-     * errorCode stays nullable in the command, so a missing code is replayed as null.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener, val errorCode: Int?) : ViewCommand<FingerprintView>(
-        "onUnidentifiedUserError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.onUnidentifiedUserError(listener, errorCode)
+            view.onError(throwable, clickListener)
         }
 
     }
@@ -571,19 +372,6 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
 
     }
 
-    /**
-     * Refresh, push token and widget updates are one-shot. They fire once per call and are not
-     * replayed on reattach.
-     */
-    inner class SetAllRefreshRequiredCommand : ViewCommand<FingerprintView>(
-        "setAllRefreshRequired", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.setAllRefreshRequired()
-        }
-
-    }
-
     inner class SendPushTokenCommand : ViewCommand<FingerprintView>(
         "sendPushToken", OneExecutionStateStrategy::class.java)
     {
@@ -598,24 +386,6 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
     {
         override fun apply(view: FingerprintView) {
             view.updateWidgetData()
-        }
-
-    }
-
-    inner class ShowWrongDataFormatErrorCommand(val throwable: Throwable) : ViewCommand<FingerprintView>(
-        "showWrongDataFormatError", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.showWrongDataFormatError(throwable)
-        }
-
-    }
-
-    inner class ShowUpdateRequiredMessageCommand : ViewCommand<FingerprintView>(
-        "showUpdateRequiredMessage", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.showUpdateRequiredMessage()
         }
 
     }
@@ -642,20 +412,11 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
 
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand : ViewCommand<FingerprintView>(
-        "showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java)
-    {
-        override fun apply(view: FingerprintView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-
-    }
-
-    inner class OnRequestSoftIdentificationCommand : ViewCommand<FingerprintView>(
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) : ViewCommand<FingerprintView>(
         "onRequestSoftIdentification", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
 
     }

@@ -60,167 +60,20 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
         }
     }
 
-    override fun showDismissibleDialog(title: String, message: String) {
-        val command = ShowDismissibleDialogCommand(title, message)
+    override fun onError(throwable: Throwable, clickListener: () -> Unit) {
+        val command = OnErrorCommand(throwable, clickListener)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
-        views.forEach { it.showDismissibleDialog(title, message) }
+        views.forEach { it.onError(throwable, clickListener) }
 
         viewCommands.afterApply(command)
     }
 
-    /**
-     * One-shot: the dialog is shown once and then dropped, so recreating the view does not reopen
-     * it.
-     */
-    inner class ShowDismissibleDialogCommand(val title: String, val message: String) :
-        ViewCommand<LogoutView>("showDismissibleDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.showDismissibleDialog(title, message)
-        }
-    }
-
-    override fun onUnknownError(message: String, listener: DialogClickListener) {
-        val command = OnUnknownErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onUnknownError(message, listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * The command holds the listener until it is delivered. With no view attached, both stay
-     * queued.
-     */
-    inner class OnUnknownErrorCommand(val message: String, val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onUnknownError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onUnknownError(message, listener)
-        }
-    }
-
-    override fun onError(message: String, listener: DialogClickListener) {
-        val command = OnErrorCommand(message, listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onError(message, listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnErrorCommand(val message: String, val listener: DialogClickListener) :
+    inner class OnErrorCommand(val throwable: Throwable, val clickListener: () -> Unit) :
         ViewCommand<LogoutView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LogoutView) {
-            view.onError(message, listener)
-        }
-    }
-
-    override fun onUnderConstructionError(listener: DialogClickListener) {
-        val command = OnUnderConstructionErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onUnderConstructionError(listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnUnderConstructionErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onUnderConstructionError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onUnderConstructionError(listener)
-        }
-    }
-
-    override fun onTimeoutError(listener: DialogClickListener) {
-        val command = OnTimeoutErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onTimeoutError(listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnTimeoutErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onTimeoutError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onTimeoutError(listener)
-        }
-    }
-
-    override fun onNetworkError(listener: DialogClickListener) {
-        val command = OnNetworkErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onNetworkError(listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnNetworkErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onNetworkError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onNetworkError(listener)
-        }
-    }
-
-    override fun onServerError(listener: DialogClickListener) {
-        val command = OnServerErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onServerError(listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onServerError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onServerError(listener)
-        }
-    }
-
-    override fun onServerMaintainanceError(listener: DialogClickListener) {
-        val command = OnServerMaintainanceErrorCommand(listener)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onServerMaintainanceError(listener) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnServerMaintainanceErrorCommand(val listener: DialogClickListener) :
-        ViewCommand<LogoutView>("onServerMaintainanceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onServerMaintainanceError(listener)
-        }
-    }
-
-    override fun onUnidentifiedUserError(listener: DialogClickListener, errorCode: Int?) {
-        val command = OnUnidentifiedUserErrorCommand(listener, errorCode)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onUnidentifiedUserError(listener, errorCode) }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * errorCode may be null and is passed through unchanged.
-     */
-    inner class OnUnidentifiedUserErrorCommand(val listener: DialogClickListener, val errorCode: Int?) :
-        ViewCommand<LogoutView>("onUnidentifiedUserError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.onUnidentifiedUserError(listener, errorCode)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -343,26 +196,6 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
         }
     }
 
-    override fun setAllRefreshRequired() {
-        val command = SetAllRefreshRequiredCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.setAllRefreshRequired() }
-
-        viewCommands.afterApply(command)
-    }
-
-    /**
-     * One-shot, so a recreated view does not get the refresh request again.
-     */
-    inner class SetAllRefreshRequiredCommand :
-        ViewCommand<LogoutView>("setAllRefreshRequired", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.setAllRefreshRequired()
-        }
-    }
-
     override fun sendPushToken() {
         val command = SendPushTokenCommand()
         viewCommands.beforeApply(command)
@@ -396,43 +229,6 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
         ViewCommand<LogoutView>("updateWidgetData", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LogoutView) {
             view.updateWidgetData()
-        }
-    }
-
-    /**
-     * The Throwable stays in the queue until a view consumes it.
-     */
-    override fun showWrongDataFormatError(error: Throwable) {
-        val command = ShowWrongDataFormatErrorCommand(error)
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.showWrongDataFormatError(error) }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowWrongDataFormatErrorCommand(val error: Throwable) :
-        ViewCommand<LogoutView>("showWrongDataFormatError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.showWrongDataFormatError(error)
-        }
-    }
-
-    override fun showUpdateRequiredMessage() {
-        val command = ShowUpdateRequiredMessageCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.showUpdateRequiredMessage() }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class ShowUpdateRequiredMessageCommand :
-        ViewCommand<LogoutView>("showUpdateRequiredMessage", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.showUpdateRequiredMessage()
         }
     }
 
@@ -470,37 +266,20 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
         }
     }
 
-    override fun showMustUpdatePhoneNumberDialog() {
-        val command = ShowMustUpdatePhoneNumberDialogCommand()
+    override fun onRequestSoftIdentification(onButtonClick: (Boolean) -> Unit) {
+        val command = OnRequestSoftIdentificationCommand(onButtonClick)
         viewCommands.beforeApply(command)
 
         if (hasNotView()) return
-        views.forEach { it.showMustUpdatePhoneNumberDialog() }
+        views.forEach { it.onRequestSoftIdentification(onButtonClick) }
 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowMustUpdatePhoneNumberDialogCommand :
-        ViewCommand<LogoutView>("showMustUpdatePhoneNumberDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: LogoutView) {
-            view.showMustUpdatePhoneNumberDialog()
-        }
-    }
-
-    override fun onRequestSoftIdentification() {
-        val command = OnRequestSoftIdentificationCommand()
-        viewCommands.beforeApply(command)
-
-        if (hasNotView()) return
-        views.forEach { it.onRequestSoftIdentification() }
-
-        viewCommands.afterApply(command)
-    }
-
-    inner class OnRequestSoftIdentificationCommand :
+    inner class OnRequestSoftIdentificationCommand(val onButtonClick: (Boolean) -> Unit) :
         ViewCommand<LogoutView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LogoutView) {
-            view.onRequestSoftIdentification()
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 }
