@@ -46,7 +46,7 @@ import kotlinx.coroutines.channels.Channel
  * Content lambda for a ConstraintLayout: each invocation rebuilds the refs and constraints of the
  * add-my-home screen inside the given scope.
  */
-class AddMyHomeConstraintContent(
+internal class AddMyHomeConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.addMyHome
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class AddMyHomeConstraintLayout3(
+internal class AddMyHomeConstraintLayout3(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measures the screen's ConstraintLayout with the given constraint set and optimization level. It
  * reads two states so that content changes and explicit remeasure requests both force a new pass.
  */
-class AddMyHomeConstraintMeasurePolicy(
+internal class AddMyHomeConstraintMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

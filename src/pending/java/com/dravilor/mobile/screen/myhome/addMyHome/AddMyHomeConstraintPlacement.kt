@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step: it places children with the placeables collected during the measure that created
  * it.
  */
-class AddMyHomeConstraintPlacement(
+internal class AddMyHomeConstraintPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable?>

@@ -27,7 +27,7 @@ import kotlinx.coroutines.channels.Channel
  * Composable content for the add-service layout, drawn inside scope: action bar, supplier details,
  * parameter list and action button.
  */
-class ConstraintLayoutContent(
+internal class ConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     @JvmField val scope: ConstraintLayoutScope,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.channels.Channel
  * Content of the favorites ConstraintLayout: action bar, "select all" row,
  * favorites list, add button and an optional loading overlay.
  */
-class FavoriteConstraintLayoutContent(
+internal class FavoriteConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

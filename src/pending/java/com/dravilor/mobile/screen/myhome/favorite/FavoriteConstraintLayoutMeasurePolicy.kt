@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Measures the children through measurer with the inline constraint set, then places them in a
  * layout of the size it reports.
  */
-class FavoriteConstraintLayoutMeasurePolicy(
+internal class FavoriteConstraintLayoutMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

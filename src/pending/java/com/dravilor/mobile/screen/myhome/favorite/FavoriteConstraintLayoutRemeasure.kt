@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.favorite
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class FavoriteConstraintLayoutRemeasure(
+internal class FavoriteConstraintLayoutRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl,
 ) : Function0<Unit> {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.channels.Channel
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
-fun MyHomeConstraintLayoutContent(
+internal fun MyHomeConstraintLayoutContent(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

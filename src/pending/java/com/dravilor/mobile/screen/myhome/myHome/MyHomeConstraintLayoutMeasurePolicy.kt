@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-fun MyHomeConstraintLayoutMeasurePolicy(
+internal fun MyHomeConstraintLayoutMeasurePolicy(
     contentTracker: MutableState<Unit>,
     measurer: Measurer2,
     constraintSet: ConstraintSetForInlineDsl,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * The placeable map must come from the same measure pass as these measurables, because placement
  * looks each one up.
  */
-fun MyHomeConstraintLayoutPlacement(
+internal fun MyHomeConstraintLayoutPlacement(
     measurer: Measurer2,
     measurables: List<Measurable>,
     placeableMap: Map<Measurable, Placeable>

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * The toggle invalidates measurement, and the dirty flag makes the constraints get rebuilt.
  */
-fun MyHomeConstraintLayoutRemeasure(
+internal fun MyHomeConstraintLayoutRemeasure(
     remeasureRequesterState: MutableState<Boolean>,
     constraintSet: ConstraintSetForInlineDsl
 ) = {

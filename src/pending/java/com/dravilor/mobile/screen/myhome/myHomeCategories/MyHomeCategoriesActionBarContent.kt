@@ -38,7 +38,7 @@ import kotlinx.coroutines.channels.Channel
  * Builds the action bar inside a ConstraintLayout scope and records each composition's constraints
  * as a RawConstraintSet, which feeds startSet, endSet and channel.
  */
-class MyHomeCategoriesActionBarContent(
+internal class MyHomeCategoriesActionBarContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val constraintScope: ConstraintLayoutScope,

@@ -46,7 +46,7 @@ import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
 import com.dravilor.mobile.theme.roboto
 import kotlinx.coroutines.channels.Channel
 
-class P2PScreenConstraintContent(
+internal class P2PScreenConstraintContent(
     val contentTracker: MutableState<Unit>,
     val compositionSource: Ref<CompositionSource>,
     val scope: ConstraintLayoutScope,

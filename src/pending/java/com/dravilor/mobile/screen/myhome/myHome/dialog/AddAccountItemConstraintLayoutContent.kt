@@ -31,7 +31,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 import com.dravilor.mobile.theme.getRoboto
 import kotlinx.coroutines.channels.Channel
 
-class AddAccountItemConstraintLayoutContent(
+internal class AddAccountItemConstraintLayoutContent(
 	private val contentTracker: MutableState<Unit>,
 	private val compositionSource: Ref<CompositionSource>,
 	private val scope: ConstraintLayoutScope,

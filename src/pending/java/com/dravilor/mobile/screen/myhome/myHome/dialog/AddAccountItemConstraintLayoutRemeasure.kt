@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.myHome.dialog
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class AddAccountItemConstraintLayoutRemeasure(
+internal class AddAccountItemConstraintLayoutRemeasure(
 	private val remeasureRequesterState: MutableState<Boolean>,
 	private val constraintSet: ConstraintSetForInlineDsl
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class  SettingsItemConstraintLayoutPlacement(
+internal class  SettingsItemConstraintLayoutPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>): Function1<Placeable.PlacementScope, Unit> {

@@ -22,7 +22,7 @@ import com.dravilor.mobile.screen.myhome.payment.confirmation.model.Confirmation
 import kotlinx.coroutines.channels.Channel
 
 @Composable
-fun ConfirmationConstraintContent(
+internal fun ConfirmationConstraintContent(
     contentTracker: MutableState<Unit>,
     compositionSource: Ref<CompositionSource>,
     scope: ConstraintLayoutScope,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step: positions children using placeables from the measure pass; the map should hold
  * an entry for every measurable.
  */
-class ConfirmationPlacement(
+internal class ConfirmationPlacement(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>

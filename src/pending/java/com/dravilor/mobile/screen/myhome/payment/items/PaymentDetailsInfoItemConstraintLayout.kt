@@ -36,7 +36,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.myhome.efects.pressClickEffect
 import kotlinx.coroutines.channels.Channel
 
-class PaymentDetailsInfoItemConstraintLayout(
+internal class PaymentDetailsInfoItemConstraintLayout(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step that reads the placeables the measure pass stored in the shared map, so it must
  * only run after that pass.
  */
-class PlacementLambda(
+internal class PlacementLambda(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: MutableMap<Measurable, Placeable>

@@ -31,7 +31,7 @@ import kotlinx.coroutines.channels.Channel
  * Content lambda for a ConstraintLayout. Each composition rebuilds the refs and constraints, then
  * publishes a snapshot of them after composition.
  */
-class ThankYouPageConstraintContent(
+internal class ThankYouPageConstraintContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

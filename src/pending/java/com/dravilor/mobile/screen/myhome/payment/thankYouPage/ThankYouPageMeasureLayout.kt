@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Placement step run inside layout(). The measurer positions each measurable using its placeable
  * from placeableMap.
  */
-class ThankYouPageMeasureLayout(
+internal class ThankYouPageMeasureLayout(
     private val measurer: Measurer2,
     private val measurables: List<Measurable>,
     private val placeableMap: Map<Measurable, Placeable>

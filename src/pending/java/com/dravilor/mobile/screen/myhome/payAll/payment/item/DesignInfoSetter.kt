@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.setDesignInfoProvider
 /**
  * Semantics block that registers the given measurer as this node's design-info provider.
  */
-class DesignInfoSetter(private val measurer: Measurer2) :
+internal class DesignInfoSetter(private val measurer: Measurer2) :
     (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
         measurer.let { semanticsPropertyReceiver.setDesignInfoProvider(it) }

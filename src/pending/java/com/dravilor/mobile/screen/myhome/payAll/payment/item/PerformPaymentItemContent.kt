@@ -35,7 +35,7 @@ import kotlinx.coroutines.channels.Channel
  * Lays out one payment row inside an inline ConstraintLayout scope. The measure policy solves the
  * constraints declared here, so every child must be constrained through scope.
  */
-class PerformPaymentItemContent(
+internal class PerformPaymentItemContent(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,

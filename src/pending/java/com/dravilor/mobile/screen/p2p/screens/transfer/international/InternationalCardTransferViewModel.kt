@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @OptIn(FlowPreview::class)
-class InternationalCardTransferViewModel @Inject constructor(
+internal class InternationalCardTransferViewModel @Inject constructor(
     private val getPaymentsUseCase: GetPaymentsUseCase,
     internal val getReceiverUseCase: GetReceiverUseCase,
     private val getPrepaymentUseCase: GetPrepaymentUseCase

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class LocalCardTransferViewModel @Inject constructor(
+internal class LocalCardTransferViewModel @Inject constructor(
     private val getReceiverUseCase: GetReceiverUseCase,
     private val getCommissionUseCase: GetCommissionUseCase,
     private val getPaymentsUseCase: GetPaymentsUseCase,

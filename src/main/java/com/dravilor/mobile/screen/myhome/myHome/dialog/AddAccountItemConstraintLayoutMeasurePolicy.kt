@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Reading contentTracker and remeasureRequesterState during measure subscribes this pass to them,
  * so a write to either triggers a new measure.
  */
-class AddAccountItemConstraintLayoutMeasurePolicy(
+internal class AddAccountItemConstraintLayoutMeasurePolicy(
 	private val contentTracker: MutableState<Unit>,
 	private val measurer: Measurer2,
 	private val constraintSet: ConstraintSetForInlineDsl, private val optimizationLevel: Int,

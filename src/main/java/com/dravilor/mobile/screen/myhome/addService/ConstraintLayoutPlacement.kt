@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintLayoutPlacement(
+internal class ConstraintLayoutPlacement(
     @JvmField val measurer: Measurer2,
     @JvmField val measurables: List<Measurable>,
     @JvmField val placeableMap: MutableMap<Measurable, Placeable>

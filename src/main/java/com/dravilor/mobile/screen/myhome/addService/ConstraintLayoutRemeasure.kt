@@ -1,17 +1,16 @@
-package com.dravilor.mobile.screen.myhome.myHome.dialog
+package com.dravilor.mobile.screen.myhome.addService
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class SettingsItemConstraintLayoutRemeasure(
+internal class ConstraintLayoutRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
-    private val constraintSet: ConstraintSetForInlineDsl
-) : Function0<Unit> {
-
+    @JvmField val constraintSet: ConstraintSetForInlineDsl
+) : () -> Unit {
     override fun invoke() {
-        // Flipping the flag changes state the measure policy reads, so a remeasure follows.
+        // Toggling changes the value, so measure, which reads it, runs again; knownDirty forces
+        // re-solving.
         remeasureRequesterState.value = !remeasureRequesterState.value
-
         constraintSet.knownDirty = true
     }
 }

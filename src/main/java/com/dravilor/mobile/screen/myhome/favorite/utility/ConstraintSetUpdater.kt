@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
 /**
  * The first call seeds both states with one snapshot; later calls go through the channel.
  */
-class ConstraintSetUpdater(
+internal class ConstraintSetUpdater(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -1,20 +1,17 @@
-package com.dravilor.mobile.screen.myhome.payAll.payment.item
+package com.dravilor.mobile.screen.myhome.myHome.dialog
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-/**
- * Callback that forces a ConstraintLayout remeasure by writing a Boolean state and marking the
- * constraint set dirty.
- */
-class ConstraintRemeasureAction(
+internal class SettingsItemConstraintLayoutRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
-) : () -> Unit {
+) : Function0<Unit> {
+
     override fun invoke() {
-        // Flip the flag so that a state write always happens and requests a remeasure.
+        // Flipping the flag changes state the measure policy reads, so a remeasure follows.
         remeasureRequesterState.value = !remeasureRequesterState.value
-        // Mark the constraint set as dirty.
+
         constraintSet.knownDirty = true
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Semantics block that attaches the measurer to this node as its designInfoProvider.
  */
-class DesignInfoModifier(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
+internal class DesignInfoModifier(private val measurer: Measurer2) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.designInfoProvider = measurer
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Publishes the measurer as the semantics design info provider, so tooling can query the layout.
  */
-fun MyHomeConstraintLayoutDesignInfo(measurer: Measurer2) = measurer.let {
+internal fun MyHomeConstraintLayoutDesignInfo(measurer: Measurer2) = measurer.let {
     { semanticsPropertyReceiver: SemanticsPropertyReceiver ->
         semanticsPropertyReceiver.designInfoProvider = measurer
     }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer2
  * Reads two states during measure so that a write to either one forces this layout to measure
  * again.
  */
-class PerformPaymentItemMeasurePolicy(
+internal class PerformPaymentItemMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     private val measurer: Measurer2,
     private val constraintSet: ConstraintSetForInlineDsl,

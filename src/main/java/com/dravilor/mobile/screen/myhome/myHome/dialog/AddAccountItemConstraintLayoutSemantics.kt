@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
 import androidx.constraintlayout.compose.designInfoProvider
 
-class AddAccountItemConstraintLayoutSemantics(
+internal class AddAccountItemConstraintLayoutSemantics(
 	private val measurer: Measurer2
 ) {
 	/**

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer2
 
-class ConstraintLayoutMeasurePolicy(
+internal class ConstraintLayoutMeasurePolicy(
     private val contentTracker: MutableState<Unit>,
     @JvmField val measurer: Measurer2,
     @JvmField val constraintSet: ConstraintSetForInlineDsl,

@@ -1,15 +1,14 @@
-package com.dravilor.mobile.screen.myhome.addService
+package com.dravilor.mobile.screen.myhome.payment.items
 
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-class ConstraintLayoutRemeasure(
+internal class RemeasureAction(
     private val remeasureRequesterState: MutableState<Boolean>,
-    @JvmField val constraintSet: ConstraintSetForInlineDsl
+    private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
     override fun invoke() {
-        // Toggling changes the value, so measure, which reads it, runs again; knownDirty forces
-        // re-solving.
+        // Flipping the value changes it on every call, so readers of this state always remeasure.
         remeasureRequesterState.value = !remeasureRequesterState.value
         constraintSet.knownDirty = true
     }

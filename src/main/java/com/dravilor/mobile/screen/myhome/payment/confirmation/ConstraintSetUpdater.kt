@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  * Meant to run after each composition; the first run seeds both states and later runs send each
  * new set to the channel.
  */
-class ConstraintSetUpdater(
+internal class ConstraintSetUpdater(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer2
  * This places the children from placeableMap, so it must run after performMeasure has filled that
  * map.
  */
-class AddAccountItemConstraintLayoutPlacement(
+internal class AddAccountItemConstraintLayoutPlacement(
 	private val measurer: Measurer2,
 	private val measurables: List<Measurable>,
 	private val placeableMap: MutableMap<Measurable, Placeable>
