@@ -56,7 +56,7 @@ class VisaDirectCountriesPresenter : BasePresenter<VisaDirectCountriesView>() {
      */
     fun searchCountry(text: String) {
         // Countries without a name never match
-        val list = mCountries.filter { it.name?.toLowerCase()?.startsWith(text.toLowerCase()) == true }
+        val list = mCountries.filter { it.name?.lowercase()?.startsWith(text.lowercase()) == true }
         viewState.updateCountries(list)
     }
 }
