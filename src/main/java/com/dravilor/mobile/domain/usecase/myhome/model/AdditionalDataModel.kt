@@ -6,6 +6,7 @@ import java.io.Serializable
  * Every field is nullable with a null default, so any subset can be supplied; early stays mutable
  * after construction.
  */
+@kotlinx.serialization.Serializable
 data class AdditionalDataModel(
     val balance: BalanceModel? = null,
     val receiverName: String? = null,

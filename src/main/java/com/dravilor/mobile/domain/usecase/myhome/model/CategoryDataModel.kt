@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import java.io.Serializable
 
+@kotlinx.serialization.Serializable
 data class CategoryDataModel(
     val id: String,
     val name: String,

@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Serializable; any property added later must be serializable too, or writing fails.
  */
+@kotlinx.serialization.Serializable
 data class GniDataModel(
     val linkQr: String,
     val fiscalSign: String,

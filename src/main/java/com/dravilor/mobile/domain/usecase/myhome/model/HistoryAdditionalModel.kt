@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Every property is a non-null String, so Java serialization needs nothing extra.
  */
+@kotlinx.serialization.Serializable
 data class HistoryAdditionalModel(
     val id: String,
     val value: String,

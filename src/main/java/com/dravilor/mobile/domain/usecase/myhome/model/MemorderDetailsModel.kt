@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Java serialization also writes doc, so MemorderDocumentModel must stay Serializable.
  */
+@kotlinx.serialization.Serializable
 data class MemorderDetailsModel (
     val purpose: String,
     val accountName: String,

@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Serializable because MemorderDetailsModel holds it, so every field must stay serializable.
  */
+@kotlinx.serialization.Serializable
 data class MemorderDocumentModel (
     val number: String,
     val date: String,

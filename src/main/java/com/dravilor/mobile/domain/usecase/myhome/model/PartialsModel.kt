@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Every field has a default, so PartialsModel() is valid; nested models must stay Serializable.
  */
+@kotlinx.serialization.Serializable
 data class PartialsModel(
     val title: String = "",
     val name: String = "",

@@ -5,6 +5,7 @@ import java.io.Serializable
 /**
  * Serializable, so any field added later must also be Serializable.
  */
+@kotlinx.serialization.Serializable
 data class VDParametersItemModel(
     val cardId: String,
     val pan: String,

@@ -5,8 +5,9 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Implements java.io.Serializable, not kotlinx; both fields stay strings.
+ * Serializable by both java.io and kotlinx; both fields stay strings.
  */
+@kotlinx.serialization.Serializable
 data class Condition(
 	@SerializedName("unit")
 	var unit: String? = null,

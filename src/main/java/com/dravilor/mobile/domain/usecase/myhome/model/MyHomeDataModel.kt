@@ -3,6 +3,7 @@ package com.dravilor.mobile.domain.usecase.myhome.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class MyHomeDataModel(
     val id: Long,
@@ -22,7 +23,7 @@ data class MyHomeDataModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() != 0) MetaData.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<MetaData>().createFromParcel(parcel) else null,
         ArrayList<MyHomeAccountModel>().apply {
             repeat(parcel.readInt()) {
                 add(MyHomeAccountModel.CREATOR.createFromParcel(parcel))
