@@ -179,7 +179,7 @@ object MyHomeDtoMapper {
     }
 
     fun MyHomeResponse.toDomain(): MyHomeModel = MyHomeModel(
-        data = data?.map { it.toDomain() } ?: emptyList(),
+        data = data?.map { it.toDomain() }?.toMutableList() ?: mutableListOf(),
     ).apply {
         stateItem = this@toDomain.state.orEmpty()
         errorTextItem = this@toDomain.errorText
@@ -199,8 +199,8 @@ object MyHomeDtoMapper {
         state = this?.state.orEmpty(),
         meta = this?.meta?.toDomain(),
         accounts = this?.accounts?.map { it.toDomain() }?.toMutableList() ?: mutableListOf(),
-        iconResource = this?.iconResource?.toDomain() ?: IconResourceResponse().toDomain(),
-        isUtilityAccountsExist = this?.isUtilityAccountsExists.orFalse(),
+        iconResourceModel = this?.iconResource?.toDomain() ?: IconResourceResponse().toDomain(),
+        isUtilityAccountsExists = this?.isUtilityAccountsExists.orFalse(),
     )
 
     /**
@@ -254,7 +254,7 @@ object MyHomeDtoMapper {
         targetAmount = this?.targetAmount,
         toSelfCardId = this?.toSelfCardId,
         commissionText = this?.commissionText,
-        commissionPercent = this?.commisssionPercent,
+        commisssionPercent = this?.commisssionPercent,
         sendAmount = this?.sendAmount,
         exchangeRateItem = this?.exchangeRateItem.toDomain(),
         telecomAfType = this?.telecomAf?.toDomain()
@@ -347,12 +347,12 @@ object MyHomeDtoMapper {
             fio = this?.fio,
             ntype = this?.ntype,
             time = this?.time,
-            clientId = this?.clientid,
+            clientid = this?.clientid,
             soato = this?.soato,
             customerCode = this?.customer_code,
             paidTo = this?.paidTo,
             from = this?.from,
-            iconResource = this?.iconResource.toDomain(),
+            iconResourceModel = this?.iconResource.toDomain(),
         )
 
 
@@ -365,26 +365,26 @@ object MyHomeDtoMapper {
         name = this?.name.orEmpty(),
         value = this?.value.orEmpty(),
         amounts = this?.amounts ?: emptyList(),
-        iconResource = this?.iconResource?.toDomain() ?: IconResourceResponse().toDomain(),
-        additional = this?.additional?.toDomain() ?: AdditionalDataResponse().toDomain()
+        iconResourceModel = this?.iconResource?.toDomain() ?: IconResourceResponse().toDomain(),
+        additionalData = this?.additional?.toDomain() ?: AdditionalDataResponse().toDomain()
     )
 
 
     /**
-     * desc is filled from recommendedAmountTitle. balance stays null when absent, while showMore
+     * recommendedAmountTitle is carried over. balance stays null when absent, while showMore
      * defaults through orFalse.
      */
     fun AdditionalDataResponse?.toDomain(): AdditionalDataModel = AdditionalDataModel(
         balance = this?.balance?.toDomain(),
         receiverName = this?.receiverName,
-        loanId = this?.loan_id,
-        loanMfo = this?.loan_mfo,
+        loan_id = this?.loan_id,
+        loan_mfo = this?.loan_mfo,
         early = this?.early,
         maxPayment = this?.maxPayment,
         minPayment = this?.minPayment,
         showMore = this?.showMore.orFalse(),
         recommendedAmount = this?.recommendedAmount,
-        desc = this?.recommendedAmountTitle
+        recommendedAmountTitle = this?.recommendedAmountTitle
     )
 
     /**
@@ -402,7 +402,7 @@ object MyHomeDtoMapper {
             to = this?.to.orEmpty(),
             isBudget = this?.isBudget,
             accountName = this?.accountName,
-            account = this?.account,
+            accountNumber = this?.account,
             doc = this?.doc.toDomain()
         )
     /**
@@ -428,16 +428,16 @@ object MyHomeDtoMapper {
         color = this?.color.orEmpty(),
         total = this?.total.orZero(),
         categoryId = this?.categoryId.orEmpty(),
-        iconResource = this?.iconResource?.toDomain() ?: IconResourceModel(),
+        iconResourceModel = this?.iconResource?.toDomain() ?: IconResourceModel(),
         provider = this?.provider.orEmpty(),
-        transfer_type = this?.transfer_type.orEmpty()
+        transferType = this?.transfer_type.orEmpty()
     )
 
     /**
      * A null response still yields a model, with an empty category list.
      */
     fun MyHomePaymentCategoriesResponse?.toDomain(): MyHomePaymentCategoriesModel=
-        MyHomePaymentCategoriesModel(this?.data?.map { it.toDomain() } ?: emptyList()).apply {
+        MyHomePaymentCategoriesModel(this?.data?.map { it.toDomain() }?.toMutableList() ?: mutableListOf()).apply {
             // The receiver may be null here, so state is copied without orEmpty and may stay null,
             // unlike the other wrappers. errorText may also be null.
             stateItem=this@toDomain?.state
@@ -497,9 +497,9 @@ object MyHomeDtoMapper {
         iconDrawable=this.iconDrawable.orDefault(),
         paymentType=this.paymentType.orEmpty(),
         categoryId=this.categoryId.orEmpty(),
-        iconResource=this.iconResource?.toDomain() ?: IconResourceModel(),
+        iconResourceModel=this.iconResource?.toDomain() ?: IconResourceModel(),
         transferType=this.transferType.orEmpty(),
-        category=this.category.toDomain(),
+        categoryModel=this.category.toDomain(),
         cloudIcon=this.cloudIcon.orEmpty(),
         amounts=this.amounts ?: emptyList()
     )
@@ -517,9 +517,9 @@ object MyHomeDtoMapper {
         iconDrawable=this?.iconDrawable.orZero(),
         paymentType=this?.paymentType.orEmpty(),
         categoryId=this?.categoryId.orEmpty(),
-        iconResource=this?.iconResource.toDomain(),
+        iconResourceModel=this?.iconResource.toDomain(),
         transferType=this?.transferType.orEmpty(),
-        category=this?.category.toDomain(),
+        categoryModel=this?.category.toDomain(),
         cloudIcon=this?.cloudIcon.orEmpty(),
         amounts=this?.amounts ?: emptyList()
     )
@@ -585,7 +585,7 @@ object MyHomeDtoMapper {
         account=this?.account.orEmpty(),
         partials=this?.partials?.toDomain() ?: PartialsModel(),
         hasDetails=this?.has_details.orFalse(),
-        iconResourceResponse=this?.iconResourceResponse?.toDomain()
+        iconResourceModel=this?.iconResourceResponse?.toDomain()
     )
     fun ParametersItem?.toDomain(): ParametersItemModel=ParametersItemModel(this?.id.orEmpty(), this?.value.orEmpty())
     fun VDParametersItem?.toDomain(): VDParametersItemModel= VDParametersItemModel(this?.cardId.orEmpty(),this?.pan.orEmpty(),this?.nameOnCard.orEmpty(),this?.first_name.orEmpty(),this?.last_name.orEmpty(),this?.amount.orEmpty(),this?.upFirstName.orEmpty(),this?.upLastName.orEmpty(),this?.phone.orEmpty())
@@ -635,10 +635,10 @@ object MyHomeDtoMapper {
         codeItem = this@toDomain.code.orZero()
     }
     fun BranchData?.toDomain(): BranchDataModel= BranchDataModel(
-        cardsVisa = this?.branches?.map { it.toDomain() } ?: emptyList(),
-        cardsUz= this?.branches?.map { it.toDomain() } ?: emptyList(),
-        exchangeRateKapital = this?.branches?.map { it.toDomain() } ?: emptyList(),
-        exchangeRateFizik= this?.branches?.map { it.toDomain() } ?: emptyList()
+        branches = this?.branches?.map { it.toDomain() } ?: emptyList(),
+        minibanks= this?.minibanks?.map { it.toDomain() } ?: emptyList(),
+        atms = this?.atms?.map { it.toDomain() } ?: emptyList(),
+        exchangeoffice= this?.exchangeoffice?.map { it.toDomain() } ?: emptyList()
     )
    /**
     * phone is copied with toList, so the model holds its own List; a missing one becomes empty.
