@@ -41,7 +41,7 @@ object DbConvertors {
     fun FinanceSettingsEntity?.mapToDomain(): FinanceSettingsDomain {
         return FinanceSettingsDomain(
             currency = this?.currency ?: "",
-            sources = this?.sources ?: emptyList()
+            sourcesIds = this?.sources ?: emptyList()
         )
     }
 

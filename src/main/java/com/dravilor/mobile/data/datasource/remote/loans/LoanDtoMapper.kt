@@ -162,27 +162,27 @@ object LoanDtoMapper {
         return CardsProductsDataItemModel(
             id = this?.id.orEmpty(),
             title = this?.title.orEmpty(),
-            product_desc = this?.product_desc.orEmpty(),
-            product_id = this?.product_id.orEmpty(),
-            application_type = this?.application_type.orEmpty(),
+            productDesc = this?.product_desc.orEmpty(),
+            productId = this?.product_id.orEmpty(),
+            applicationType = this?.application_type.orEmpty(),
             currency = this?.currency.orEmpty(),
             advantages = this?.advantages ?: emptyList(),
             terms = this?.terms?.map { terms -> terms.toDomain() } ?: emptyList(),
             loanOfferItem = this?.loanOfferItem.toDomain(),
             branches = this?.branches?.map { it.toDomain() } ?: emptyList(),
-            custom_design_branches = this?.custom_design_branches?.map { it.toDomain() }
+            customDesignBranches = this?.custom_design_branches?.map { it.toDomain() }
                 ?: emptyList(),
             icon = this?.icon.orEmpty(),
             minAmount = this?.minAmount.orEmpty(),
             maxAmount = this?.maxAmount.orEmpty(),
             percent = this?.percent.orEmpty(),
             addPercent = this?.addPercent.orEmpty(),
-            minMonthes = this?.minMonthes.orEmpty(),
-            maxMonthes = this?.maxMonthes.orEmpty(),
-            customDesignFeeIndex = this?.customDesign.orZero(),
-            isSelectedCustomDesign = this?.checkedCustomDesign.orFalse(),
-            image_id = this?.image_id.orEmpty(),
-            user_load = this?.user_load.orFalse(),
+            minMonths = this?.minMonthes.orEmpty(),
+            maxMonths = this?.maxMonthes.orEmpty(),
+            customDesign = this?.customDesign.orZero(),
+            checkedCustomDesign = this?.checkedCustomDesign.orFalse(),
+            imageId = this?.image_id.orEmpty(),
+            userLoad = this?.user_load.orFalse(),
             applications = this?.applications ?: emptyList(),
             background = this?.background.orEmpty(),
             cloudBackground = this?.cloudBackground.orEmpty(),
@@ -190,11 +190,11 @@ object LoanDtoMapper {
             cloudLogosLayer = this?.cloudLogosLayer.orEmpty(),
             customDesignPrice = this?.customDesignPrice.orZero(),
             type = this?.type.orZero(),
-            manualInputFields = this?.manualInputFields?.map {
-                with(WingsDtoMapper) { it.toDomain() }
+            manualFields = this?.manualInputFields?.map {
+                WingsDtoMapper.toDomain(it)
             }.orEmpty(),
             price = this?.price.orZero(),
-            isByDefaultPickUp = this?.pickUp.orTrue()
+            pickUp = this?.pickUp.orTrue()
         )
     }
 

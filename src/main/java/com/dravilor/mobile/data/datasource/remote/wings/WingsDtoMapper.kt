@@ -46,7 +46,7 @@ object WingsDtoMapper {
         ManualFieldModel(
             key = response?.key.orEmpty(),
             label = response?.label.orEmpty(),
-            fieldType = toFieldType(response?.type),
+            type = toFieldType(response?.type),
             inputType = toInputType(response?.inputType),
             isRequired = response?.isRequired.orFalse(),
             defaultAmounts = response?.defaultAmounts?.filterNotNull().orEmpty(),
