@@ -56,7 +56,7 @@ class GetLoanGraphAsPdfUseCaseImpl @Inject constructor(
     var pageNumber = 1
     var y = pdfCanvasDrawer.drawLoanGraphHeader(
       canvas = canvas,
-      headerTitle = resUtil.getString(R.string.loan_graph)
+      header = resUtil.getString(R.string.loan_graph)
     )
     y += 40
     for (headerDetail in getHeaderDetails(param.loan, param.loanParams)) {
@@ -74,13 +74,13 @@ class GetLoanGraphAsPdfUseCaseImpl @Inject constructor(
     for (loanRow in rows) {
       y = pdfCanvasDrawer.drawLoanGraphTableRow(
         canvas = canvas,
-        dateColumn = loanRow.column1,
-        primaryTotalAmountColumn = loanRow.column2,
-        secondaryTotalAmountColumn = loanRow.column3,
-        primaryRemainAmountColumn = loanRow.column4,
-        secondaryRemainAmountColumn = loanRow.column5,
+        value1 = loanRow.column1,
+        value2 = loanRow.column2,
+        value3 = loanRow.column3,
+        value4 = loanRow.column4,
+        value5 = loanRow.column5,
         isGrayBackground = loanRow.isGrayBackground,
-        y = y
+        yPos = y
       )
 
       // Start a new page when the remaining space gets too small
@@ -157,7 +157,7 @@ class GetLoanGraphAsPdfUseCaseImpl @Inject constructor(
         ),
         PdfKeyValueItem(
           key = resUtil.getString(R.string.client_fullname),
-          value = " ${prefs.getUserLastName()} ${prefs.getUserFirstName()} ${prefs.getUserMiddleName()}"
+          value = " ${prefs.userLastName} ${prefs.userFirstName} ${prefs.userMiddleName}"
         ),
         PdfKeyValueItem(
           key = resUtil.getString(R.string.bank_branch),

@@ -12,4 +12,4 @@ interface GetTransferDetailsAsPdfUseCase :
 /**
  * Same value as the folder literal the implementation passes to generatePdf.
  */
-private const val FOLDER_NAME = "transfer"
+private const val TRANSFER_FOLDER_NAME = "transfer"

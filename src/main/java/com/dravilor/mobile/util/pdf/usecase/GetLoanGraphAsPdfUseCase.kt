@@ -12,4 +12,4 @@ interface GetLoanGraphAsPdfUseCase: FlowUseCase<GetLoanGraphAsPdfUseCaseParam, P
 /**
  * File-private, so it is visible only inside GetLoanGraphAsPdfUseCase.kt.
  */
-private const val FOLDER_NAME = "loans"
+private const val LOAN_GRAPH_FOLDER_NAME = "loans"
