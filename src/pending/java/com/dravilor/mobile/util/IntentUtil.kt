@@ -59,7 +59,7 @@ class IntentUtil(var context: Context) {
                     setArguments(
                         "transfer_item" to "loan",
                         "loan" to id!!.toLong(),
-                        "loan_model" to LoanDtoMapper.toDomain(LoanDataItem())
+                        "loan_model" to with(LoanDtoMapper) { LoanDataItem().toDomain() }
                     )
                 }
             }
@@ -89,14 +89,14 @@ class IntentUtil(var context: Context) {
                 // p2b history opens a transfer prefilled with the receiver; any other type opens
                 // the compose payment screen with the mapped history model.
                 if (data.type == "p2b") {
-                    val commissionDataItem = CommissionDataItem(receiver = data.receiver)
+                    val commissionDataItem = CommissionDataItem(commissionCode = data.receiver)
                     Intent(
                         context,
                         TransferActivity::class.java
                     ).putExtra("transfer_item", commissionDataItem)
                 } else {
                     IpakComposeActivity.intentToComposeActivity(context, Screen.PaymentScreen, Bundle().apply {
-                        putSerializable("PAYMENT_HISTORY_MODEL", MyHomeDtoMapper.toDomain(data))
+                        putSerializable("PAYMENT_HISTORY_MODEL", with(MyHomeDtoMapper) { data.toDomain() })
                     } )
                 }
             }
@@ -154,7 +154,7 @@ class IntentUtil(var context: Context) {
 
             "commission" -> {
                 if (data == null || data !is HistoryDataItem) return null
-                val commissionDataItem = CommissionDataItem(receiver = data.receiver)
+                val commissionDataItem = CommissionDataItem(commissionCode = data.receiver)
                 Intent(
                     context,
                     TransferActivity::class.java

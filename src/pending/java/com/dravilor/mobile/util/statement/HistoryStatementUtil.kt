@@ -546,14 +546,14 @@ class HistoryStatementUtil(
                             "PMO_SCREEN_ARGS",
                             PmoScreenArgs(
                                 0L,
-                                categoryId = item.supplier?.categoryId ?: "",
-                                suppliersActionType = SuppliersActionType.MAKE_PAYMENT,
+                                supplierId = item.supplier?.categoryId ?: "",
+                                actionType = SuppliersActionType.MAKE_PAYMENT,
                                 repeatTransferArgs = PmoScreenArgs.RepeatTransferArgs(
-                                    isExternal = item.memorderDetails?.isBudget,
-                                    receiverAccount = item.memorderDetails?.accountNumber.orEmpty(),
-                                    receiverName = item.memorderDetails?.accountName.orEmpty(),
-                                    receiverBankCode = item.memorderDetails?.mfo.orEmpty(),
-                                    paymentPurpose = item.memorderDetails?.doc?.subject.orEmpty()
+                                    isBudgetPayment = item.memorderDetails?.isBudget,
+                                    accountNumber = item.memorderDetails?.accountNumber.orEmpty(),
+                                    accountName = item.memorderDetails?.accountName.orEmpty(),
+                                    mfo = item.memorderDetails?.mfo.orEmpty(),
+                                    purpose = item.memorderDetails?.doc?.subject.orEmpty()
                                 )
                             )
                         )

@@ -4,8 +4,8 @@ import com.dravilor.mobile.domain.usecase.config.model.BankingServiceSettingsMod
 import kotlinx.coroutines.flow.Flow
 
 interface BankingServiceSettingsDbDataSource {
-    fun observeBankingSettings(): Flow<List<BankingServiceSettingsModel>>
-    suspend fun getBankingSettings(): List<BankingServiceSettingsModel>
+    fun observeBankingSettings(): Flow<List<BankingServiceSettingsModel>?>
+    suspend fun getBankingSettings(): List<BankingServiceSettingsModel>?
     suspend fun updateBankingSetting(settings: BankingServiceSettingsModel)
     suspend fun updateBankingSettings(settings: List<BankingServiceSettingsModel>)
     suspend fun saveBankingSettings(settings: List<BankingServiceSettingsModel>)

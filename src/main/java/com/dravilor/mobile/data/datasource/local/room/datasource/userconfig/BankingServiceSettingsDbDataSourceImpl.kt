@@ -17,26 +17,26 @@ class BankingServiceSettingsDbDataSourceImpl @Inject constructor(
 ): BankingServiceSettingsDbDataSource {
 
     override suspend fun saveBankingSettings(settings: List<BankingServiceSettingsModel>) {
-        bankingServiceSettingsDao.saveBankingSettings(settings.map { DbConvertors.toEntity(it) })
+        bankingServiceSettingsDao.saveBankingSettings(settings.map { with(DbConvertors) { it.toEntity() } })
     }
 
     override suspend fun updateBankingSetting(settings: BankingServiceSettingsModel) {
-        bankingServiceSettingsDao.updateBankingSetting(DbConvertors.toEntity(settings))
+        bankingServiceSettingsDao.updateBankingSetting(with(DbConvertors) { settings.toEntity() })
     }
 
     override suspend fun updateBankingSettings(settings: List<BankingServiceSettingsModel>) {
-        bankingServiceSettingsDao.updateBankingSettings(settings.map { DbConvertors.toEntity(it) })
+        bankingServiceSettingsDao.updateBankingSettings(settings.map { with(DbConvertors) { it.toEntity() } })
     }
 
     override suspend fun getBankingSettings(): List<BankingServiceSettingsModel>? {
         // A null result from the DAO stays null here rather than becoming an empty list.
-        return bankingServiceSettingsDao.getBankingSetting()?.map { DbConvertors.toDomain(it) }
+        return bankingServiceSettingsDao.getBankingSetting()?.map { with(DbConvertors) { it.toDomain() } }
     }
 
     override fun observeBankingSettings(): Flow<List<BankingServiceSettingsModel>?> {
         // Each emission is remapped, and a null list is passed through as null.
         return bankingServiceSettingsDao.getBankingSettings().map { list ->
-            list?.map { DbConvertors.toDomain(it) }
+            list?.map { with(DbConvertors) { it.toDomain() } }
         }
     }
 

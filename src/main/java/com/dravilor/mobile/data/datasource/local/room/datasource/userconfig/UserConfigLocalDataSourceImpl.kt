@@ -17,22 +17,22 @@ class UserConfigLocalDataSourceImpl @Inject constructor(
     override suspend fun setUserConfig(userConfigEntity: UserConfigModel) {
         // Writes map through UserConfigDtoMapper, but reads map through DbConvertors. The two must
         // stay inverse, or a saved config won't read back the same.
-        userConfigDao.saveUserConfig(UserConfigDtoMapper.mapToEntity(userConfigEntity))
+        userConfigDao.saveUserConfig(with(UserConfigDtoMapper) { userConfigEntity.mapToEntity() })
     }
 
     override suspend fun updateUserConfig(userConfigEntity: UserConfigModel) {
-        userConfigDao.updateUserConfig(UserConfigDtoMapper.mapToEntity(userConfigEntity))
+        userConfigDao.updateUserConfig(with(UserConfigDtoMapper) { userConfigEntity.mapToEntity() })
     }
 
     override suspend fun getUserConfig(): UserConfigModel? {
         // Returns null whenever the DAO returns null.
-        return userConfigDao.getUserConfig()?.let { DbConvertors.mapToModel(it) }
+        return userConfigDao.getUserConfig()?.let { with(DbConvertors) { it.mapToModel() } }
     }
 
     override fun getFinanceSettings(): Flow<FinanceSettingsDomain?> {
         // Every emission is mapped, and a null entity stays null instead of being converted.
         return userConfigDao.getFinanceSettings().map { entity ->
-            entity?.let { DbConvertors.mapToDomain(it) }
+            entity?.let { with(DbConvertors) { it.mapToDomain() } }
         }
     }
 
