@@ -20,7 +20,7 @@ data class GetSurveyOption(
  */
 fun GetSurveyOption?.toDomain(): GetSurveyOptionModel = GetSurveyOptionModel(
     id = this?.id ?: "",
-    subText = this?.subtext ?: "",
+    subtext = this?.subtext ?: "",
     text = this?.text ?: "",
     type = this?.type ?: ""
 )

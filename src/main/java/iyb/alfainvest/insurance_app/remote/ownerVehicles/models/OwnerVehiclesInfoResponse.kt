@@ -16,7 +16,7 @@ data class OwnerVehiclesInfoResponse(
      */
     override fun toDomain(): OwnerVehiclesInfoModel {
         return OwnerVehiclesInfoModel(
-            vehicles = Extensions.mapToDomain(data)
+            data = with(Extensions) { data.mapToDomain() }
         )
     }
 }

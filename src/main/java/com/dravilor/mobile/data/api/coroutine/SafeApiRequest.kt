@@ -17,7 +17,7 @@ abstract class SafeApiRequest {
                 try {
                     // Retrofit leaves body null on non-2xx responses, so those also end in the
                     // null-body failure.
-                    response.body()?.let { t: BaseResponse ->
+                    response.body()?.let { t: T ->
                         return if (t.state == SUCCESS_STATE)
                             resultSuccess(t)
                         else
