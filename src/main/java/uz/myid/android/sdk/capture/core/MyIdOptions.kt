@@ -16,6 +16,7 @@ import guard.runtime.reflect.cache.MethodTable
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
+import uz.myid.android.sdk.MyIdDefaults
 import uz.myid.android.sdk.capture.MyIdResultListener
 import uz.myid.android.sdk.capture.model.MyIdCameraResolution
 import uz.myid.android.sdk.capture.model.MyIdCameraSelector

@@ -2,14 +2,14 @@ package uz.myid.android.sdk.capture
 
 import java.util.Locale
 import uz.myid.android.sdk.MyIdDefaults
-import uz.myid.android.sdk.capture.model.MyIdBuildMode
+import uz.myid.android.sdk.capture.model.MyIdEnvironment
 import uz.myid.android.sdk.capture.model.MyIdCameraSelector
 import uz.myid.android.sdk.capture.model.MyIdCameraShape
 import uz.myid.android.sdk.capture.model.MyIdEntryType
 import uz.myid.android.sdk.capture.model.MyIdImageFormat
 import uz.myid.android.sdk.capture.model.MyIdOrganizationDetails
-import uz.myid.android.sdk.capture.model.MyIdResidentType
-import uz.myid.android.sdk.capture.model.MyIdResolution
+import uz.myid.android.sdk.capture.model.MyIdResidency
+import uz.myid.android.sdk.capture.model.MyIdCameraResolution
 import uz.myid.android.sdk.capture.model.MyIdScreenOrientation
 
 /**
@@ -47,12 +47,12 @@ open class MyIdConfig(
      */
     val threshold: Float,
 
-    val buildMode: MyIdBuildMode,
+    val buildMode: MyIdEnvironment,
 
     /** Entry point of the flow ([MyIdEntryType.AUTH] or [MyIdEntryType.FACE]). */
     val entryType: MyIdEntryType,
 
-    val residency: MyIdResidentType,
+    val residency: MyIdResidency,
 
     /** Locale used for the SDK's messages. */
     val locale: Locale,
@@ -61,7 +61,7 @@ open class MyIdConfig(
 
     val cameraSelector: MyIdCameraSelector,
 
-    val resolution: MyIdResolution,
+    val resolution: MyIdCameraResolution,
 
     val imageFormat: MyIdImageFormat,
 
@@ -122,13 +122,13 @@ open class MyIdConfig(
         var externalId: String = ""
         var threshold: Float = 0.55f
 
-        var buildMode: MyIdBuildMode = MyIdDefaults.defaultBuildMode()
+        var buildMode: MyIdEnvironment = MyIdDefaults.defaultBuildMode()
         var entryType: MyIdEntryType = MyIdDefaults.defaultEntryType()
-        var residency: MyIdResidentType = MyIdDefaults.defaultResidency()
+        var residency: MyIdResidency = MyIdDefaults.defaultResidency()
         var locale: Locale = MyIdDefaults.defaultLocale()
         var cameraShape: MyIdCameraShape = MyIdDefaults.defaultCameraShape()
         var cameraSelector: MyIdCameraSelector = MyIdDefaults.defaultCameraSelector()
-        var resolution: MyIdResolution = MyIdDefaults.defaultResolution()
+        var resolution: MyIdCameraResolution = MyIdDefaults.defaultResolution()
         var imageFormat: MyIdImageFormat = MyIdDefaults.defaultImageFormat()
         var screenOrientation: MyIdScreenOrientation = MyIdDefaults.defaultScreenOrientation()
         var organizationDetails: MyIdOrganizationDetails = MyIdDefaults.defaultOrganizationDetails()
@@ -146,13 +146,13 @@ open class MyIdConfig(
         fun withMinAge(value: Int): Builder = apply { minAge = if (value < 16) 16 else value }
         fun withSdkHash(value: String): Builder = apply { sdkHash = value }
         fun withExternalId(value: String): Builder = apply { externalId = value }
-        fun withBuildMode(value: MyIdBuildMode): Builder = apply { buildMode = value }
+        fun withBuildMode(value: MyIdEnvironment): Builder = apply { buildMode = value }
         fun withEntryType(value: MyIdEntryType): Builder = apply { entryType = value }
-        fun withResidency(value: MyIdResidentType): Builder = apply { residency = value }
+        fun withResidency(value: MyIdResidency): Builder = apply { residency = value }
         fun withLocale(value: Locale): Builder = apply { locale = value }
         fun withCameraShape(value: MyIdCameraShape): Builder = apply { cameraShape = value }
         fun withCameraSelector(value: MyIdCameraSelector): Builder = apply { cameraSelector = value }
-        fun withResolution(value: MyIdResolution): Builder = apply { resolution = value }
+        fun withResolution(value: MyIdCameraResolution): Builder = apply { resolution = value }
         fun withImageFormat(value: MyIdImageFormat): Builder = apply { imageFormat = value }
         fun withScreenOrientation(value: MyIdScreenOrientation): Builder = apply { screenOrientation = value }
         fun withOrganizationDetails(value: MyIdOrganizationDetails): Builder = apply {

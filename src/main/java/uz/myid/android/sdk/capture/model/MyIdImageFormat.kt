@@ -1,0 +1,9 @@
+package uz.myid.android.sdk.capture.model
+
+/**
+ * Format the captured images are compressed to.
+ */
+enum class MyIdImageFormat {
+    PNG,
+    JPG
+}
