@@ -37,7 +37,7 @@ import uz.myid.android.sdk.TitleViewInit
 import uz.myid.android.sdk.ViewUtils
 import uz.myid.android.sdk.WindowInsetsListener
 import uz.myid.android.sdk.capture.MyIdException
-import uz.myid.android.sdk.capture.model.MyIdResidentType
+import uz.myid.android.sdk.capture.model.MyIdResidency
 
 internal class AuthScreen : AppCompatActivity() {
     private val contentParent by lazy(ContentParentInit(this))
@@ -170,8 +170,8 @@ internal class AuthScreen : AppCompatActivity() {
         // USER_DEFINED follows the user's flag; any other type fixes the answer, e.g. NON_RESIDENT
         // gives true whatever isNonResident holds.
         val nonResident =
-                if (SdkConfig.residentType == MyIdResidentType.USER_DEFINED) SdkConfig.isNonResident
-        else SdkConfig.residentType == MyIdResidentType.NON_RESIDENT
+                if (SdkConfig.residentType == MyIdResidency.UserDefined) SdkConfig.isNonResident
+        else SdkConfig.residentType == MyIdResidency.NonResident
 
         // Non-residents enter only a PIN, so title and hint match; residents may enter a passport
         // series and number or a PIN.
@@ -232,7 +232,7 @@ internal class AuthScreen : AppCompatActivity() {
 
         // For USER_DEFINED this runs after the title, hint, input mode and note above were set
         // from the earlier flag value, and the checkbox below starts from the reset value.
-        if (SdkConfig.residentType == MyIdResidentType.USER_DEFINED) SdkConfig.isNonResident = false
+        if (SdkConfig.residentType == MyIdResidency.UserDefined) SdkConfig.isNonResident = false
 
         residencyCheckbox.text = when (SdkConfig.locale.language) {
             "en" -> "Non-resident"
@@ -263,8 +263,8 @@ internal class AuthScreen : AppCompatActivity() {
                 "ru" -> "* Идентификация будет производиться по данным для нерезидента"
                 else -> "* Identifikatsiya norezident ma'lumotlariga ko'ra amalga oshiriladi"
             },
-            if (SdkConfig.residentType == MyIdResidentType.USER_DEFINED) SdkConfig.isNonResident
-            else SdkConfig.residentType == MyIdResidentType.NON_RESIDENT
+            if (SdkConfig.residentType == MyIdResidency.UserDefined) SdkConfig.isNonResident
+            else SdkConfig.residentType == MyIdResidency.NonResident
         )
     }
 

@@ -79,7 +79,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
 
         // The preview and the overlay get the same ratio so the drawn graphics line up with the
         // camera image: 3:4 for the ellipse shape, 1:1 otherwise.
-        val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.ELLIPSE) {
+        val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.Ellipse) {
             "3:4"
         } else "1:1"
 

@@ -185,7 +185,7 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
 
         // ELLIPSE gets a 3:4 frame and every other shape a square. The same ratio goes to the
         // overlay so its graphics line up with the preview.
-        val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.ELLIPSE) "3:4" else "1:1"
+        val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.Ellipse) "3:4" else "1:1"
 
         (previewView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = ratio
         (graphicView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = ratio
