@@ -4,4 +4,7 @@ package uz.myid.android.sdk.c.e
 
 object IntSource {
     fun value(): Int = 0
+
+    @JvmStatic
+    fun nextValue(): Int = 0
 }
