@@ -83,7 +83,7 @@ class DeepLinkResolver(
             is DeepLink.PaymentsCategory -> {
                 MainScreenDeeplinkActions.OpenPaymentFragment(deeplink.categoryId)
             }
-            is DeepLink.MainBalance -> MainScreenDeeplinkActions.OpenHomeFragment(scrollToBalance = true)
+            is DeepLink.MainBalance -> MainScreenDeeplinkActions.OpenHomeFragment(showBalance = true)
             else -> null
         }
         action?.also {

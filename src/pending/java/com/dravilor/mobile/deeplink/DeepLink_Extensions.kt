@@ -63,7 +63,7 @@ import com.dravilor.qrscan.impl.QrScanFeatureStarterImpl
 import com.aldavik.shared_pref.impl.PrefConstants
 import iyb.alfainvest.insurance_app.core.remote.provider.Extensions
 
-fun Uri.toDeepLink(): DeepLink = DeepLinkParser.parse(this)
+fun Uri.toDeepLink(): DeepLink? = DeepLinkParser.parse(this)
 
 /**
  * Any exception from parsing becomes null, so callers get no error detail.
@@ -149,9 +149,9 @@ fun DeepLink.toIntent(context: Context, addClearTop: Boolean = true): Intent? {
         is DeepLink.CardTransfer -> Intent(
             context, TransferToCardActivity::class.java
         ).apply {
-            // Only toCardId is set on RepeatTransferArgs; the other fields keep their defaults.
+            // Only receiver is set on RepeatTransferArgs; the other fields keep their defaults.
             setArguments(
-                "repeat_object_key" to RepeatTransferArgs(toCardId = deeplink.cardId)
+                "repeat_object_key" to RepeatTransferArgs(receiver = deeplink.cardId)
             )
         }
         DeepLink.CardsAdd -> Intent(context, AddCardsActivity::class.java)
@@ -336,19 +336,19 @@ fun DeepLink.toIntent(context: Context, addClearTop: Boolean = true): Intent? {
         ).apply {
             setArguments(
                 "repeat_object_key" to RepeatTransferArgs(
-                    toCardId = "${deeplink.fromId}"
+                    receiver = "${deeplink.fromId}"
                 )
             )
         }
         is DeepLink.ToCardInternational -> Intent(
             context, TransferToCardActivity::class.java
         ).apply {
-            // TransferType selects the international or local flow. When fromId is null, toCardId
+            // TransferType selects the international or local flow. When fromId is null, receiver
             // stays null, not the text "null".
             setArguments(
                 "repeat_object_key" to RepeatTransferArgs(
-                    type = TransferType.International,
-                    toCardId = deeplink.fromId?.toString()
+                    transferType = TransferType.International,
+                    receiver = deeplink.fromId?.toString()
                 )
             )
         }
@@ -357,8 +357,8 @@ fun DeepLink.toIntent(context: Context, addClearTop: Boolean = true): Intent? {
         ).apply {
             setArguments(
                 "repeat_object_key" to RepeatTransferArgs(
-                    type = TransferType.Local,
-                    toCardId = deeplink.fromId?.toString()
+                    transferType = TransferType.Local,
+                    receiver = deeplink.fromId?.toString()
                 )
             )
         }

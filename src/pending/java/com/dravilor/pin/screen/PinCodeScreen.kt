@@ -60,7 +60,7 @@ fun PinCodeScreen(
     // Keyed on the view model, so init runs once per view model instance. Later changes to mode or
     // isBiometricAllowed do not re-run it.
     LaunchedEffect(key1 = viewModel) {
-        viewModel.init(mode = mode, isBiometricAllowed = isBiometricAllowed)
+        viewModel.init(screenMode = mode, isBiometricAllowed = isBiometricAllowed)
     }
 
     // Remembered without keys, so the check runs once while the screen stays in composition.
@@ -111,7 +111,7 @@ fun PinCodeScreen(
         viewModel.setBiometricAvailability(isBiometricAvailable)
     }
 
-    com.dravilor.common.SingleEventEffect { effect ->
+    com.dravilor.common.SingleEventEffect(sideEffectFlow = viewModel.getSideEffectFlow()) { effect ->
         when (effect) {
             is PinCodeSideEffect.Logout -> {
                 onLogout(effect.reason)
@@ -125,12 +125,12 @@ fun PinCodeScreen(
                     // so the view model learns what the prompt was raised for.
                     authenticateWithBiometrics(
                         activity = activity,
-                        biometricText = effect.biometricText,
-                        hasNavigated = { viewModel.onSuccessBiometric(mode = effect.biometricReason) },
-                        onFailedBiometric = { isLocked ->
+                        biometricPromptText = effect.biometricText,
+                        onSuccess = { viewModel.onSuccessBiometric(reason = effect.biometricReason) },
+                        onFailure = { canRetry ->
                             viewModel.onFailureBiometric(
-                                mode = effect.biometricReason,
-                                isLocked = isLocked
+                                reason = effect.biometricReason,
+                                canRetry = canRetry
                             )
                         }
                     )
@@ -159,22 +159,22 @@ fun PinCodeScreen(
     // true for every error other than NONE.
     IpakScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             IpakAppBar(
-                tittle = "",
-                showNavigateBack = state.buttonsState.showNavigateBackButton,
+                title = "",
+                showBackIcon = state.buttonsState.showNavigateBackButton,
                 actions = {
                     if (state.buttonsState.showLogoutButton) {
                         IpakButton(
                             style = IpakButtonStyle.Main,
                             text = stringResource(id = R.string.logout_alert_positive_button_title),
                             onClick = {
-                                viewModel.onLogoutClick()
+                                viewModel.onLogoutButtonClick()
                             }
                         )
                     }
                 },
-                onNavigateBack = viewModel::onBackPressed
+                onBackIconClick = viewModel::onBackPressed
             )
         },
         content = {
@@ -187,8 +187,8 @@ fun PinCodeScreen(
                 showBiometricButton = state.buttonsState.showBiometricButton,
                 showDeleteButton = state.buttonsState.showDeleteButton,
                 onNumberClick = viewModel::onNumberClick,
-                onLeftActionClick = viewModel::onLeftActionClick,
-                onRightActionClick = viewModel::onRightActionClick
+                onLeftActionClick = viewModel::onBiometricButtonClick,
+                onRightActionClick = viewModel::onDeleteButtonClick
             )
         }
     )
@@ -198,8 +198,8 @@ fun PinCodeScreen(
     if (state.dialogsState.showLogoutDialog) {
         IpakAlertDialog(
             title = stringResource(id = R.string.logout_alert_title),
-            subTitle = stringResource(R.string.logout_alert_subtitle),
-            onDismiss = {
+            subtitle = stringResource(R.string.logout_alert_subtitle),
+            onDismissRequest = {
                 viewModel.onDismissLogoutDialog()
             }, buttons = {
                 IpakButton(
@@ -229,7 +229,7 @@ fun PinCodeScreen(
     if (state.dialogsState.showEnableBiometricDialog) {
         IpakAlertDialog(
             title = stringResource(R.string.biometry_alert_title),
-            subTitle = stringResource(R.string.biometry_alert_subtitle),
+            subtitle = stringResource(R.string.biometry_alert_subtitle),
             buttons = {
 
                 IpakButton(
@@ -253,7 +253,7 @@ fun PinCodeScreen(
                     }
                 )
             },
-            iconResource = IpakAlertDialogType.Custom(R.drawable.ic_biometric_dialog)
+            type = IpakAlertDialogType.Custom(R.drawable.ic_biometric_dialog)
         )
     }
 }
@@ -337,10 +337,10 @@ fun PinCodeScreenContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            pinCount = pinsCount,
-            filledPins = filledCount,
+            count = pinsCount,
+            filledCount = filledCount,
             isError = isError,
-            errorMessage = errorMessage
+            text = errorMessage
         )
 
         Box(
@@ -355,9 +355,9 @@ fun PinCodeScreenContent(
             // Biometrics go in the left slot and delete in the right. A null slot content hides
             // that action, even though its click handler is still passed.
             PinKeyboard(
-                onNumberButtonClick = onNumberClick,
-                leftAction = biometricButtonContent,
-                rightAction = deleteButtonContent,
+                onNumberClick = onNumberClick,
+                leftActionContent = biometricButtonContent,
+                rightActionContent = deleteButtonContent,
                 onLeftActionClick = onLeftActionClick,
                 onRightActionClick = onRightActionClick
             )

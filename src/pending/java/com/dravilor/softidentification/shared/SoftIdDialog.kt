@@ -25,16 +25,16 @@ fun SoftIdDialog(
     // UI tests find each button.
     IpakAlertDialog(
         title = stringResource(R.string.face_scan),
-        text = stringResource(R.string.face_scan_info),
-        onDismiss = onDismiss,
-        buttonContent = {
+        subtitle = stringResource(R.string.face_scan_info),
+        onDismissRequest = onDismiss,
+        buttons = {
             IpakButton(
                 text = stringResource(R.string.cancel),
                 onClick = onDismiss,
                 modifier = Modifier
                     .weight(1f)
                     .testTag("softid_cancel_button"),
-                buttonStyle = IpakButtonStyle.Main
+                style = IpakButtonStyle.Main
             )
 
             IpakButton(
@@ -43,11 +43,11 @@ fun SoftIdDialog(
                 modifier = Modifier
                     .weight(1f)
                     .testTag("softid_go_button"),
-                buttonStyle = IpakButtonStyle.AccentPrimary
+                style = IpakButtonStyle.AccentPrimary
             )
         },
-        alertDialogType = IpakAlertDialogType.Custom(
-            icon = R.drawable.ic_security
+        type = IpakAlertDialogType.Custom(
+            resId = R.drawable.ic_security
         )
     )
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * type is null when the JSON names an action missing from ComponentActionTypeDto.
  */
-internal data class ComponentActionDto(
+data class ComponentActionDto(
     @SerializedName("type") val type: ComponentActionTypeDto? = null,
     @SerializedName("value") val value: String? = null
 )

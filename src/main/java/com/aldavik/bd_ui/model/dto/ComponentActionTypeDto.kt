@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson matches the SerializedName strings, so a constant can be renamed without changing the JSON.
  */
-internal enum class ComponentActionTypeDto {
+enum class ComponentActionTypeDto {
     @SerializedName("deeplink")
     DEEPLINK,
 

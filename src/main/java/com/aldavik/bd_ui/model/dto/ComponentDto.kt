@@ -7,7 +7,7 @@ import com.aldavik.bd_ui.model.dto.rendering.RenderingDto
  * All fields are nullable with null defaults, so absent keys stay null. An unrecognised type
  * string also leaves type null.
  */
-internal data class ComponentDto(
+data class ComponentDto(
     @SerializedName("key") val key: String? = null,
     @SerializedName("type") val type: ComponentTypeDto? = null,
     @SerializedName("icon") val icon: IconDto? = null,

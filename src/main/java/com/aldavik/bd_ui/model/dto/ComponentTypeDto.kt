@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson matches the SerializedName strings, not the constant names. Unknown type strings become
  * null.
  */
-internal enum class ComponentTypeDto {
+enum class ComponentTypeDto {
     @SerializedName("icon")
     ICON,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Theme-specific image references are carried in links.
  */
-internal data class IconDto(
+data class IconDto(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("type") val type: String? = null,

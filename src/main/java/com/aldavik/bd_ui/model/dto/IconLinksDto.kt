@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds one value per theme. Either may be null when its key is absent.
  */
-internal data class IconLinksDto(
+data class IconLinksDto(
     @SerializedName("light") val light: String? = null,
     @SerializedName("dark") val dark: String? = null
 )

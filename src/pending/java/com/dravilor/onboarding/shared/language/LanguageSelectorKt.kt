@@ -20,7 +20,7 @@ fun LanguageSelector(
     // The caller's modifier is applied first, then the "language_selector" test tag that UI tests
     // look this node up by.
     IpakSelector(
-        title = stringResource(
+        text = stringResource(
             when (item) {
                 // Exhaustive over LanguageUiItem: a new value fails to compile until it has a
                 // title here and an icon below.
@@ -29,7 +29,7 @@ fun LanguageSelector(
                 LanguageUiItem.ENGLISH -> R.string.language_en_option_title
             }
         ),
-        icon = painterResource(
+        painter = painterResource(
             when (item) {
                 LanguageUiItem.RUSSIAN -> R.drawable.ic_language_ru
                 LanguageUiItem.UZBEK -> R.drawable.ic_language_uz

@@ -40,7 +40,7 @@ internal fun InquiryLanguageSelector(
             style = IpakAppTheme.typography.bodySmallSemibold
         )
         LanguageSelector(
-            language = item,
+            item = item,
             onClick = onClick
         )
     }

@@ -65,7 +65,7 @@ fun OnboardingScreen(
         ) {
             LanguageSelector(
                 modifier = Modifier.padding(horizontal = IpakAppTheme.spaces.content, vertical = IpakAppTheme.spaces.elements),
-                currentLanguage = state.currentLanguage,
+                item = state.currentLanguage,
                 onClick = { viewModel.onEvent(OnboardingScreenEvent.OnLanguageClick) }
             )
             // The test tag lets UI tests find this button.

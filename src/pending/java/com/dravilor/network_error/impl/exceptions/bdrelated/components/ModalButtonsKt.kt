@@ -44,7 +44,7 @@ internal fun ButtonsHorizontal(
                 text = it.title,
                 modifier = Modifier.weight(1f),
                 size = it.size.toUiKitButtonSize(),
-                priority = it.buttonType.toUiKitButtonStyle(it.priority)
+                style = it.buttonType.toUiKitButtonStyle(it.priority)
             ) { onClick(it.action) }
         }
     }
@@ -69,7 +69,7 @@ fun ButtonsVertical(
                 text = it.title,
                 modifier = Modifier.fillMaxWidth(),
                 size = it.size.toUiKitButtonSize(),
-                priority = it.buttonType.toUiKitButtonStyle(it.priority)
+                style = it.buttonType.toUiKitButtonStyle(it.priority)
             ) { onClick(it.action) }
         }
     }

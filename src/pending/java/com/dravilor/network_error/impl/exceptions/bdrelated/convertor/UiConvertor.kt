@@ -37,8 +37,8 @@ internal fun List<ErrorComponent>.toComposableContents(onClick: (ErrorAction) ->
         .forEach {
             resultContents.add(
                 ModalImage(
-                    image = it.light,
-                    darkImage = it.dark
+                    light = it.light,
+                    dark = it.dark
                 )
             )
         }

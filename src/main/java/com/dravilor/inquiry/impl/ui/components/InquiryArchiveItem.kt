@@ -116,7 +116,7 @@ fun ArchiveCertHeader(
         Image(
             imageVector = Icons.Default.MoreVert,
             contentDescription = null,
-            modifier = Modifier.clickableWithRipple(bounded = false, onClick = onMoreClick),
+            modifier = Modifier.clickableWithRipple(isRippleBounded = false, onClick = onMoreClick),
             colorFilter = ColorFilter.tint(IpakAppTheme.colors.black100)
         )
     }

@@ -11,6 +11,7 @@ class ValidationChain(vararg val validators: InputValidator) : InputValidator {
                 is ValidationResult.Error -> {
                     return validationResult
                 }
+                ValidationResult.Success -> {}
             }
         }
         return ValidationResult.Success

@@ -20,12 +20,12 @@ fun CardStateErrorMessage(modifier: Modifier = Modifier, message: MessageStateCa
 
     // Both paddings follow isSmall(): small messages take the tighter theme spaces, all others the
     // larger ones.
-    val verticalPadding: Dp = if (message.isSmall())
+    val verticalPadding: Dp = if (message.isSmall)
         IpakAppTheme.spaces.xSmallPlusContent
     else
         IpakAppTheme.spaces.miniButton
 
-    val horizontalPadding: Dp = if (message.isSmall())
+    val horizontalPadding: Dp = if (message.isSmall)
         IpakAppTheme.spaces.smallContent
     else
         IpakAppTheme.spaces.elements
@@ -53,7 +53,7 @@ fun CardStateErrorMessage(modifier: Modifier = Modifier, message: MessageStateCa
 @Composable
 private fun CardStateErrorMessagePrev() {
     IpakAppTheme {
-        CardStateErrorMessage(message = MessageStateCards.Error)
+        CardStateErrorMessage(message = MessageStateCards.ErrorMessage(R.string.card_debet_card))
     }
 }
 
@@ -61,7 +61,7 @@ private fun CardStateErrorMessagePrev() {
 @Composable
 private fun CardStateWarningMessagePrev() {
     IpakAppTheme {
-        CardStateErrorMessage(message = MessageStateCards.Warning)
+        CardStateErrorMessage(message = MessageStateCards.WarningMessage(R.string.card_debet_card))
     }
 }
 
@@ -69,7 +69,7 @@ private fun CardStateWarningMessagePrev() {
 @Composable
 private fun CardStateRedMessagePrev() {
     IpakAppTheme {
-        CardStateErrorMessage(message = MessageStateCards.Red)
+        CardStateErrorMessage(message = MessageStateCards.RedMessage(R.string.card_debet_card))
     }
 }
 
@@ -77,7 +77,7 @@ private fun CardStateRedMessagePrev() {
 @Composable
 private fun CardStateBlueMessagePrev() {
     IpakAppTheme {
-        CardStateErrorMessage(message = MessageStateCards.Blue)
+        CardStateErrorMessage(message = MessageStateCards.BlueMessage(R.string.card_debet_card))
     }
 }
 
@@ -85,6 +85,6 @@ private fun CardStateBlueMessagePrev() {
 @Composable
 private fun CardStateYellowMessagePrev() {
     IpakAppTheme {
-        CardStateErrorMessage(message = MessageStateCards.Yellow)
+        CardStateErrorMessage(message = MessageStateCards.YellowMessage(R.string.card_debet_card))
     }
 }

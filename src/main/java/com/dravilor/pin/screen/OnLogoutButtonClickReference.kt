@@ -3,7 +3,7 @@ package com.dravilor.pin.screen
 /**
  * Invoking this object forwards to the view model's logout handler; it holds nothing else.
  */
-private class OnLogoutButtonClickReference(private val viewModel: PinCodeViewModel) : () -> Unit {
+internal class OnLogoutButtonClickReference(private val viewModel: PinCodeViewModel) : () -> Unit {
 
     override fun invoke() {
         viewModel.onLogoutButtonClick()

@@ -92,10 +92,10 @@ class PinCodeViewModel @Inject constructor(
         flow5 = _isBiometricAuthAvailable,
         transform = { mode, pin, error, pinInputState, isBiometricAuthAvailable ->
             ButtonsState(
-                isDeleteButtonEnabled = pin.isNotEmpty() && error == PinErrorState.NONE,
-                isBiometricVisible = pinInputState == PinInputState.INPUT && isBiometricAuthAvailable,
-                isLogoutVisible = pinInputState == PinInputState.INPUT && mode != PinCodeScreenMode.EDIT,
-                isBackVisible = pinInputState == PinInputState.CONFIRM || mode == PinCodeScreenMode.EDIT
+                showDeleteButton = pin.isNotEmpty() && error == PinErrorState.NONE,
+                showBiometricButton = pinInputState == PinInputState.INPUT && isBiometricAuthAvailable,
+                showLogoutButton = pinInputState == PinInputState.INPUT && mode != PinCodeScreenMode.EDIT,
+                showNavigateBackButton = pinInputState == PinInputState.CONFIRM || mode == PinCodeScreenMode.EDIT
             )
         }
     )
@@ -129,15 +129,15 @@ class PinCodeViewModel @Inject constructor(
                 // lazily and still holds its initial false until something collects it. If
                 // setBiometricAvailability has not run by this point, no prompt is shown.
                 if (_isBiometricSensorAvailable.value && _isBiometricEnabledByUser.value && _isBiometricAllowed.value) {
-                    _sideEffectFlow.emit(PinCodeSideEffect.ShowBiometricPrompt(reason = BiometricReason.Authenticate, textData = biometricPromptAuthenticate))
+                    _sideEffectFlow.emit(PinCodeSideEffect.ShowBiometricPrompt(biometricReason = BiometricReason.Authenticate, biometricText = biometricPromptAuthenticate))
                 }
             }
         }
     }
 
-    fun getSideEffectFlow(): SharedFlow<PinCodeSideEffect> = _sideEffectFlow
+    internal fun getSideEffectFlow(): SharedFlow<PinCodeSideEffect> = _sideEffectFlow
 
-    val state = combine(
+    internal val state = combine(
         flow = _pinCode,
         flow2 = _pinError,
         flow3 = _pinInputState,
@@ -145,9 +145,9 @@ class PinCodeViewModel @Inject constructor(
         flow5 = _dialogsState,
         transform = { pinCode, pinError, pinInputState, buttonsState, dialogsState ->
             PinCodeViewState(
-                pinDigitsCount = pinCode.length,
-                buttons = buttonsState,
-                dialogs = dialogsState,
+                filledPins = pinCode.length,
+                buttonsState = buttonsState,
+                dialogsState = dialogsState,
                 pinInputState = pinInputState,
                 pinError = pinError
             )
@@ -178,7 +178,7 @@ class PinCodeViewModel @Inject constructor(
 
     fun onBiometricButtonClick() {
         viewModelScope.launch {
-            _sideEffectFlow.emit(PinCodeSideEffect.ShowBiometricPrompt(reason = BiometricReason.Authenticate, textData = biometricPromptAuthenticate))
+            _sideEffectFlow.emit(PinCodeSideEffect.ShowBiometricPrompt(biometricReason = BiometricReason.Authenticate, biometricText = biometricPromptAuthenticate))
         }
     }
 
@@ -295,11 +295,11 @@ class PinCodeViewModel @Inject constructor(
     }
 
     private fun showBiometricDialog() {
-        _dialogsState.update { it.copy(showBiometricDialog = true) }
+        _dialogsState.update { it.copy(showEnableBiometricDialog = true) }
     }
 
     private fun hideBiometricDialog() {
-        _dialogsState.update { it.copy(showBiometricDialog = false) }
+        _dialogsState.update { it.copy(showEnableBiometricDialog = false) }
     }
 
     private fun handleTooManyAttempts(withLogout: Boolean) {
@@ -429,12 +429,12 @@ class PinCodeViewModel @Inject constructor(
         private val biometricPromptAuthenticate = BiometricsPromptText(
             title = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_title),
             subtitle = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_desc),
-            cancel = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_cancel),
+            negativeButton = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_cancel),
         )
         private val biometricPromptEnableConfirmation = BiometricsPromptText(
             title = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_title),
             subtitle = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_desc),
-            cancel = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_cancel),
+            negativeButton = Resource.String(com.dravilor.pin.impl.R.string.biometric_auth_system_cancel),
         )
         private const val PIN_LENGTH = 4
         private const val PIN_CONFIRMATION_RETRY_COUNT = 3

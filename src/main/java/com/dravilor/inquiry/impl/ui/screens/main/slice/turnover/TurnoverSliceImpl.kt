@@ -6,7 +6,7 @@ import com.dravilor.inquiry.impl.domain.model.CertData
 import com.dravilor.inquiry.impl.domain.usecase.GetUserCardByIdUseCase
 import com.dravilor.inquiry.impl.ui.mappers.toPaymentSourceState
 import com.dravilor.inquiry.impl.utils.ViewModelSlice
-import com.dravilor.inquiry.impl.utils.getAsDate
+import com.dravilor.inquiry.impl.utils.asDate
 import com.dravilor.inquiry.impl.utils.inquiryCurrentLanguage
 import com.dravilor.inquiry.impl.validator.InquiryValidator
 import com.dravilor.onboarding.shared.language.toAppLanguage
@@ -36,8 +36,8 @@ class TurnoverSliceImpl @Inject constructor(
         DateState(
             fromDate = DefaultFromDate,
             toDate = Yesterday,
-            maxDate = Yesterday,
-            minDate = DefaultFromDate,
+            maxFromDate = Yesterday,
+            minToDate = DefaultFromDate,
         )
     )
     private val paymentSourceState = MutableStateFlow<PaymentSourceState>(PaymentSourceState.Empty)
@@ -62,8 +62,8 @@ class TurnoverSliceImpl @Inject constructor(
             paymentSourceState,
             dateState,
         ) { paymentSource, dateState ->
-            val newState = _turnoverState.updateAndGet { it.copy(paymentSource = paymentSource, dateState = dateState) }
-            _turnoverState.update { it.copy(validation = InquiryValidator.validate(it)) }
+            val newState = _turnoverState.updateAndGet { it.copy(paymentSourceState = paymentSource, dateState = dateState) }
+            _turnoverState.update { it.copy(validationResult = InquiryValidator.validate(it)) }
             newState
         }
             .launchIn(sliceScope)
@@ -98,20 +98,20 @@ class TurnoverSliceImpl @Inject constructor(
             }
 
             is TurnoverSlice.Event.OnDateFromSelected -> {
-                val dateFrom = event.dateInMillis.getAsDate()
-                // The chosen start also becomes minDate. A null result from getAsDate clears both
+                val dateFrom = event.dateInMillis.asDate
+                // The chosen start also becomes minToDate. A null result from asDate clears both
                 // and skips the analytics event.
                 dateState.update {
                     it.copy(
                         fromDate = dateFrom,
-                        minDate = dateFrom,
-                        option = null, // user selected custom date
+                        minToDate = dateFrom,
+                        selectedRange = null, // user selected custom date
                     )
                 }
                 dateFrom?.let {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateSelectFromDate,
-                        attributes = mapOf(
+                        withAttributes = mapOf(
                             "value" to dateTimeFormattingUtils.formatDate(
                                 date = it,
                                 pattern = DatePattern.DAY_MONTH_YEAR_PATTERN
@@ -122,19 +122,19 @@ class TurnoverSliceImpl @Inject constructor(
             }
 
             is TurnoverSlice.Event.OnDateToSelected -> {
-                val dateTo = event.dateInMillis.getAsDate()
-                // A null end falls back to Yesterday for toDate, but maxDate takes the null as is.
+                val dateTo = event.dateInMillis.asDate
+                // A null end falls back to Yesterday for toDate, but maxFromDate takes the null as is.
                 dateState.update {
                     it.copy(
                         toDate = dateTo ?: Yesterday,
-                        maxDate = dateTo,
-                        option = null, // user selected custom date
+                        maxFromDate = dateTo,
+                        selectedRange = null, // user selected custom date
                     )
                 }
                 dateTo?.let {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateSelectToDate,
-                        attributes = mapOf(
+                        withAttributes = mapOf(
                             "value" to dateTimeFormattingUtils.formatDate(
                                 date = it,
                                 pattern = DatePattern.DAY_MONTH_YEAR_PATTERN
@@ -152,9 +152,9 @@ class TurnoverSliceImpl @Inject constructor(
                     it.copy(
                         fromDate = fromDate,
                         toDate = Yesterday,
-                        maxDate = Yesterday,
-                        minDate = fromDate,
-                        option = event.option,
+                        maxFromDate = Yesterday,
+                        minToDate = fromDate,
+                        selectedRange = event.option,
                     )
                 }
             }
@@ -174,9 +174,9 @@ class TurnoverSliceImpl @Inject constructor(
 
                 val data = CertData.TurnoverCertData(
                     cardId = paymentSourceState.value.params.cardId,
-                    lang = turnoverState.value.selectedLanguage.toAppLanguage(),
-                    fromDate = fromDate,
-                    toDate = toDate
+                    language = turnoverState.value.selectedLanguage.toAppLanguage(),
+                    beginDate = fromDate,
+                    endDate = toDate
                 )
                 analyticsManager.trackEvent(AnalyticsManager.Event.CertificateTurnoverOrderClick)
                 sliceScope.launch {

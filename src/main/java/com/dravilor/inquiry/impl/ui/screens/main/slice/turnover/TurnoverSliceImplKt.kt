@@ -3,7 +3,7 @@
 package com.dravilor.inquiry.impl.ui.screens.main.slice.turnover
 
 import com.dravilor.inquiry.impl.ui.models.DateRangeOption
-import com.dravilor.inquiry.impl.utils.getPreviousDayDate
+import com.dravilor.inquiry.impl.utils.previousDayDate
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardVendor
 import com.dravilor.mobile.feature_card_list_dialog.api.CardListDialogFeatureParam
 
@@ -18,7 +18,7 @@ val Today = Date()
 /**
  * Used as both the default end date and the latest selectable date.
  */
-val Yesterday = Today.getPreviousDayDate()
+val Yesterday = Today.previousDayDate
 
 val DefaultDateRangeOption = DateRangeOption.Monthly
 
@@ -28,12 +28,12 @@ val DefaultFromDate = DefaultDateRangeOption.getFromDate(Today)
  * The picker lists only valid, unexpired VISA, MC and CUP cards, with overdraft allowed.
  */
 val CardListDialogParam = CardListDialogFeatureParam.Builder()
-    .filterValidity(filter = true)
-    .filterExpire(filter = true)
+    .filterValidity(filterValidity = true)
+    .filterExpire(filterExpire = true)
     .cardTypes(
         UserCardVendor.VISA,
         UserCardVendor.MC,
         UserCardVendor.CUP,
     )
-    .overdraftAllowed(allowed = true)
+    .overdraftAllowed(overdraftAllowed = true)
     .build()

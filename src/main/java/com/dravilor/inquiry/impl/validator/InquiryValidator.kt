@@ -4,7 +4,7 @@ import com.dravilor.inquiry.impl.R
 import com.dravilor.inquiry.impl.ui.screens.main.slice.remaining.RemainingSlice
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.PaymentSourceState
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.TurnoverSlice
-import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.yesterday
+import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.Yesterday
 import com.dravilor.uikit.R as UIKitR
 
 data object InquiryValidator {
@@ -29,7 +29,7 @@ data object InquiryValidator {
             }
 
             // Only a date later than yesterday is rejected; yesterday itself passes.
-            fromDate.after(yesterday) -> {
+            fromDate.after(Yesterday) -> {
                 errors += ValidationError(
                     form = InquiryForm.FromDate,
                     message = R.string.from_date_error
@@ -42,7 +42,7 @@ data object InquiryValidator {
                 errors += ValidationError(InquiryForm.ToDate)
             }
 
-            toDate.after(yesterday) -> {
+            toDate.after(Yesterday) -> {
                 errors += ValidationError(
                     form = InquiryForm.ToDate,
                     message = UIKitR.string.date_max_limit_error

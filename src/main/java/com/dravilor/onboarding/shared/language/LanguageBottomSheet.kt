@@ -56,9 +56,9 @@ fun LanguageBottomSheet(
     // persists across that.
     if (showSheet) {
         IpakBottomSheet(
-            onDismissListener = onCloseClick,
+            onDismissRequest = onCloseClick,
             title = stringResource(R.string.language_selection_title),
-            bottomSheetState = modalBottomSheetState
+            state = modalBottomSheetState
         ) {
             // Picking a language only reports the choice; closing the sheet is left to the caller.
             LanguageListTile(
@@ -96,11 +96,10 @@ private fun LanguageListTile(
     // has no content description.
     IpakListTile(
         title = stringResource(titleRes),
-        isSelected = isSelected,
-        contentAtTheEnd = {
+        isHighlighted = isSelected,
+        trailing = {
             IpakCircleIcon(
-                isActive = isSelected,
-                contentAtCenter = {
+                content = {
                     Icon(
                         painter = painterResource(iconResId),
                         contentDescription = null,

@@ -9,6 +9,6 @@ val IpakLocaleManager.currentLanguage: LanguageUiItem
     get() {
         // Matches only when the full locale tag equals langCode exactly; any unmatched locale
         // falls back to English.
-        val locale = AppLanguage.entries.find { this.getLocale().toLanguageTag() == it.langCode }
+        val locale = AppLanguage.entries.find { this.locale.toLanguageTag() == it.langCode }
         return locale?.toLanguageUiItem() ?: LanguageUiItem.ENGLISH
     }

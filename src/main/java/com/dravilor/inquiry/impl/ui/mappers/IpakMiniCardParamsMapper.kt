@@ -37,23 +37,21 @@ private fun IpakMiniCardParams?.toUiModel(): InquiryPaymentSourceParam {
     val balance = this?.balance?.toLongOrNull().orZero()
     val postfix = balance.formatAmountWithThousandsSeparator() + " " + this?.currency
     val logoUrl = this?.cardLogoRemote.orEmpty()
-    val pattern = this?.pattern
     val isMain = this?.isMain.orFalse()
     val isLoading = this?.isLoading.orFalse()
     val blockIcon = this?.cardBlockIcon
     val blockMessage = getCardBlockMessage(this?.state)
 
     return InquiryPaymentSourceParam(
-        id = id,
-        title = title,
-        pan = pan,
-        amountPostfix = postfix,
-        imageBlockIcon = blockIcon,
-        urlLogo = logoUrl,
-        pattern = pattern,
-        isMain = isMain,
+        cardId = id,
+        cardHolderName = title,
+        cardNumber = pan,
+        balance = postfix,
+        stateIcon = blockIcon,
+        cardUrl = logoUrl,
+        isFavorite = isMain,
         isLoading = isLoading,
-        stateInfo = blockMessage
+        message = blockMessage
     )
 }
 
@@ -65,21 +63,21 @@ private fun getCardBlockMessage(state: UserCardStatus?): MessageStateCards? {
     return when (state) {
         UserCardStatus.VALID -> null
         UserCardStatus.PIN_OUT ->
-            MessageStateCards.WarningMessage(R.string.blocked_by_pin_error_message, isVisible = true)
+            MessageStateCards.WarningMessage(R.string.blocked_by_pin_error_message)
         UserCardStatus.BLOCKED_BY_USER ->
-            MessageStateCards.BlueMessage(R.string.state_is_blocked, isVisible = true)
+            MessageStateCards.BlueMessage(R.string.state_is_blocked)
         UserCardStatus.BLOCKED_BY_BANK ->
-            MessageStateCards.RedMessage(R.string.state_is_blocked, isVisible = true)
+            MessageStateCards.RedMessage(R.string.state_is_blocked)
         UserCardStatus.WRONG_CARD ->
-            MessageStateCards.ErrorMessage(R.string.state_token_expire, isVisible = true)
+            MessageStateCards.ErrorMessage(R.string.state_token_expire)
         UserCardStatus.TECHNICAL_PROBLEMS ->
-            MessageStateCards.YellowMessage(R.string.state_technical_problems, isVisible = true)
+            MessageStateCards.YellowMessage(R.string.state_technical_problems)
         UserCardStatus.SMS_NUMBER_NOT_MATCH ->
-            MessageStateCards.RedMessage(R.string.state_phone_dont_match, isVisible = true)
+            MessageStateCards.RedMessage(R.string.state_phone_dont_match)
         UserCardStatus.EXPIRED ->
-            MessageStateCards.RedMessage(R.string.state_card_expired, isVisible = true)
+            MessageStateCards.RedMessage(R.string.state_card_expired)
         UserCardStatus.SMS_IS_OFF ->
-            MessageStateCards.RedMessage(R.string.state_sms_info_is_off, isVisible = true)
+            MessageStateCards.RedMessage(R.string.state_sms_info_is_off)
 
         else -> { null }
     }

@@ -19,8 +19,8 @@ import com.dravilor.uikit.theme.IpakAppTheme
 fun OtherToolbar() {
     IpakAppBar(
         title = stringResource(R.string.toolbar_title),
-        needIcon = false,
-        onBackClick = {}
+        showBackIcon = false,
+        onBackIconClick = {}
     )
 }
 

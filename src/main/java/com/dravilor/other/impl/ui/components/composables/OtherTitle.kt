@@ -23,7 +23,7 @@ fun OtherTitle(
             horizontal = IpakAppTheme.spaces.elements
         ),
         color = IpakAppTheme.colors.black90,
-        size = 17.sp,
+        fontSize = 17.sp,
         style = IpakAppTheme.typography.bodySmallBold
     )
 }

@@ -34,7 +34,7 @@ fun DefaultStoryContent(
 ) {
     // Follows the system dark setting rather than an app-level theme flag, so changing the device
     // theme swaps which URL is loaded.
-    val storyImageUrl: String = if (isSystemInDarkTheme()) {
+    val storyImageUrl: String? = if (isSystemInDarkTheme()) {
         storyUiItem.media.darkUrl
     } else {
         storyUiItem.media.lightUrl

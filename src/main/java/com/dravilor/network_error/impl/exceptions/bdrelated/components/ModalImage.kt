@@ -26,8 +26,8 @@ internal class ModalImage(
         ) {
             // Fixed width and height keep the modal's height stable before the image loads.
             IpakAsyncImageView(
-                imageUrlLight = light,
-                imageUrlDark = dark,
+                url = light,
+                darkUrl = dark,
                 modifier = Modifier
                     .width(ImageWidth)
                     .height(ImageHeight)

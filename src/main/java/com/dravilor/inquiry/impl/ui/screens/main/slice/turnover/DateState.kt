@@ -7,10 +7,10 @@ import java.util.Date
  * Dates start null; the selectedRange default is computed again for each instance built without
  * one.
  */
-internal data class DateState(
+data class DateState(
     val fromDate: Date? = null,
     val maxFromDate: Date? = null,
     val toDate: Date? = null,
     val minToDate: Date? = null,
-    val selectedRange: DateRangeOption? = getDefaultDateRangeOption()
+    val selectedRange: DateRangeOption? = DefaultDateRangeOption
 )
