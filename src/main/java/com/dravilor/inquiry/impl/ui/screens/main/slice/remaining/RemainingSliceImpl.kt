@@ -4,9 +4,9 @@ import com.dravilor.inquiry.impl.domain.model.CertData
 import com.dravilor.inquiry.impl.domain.usecase.GetUserCardByIdUseCase
 import com.dravilor.inquiry.impl.ui.mappers.toPaymentSourceState
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.PaymentSourceState
-import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.getCardListDialogParam
+import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.CardListDialogParam
 import com.dravilor.inquiry.impl.utils.ViewModelSlice
-import com.dravilor.inquiry.impl.utils.getInquiryCurrentLanguage
+import com.dravilor.inquiry.impl.utils.inquiryCurrentLanguage
 import com.dravilor.inquiry.impl.validator.InquiryValidator
 import com.dravilor.onboarding.shared.language.toAppLanguage
 import com.aldavik.analytics.AnalyticsManager
@@ -40,7 +40,7 @@ internal class RemainingSliceImpl @Inject constructor(
 
     private val _remainingState = MutableStateFlow(
         RemainingSlice.State(
-            selectedLanguage = getInquiryCurrentLanguage(localeManager),
+            selectedLanguage = localeManager.inquiryCurrentLanguage,
         )
     )
     override val remainingState: StateFlow<RemainingSlice.State> = _remainingState.asStateFlow()
@@ -58,17 +58,17 @@ internal class RemainingSliceImpl @Inject constructor(
             // A separate update so the validator sees a state that already holds the new card.
             _remainingState.update {
                 it.copy(
-                    canProceed = InquiryValidator.validate(it),
+                    validationResult = InquiryValidator.validate(it),
                 )
             }
-        }.launchIn(getSliceScope())
+        }.launchIn(sliceScope)
     }
 
     override fun onEvent(event: RemainingSlice.Event) {
         when (event) {
             RemainingSlice.Event.OnLanguageClick -> {
                 _remainingState.update {
-                    it.copy(isBottomSheetVisible = true)
+                    it.copy(isLanguageBottomSheetVisible = true)
                 }
             }
 
@@ -76,10 +76,10 @@ internal class RemainingSliceImpl @Inject constructor(
                 analyticsManager.trackEvent(AnalyticsManager.Event.CertificateChooseCard)
 
                 // emit suspends and onEvent does not, so it runs in the slice scope.
-                getSliceScope().launch {
+                sliceScope.launch {
                     _remainingEffects.emit(
                         RemainingSlice.Effects.OpenCardListDialog(
-                            getCardListDialogParam()
+                            CardListDialogParam
                         )
                     )
                 }
@@ -93,7 +93,7 @@ internal class RemainingSliceImpl @Inject constructor(
                 analyticsManager.trackEvent(AnalyticsManager.Event.CertificateSelectLanguage)
 
                 _remainingState.update {
-                    it.copy(isBottomSheetVisible = false)
+                    it.copy(isLanguageBottomSheetVisible = false)
                 }
             }
 
@@ -102,7 +102,7 @@ internal class RemainingSliceImpl @Inject constructor(
                 _remainingState.update {
                     it.copy(
                         selectedLanguage = event.language,
-                        isBottomSheetVisible = false,
+                        isLanguageBottomSheetVisible = false,
                     )
                 }
             }
@@ -115,7 +115,7 @@ internal class RemainingSliceImpl @Inject constructor(
 
                 analyticsManager.trackEvent(AnalyticsManager.Event.CertificateRemainderOrderClick)
 
-                getSliceScope().launch {
+                sliceScope.launch {
                     _remainingEffects.emit(RemainingSlice.Effects.OnGetInquiry(data))
                 }
             }
@@ -133,7 +133,7 @@ internal class RemainingSliceImpl @Inject constructor(
 
     private fun getUserCard(cardId: Long) {
         // Loading is set first, so validation runs against no card while the fetch is pending.
-        getSliceScope().launch {
+        sliceScope.launch {
             paymentSourceState.update {
                 PaymentSourceState.Loading
             }

@@ -32,12 +32,11 @@ internal fun List<InquiryArchiveItemData>.toUiModel(
             date?.let {
                 list.add(
                     InquiryArchiveUiModelHeader(
-                        title = dateTimeFormattingUtils.formatDate(
+                        formattedDate = dateTimeFormattingUtils.formatDate(
                             date = date,
-                            pattern = DatePattern.DAY_FULL_MONTH_YEAR_PATTERN,
-                            isUTC = true
+                            pattern = DatePattern.DAY_FULL_MONTH_YEAR_PATTERN
                         ) ?: "",
-                        isCurrentDate = DateUtils.isToday(date.time)
+                        isToday = DateUtils.isToday(date.time)
                     )
                 )
                 dateItem = date
@@ -75,7 +74,7 @@ private fun InquiryArchiveItemData.toUiModel(
         fileId = fileId,
         certTypeData = certTypeData,
         cardPan = cardPan,
-        createDate = formattedCreatedDate,
+        createdDate = formattedCreatedDate,
         beginDate = formattedBeginDate,
         endDate = formattedEndDate,
         title = textRes
