@@ -37,14 +37,14 @@ class InquiryArchiveViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state: MutableStateFlow<InquiryArchiveState> = MutableStateFlow(InquiryArchiveState())
-    val state: StateFlow<InquiryArchiveState> = _state.asStateFlow()
+    internal val state: StateFlow<InquiryArchiveState> = _state.asStateFlow()
 
     /**
      * No replay and no buffer: an effect emitted while nothing collects is lost, and emit suspends
      * until the current collectors take it.
      */
     private val _effects: MutableSharedFlow<InquiryArchiveEffects> = MutableSharedFlow()
-    val effects: SharedFlow<InquiryArchiveEffects> = _effects
+    internal val effects: SharedFlow<InquiryArchiveEffects> = _effects
 
     /**
      * Mirrors the list shown in state, so a delete can be applied locally instead of refetching.
@@ -108,7 +108,7 @@ class InquiryArchiveViewModel @Inject constructor(
         }
     }
 
-    private fun deleteCertificate(fileId: FileId, certTypeData: CertTypeData) {
+    private fun deleteCertificate(fileId: FileId, certTypeData: CertTypeData?) {
         analyticsManager.trackEvent(
             AnalyticsManager.Event.CertificateClickDelete
         )

@@ -66,7 +66,7 @@ internal object LayoutDtoMapper {
         } ?: listOf()
 
         return LayoutModel(
-            screenTitle = this?.type.toDomain(),
+            type = this?.type.toDomain(),
             sections = sections,
             overlays = this?.overlays.toDomain(),
         )
@@ -87,7 +87,7 @@ internal object LayoutDtoMapper {
     fun SectionDto?.toDomain(isCenteredLayout: Boolean = false): SectionModel {
         return SectionModel(
             key = this?.key.toDomain(),
-            title = this?.header ?: "",
+            header = this?.header ?: "",
             widgets = this?.widgets?.map {
                 it.toDomain(isCenteredLayout)
             } ?: listOf()
@@ -123,7 +123,7 @@ internal object LayoutDtoMapper {
     fun CatalogItemMetaDto?.toDomain(): CatalogItemMeta {
         return CatalogItemMeta(
             headerColors = this?.headerColors?.map { it.toDomain() } ?: emptyList(),
-            background = this?.backgroundColor?.toDomain() ?: RenderingColor.UNKNOWN,
+            backgroundColor = this?.backgroundColor?.toDomain() ?: RenderingColor.UNKNOWN,
             isProductDisabled = this?.isProductDisabled ?: false,
             filters = this?.filters ?: emptyList(),
             productId = this?.productId ?: 0L,
@@ -229,7 +229,7 @@ internal object LayoutDtoMapper {
             priority = this?.priority?.toDomain() ?: RenderingPriority.UNKNOWN,
             size = this?.size?.toDomain() ?: RenderingSize.Unknown,
             color = this?.color?.toDomain() ?: RenderingColor.UNKNOWN,
-            background = this?.backgroundColor?.toDomain() ?: RenderingColor.UNKNOWN,
+            backgroundColor = this?.backgroundColor?.toDomain() ?: RenderingColor.UNKNOWN,
             position = if (isCenteredLayout) {
                 // Centring wins over the DTO position. A component sent as RIGHT in a centred
                 // layout still renders at CENTER.

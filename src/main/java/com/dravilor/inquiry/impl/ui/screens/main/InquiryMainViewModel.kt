@@ -92,8 +92,8 @@ internal class InquiryMainViewModel @Inject constructor(
                     getCertFileById(it)
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateOrderResponse,
-                        params = hashMapOf(
-                            Pair("type", request.type),
+                        withAttributes = hashMapOf(
+                            Pair("type", request.getType()),
                             Pair("status", "success")
                         )
                     )
@@ -106,8 +106,8 @@ internal class InquiryMainViewModel @Inject constructor(
                     // called on the nullable value.
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateOrderResponse,
-                        params = mutableMapOf(
-                            Pair("type", request.type),
+                        withAttributes = mutableMapOf(
+                            Pair("type", request.getType()),
                             Pair("status", "error"),
                             Pair("message", ex.message.toString())
                         )
@@ -137,7 +137,7 @@ internal class InquiryMainViewModel @Inject constructor(
                 )
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.CertificateDownloadResponse,
-                    params = mutableMapOf(
+                    withAttributes = mutableMapOf(
                         Pair("file_id", fileId.value),
                         Pair("status", "success")
                     )
@@ -149,7 +149,7 @@ internal class InquiryMainViewModel @Inject constructor(
                 _effects.emit(InquiryMainEffects.OnError(ex))
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.CertificateDownloadResponse,
-                    params = mutableMapOf(
+                    withAttributes = mutableMapOf(
                         Pair("file_id", fileId.value),
                         Pair("status", "error"),
                         Pair("message", ex.message.toString())

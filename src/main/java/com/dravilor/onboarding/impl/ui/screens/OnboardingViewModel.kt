@@ -39,7 +39,7 @@ class OnboardingViewModel @Inject constructor(
      */
     private val currentLanguage: MutableStateFlow<LanguageUiItem?> =
         MutableStateFlow(
-            AppLanguage.entries.find { it.langCode == localeManager.getLocale().toLanguageTag() }
+            AppLanguage.entries.find { it.langCode == localeManager.locale.toLanguageTag() }
                 ?.toLanguageUiItem()
         )
     private val stories: MutableStateFlow<List<StoryItem>> = MutableStateFlow(emptyList())
@@ -118,7 +118,7 @@ class OnboardingViewModel @Inject constructor(
         return this.map { story ->
             StoryUiItem(
                 title = story.title,
-                text = story.text,
+                subtitle = story.text,
                 media = Media(
                     lightUrl = story.media?.lightUrl,
                     darkUrl = story.media?.darkUrl,
@@ -138,7 +138,7 @@ class OnboardingViewModel @Inject constructor(
                 // when the device locale matched no AppLanguage.
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.RegistrationLanguageChange,
-                    params = hashMapOf(
+                    withAttributes = hashMapOf(
                         "from" to (currentLanguage.value?.toAppLanguage()?.langCode.orEmpty()),
                         "to" to  event.language.toAppLanguage().langCode
                     )
@@ -160,7 +160,7 @@ class OnboardingViewModel @Inject constructor(
             is OnboardingScreenEvent.OnStoriesEvent -> {
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.StoriesAction,
-                    params = hashMapOf(
+                    withAttributes = hashMapOf(
                         "where" to (code ?: ""),
                         "action" to when (event.event) {
                             StoriesGestureEvent.Restart -> "restart"
