@@ -43,7 +43,8 @@ interface DateTimeFormattingUtils {
         date: Date,
         pattern: DatePattern,
         removeLeadingZeros: Boolean = false,
-        locale: Locale = Locale.getDefault()
+        locale: Locale = Locale.getDefault(),
+        isUTC: Boolean = false
     ): String
 
     /**

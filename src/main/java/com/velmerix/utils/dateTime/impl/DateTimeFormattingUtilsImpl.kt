@@ -38,8 +38,11 @@ internal class DateTimeFormattingUtilsImpl @Inject constructor() : DateTimeForma
         date: Date,
         pattern: DatePattern,
         removeLeadingZeros: Boolean,
-        locale: Locale
-    ): String = formatter(pattern, removeLeadingZeros, locale).format(date)
+        locale: Locale,
+        isUTC: Boolean
+    ): String = formatter(pattern, removeLeadingZeros, locale)
+        .apply { if (isUTC) timeZone = TimeZone.getTimeZone("UTC") }
+        .format(date)
 
     override fun formatDate(date: String, pattern: DatePattern): Date =
         formatDate(date, pattern, false, Locale.getDefault())
@@ -53,7 +56,7 @@ internal class DateTimeFormattingUtilsImpl @Inject constructor() : DateTimeForma
         ?: throw ParseException(dateString, 0)
 
     override fun getCurrentDate(datePattern: DatePattern, removeLeadingZeros: Boolean): String =
-        formatDate(Date(), datePattern, removeLeadingZeros, Locale.getDefault())
+        formatDate(Date(), datePattern, removeLeadingZeros, Locale.getDefault(), false)
 
     override fun getIntValueOfDays(): Int = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 

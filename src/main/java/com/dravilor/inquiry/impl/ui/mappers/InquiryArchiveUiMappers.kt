@@ -34,7 +34,8 @@ internal fun List<InquiryArchiveItemData>.toUiModel(
                     InquiryArchiveUiModelHeader(
                         formattedDate = dateTimeFormattingUtils.formatDate(
                             date = date,
-                            pattern = DatePattern.DAY_FULL_MONTH_YEAR_PATTERN
+                            pattern = DatePattern.DAY_FULL_MONTH_YEAR_PATTERN,
+                            isUTC = true
                         ) ?: "",
                         isToday = DateUtils.isToday(date.time)
                     )
