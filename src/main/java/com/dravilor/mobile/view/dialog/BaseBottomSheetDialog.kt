@@ -27,12 +27,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Subclasses supply layoutResource. onCreateView inflates it without attaching it to the
+ * Subclasses supply getLayoutResource(). onCreateView inflates it without attaching it to the
  * container.
  */
 abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
 
-    abstract val layoutResource: Int
+    abstract fun getLayoutResource(): Int
 
     /**
      * Works only after the dialog is shown, because the sheet view is looked up by id. If it is
@@ -70,7 +70,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        return inflater.inflate(layoutResource, container, false)
+        return inflater.inflate(getLayoutResource(), container, false)
     }
 
     fun setWhiteNavigationBar(dialog: Dialog) {

@@ -11,7 +11,7 @@ import com.dravilor.uikit.theme.IpakAppTheme
 
 /**
  * Enabled and disabled colours for one style. The constructor is private, so instances come only
- * from IpakButtonStyle.colors().
+ * from colors(style).
  */
 class IpakButtonColors private constructor(
     private val textColor: Color,
@@ -52,8 +52,8 @@ class IpakButtonColors private constructor(
          * exhaustive, so a new IpakButtonStyle value will not compile until it is mapped here.
          */
         @Composable
-        fun IpakButtonStyle.colors(): IpakButtonColors {
-            val colors = when (this) {
+        fun colors(style: IpakButtonStyle): IpakButtonColors {
+            val colors = when (style) {
                 IpakButtonStyle.AccentMain -> IpakButtonColors(
                     textColor = IpakAppTheme.colors.white100,
                     backgroundColor = IpakAppTheme.colors.green100,

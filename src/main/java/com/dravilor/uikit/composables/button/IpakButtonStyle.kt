@@ -1,7 +1,7 @@
 package com.dravilor.uikit.composables.button
 
 /**
- * Every value needs a branch in IpakButtonStyle.colors(). Several share identical colours there,
+ * Every value needs a branch in IpakButtonColors.colors(style). Several share identical colours there,
  * so the name alone does not imply a distinct look.
  */
 enum class IpakButtonStyle {

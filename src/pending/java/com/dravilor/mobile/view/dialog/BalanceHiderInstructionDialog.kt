@@ -25,7 +25,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.sensor.Bal
 import javax.inject.Inject
 
 class BalanceHiderInstructionDialog : BaseBottomSheetDialog() {
-    override val layoutResource: Int = R.layout.fragment_balance_hider_bottom_dialog
+    override fun getLayoutResource(): Int = R.layout.fragment_balance_hider_bottom_dialog
 
     private val binding by viewBinding(FragmentBalanceHiderBottomDialogBinding::bind)
 

@@ -206,8 +206,7 @@ open class IpakDialog : DialogFragment() {
 
     fun initSMSReceiver() {
         try {
-            this.smsReceiver = registerOtpReceiver(
-                requireContext(),
+            this.smsReceiver = requireContext().registerOtpReceiver(
                 object : SmsOtpReceiverListener {
                     override fun onOTPReceived(otp: String) {
                         when (mBuilder.getInput()?.type) {
@@ -296,7 +295,7 @@ open class IpakDialog : DialogFragment() {
         }
 
         if (mBuilder.getInput()?.text != null) {
-            input.text = mBuilder.getInput()?.text
+            input.setText(mBuilder.getInput()?.text)
         }
 
         if (mBuilder.getInput()?.inputType != null) {
@@ -327,7 +326,7 @@ open class IpakDialog : DialogFragment() {
         if (mBuilder.getInput()?.minLength != null) {
             // Sets the initial state from the text already applied above, since the watcher only
             // fires on later edits.
-            enablePositiveButton((input.length >= mBuilder.getInput()?.minLength!!))
+            enablePositiveButton((input.getLength() >= mBuilder.getInput()?.minLength!!))
         } else {
             enablePositiveButton(true)
         }

@@ -111,7 +111,7 @@ class IpakSuccessDialog(
         // closes the dialog by itself.
         if (mBuilder.mButton?.text != null) {
             binding.dialogButton.visibility = View.VISIBLE
-            binding.dialogButton.text = mBuilder.mButton?.text!!
+            binding.dialogButton.setText(mBuilder.mButton?.text!!)
             mBuilder.mButton?.let { button ->
                 button.drawable?.let {
                     binding.dialogButton.setLeftDrawable(it)
@@ -129,7 +129,7 @@ class IpakSuccessDialog(
     fun setSecondButton(button: DialogButton?) {
         if (button?.text != null) {
             binding.dialogSecondButton.visibility = View.VISIBLE
-            binding.dialogSecondButton.text = button?.text!!
+            binding.dialogSecondButton.setText(button?.text!!)
             button.let { btn ->
                 btn.drawable?.let {
                     binding.dialogSecondButton.setLeftDrawable(it)
@@ -144,7 +144,7 @@ class IpakSuccessDialog(
     fun setThirdButton(button: DialogButton?) {
         if (button?.text != null) {
             binding.dialogThirdButton.visibility = View.VISIBLE
-            binding.dialogThirdButton.text = button?.text!!
+            binding.dialogThirdButton.setText(button?.text!!)
             button.let { btn ->
                 btn.drawable?.let {
                     binding.dialogThirdButton.setLeftDrawable(it)
@@ -159,7 +159,7 @@ class IpakSuccessDialog(
     fun setFourthButton(button: DialogButton?) {
         if (button?.text != null) {
             binding.dialogFourthButton.visibility = View.VISIBLE
-            binding.dialogFourthButton.text = button?.text!!
+            binding.dialogFourthButton.setText(button?.text!!)
             button.drawable?.let {
                 binding.dialogFourthButton.setLeftDrawable(it)
             }
@@ -174,15 +174,15 @@ class IpakSuccessDialog(
      * is running.
      */
     fun setSecondButtonInProgress(inProgress: Boolean) {
-        binding.dialogSecondButton.setInProgress(inProgress = inProgress)
+        binding.dialogSecondButton.setInProgress(isInProgress = inProgress)
     }
 
     fun setFourthButtonInProgress(inProgress: Boolean) {
-        binding.dialogFourthButton.setInProgress(inProgress = inProgress)
+        binding.dialogFourthButton.setInProgress(isInProgress = inProgress)
     }
 
     fun setThridButtonInProgress(inProgress: Boolean) {
-        binding.dialogThirdButton.setInProgress(inProgress = inProgress)
+        binding.dialogThirdButton.setInProgress(isInProgress = inProgress)
     }
 
     private fun initAnimation() {

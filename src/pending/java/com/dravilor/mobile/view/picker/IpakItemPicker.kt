@@ -310,7 +310,7 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
         // Progress is shown while subscribed and hidden on success, error or dispose alike.
         applicationUseCase.getCardIssueTpls().observeOn(schedulerProvider.ui)
             .doOnSubscribe { inProgress = true }.doFinally { inProgress = false }
-            .subscribeWith(CustomCardDesignObserver(this)).also { addDisposable(it) }
+            .subscribeWith(CustomCardDesignCallback(this)).also { addDisposable(it) }
     }
 
     private fun loadUnionPay() {
@@ -336,9 +336,9 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
         coroutineScope.launch {
             // collectLatest cancels handling of an older card list when a newer one is emitted.
             getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()).collectLatest(
-                UzcardCollector(
+                UzcardLambda(
                     this@IpakItemPicker
-                )
+                )::invoke
             )
         }
     }
@@ -357,7 +357,7 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
             // requestUpdate is passed to the accounts use case. combine emits again when either
             // the accounts or the balance-hide flag changes, and collect() keeps the flow running.
             getUserAccountsUseCase.invoke(requestUpdate)
-                .combine(localDataSource.isUserBalanceHide(), AccountsCombiner(this@IpakItemPicker))
+                .combine(localDataSource.isUserBalanceHide(), AccountsLoadLambda(this@IpakItemPicker)::invoke)
                 .collect()
         }
     }
@@ -393,7 +393,7 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
     private fun loadCardProducts() {
         cardsUseCase.cardsProducts().observeOn(schedulerProvider.ui)
             .doOnSubscribe { inProgress = true }.doFinally { inProgress = false }
-            .subscribeWith(CardProductsObserver(this)).also { addDisposable(it) }
+            .subscribeWith(CardProductsCallback(this)).also { addDisposable(it) }
     }
 
     // Puts local currency products first

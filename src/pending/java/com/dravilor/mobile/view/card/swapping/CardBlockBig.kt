@@ -56,9 +56,9 @@ class CardBlockBig @JvmOverloads constructor(
     fun setCardCurrency(text: String) {
         with(binding.cardCurrency2) {
             setText(text)
-            visible(this)
+            visible()
             if (currentSource != null) {
-                gone(this)
+                gone()
             }
         }
     }
@@ -88,9 +88,9 @@ class CardBlockBig @JvmOverloads constructor(
             cardNumber.text = ""
             cardType.text = ""
 
-            gone(mainCardIcon)
-            gone(coverMiniBackground)
-            gone(loaderContainer)
+            mainCardIcon.gone()
+            coverMiniBackground.gone()
+            loaderContainer.gone()
 
             currentSource = null
         }
@@ -102,11 +102,11 @@ class CardBlockBig @JvmOverloads constructor(
             // not carry over.
             setDefaultState()
 
-            gone(cardCurrency2)
+            cardCurrency2.gone()
 
             // A non-empty remote logo wins. An empty one falls back to the local drawable.
             if (params.cardLogoRemote.isNotEmpty()) {
-                visible(coverMiniBackground)
+                coverMiniBackground.visible()
                 Glide.with(context)
                     .load(params.cardLogoRemote)
                     .into(cardLogoImageView)
@@ -126,7 +126,7 @@ class CardBlockBig @JvmOverloads constructor(
             }
 
             if (params.isMain)
-                visible(mainCardIcon)
+                mainCardIcon.visible()
 
             // Set last, after every field reflects params.
             currentSource = params

@@ -246,7 +246,7 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
                 // Leaves out the card shown in the other view so both views cannot hold the same
                 // card. orDefault supplies the id when that view is empty.
                 val filterCardIds = listOf(
-                    binding.cardBlockBottom.getCurrentSource()?.id.orDefault()
+                    binding.cardBlockBottom.currentSource?.id.orDefault()
                 )
 
                 mCardBlockClickListener!!.onCardBlockClicked(
@@ -271,7 +271,7 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
                     resUtil.getString(R.string.international_cards)
                 }
                 val filterCardIds = listOf(
-                    binding.cardBlockTop.getCurrentSource()?.id.orDefault()
+                    binding.cardBlockTop.currentSource?.id.orDefault()
                 )
 
                 mCardBlockClickListener!!.onCardBlockClicked(
@@ -390,7 +390,7 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
 
         val sourceCard = getSourceData()
 
-        if (sourceCard != null && sourceCard.isOverdue()) {
+        if (sourceCard != null && sourceCard.isOverdue) {
             if (sourceData == CardBlockType.CARD_BLOCK_TOP) {
                 binding.cardBlockTop.setDefaultState()
             } else {
@@ -406,11 +406,11 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
     fun getSourceData(): IpakMiniCardParams? {
         return when (sourceData) {
             CardBlockType.CARD_BLOCK_TOP -> {
-                binding.cardBlockTop.getCurrentSource()
+                binding.cardBlockTop.currentSource
             }
 
             CardBlockType.CARD_BLOCK_BOTTOM -> {
-                binding.cardBlockBottom.getCurrentSource()
+                binding.cardBlockBottom.currentSource
             }
         }
     }
@@ -418,11 +418,11 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
     fun getDestinationData(): IpakMiniCardParams? {
         return when (destinationData) {
             CardBlockType.CARD_BLOCK_TOP -> {
-                binding.cardBlockTop.getCurrentSource()
+                binding.cardBlockTop.currentSource
             }
 
             CardBlockType.CARD_BLOCK_BOTTOM -> {
-                binding.cardBlockBottom.getCurrentSource()
+                binding.cardBlockBottom.currentSource
             }
         }
     }

@@ -132,19 +132,19 @@ class CardsBottomSheetDialog(
                         CardActionTypes.SECONDARY,
                         R.string.add_card,
                         R.drawable.ic_add_new_card,
-                        id = AddCardOptions.CARD_ACTION_ADD.ordinal
+                        actionType = AddCardOptions.CARD_ACTION_ADD.ordinal
                     ),
                     CardActionsItem(
                         CardActionTypes.SECONDARY,
                         R.string.order_card,
                         R.drawable.ic_order_card,
-                        id = AddCardOptions.CARD_ACTION_ORDER.ordinal
+                        actionType = AddCardOptions.CARD_ACTION_ORDER.ordinal
                     ),
                     CardActionsItem(
                         CardActionTypes.SECONDARY,
                         R.string.open_visa_virtual,
                         R.drawable.ic_open_virtual_card,
-                        id = AddCardOptions.CARD_ACTION_OPEN_VIRTUAL.ordinal
+                        actionType = AddCardOptions.CARD_ACTION_OPEN_VIRTUAL.ordinal
                     ),
                 ),
             ) {

@@ -9,7 +9,7 @@ import com.dravilor.mobile.view.dialog.DialogClickListener
 class PhoneNumberAdapter(
     val list: List<KoronaPayPhoneDataItem>,
     val listener: DialogClickListener?
-) : BaseRecyclerAdapter<KoronaPayPhoneDataItem>(list) {
+) : BaseRecyclerAdapter(list) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

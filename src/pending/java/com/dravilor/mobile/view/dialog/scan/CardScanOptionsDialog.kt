@@ -100,12 +100,12 @@ class CardScanOptionsDialog() : BaseBottomSheetDialog() {
         // Each collect suspends for as long as the flow runs, so the two flows need separate
         // coroutines or the second would never be collected.
         lifecycleScope.launch {
-            viewModel.selectedScanTypeState.collect { scanType ->
+            viewModel.getSelectedScanTypeState().collect { scanType ->
                 onClickScanType(scanType)
             }
         }
         lifecycleScope.launch {
-            viewModel.dismissState.collect {
+            viewModel.getDismissState().collect {
                 if (it)
                     dismiss()
             }

@@ -64,7 +64,7 @@ class CardScanOptionsViewModel @Inject constructor() : ViewModel() {
 			if (showSavedReceivers) {
 				add(
 					ScanOptionItem(
-						titleRes = R.string.saved_receivers,
+						title = R.string.saved_receivers,
 						icon = R.drawable.ic_cards,
 						type = ScanType.SAVED_RECEIVERS
 					)
@@ -73,14 +73,14 @@ class CardScanOptionsViewModel @Inject constructor() : ViewModel() {
 			addAll(
 				listOf(
 					ScanOptionItem(
-						titleRes = R.string.open_camera,
-						messageRes = R.string.scan_card_via_camera,
+						title = R.string.open_camera,
+						description = R.string.scan_card_via_camera,
 						icon = R.drawable.svg_camera_green,
 						type = ScanType.CAMERA
 					),
 					ScanOptionItem(
-						titleRes = R.string.nfc_scan,
-						messageRes = R.string.scan_via_nfc_message,
+						title = R.string.nfc_scan,
+						description = R.string.scan_via_nfc_message,
 						icon = R.drawable.ic_nfc_logo_green,
 						type = ScanType.NFC
 					),

@@ -111,14 +111,14 @@ fun IpakTextField(
     }
 
     val fieldColors = IpakInputColors(
-        textColor = IpakAppTheme.colors.grey10,
-        cursorColor = IpakAppTheme.colors.light100,
-        focusedIndicatorColor = IpakAppTheme.colors.light100,
-        unfocusedIndicatorColor = IpakAppTheme.colors.light100,
-        unfocusedLabelColor = IpakAppTheme.colors.grey20,
-        errorIndicatorColor = IpakAppTheme.colors.red100,
-        successIndicatorColor = IpakAppTheme.colors.green100,
-        unfocusedPrefixColor = IpakAppTheme.colors.grey20,
+        disabledContainerColor = IpakAppTheme.colors.grey10,
+        errorContainerColor = IpakAppTheme.colors.grey10,
+        focusedContainerColor = IpakAppTheme.colors.grey10,
+        unfocusedContainerColor = IpakAppTheme.colors.grey10,
+        disabledBorderColor = IpakAppTheme.colors.grey20,
+        errorBorderColor = IpakAppTheme.colors.red100,
+        focusedBorderColor = IpakAppTheme.colors.light100,
+        unfocusedBorderColor = IpakAppTheme.colors.light100,
     )
 
     Column {

@@ -200,13 +200,13 @@ private fun DialogActionButton(
     onClick: () -> Unit
 ) {
     IpakConditionalBackgroundSurface(
-        onlyPrimary = false,
-        addPressAnimation = true,
+        isHighlighted = false,
+        enabled = true,
         onClick = onClick
     ) {
         IpakText(
             text = text,
-            textColor = IpakAppTheme.colors.green100,
+            color = IpakAppTheme.colors.green100,
             modifier = Modifier.padding(IpakAppTheme.spaces.xSmallContent)
         )
     }

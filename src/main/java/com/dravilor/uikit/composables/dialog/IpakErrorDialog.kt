@@ -18,8 +18,8 @@ public fun IpakErrorDialog(
 ) {
     IpakAlertDialog(
         title = title,
-        message = message,
-        confirmButton = {
+        subtitle = message,
+        buttons = {
             IpakButton(
                 text = stringResource(R.string.button_ok),
                 style = IpakButtonStyle.Main,
@@ -27,7 +27,7 @@ public fun IpakErrorDialog(
                 onDismiss()
             }
         },
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         type = IpakAlertDialogType.Attention
     )
 }

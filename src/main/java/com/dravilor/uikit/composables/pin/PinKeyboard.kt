@@ -60,7 +60,7 @@ fun PinKeyboard(
         // 1-9
         (1..9).forEach { number ->
             NumberPinButton(
-                number = number.digitToChar(),
+                value = number.digitToChar(),
                 modifier = buttonModifier.testTag("pin_number_$number"),
                 onNumberClick = onNumberClick,
             )
@@ -83,7 +83,7 @@ fun PinKeyboard(
 
         Box(contentAlignment = Alignment.Center) {
             NumberPinButton(
-                number = BUTTON_ZERO,
+                value = BUTTON_ZERO,
                 modifier = buttonModifier.testTag("pin_number_0"),
                 onNumberClick = onNumberClick,
             )

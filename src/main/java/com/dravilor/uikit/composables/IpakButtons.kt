@@ -110,7 +110,7 @@ fun IpakButton(
         loaderBrushColor.copy(alpha = 0F),
     )
 
-    val clickHandler = rememberDebouncedClick(onClickAction = onClick)
+    val clickHandler = rememberDebouncedClick(onClick = onClick)
 
     // Clicks are blocked while loading as well as when disabled.
     Button(
@@ -140,7 +140,7 @@ fun IpakButton(
         // button surface.
         Box(
             modifier = Modifier
-                .background(ipakButtonProgressBrush(isLoading, progressColors = progressColors))
+                .background(ipakButtonProgressBrush(isLoading, colors = progressColors))
                 .fillMaxSize()
         ) {
             Row(
