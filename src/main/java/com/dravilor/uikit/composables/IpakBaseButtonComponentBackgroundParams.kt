@@ -4,13 +4,13 @@ import androidx.annotation.ColorInt
 import androidx.compose.ui.graphics.Shape
 
 data class IpakBaseButtonComponentBackgroundParams(
-    val shape: Shape,
-    @ColorInt private val enabledColor: Int,
-    @ColorInt private val disabledColor: Int,
+    val cornerRoundedShape: Shape,
+    @ColorInt private val backgroundColor: Int,
+    @ColorInt private val disabledBackgroundColor: Int,
     val enabled: Boolean,
 ) {
     /**
      * Chosen once at construction; copy(enabled = ...) recomputes it.
      */
-    val color: Int = if (!enabled) disabledColor else enabledColor
+    val color: Int = if (!enabled) disabledBackgroundColor else backgroundColor
 }

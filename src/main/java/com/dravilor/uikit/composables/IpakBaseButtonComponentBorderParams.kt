@@ -1,7 +1,7 @@
 package com.dravilor.uikit.composables
 
 data class IpakBaseButtonComponentBorderParams(
-    private val enabledColor: Int,
+    private val borderColor: Int,
     private val disabledColor: Int? = null,
     val enabled: Boolean,
 ) {
@@ -9,5 +9,5 @@ data class IpakBaseButtonComponentBorderParams(
      * Null when disabled and no disabledColor was given, so callers must handle a missing border
      * color.
      */
-    val color = if (enabled) enabledColor else disabledColor
+    val color = if (enabled) borderColor else disabledColor
 }

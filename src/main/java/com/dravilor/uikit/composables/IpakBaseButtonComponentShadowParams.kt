@@ -7,7 +7,7 @@ data class IpakBaseButtonComponentShadowParams(
     val elevation: Dp,
     private val enabledColor: Int,
     private val disabledColor: Int,
-    val shape: Shape,
+    val cornerRoundedShape: Shape,
     val enabled: Boolean,
 ) {
     /**

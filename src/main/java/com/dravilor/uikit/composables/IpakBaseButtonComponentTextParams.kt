@@ -4,13 +4,13 @@ import androidx.compose.ui.unit.TextUnit
 
 data class IpakBaseButtonComponentTextParams(
     val text: String,
-    val fontSize: TextUnit,
-    private val enabledColor: Int,
-    private val disabledColor: Int,
+    val font: TextUnit,
+    private val textColor: Int,
+    private val disabledTextColor: Int,
     val enabled: Boolean,
 ) {
     /**
      * Chosen once from enabled. Being a body property, it is left out of equals and hashCode.
      */
-    val color = if (enabled) enabledColor else disabledColor
+    val color = if (enabled) textColor else disabledTextColor
 }

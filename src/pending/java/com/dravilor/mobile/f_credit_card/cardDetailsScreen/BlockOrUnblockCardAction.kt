@@ -4,7 +4,7 @@ package com.dravilor.mobile.f_credit_card.cardDetailsScreen
  * Suspends until the chosen use case's flow completes. The block flag picks which collector
  * handles the result.
  */
-internal suspend fun blockOrUnblockCard(
+internal suspend fun blockOrUnblockCardAction(
     viewModel: CardDetailsViewModel,
     block: Boolean,
     cardId: Long

@@ -156,7 +156,7 @@ class CardDetailsViewModel @Inject constructor(
             }
 
             _cardCredential.value = CardInfoState.HiddenInfo(
-                info = CardCredentialModel(
+                cardInfo = CardCredentialModel(
                     pan = _userCard.value?.pan ?: "",
                     expiry = DEFAULT_EXPIRY,
                     cvv = cvv,
@@ -233,7 +233,7 @@ class CardDetailsViewModel @Inject constructor(
             getPUBGCashbackInfoUseCase.invoke(cardId).apply {
                 if (isSuccess) {
                     _pubgCashbackState.value = PUBGCashbackUiState.Loaded(
-                        data = getOrThrow().toUiModel()
+                        model = getOrThrow().toUiModel()
                     )
                 }
                 exceptionOrNull()?.also {
@@ -288,7 +288,7 @@ class CardDetailsViewModel @Inject constructor(
                 ACTION_UNBLOCK_CARD -> blockOrUnblockCard(cardId = cardId, isBlock = false)
                 // This only emits an event. The card is deleted later through deleteCard.
                 ACTION_DELETE_CARD -> offerEvent(CardEvents.CardDeleteEvent)
-                ACTION_VISA_ALIAS -> offerEvent(CardEvents.OpenVisaAliasEvent(id = cardId))
+                ACTION_VISA_ALIAS -> offerEvent(CardEvents.OpenVisaAliasEvent(cardId = cardId))
             }
         }
     }
@@ -298,15 +298,15 @@ class CardDetailsViewModel @Inject constructor(
 
         // The use case is chosen by isForeignCard. Non-foreign cards, and a card that has not
         // loaded yet (null), take the UZ reset path.
-        if (userCard.value?.isForeignCard() == true) {
+        if (userCard.value?.isForeignCard == true) {
             viewModelScope.launch {
                 visaCardsPinResetUseCase.invoke(cardId)
-                    .collect(VisaCardsPinResetCollector(viewModel = this@CardDetailsViewModel))
+                    .collect(ResetVisaCardPinCollectorA(viewModel = this@CardDetailsViewModel))
             }
         } else {
             viewModelScope.launch {
                 uzCardsPinResetUseCase.invoke(cardId)
-                    .collect(UzCardsPinResetCollector(viewModel = this@CardDetailsViewModel))
+                    .collect(ResetVisaCardPinCollectorB(viewModel = this@CardDetailsViewModel))
             }
         }
     }
@@ -335,17 +335,17 @@ class CardDetailsViewModel @Inject constructor(
 
         viewModelScope.launch {
             getUserCardsUseCase.invoke(
-                params = GetUserCardsUseCaseParams(
+                param = GetUserCardsUseCaseParams(
                     ids = listOf(cardId),
                 )
-            ).collect(UserCardsCollector(viewModel = this@CardDetailsViewModel))
+            ).collect(CardInfoCollector(viewModel = this@CardDetailsViewModel))
         }
     }
 
     private fun blockOrUnblockCard(cardId: Long, isBlock: Boolean) {
         viewModelScope.launch {
             blockOrUnblockCardAction(
-                isBlock = isBlock,
+                block = isBlock,
                 viewModel = this@CardDetailsViewModel,
                 cardId = cardId,
             )
@@ -374,13 +374,13 @@ class CardDetailsViewModel @Inject constructor(
      * All one-off UI events go through the queue in viewModelScope.
      */
     internal fun offerEvent(event: Event) {
-        eventsQueue.offerEvent(scope = viewModelScope, event = event)
+        eventsQueue.offerEvent(coroutineScope = viewModelScope, event = event)
     }
 
     private fun getBalanceVisibleState() {
         viewModelScope.launch {
             localDataSource.isUserBalanceHide()
-                .collect(BalanceVisibleCollector(viewModel = this@CardDetailsViewModel))
+                .collect(BalanceVisibleStateCollector(viewModel = this@CardDetailsViewModel))
         }
     }
 
@@ -393,8 +393,8 @@ class CardDetailsViewModel @Inject constructor(
         cashbackParam?.also {
             viewModelScope.launch {
                 // The button shows loading by copying the current ShouldActivate state with
-                // isLoading set.
-                _cashbackState.value = CashbackUiState.Loaded(state = it.copy(isLoading = true))
+                // isActivating set.
+                _cashbackState.value = CashbackUiState.Loaded(state = it.copy(isActivating = true))
                 activateCashbackUseCase.invoke(cardId.toString()).apply {
                     if (isSuccess) {
                         // On success the cashback info is reloaded, which moves the state through

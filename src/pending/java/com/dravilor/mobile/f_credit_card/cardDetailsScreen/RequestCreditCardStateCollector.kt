@@ -26,10 +26,10 @@ class RequestCreditCardStateCollector<T>(
             // The callbacks capture this model, so the payment screens open with the amounts from
             // this emission, not from a later one.
             viewModel._creditCardState.value = creditCardStateModel.toUiModel(
-                refresh = {
+                onGetLimit = {
                     viewModel.requestCreditCardState(creditCardId)
                 },
-                openMinPaymentScreenCallback = {
+                onMinPaymentClick = {
                     viewModel.offerEvent(
                         CardEvents.OpenMinPaymentScreen(
                             amount = creditCardStateModel.minimalPayment.amount,
@@ -37,7 +37,7 @@ class RequestCreditCardStateCollector<T>(
                         )
                     )
                 },
-                openMaxPaymentScreenCallback = {
+                onMaxPaymentClick = {
                     viewModel.offerEvent(
                         CardEvents.OpenMaxPaymentScreen(
                             amount = creditCardStateModel.totalPayment.amount,

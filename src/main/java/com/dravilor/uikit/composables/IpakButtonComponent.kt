@@ -54,14 +54,14 @@ fun IpakButtonComponent(
             .fillMaxWidth()
             .shadow(
                 elevation = state.shadow.elevation,
-                shape = state.shadow.shape,
+                shape = state.shadow.cornerRoundedShape,
                 ambientColor = colorResource(state.shadow.color),
             )
-            .background(colorResource(id = state.background.color), state.background.shape)
+            .background(colorResource(id = state.background.color), state.background.cornerRoundedShape)
             .border(
                 width = 1.dp,
                 color = borderColor,
-                shape = state.background.shape,
+                shape = state.background.cornerRoundedShape,
             )
             .clickable(
                 enabled = state.enabled,

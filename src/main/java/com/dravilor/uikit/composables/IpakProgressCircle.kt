@@ -77,7 +77,7 @@ fun IpakProgressCirclePreview() {
         IpakProgressCircle{
             Text(
                 text = "no image",
-                style = IpakAppTheme.typography.subTitle1,
+                style = IpakAppTheme.typography.subtitle,
                 color = IpakAppTheme.colors.grey100
             )
         }

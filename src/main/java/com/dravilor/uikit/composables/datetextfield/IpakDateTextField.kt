@@ -32,7 +32,7 @@ fun IpakDateTextField(
     minDateMillis: Long? = null,
     maxDateMillis: Long? = null,
     placeholder: String = "",
-    format: DateInputFormat = DateInputFormat.inquiryDateInputFormat,
+    format: DateInputFormat = DateInputFormat.InquiryDateInputFormat,
     enabled: Boolean = true,
     forceError: Boolean = false,
     @StringRes labelRes: Int? = null,
@@ -66,7 +66,7 @@ fun IpakDateTextField(
 
     IpakTextField(
         value = text,
-        placeholder = placeholder,
+        placeholder = placeholder.ifEmpty { label },
         onValueChange = { input ->
             if (input.length <= format.pattern.length && input.all { it.isDigit() }) {
                 text = input
@@ -91,9 +91,8 @@ fun IpakDateTextField(
         },
         modifier = modifier,
         enabled = enabled,
-        placeholderWithoutLabel = label,
         label = labelRes?.let { stringResource(id = labelRes) } ?: errorText,
-        error = forceError || errorText.isNotBlank(),
+        isError = forceError || errorText.isNotBlank(),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,
             imeAction = ImeAction.Done
@@ -112,11 +111,11 @@ fun IpakDateTextField(
     )
     if (showDatePickerDialog) {
         IpakDatePickerDialog(
-            selectedDateMillis = selectedDateMillis,
-            minDateMillis = minDateMillis,
-            maxDateMillis = maxDateMillis,
+            initialDateMillis = selectedDateMillis,
+            startDateMillis = minDateMillis,
+            endDateMillis = maxDateMillis,
             onDismissRequest = { showDatePickerDialog = false },
-            onClearRequest = {
+            onClear = {
                 onDateSelected(null)
             },
             onDateSelected = onDateSelected

@@ -116,7 +116,7 @@ private fun IpakPickerActivePrev() {
             ) {
                 IpakText(
                     "I / Подъезд",
-                    style = IpakAppTheme.typography.bodyMediumSemibold
+                    style = IpakAppTheme.typography.bodySemibold
                 )
             }
         }

@@ -200,7 +200,7 @@ fun rememberAnchoredDraggableState(
             initialValue = anchors,
             positionalThreshold = positionalThreshold,
             velocityThreshold = { with(density) { velocityThreshold.toPx() } },
-            animationSpec = animationSpec,
+            snapAnimationSpec = animationSpec,
             decayAnimationSpec = decayAnimationSpec,
         )
     }
@@ -223,7 +223,7 @@ fun rememberAnchoredDraggableState(
             initialValue = anchors,
             positionalThreshold = positionalThreshold,
             velocityThreshold = { with(density) { velocityThreshold.toPx() } },
-            animationSpec = animationSpec,
+            snapAnimationSpec = animationSpec,
             decayAnimationSpec = decayAnimationSpec,
         )
     }
