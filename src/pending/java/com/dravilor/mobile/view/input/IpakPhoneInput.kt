@@ -118,18 +118,18 @@ class IpakPhoneInput(
         binding.ipakInputAction.visibility = VISIBLE
         binding.ipakInputAction.setImageResource(R.drawable.ic_contact)
         binding.ipakInputAction.setOnClickListener {
-            permissionChecker.checkContactsPermission(getFragmentActivity(context) ?: return@setOnClickListener,
+            permissionChecker.checkContactsPermission(context.getFragmentActivity() ?: return@setOnClickListener,
                 object : MyPermissionListener {
                     override fun onAllow() {
                         val contactIntent = Intent(Intent.ACTION_PICK)
                         contactIntent.type = "vnd.android.cursor.dir/contact"
                         // The result comes back to the activity's onActivityResult with request
                         // code 1.
-                        getActivity(context)?.startActivityForResult(contactIntent, 1)
+                        context.getActivity()?.startActivityForResult(contactIntent, 1)
                     }
 
                     override fun onDeny() {
-                        getActivity(context)?.showToast(resUtil.getString(R.string.you_denied_permission))
+                        context.getActivity()?.showToast(resUtil.getString(R.string.you_denied_permission))
                     }
                 })
         }
@@ -140,7 +140,7 @@ class IpakPhoneInput(
         // shows the "no phone number" toast.
         var id = -1L
 
-        getActivity(context)?.contentResolver?.query(contactUri, arrayOf(ContactsContract.Contacts._ID), null, null, null)!!.apply {
+        context.getActivity()?.contentResolver?.query(contactUri, arrayOf(ContactsContract.Contacts._ID), null, null, null)!!.apply {
             if (moveToFirst()) {
                 id = getLong(0)
             }
@@ -153,7 +153,7 @@ class IpakPhoneInput(
     private fun getPhonesFromContactId(contactId: Long): List<String> {
         val phones = ArrayList<String>()
 
-        getActivity(context)?.contentResolver?.query(
+        context.getActivity()?.contentResolver?.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
             ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
@@ -192,11 +192,11 @@ class IpakPhoneInput(
             if (!mInputOperatorCodeAsInput) {
                 // An operator code missing from the spinner aborts the whole pick, so the number
                 // field is left untouched too.
-                if (binding.ipakSpinnerOperatorCode.data.count { it.title == operatorCode } == 0) {
-                    getActivity(context)?.showToast(resUtil.getString(R.string.invalid_operator_code))
+                if (binding.ipakSpinnerOperatorCode.getData().count { it.title == operatorCode } == 0) {
+                    context.getActivity()?.showToast(resUtil.getString(R.string.invalid_operator_code))
                     return
                 }
-                binding.ipakSpinnerOperatorCode.setData(binding.ipakSpinnerOperatorCode.data, position = binding.ipakSpinnerOperatorCode.data.indexOfFirst { it.title == operatorCode })
+                binding.ipakSpinnerOperatorCode.setData(binding.ipakSpinnerOperatorCode.getData(), selectedPosition = binding.ipakSpinnerOperatorCode.getData().indexOfFirst { it.title == operatorCode })
 
             } else {
                 binding.ipakInputOperatorCode.setText(operatorCode)
@@ -221,7 +221,7 @@ class IpakPhoneInput(
         return if (mInputOperatorCodeAsInput && binding.ipakInputOperatorCode != null) {
             binding.ipakInputOperatorCode.text.toString()
         } else if (binding.ipakSpinnerOperatorCode != null) {
-            binding.ipakSpinnerOperatorCode.selectedItem?.title
+            binding.ipakSpinnerOperatorCode.getSelectedItem()?.title
         } else {
             ""
         }
