@@ -13,8 +13,8 @@ import com.dravilor.uikit.theme.IpakAppTheme
 
 @Composable
 fun IpakCircleIcon(
-    content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
 ) {
     // A size set in the caller's modifier comes first, so it overrides the 40dp.
     Box(

@@ -185,7 +185,7 @@ class IpakChatPhotoMessage(context: Context, attrs: AttributeSet) : BaseBindingC
                     override fun setResource(resource: Bitmap?) {
                         val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource)
                         circularBitmapDrawable.cornerRadius = 30f
-                        circularBitmapDrawable.isAntiAlias = true
+                        circularBitmapDrawable.setAntiAlias(true)
                         getBinding().photoMessage.setImageDrawable(circularBitmapDrawable)
                     }
                 })

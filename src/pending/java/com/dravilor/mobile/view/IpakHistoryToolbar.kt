@@ -119,9 +119,9 @@ class IpakHistoryToolbar(context: Context, attrs: AttributeSet? = null) :
         selectedDateFilter?.let {
             onClickDateFilter(DateFilterTypes.MONTH.ordinal, it)
         }
-        startDateString = selectedDateFilter?.filterFormatText ?: dateTimeUtil.lastMonth
+        startDateString = selectedDateFilter?.filterFormatText ?: dateTimeUtil.getLastMonth()
         // endDate is set only here; date filter clicks change startDate alone.
-        endDateString = dateTimeUtil.currentDate
+        endDateString = dateTimeUtil.getCurrentDate()
     }
 
     /**

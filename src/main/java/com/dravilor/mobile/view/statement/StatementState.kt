@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
  */
 data class StatementState(
     var timeIndex: Int = 0,
-    var statement: List<StatementItem> = ArrayList(),
+    var statement: MutableList<StatementItem> = ArrayList(),
     var unsuccessfulRequestsCount: Int = 0,
     var historyRequestDisposable: Disposable? = null,
     var dateRange: DateRange? = null

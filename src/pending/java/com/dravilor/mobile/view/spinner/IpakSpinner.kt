@@ -244,7 +244,7 @@ open class IpakSpinner(
             .setPositiveButton(
                 DialogButton(
                     type = DialogButtonType.CLICK_MULTI_CHOICE,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             val options = result as List<IpakOption>
                             // The dialog's result is copied before entry 0 is renamed, so the list

@@ -170,7 +170,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         // A local card shows the list and hides the activation block. Other cards keep whatever
         // visibility they had.
         if (statementItem is UserCard) statementItem.run {
-            if (isLocalCard()) {
+            if (isLocalCard) {
                 binding.recyclerStatement.visibility = VISIBLE
                 binding.lyActivation.visibility = GONE
             }
@@ -976,7 +976,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 loadAllHistory(item)
             }
             is UserCard -> {
-                if (item.isLocalCard()) loadCardHistory(item.id.toString())
+                if (item.isLocalCard) loadCardHistory(item.id.toString())
                 else loadVisaStatement(item.id.toString())
             }
             is UserAccount -> {
@@ -1012,7 +1012,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(HistoryObserver(this))
+                .subscribeWith(AllHistoryCallback(this))
     }
 
     private fun loadCardHistory(uzCardId: String) {
@@ -1031,7 +1031,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(CardHistoryObserver(this))
+                .subscribeWith(CardHistoryCallback(this))
     }
 
     private fun loadAccountHistory(item: UserAccount) {
@@ -1049,7 +1049,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(AccountHistoryObserver(this))
+                .subscribeWith(AccountHistoryCallback(this))
     }
 
     private fun loadWalletHistory(item: UserWallet) {
@@ -1067,7 +1067,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(WalletHistoryObserver(this))
+                .subscribeWith(WalletHistoryCallback(this))
     }
 
     private fun loadLoanHistory(item: LoanDataModel) {
@@ -1083,7 +1083,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(LoanHistoryObserver(this))
+                .subscribeWith(LoanHistoryCallback(this))
     }
 
     private fun loadVisaStatement(uzCardId: String) {
@@ -1103,14 +1103,14 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                     .observeOn(schedulerProvider.ui)
                     .doOnSubscribe { showProgress(true) }
                     .doFinally { showProgress(false) }
-                    .subscribeWith(VisaAuthorizationObserver(this))
+                    .subscribeWith(VisaStatementCallback(this))
         } else {
             getStatementState()?.historyRequestDisposable =
                 visaUseCase.getHistory(visaHistoryRequest)
                     .observeOn(schedulerProvider.ui)
                     .doOnSubscribe { showProgress(true) }
                     .doFinally { showProgress(false) }
-                    .subscribeWith(VisaHistoryObserver(this))
+                    .subscribeWith(VisaHistoryCallback(this))
         }
     }
 
@@ -1166,7 +1166,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
             ).observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(DepositHistoryObserver(this, item, format, from, to))
+                .subscribeWith(DepositHistoryCallback(this, item, format, from, to))
     }
 
 
@@ -1185,7 +1185,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
             ).observeOn(schedulerProvider.ui)
                 .doOnSubscribe { showProgress(true) }
                 .doFinally { showProgress(false) }
-                .subscribeWith(GoalHistoryObserver(this, item))
+                .subscribeWith(GoalHistoryCallback(this, item))
     }
 
 
@@ -1207,7 +1207,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
             is UserCard -> {
                 // Only local cards use the compact yyyyMMdd format. Every other item type sends
                 // yyyy-MM-dd.
-                if (item.isLocalCard()) "yyyyMMdd" else "yyyy-MM-dd"
+                if (item.isLocalCard) "yyyyMMdd" else "yyyy-MM-dd"
             }
             is UserAccount -> {
                 "yyyy-MM-dd"
@@ -1242,7 +1242,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         // timeIndex by one therefore shifts the whole window back by one step. With no state, both
         // are the empty string.
         if (getStatementState()?.dateRange != null) dateTimeUtil.formatStatementDate(
-            getStatementState()?.dateRange!!.dateFrom.time,
+            getStatementState()?.dateRange!!.dateFrom!!.time,
             format
         )
         else if (getStatementState() != null) dateTimeUtil.formatStatementDate(
@@ -1265,7 +1265,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
     private fun getTo() = run {
         val format = getDateFormat()
         if (getStatementState()?.dateRange != null) dateTimeUtil.formatStatementDate(
-            getStatementState()?.dateRange!!.dateTo.time,
+            getStatementState()?.dateRange!!.dateTo!!.time,
             format
         )
         else if (getStatementState() != null) dateTimeUtil.formatStatementDate(
@@ -1328,7 +1328,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
                     resUtil.getString(R.string.ipak_yuli_bank),
                     list
                     )
-            ).collect(PdfFlowCollector(this@IpakStatement, onPdfCreated))
+            ).collect(PdfCreatedCollector(this@IpakStatement, onPdfCreated))
         }
 
     }
