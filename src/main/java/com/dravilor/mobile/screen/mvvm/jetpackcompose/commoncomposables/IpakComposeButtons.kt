@@ -65,14 +65,14 @@ fun IpakGreenButton(
 
 
 /**
- * No disabled colors are given here, so when state is false the Material defaults apply.
+ * No disabled colors are given here, so when isEnabled is false the Material defaults apply.
  */
 @Composable
 fun IpakRedButton(
     onClick: () -> Unit,
     text: String,
     modifier: Modifier = Modifier,
-    state: MutableState<Boolean> = remember {
+    isEnabled: MutableState<Boolean> = remember {
         mutableStateOf(true)
     }
 ) {
@@ -83,7 +83,7 @@ fun IpakRedButton(
             .fillMaxWidth()
             .padding(start = 0.dp, top = 10.dp, end = 0.dp, bottom = 10.dp),
         shape = RoundedCornerShape(10.dp),
-        enabled = state.value,
+        enabled = isEnabled.value,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(id = R.color.red_active_background),
             contentColor = colorResource(id = R.color.red_active_content)
@@ -106,10 +106,10 @@ fun IpakWhiteButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String,
-    state: MutableState<Boolean> = remember {
+    isEnabled: MutableState<Boolean> = remember {
         mutableStateOf(true)
     },
-    contentColor: Color,
+    textColor: Color = colorResource(id = R.color.textColorBlackWhite),
     painter: Painter? = null,
     elevated: Boolean? = null
 ) {
@@ -135,10 +135,10 @@ fun IpakWhiteButton(
             .fillMaxWidth()
             .padding(start = 0.dp, top = 10.dp, end = 0.dp, bottom = 10.dp),
         shape = RoundedCornerShape(10.dp),
-        enabled = state.value,
+        enabled = isEnabled.value,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = colorResource(id = R.color.viewBackground),
-            contentColor = contentColor
+            contentColor = textColor
         ),
         elevation = elevation
     ) {

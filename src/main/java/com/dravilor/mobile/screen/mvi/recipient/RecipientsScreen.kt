@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,6 +46,8 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.dravilor.mobile.R
 import com.dravilor.mobile.domain.usecase.receivers.model.ReceiverDataItemModel
+import com.dravilor.mobile.screen.mvi.recipient.composables.BankLogoBox
+import com.dravilor.mobile.screen.mvi.recipient.composables.ReceiverDetails
 import com.dravilor.mobile.screen.mvi.recipient.composables.RecipientHeaderText
 import com.dravilor.mobile.screen.mvi.recipient.composables.SearchView
 import com.dravilor.mobile.screen.mvi.recipient.composables.isAtBottom
@@ -54,7 +57,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakRedB
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakWhiteButton
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.RevealDirection
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.RevealSwipe
-import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.conceal
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.reset
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.rememberRevealState
 import com.dravilor.mobile.util.TextUtil
 
@@ -265,7 +268,7 @@ private fun LazyListScope.displaySection(
         // empty regular section emits nothing at all.
         if (isFavoriteSection) {
             stickyHeader {
-                RecipientHeaderText(favoriteRecipients = false)
+                RecipientHeaderText(isFavorite = false)
             }
         }
     }
@@ -338,22 +341,22 @@ fun RecipientItem(
         RevealSwipe(
             state = revealState,
             directions = setOf(RevealDirection.EndToStart),
-            onClick = {
+            onContentClick = {
                 containerColor.value = !containerColor.value
                 onClickItem(recipient)
             },
-            primaryLabel = "Mark entry as favorite",
-            secondaryLabel = "Delete entry",
+            backgroundStartActionLabel = "Mark entry as favorite",
+            backgroundEndActionLabel = "Delete entry",
             closeOnContentClick = true,
             closeOnBackgroundClick = true,
-            hiddenStartContent = {
+            hiddenContentStart = {
                 if (!recipient.isFavorite) {
-                    // conceal() is launched without waiting, so onDeleteClick runs right away
+                    // reset() is launched without waiting, so onDeleteClick runs right away
                     // while the row is still animating closed.
                     Button(
                         onClick = {
                             scope.launch {
-                                revealState.conceal()
+                                revealState.reset()
                             }
                             onDeleteClick(recipient)
                         },
@@ -372,7 +375,7 @@ fun RecipientItem(
                         })
                 }
             },
-            hiddenEndContent = {
+            hiddenContentEnd = {
                 Button(
                     onClick = {
                         onClickFavoriteItem(recipient)
@@ -399,7 +402,16 @@ fun RecipientItem(
                     )
                 }
             }
-        )
+        ) {
+            Row(
+                modifier = Modifier.padding(horizontal = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BankLogoBox(recipient)
+                ReceiverDetails(recipient, textUtil)
+            }
+        }
     }
 }
 
@@ -411,14 +423,14 @@ fun RecipientItem(
 private fun ShowDeleteDialog(onDeleteClick: () -> Unit, onDismiss: () -> Unit) {
 
     IpakComposeDialog(
-        buttons = listOf({ }),
-        positiveButton = {
+        body = listOf(lambda_2),
+        confirmButton = {
             IpakRedButton(
                 onClick = { onDeleteClick() },
                 text = stringResource(R.string.yes)
             )
         },
-        negativeButton = {
+        dismissButton = {
             IpakWhiteButton(
                 onClick = { onDismiss() },
                 text = stringResource(R.string.no),

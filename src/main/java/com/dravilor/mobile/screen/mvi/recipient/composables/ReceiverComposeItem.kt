@@ -76,7 +76,7 @@ public fun ReceiverDetails(model: ReceiverDataItemModel?, textUtil: TextUtil) {
             pattern?.let {
                 IpakComposeText(
                     text = it,
-                    textColor = colorResource(R.color.textColorBlack66Grey),
+                    color = colorResource(R.color.textColorBlack66Grey),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
