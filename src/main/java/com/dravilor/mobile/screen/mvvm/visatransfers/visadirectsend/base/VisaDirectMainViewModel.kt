@@ -38,18 +38,18 @@ class VisaDirectMainViewModel @Inject constructor() : ViewModel() {
                 // Visa Direct, or an unset type, fills both amount fields. setTransferType must
                 // come before this call, or UnionPay and MoneySend get this shape.
                 vdCalculateFeeDataItem = VisaDirectCalculateDataItem(
-                    cardId = item.cardId,
-                    additionalData = VisaDirectCalculateAdditionalItem(
-                        amountlocal = item.amount,
+                    source = item.cardId,
+                    additional = VisaDirectCalculateAdditionalItem(
+                        sourceAmount = item.amount,
                         amount = item.amount
                     )
                 )
             else {
-                // UnionPay and MoneySend carry the amount only as transactionAmount.
+                // UnionPay and MoneySend carry the amount only as destinationAmount.
                 vdCalculateFeeDataItem = VisaDirectCalculateDataItem(
-                    cardId = item.cardId,
-                    additionalData = VisaDirectCalculateAdditionalItem(
-                        transactionAmount = item.amount
+                    source = item.cardId,
+                    additional = VisaDirectCalculateAdditionalItem(
+                        destinationAmount = item.amount
                     )
                 )
             }
