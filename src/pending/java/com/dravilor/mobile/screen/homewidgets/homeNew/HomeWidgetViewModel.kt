@@ -181,7 +181,7 @@ class HomeWidgetViewModel @Inject constructor(
 
                 result.onFailure { error ->
                     changeState(
-                        state = BankingStateDataModelUiState.BankingServiceError(error),
+                        state = BankingStateDataModelUiState.BankingServiceErrorState(resUtil.getString(R.string.something_went_wrong)),
                         isStateType = { it is HomeWidgetScreenState.BankingServiceState },
                         createState = { HomeWidgetScreenState.BankingServiceState(it) }
                     )
@@ -202,8 +202,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.USEFUL.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.BannerWidgetState(
-                                        BannerWidgetUiState.BannerLoading,
-                                        id = homeWidget.id
+                                        BannerWidgetUiState.BannerLoading
                                     )
                                 )
                             }
@@ -211,8 +210,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.MY_HOME.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.MyHomeWidgetState(
-                                        MyHomeDataModelUiState.MyHomeLoading,
-                                        id = homeWidget.id
+                                        MyHomeDataModelUiState.MyHomeLoading
                                     )
                                 )
                             }
@@ -220,8 +218,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.FAVORITE.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.FavoriteState(
-                                        FavoriteUiState.FavoriteLoading,
-                                        id = homeWidget.id
+                                        FavoriteUiState.FavoriteLoading
                                     )
                                 )
                             }
@@ -229,8 +226,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.PERSONAL_ACCOUNT.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.UtilityState(
-                                        UtilityUiState.UtilityLoading,
-                                        id = homeWidget.id
+                                        UtilityUiState.UtilityLoading
                                     )
                                 )
                             }
@@ -238,8 +234,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.HISTORY_OPERATION.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.HistoryModelState(
-                                        HistoryDataModelUiState.HistoryLoading,
-                                        id = homeWidget.id
+                                        HistoryDataModelUiState.HistoryLoading
                                     )
                                 )
                             }
@@ -247,8 +242,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.BANKING_SERVICE.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.BankingServiceState(
-                                        BankingStateDataModelUiState.BankingServiceLoading,
-                                        id = homeWidget.id
+                                        BankingStateDataModelUiState.BankingServiceLoading
                                     )
                                 )
                             }
@@ -256,8 +250,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.USER_ACCOUNT.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.AccountsModelState(
-                                        AccountsDataModelUiState.AccountsLoading,
-                                        id = homeWidget.id
+                                        AccountsDataModelUiState.AccountsLoading
                                     )
                                 )
                             }
@@ -265,8 +258,7 @@ class HomeWidgetViewModel @Inject constructor(
                             HomeWidget.USER_CARD.type -> {
                                 myWidgetList.add(
                                     HomeWidgetScreenState.CardsState(
-                                        CardsWidgetUiModel.CardsLoading,
-                                        id = homeWidget.id
+                                        CardsWidgetUiModel.CardsLoading
                                     )
                                 )
                             }
@@ -297,16 +289,13 @@ class HomeWidgetViewModel @Inject constructor(
                         myWidgetList.addAll(
                             listOf(
                                 HomeWidgetScreenState.MyHomeWidgetState(
-                                    MyHomeDataModelUiState.MyHomeLoading,
-                                    id = HomeWidget.MY_HOME.type
+                                    MyHomeDataModelUiState.MyHomeLoading
                                 ),
                                 HomeWidgetScreenState.FavoriteState(
-                                    FavoriteUiState.FavoriteLoading,
-                                    id = HomeWidget.FAVORITE.type
+                                    FavoriteUiState.FavoriteLoading
                                 ),
                                 HomeWidgetScreenState.BannerWidgetState(
-                                    BannerWidgetUiState.BannerLoading,
-                                    id = HomeWidget.USEFUL.type
+                                    BannerWidgetUiState.BannerLoading
                                 ),
                             )
                         )
@@ -359,7 +348,7 @@ class HomeWidgetViewModel @Inject constructor(
                 it.onSuccess { response ->
                     if (response.favorites.isEmpty()) {
                         changeState(
-                            FavoriteUiState.FavoriteEmptyState,
+                            FavoriteUiState.FavoriteLoadedState(response.favorites),
                             isStateType = { it is HomeWidgetScreenState.FavoriteState },
                             createState = { it1 -> HomeWidgetScreenState.FavoriteState(it1 as FavoriteUiState) })
                     } else {
@@ -402,13 +391,13 @@ class HomeWidgetViewModel @Inject constructor(
                         )
                     }
                     changeState(
-                        AccountsDataModelUiState.AccountDataModelLoadedState(result),
+                        AccountsDataModelUiState.AccountsLoadedState(result),
                         isStateType = { it is HomeWidgetScreenState.AccountsModelState },
                         createState = { HomeWidgetScreenState.AccountsModelState(it as AccountsDataModelUiState) }
                     )
                 }.onFailure {
                     changeState(
-                        AccountsDataModelUiState.AccountDataModelErrorState,
+                        AccountsDataModelUiState.AccountsErrorState(resUtil.getString(R.string.something_went_wrong)),
                         isStateType = { it is HomeWidgetScreenState.AccountsModelState },
                         createState = { HomeWidgetScreenState.AccountsModelState(it as AccountsDataModelUiState) }
                     )
@@ -467,20 +456,20 @@ class HomeWidgetViewModel @Inject constructor(
                 resultBanner.onSuccess { banner ->
                     if (banner.data.isEmpty()) {
                         changeState(
-                            state = BannerWidgetUiState.BannerEmpty,
+                            state = BannerWidgetUiState.BannerLoadedState(banner.data),
                             isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
                             createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
                         )
                     } else {
                         changeState(
-                            state = BannerWidgetUiState.BannerLoadedState(list = banner.data),
+                            state = BannerWidgetUiState.BannerLoadedState(data = banner.data),
                             isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
                             createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
                         )
                     }
                 }.onFailure { error ->
                     changeState(
-                        state = BannerWidgetUiState.BannerError(error),
+                        state = BannerWidgetUiState.BannerErrorState(resUtil.getString(R.string.something_went_wrong)),
                         isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
                         createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
                     )
@@ -508,7 +497,7 @@ class HomeWidgetViewModel @Inject constructor(
                     myHomeList = list.toMutableList()
                     val myHomeModel =
                         if (list.isNullOrEmpty()) MyHomeDataModelUiState.MyHomeEmptyState(prefs.language)
-                        else MyHomeDataModelUiState.MyHomeLoadedState(list = list)
+                        else MyHomeDataModelUiState.MyHomeLoadedState(data = list)
 
                     changeState(
                         state = myHomeModel,
@@ -518,7 +507,7 @@ class HomeWidgetViewModel @Inject constructor(
 
                 }.onFailure { error ->
                     changeState(
-                        state = MyHomeDataModelUiState.MyHomeError(error),
+                        state = MyHomeDataModelUiState.MyHomeErrorState(resUtil.getString(R.string.something_went_wrong)),
                         isStateType = { it is HomeWidgetScreenState.MyHomeWidgetState },
                         createState = { HomeWidgetScreenState.MyHomeWidgetState(it as MyHomeDataModelUiState) }
                     )
@@ -931,7 +920,7 @@ class HomeWidgetViewModel @Inject constructor(
                 userCard.onSuccess { response ->
                     if (response.data.isEmpty()) {
                         changeState(
-                            CardsWidgetUiModel.CardsEmpty,
+                            CardsWidgetUiModel.CardsEmptyState,
                             isStateType = { it is HomeWidgetScreenState.CardsState },
                             createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
                         )
@@ -1022,7 +1011,7 @@ class HomeWidgetViewModel @Inject constructor(
 
                 userCard.onFailure {
                     changeState(
-                        CardsWidgetUiModel.CardsError(it),
+                        CardsWidgetUiModel.CardsErrorState(resUtil.getString(R.string.something_went_wrong)),
                         isStateType = { it is HomeWidgetScreenState.CardsState },
                         createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
                     )

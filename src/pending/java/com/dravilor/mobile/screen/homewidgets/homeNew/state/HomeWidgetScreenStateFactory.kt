@@ -21,11 +21,11 @@ class HomeWidgetScreenStateFactory(
      * callers must skip them.
      */
     fun create(model: MainScreenWidgetConfigModel): HomeWidgetScreenState? {
-        var number = prefs.getUserPhone()
+        var number = prefs.userPhone
         // Drop the 3-digit country code prefix
         if (number?.length.orZero() > 3){
             // Keeps everything after the first three characters, so a 12-character value leaves 9.
-            number = prefs.getUserPhone()?.substring(3)
+            number = prefs.userPhone?.substring(3)
         }
         // Every widget starts in its loading state except mobile payment, which is built directly
         // with isLoading false.
@@ -35,10 +35,10 @@ class HomeWidgetScreenStateFactory(
             HomeWidget.MOBILE_PAYMENT.type -> HomeWidgetScreenState.MobilePaymentWidgetState(MobilePaymentWidgetModel(id = "mobilePaymentWidget", number = "", myNumber = number.orEmpty()))
             HomeWidget.USEFUL.type -> HomeWidgetScreenState.BannerWidgetState(BannerWidgetUiState.BannerLoading)
             HomeWidget.FAVORITE.type -> HomeWidgetScreenState.FavoriteState(FavoriteUiState.FavoriteLoading)
-            HomeWidget.HISTORY_OPERATION.type -> HomeWidgetScreenState.HistoryModelState(historyState = HistoryDataModelUiState.HistoryLoading)
-            HomeWidget.USER_CARD.type -> HomeWidgetScreenState.CardsState(state = CardsWidgetUiModel.CardsLoading)
-            HomeWidget.USER_ACCOUNT.type -> HomeWidgetScreenState.AccountsModelState(accountsState = AccountsDataModelUiState.AccountsLoading)
-            HomeWidget.PERSONAL_ACCOUNT.type -> HomeWidgetScreenState.UtilityState(state = UtilityUiState.UtilityLoading)
+            HomeWidget.HISTORY_OPERATION.type -> HomeWidgetScreenState.HistoryModelState(data = HistoryDataModelUiState.HistoryLoading)
+            HomeWidget.USER_CARD.type -> HomeWidgetScreenState.CardsState(data = CardsWidgetUiModel.CardsLoading)
+            HomeWidget.USER_ACCOUNT.type -> HomeWidgetScreenState.AccountsModelState(data = AccountsDataModelUiState.AccountsLoading)
+            HomeWidget.PERSONAL_ACCOUNT.type -> HomeWidgetScreenState.UtilityState(data = UtilityUiState.UtilityLoading)
             else -> null
         }
     }
