@@ -36,7 +36,7 @@ import com.dravilor.mobile.R
  */
 @Composable
 fun Alert(
-    dialogState: MaterialDialogState,
+    state: MaterialDialogState,
     title: String = stringResource(R.string.error_occurred),
     message : String,
     painter : Painter? = null,
@@ -44,10 +44,10 @@ fun Alert(
     onClickNegativeButton : () -> Unit = {},
     onClick: () -> Unit = {}
 ) {
-    // autoDismiss is off, so the dialog only closes through dialogState.hide(). A close request
+    // autoDismiss is off, so the dialog only closes through state.hide(). A close request
     // runs onClick but does not hide the dialog itself.
     MaterialDialog(
-        dialogState = dialogState,
+        dialogState = state,
         backgroundColor = colorResource(R.color.main_color),
         shape = RoundedCornerShape(20.dp),
         autoDismiss = false,
@@ -122,7 +122,7 @@ fun Alert(
                                 // The callback runs before hide(), so it still sees the dialog as
                                 // shown.
                                 onClickNegativeButton()
-                                dialogState.hide()
+                                state.hide()
                             }
                             .padding(horizontal = 0.dp, vertical = 16.5.dp),
                         text = it,
@@ -146,7 +146,7 @@ fun Alert(
                         .background(colorResource(R.color.main_color))
                         .clickable {
                             onClick()
-                            dialogState.hide()
+                            state.hide()
                         }
                         .padding(horizontal = 0.dp, vertical = 16.5.dp),
                     text = stringResource(R.string.ok).uppercase(),

@@ -12,7 +12,7 @@ import com.dravilor.mobile.R
  * Holds the passport number hint lambda in one object-level val, so every caller shares a single
  * instance instead of creating a new one.
  */
-object `ComposableSingletons$DoubleFieldedViewKt` {
+object ComposableSingletonsDoubleFieldedView {
     // Hint text for the passport number field
     internal val `lambda-1`: @Composable () -> Unit = {
         Text(

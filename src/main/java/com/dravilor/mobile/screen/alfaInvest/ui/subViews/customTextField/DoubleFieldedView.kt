@@ -94,8 +94,8 @@ fun DoubleFieldedView(
     Alert(
         state = dialogState,
         title = stringResource(id = R.string.passport_s_n),
-        content = stringResource(id = R.string.hint_picture),
-        picture = painterResource(id = R.drawable.pasport_s_n_2),
+        message = stringResource(id = R.string.hint_picture),
+        painter = painterResource(id = R.drawable.pasport_s_n_2),
     )
     Column(
         modifier = Modifier.padding(0.dp, 16.dp),
@@ -274,7 +274,7 @@ fun DoubleFieldedView(
                         enabled = true,
                         visualTransformation = VisualTransformation.None,
                         interactionSource = remember { MutableInteractionSource() },
-                        placeholder = {},
+                        placeholder = ComposableSingletonsDoubleFieldedView.`lambda-1`,
                         trailingIcon = {
                             Row(
                                 modifier = Modifier,

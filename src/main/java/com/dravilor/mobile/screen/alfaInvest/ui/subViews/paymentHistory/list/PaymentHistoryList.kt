@@ -21,7 +21,7 @@ fun PaymentHistoryList(
     val coroutineScope = rememberCoroutineScope()
     LazyColumn(modifier = Modifier.padding(horizontal = 18.dp)) {
         items(list) { item ->
-            PaymentHistoryItemView(item = item) {
+            PaymentHistoryItemView(data = item) {
                 // The callback runs before the sheet opens, so the caller can set the tapped item
                 // before the bottom sheet shows it.
                 onClick.invoke(item)

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.dravilor.mobile.R
-import com.dravilor.mobile.screen.alfaInvest.core.MaskVisualTransformation
+import com.dravilor.mobile.screen.myhome.payment.items.MaskVisualTransformation
 import com.dravilor.mobile.screen.alfaInvest.core.utils.DriverOrVehicleCase
 
 @Composable
