@@ -1,0 +1,19 @@
+package app.remote.management;
+
+/** Wraps BCD-coded EMV numeric fields (amounts, counters). */
+public final class ByteUtils2 {
+    private final byte[] bytes;
+
+    private ByteUtils2(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static ByteUtils2 wrap(byte[] bytes) {
+        return new ByteUtils2(bytes);
+    }
+
+    /** The BCD digits as text, leading zeroes kept: 00 00 00 01 23 45 gives "000000012345". */
+    public String toNumericString() {
+        return ByteUtils.toHexString(bytes);
+    }
+}

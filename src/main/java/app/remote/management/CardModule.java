@@ -1,0 +1,23 @@
+package app.remote.management;
+
+import android.content.Context;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+/** Provides the wallet's card store and the card state built on it. */
+public class CardModule {
+
+    @Provides
+    @Singleton
+    CardStore3 provideCardStore(Context appContext, Logger2 logger, CardStore2 store, NetworkManager networkManager) {
+        return new CardStore3(appContext, logger, store, networkManager);
+    }
+
+    @Provides
+    @Singleton
+    CardState2 provideCardState(DeviceKeys walletSession, CardStore3 cardService) {
+        return new CardState2(walletSession, cardService);
+    }
+}
