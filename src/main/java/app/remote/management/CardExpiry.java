@@ -44,6 +44,11 @@ public final class CardExpiry {
         return new CardExpiry(bytes.clone());
     }
 
+    /** The char as two bytes, high byte first: 1 gives 00 01. */
+    public static CardExpiry fromChar(char value) {
+        return new CardExpiry(new byte[] {(byte) (value >> 8), (byte) value});
+    }
+
     public static CardExpiry fromString(String text) {
         byte[] out = new byte[text.length()];
         for (int i = 0; i < out.length; i++) {

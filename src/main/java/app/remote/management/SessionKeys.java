@@ -3,21 +3,21 @@ package app.remote.management;
 import com.valbelix.cbp.utils.crypto.RandomBytes;
 
 public final class SessionKeys {
-    public final ByteArray umdSessionKey;
-    public final ByteArray mdSessionKey;
-    public final ByteArray idn;
-    public final ByteArray atc;
+    public final CardExpiry umdSessionKey;
+    public final CardExpiry mdSessionKey;
+    public final CardExpiry idn;
+    public final CardExpiry atc;
 
     /**
      * Each null argument is replaced: 16 random bytes for each key, 8 random bytes for idn, and
      * atc from char 1. Non-null arrays are stored as given, not copied.
      */
-    public SessionKeys(ByteArray umdSessionKey, ByteArray mdSessionKey, ByteArray atc, ByteArray idn) {
+    public SessionKeys(CardExpiry umdSessionKey, CardExpiry mdSessionKey, CardExpiry atc, CardExpiry idn) {
         RandomBytes randomBytes = RandomBytes.INSTANCE;
         this.umdSessionKey = umdSessionKey == null ? randomBytes.getRandomByteArray(16) : umdSessionKey;
         this.mdSessionKey = mdSessionKey == null ? randomBytes.getRandomByteArray(16) : mdSessionKey;
         this.idn = idn == null ? randomBytes.getRandomByteArray(8) : idn;
-        this.atc = atc == null ? ByteArray.fromChar((char) 1) : atc;
+        this.atc = atc == null ? CardExpiry.fromChar((char) 1) : atc;
     }
 
     /**
@@ -35,6 +35,6 @@ public final class SessionKeys {
         this.umdSessionKey = randomBytes.getRandomByteArray(16);
         this.mdSessionKey = randomBytes.getRandomByteArray(16);
         this.idn = randomBytes.getRandomByteArray(8);
-        this.atc = ByteArray.fromChar((char) 1);
+        this.atc = CardExpiry.fromChar((char) 1);
     }
 }
