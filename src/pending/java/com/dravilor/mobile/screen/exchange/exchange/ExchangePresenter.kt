@@ -2,6 +2,7 @@ package com.dravilor.mobile.screen.exchange.exchange
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BasePresenter
+import com.dravilor.mobile.base.IpakDetail
 import com.dravilor.mobile.cards.helpers.CardsHelperApi
 import com.dravilor.mobile.data.api.CallbackWrapper
 import com.dravilor.mobile.data.datasource.remote.info.dto.response.ExchangeRateDataItem
@@ -186,7 +187,7 @@ class ExchangePresenter(
             // as soon as a newer one arrives.
             getUserCardsUseCase.invoke(
                 GetUserCardsUseCaseParams(
-                    userCardIdsToReturn = idList
+                    ids = idList
                 )
             ).collectLatest { cardsResult ->
                 if (cardsResult.isSuccess) {
@@ -294,7 +295,7 @@ class ExchangePresenter(
             mRate?.course?.toDouble()?.let { rate ->
                 val exchangeRateInfo =
                     " 1 ${mExchangeRate?.label} = ${textUtil.tiyinToSum(rate, true)} UZS"
-                viewState.setExchangeRateInfo(mExchangeType, exchangeRateInfo)
+                viewState.setExchangeRateInfo(mExchangeType ?: "11", exchangeRateInfo)
             }
         }
     }
@@ -334,7 +335,7 @@ class ExchangePresenter(
         rates.addAll(mRatesList!!)
 
         viewState.showRates(
-            rates,
+            rates.filterNotNull(),
             financeUtil.calculateBestSellRate(rateUSD),
             financeUtil.calculateBestPurchaseRate(rateUSD)
         )
@@ -378,8 +379,8 @@ class ExchangePresenter(
         // The request amount is always the USD cents, whichever direction is chosen.
         val item = TransferRequest(
             amount = usdAmountInCents.toString(),
-            fromCardID = fromID,
-            toCardID = toID
+            from = fromID,
+            to = toID
         )
 
         transferUseCase.prepayment(transferType, item)
@@ -419,51 +420,51 @@ class ExchangePresenter(
                         transferCurrency = "USD"
                     }
 
-                    val confirmationDataList = mutableListOf<Any>()
+                    val confirmationDataList = ArrayList<IpakDetail>()
 
                     // Wallet and account sources show an account number. Both card currencies show
                     // the formatted PAN.
-                    if (from.isLocalCurrency()) {
+                    if (from.isLocalCurrency) {
                         viewState.addSenderCardToDetails(
                             confirmationDataList,
-                            textUtil.formatCardNumber(from.pan)
+                            textUtil.formatCardNumber(from.pan).orEmpty()
                         )
-                    } else if (from.isWallet()) {
+                    } else if (from.isWallet) {
                         viewState.addSenderWalletToDetails(
                             confirmationDataList,
                             from.accountNumber
                         )
-                    } else if (from.isAccount()) {
+                    } else if (from.isAccount) {
                         viewState.addSenderAccountToDetails(
                             confirmationDataList,
                             from.accountNumber
                         )
-                    } else if (from.isForeignCurrency()) {
+                    } else if (from.isForeignCurrency) {
                         viewState.addSenderCardToDetails(
                             confirmationDataList,
-                            textUtil.formatCardNumber(from.pan)
+                            textUtil.formatCardNumber(from.pan).orEmpty()
                         )
                     }
 
-                    if (to.isLocalCurrency()) {
+                    if (to.isLocalCurrency) {
                         viewState.addReceiverCardToDetails(
                             confirmationDataList,
-                            textUtil.formatCardNumber(to.pan)
+                            textUtil.formatCardNumber(to.pan).orEmpty()
                         )
-                    } else if (to.isWallet()) {
+                    } else if (to.isWallet) {
                         viewState.addReceiverWalletToDetails(
                             confirmationDataList,
                             to.accountNumber
                         )
-                    } else if (to.isAccount()) {
+                    } else if (to.isAccount) {
                         viewState.addReceiverAccountToDetails(
                             confirmationDataList,
                             to.accountNumber
                         )
-                    } else if (to.isForeignCurrency()) {
+                    } else if (to.isForeignCurrency) {
                         viewState.addReceiverCardToDetails(
                             confirmationDataList,
-                            textUtil.formatCardNumber(to.pan)
+                            textUtil.formatCardNumber(to.pan).orEmpty()
                         )
                     }
 
@@ -472,7 +473,7 @@ class ExchangePresenter(
                     if (!response.data?.additional?.name.isNullOrEmpty()) {
                         viewState.addReceiverNameToDetails(
                             confirmationDataList,
-                            response.data?.additional?.name
+                            response.data?.additional?.name.orEmpty()
                         )
                     }
                     viewState.addEquivalentAmountToDetails(
@@ -511,37 +512,37 @@ class ExchangePresenter(
                     // sumInCents carries the equivalent amount, not the transferred one.
                     val sumInCents = equivalent.toDouble()
                     val confirmationData = Confirmation(
-                        data = confirmationDataList,
-                        transferSum = textUtil.tiyinToSum(transferSum, true),
+                        details = confirmationDataList,
+                        totalAmount = textUtil.tiyinToSum(transferSum, true),
                         currency = transferCurrency,
-                        item = item,
+                        transferRequest = item,
                         transferType = transferType,
-                        transferFrom = transferFrom,
-                        transferTo = transferTo,
-                        toCardId = toSelfCardId,
-                        commission = commission,
-                        total = transferSum,
-                        sumInCents = sumInCents
+                        code = transferFrom,
+                        sentTo = transferTo,
+                        toSelfCardId = toSelfCardId,
+                        commision = commission,
+                        mTotalAmount = transferSum,
+                        mEquivalentAmount = sumInCents
                     )
                     viewState.addSuccessDetailsToConfirmation(confirmationData)
 
-                    if (from.isLocalCurrency()) {
+                    if (from.isLocalCurrency) {
                         confirmationData.transferFromType = "uzcard"
-                    } else if (from.isForeignCurrency()) {
+                    } else if (from.isForeignCurrency) {
                         confirmationData.transferFromType = "visa"
                     }
 
-                    if (to.isLocalCurrency()) {
+                    if (to.isLocalCurrency) {
                         confirmationData.transferToType = "uzcard"
-                    } else if (to.isForeignCurrency()) {
+                    } else if (to.isForeignCurrency) {
                         confirmationData.transferToType = "visa"
                     }
 
                     // The endpoint is set only for mixed local/foreign pairs. Other pairs keep
                     // whatever Confirmation holds by default.
-                    if (from.isLocalCurrency() && to.isForeignCurrency()) {
+                    if (from.isLocalCurrency && to.isForeignCurrency) {
                         confirmationData.endpoint = "pcv"
-                    } else if (from.isForeignCurrency() && to.isLocalCurrency()) {
+                    } else if (from.isForeignCurrency && to.isLocalCurrency) {
                         confirmationData.endpoint = "vcp"
                     }
 
