@@ -75,7 +75,7 @@ fun DetailsItemComponent(param: DetailsScreenParams) {
         IpakComposeText(
             param.key,
             fonSize = 14.sp,
-            textColor = colorResource(id = R.color.textColorBlack66Grey),
+            color = colorResource(id = R.color.textColorBlack66Grey),
             fontWeight = FontWeight(400),
         )
 

@@ -46,7 +46,7 @@ private class FavoriteDetails(
                         enabled = isValid,
                         onClick = HideKeyboardAndRefresh(localKeyboard, viewModel)
                     ),
-                textColor = colorResource(id = if (isValid) R.color.green else R.color.details_text_color),
+                color = colorResource(id = if (isValid) R.color.green else R.color.details_text_color),
                 fontSize = 18.sp,
                 fontWeight = FontWeight(600),
                 textAlign = TextAlign.Center,

@@ -37,7 +37,7 @@ fun SurveyResponseComponent(
             modifier = Modifier.padding(horizontal = 20.dp),
             text = question.text,
             color = colorResource(id = R.color.textColorBlackWhite),
-            textSize = 20.sp,
+            fontSize = 20.sp,
             fontWeight = FontWeight.Bold
         )
 
@@ -52,7 +52,7 @@ fun SurveyResponseComponent(
                     .padding(bottom = 20.dp),
                 text = "$questionIndex/$surveyCount",
                 color = colorResource(id = R.color.textColorBlack66Grey),
-                textSize = 18.sp
+                fontSize = 18.sp
             )
         }
 

@@ -50,7 +50,7 @@ fun UserDepositsPagerItem(
     ) {
         IpakComposeText(
             text = name,
-            textColor = colorResource(id = R.color.white),
+            color = colorResource(id = R.color.white),
             fontSize = 18.sp
         )
         Row(
@@ -61,19 +61,19 @@ fun UserDepositsPagerItem(
             // Long rather than a formatted value.
             IpakComposeText(
                 text = TextUtil().tiyinToSum(amount.orZero(), true),
-                textColor = colorResource(id = R.color.white),
+                color = colorResource(id = R.color.white),
                 fontWeight = FontWeight(500),
                 fontSize = 28.sp,
             )
             IpakComposeText(
                 text = currency,
-                textColor = colorResource(id = R.color.white),
+                color = colorResource(id = R.color.white),
                 fontSize = 20.sp,
             )
         }
         IpakComposeText(
             text = subtitle,
-            textColor = colorResource(id = R.color.white),
+            color = colorResource(id = R.color.white),
             fontSize = 14.sp
         )
         Row(
@@ -82,7 +82,7 @@ fun UserDepositsPagerItem(
         ) {
             IpakComposeText(
                 text = detail,
-                textColor = colorResource(id = R.color.white),
+                color = colorResource(id = R.color.white),
                 fontSize = 14.sp
             )
             // The weighted Spacer makes the Row take the card's full width and pushes the percent
@@ -90,7 +90,7 @@ fun UserDepositsPagerItem(
             Spacer(modifier = Modifier.weight(1f))
             IpakComposeText(
                 text = percent.roundRemovingTrailingZeros(2).space("%"),
-                textColor = colorResource(id = R.color.white),
+                color = colorResource(id = R.color.white),
                 fontSize = 14.sp
             )
         }

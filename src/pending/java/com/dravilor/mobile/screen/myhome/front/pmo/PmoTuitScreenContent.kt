@@ -98,7 +98,7 @@ internal class PmoTuitScreenContent(
                             text = stringResource(id = R.string.wire_transfer),
                             modifier = Modifier.weight(1f),
                             fontWeight = FontWeight(600),
-                            textSize = 16.sp,
+                            fontSize = 16.sp,
                             color = colorResource(id = R.color.textColorBlackWhite)
                         )
                     }

@@ -43,7 +43,7 @@ class PurposeItem(
                 text = stringResource(id = R.string.minimum_length) + " 5",
                 modifier = Modifier.padding(start = 10.dp),
                 fontSize = 14.sp,
-                textColor = colorResource(id = R.color.red_new),
+                color = colorResource(id = R.color.red_new),
                 fontFamily = roboto
             )
         }

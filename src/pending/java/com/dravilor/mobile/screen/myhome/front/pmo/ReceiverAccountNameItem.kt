@@ -51,7 +51,7 @@ class ReceiverAccountNameItem(
                 text = stringResource(id = R.string.required_field),
                 modifier = Modifier.padding(start = 10.dp),
                 fontSize = 14.sp,
-                textColor = colorResource(id = R.color.red_new),
+                color = colorResource(id = R.color.red_new),
                 fontFamily = roboto
             )
         }

@@ -163,8 +163,8 @@ fun MobileNumberInput(
         IpakComposeText(
             text = stringResource(R.string.enter_phone_number),
             modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
-            textColor = colorResource(id = R.color.textColorBlackWhite),
-            textSize = 14.sp,
+            color = colorResource(id = R.color.textColorBlackWhite),
+            fontSize = 14.sp,
             fontWeight = FontWeight(600)
         )
         // The mask has 9 placeholders, matching the 9-digit limit. For example, "901234567" is

@@ -72,8 +72,8 @@ fun AmountItem(amount: String,
                 }
                 IpakComposeText(modifier = Modifier.padding(end = 20.dp),
                     text = "UZS",
-                    textColor = colorResource(id = R.color.textColorBlackWhite),
-                    textWeight = FontWeight(700),
+                    color = colorResource(id = R.color.textColorBlackWhite),
+                    fontWeight = FontWeight(700),
                     textAlign = TextAlign.Center,
                     style = TextStyle(fontSize = 16.sp))
             })

@@ -69,8 +69,8 @@ fun OutlinedEditText(
         placeholder = {
             IpakComposeText(
                 text = hint,
-                textColor = colorResource(id = R.color.textColorHint),
-                textSize = 14.sp,
+                color = colorResource(id = R.color.textColorHint),
+                fontSize = 14.sp,
                 maxLines = 1
             )
         },

@@ -36,7 +36,7 @@ internal object ComposableSingletonsLoanGraphScreen {
             IpakComposeText(
                 text = stringResource(id = R.string.date).uppercase(),
                 color = colorResource(id = R.color.textColorBlack66Grey),
-                textSize = 14.sp,
+                fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Start
@@ -47,7 +47,7 @@ internal object ComposableSingletonsLoanGraphScreen {
             IpakComposeText(
                 text = stringResource(id = R.string.payment_total).uppercase(),
                 color = colorResource(id = R.color.textColorBlack66Grey),
-                textSize = 14.sp,
+                fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.End

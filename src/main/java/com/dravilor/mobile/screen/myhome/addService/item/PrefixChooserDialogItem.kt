@@ -53,7 +53,7 @@ fun PrefixChooserDialogItem(
             IpakComposeText(
                 text = model.display,
                 modifier = Modifier.padding(start = 4.dp),
-                textColor = colorResource(id = R.color.textColorBlackWhite),
+                color = colorResource(id = R.color.textColorBlackWhite),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(700),
                 overflow = TextOverflow.Ellipsis,
@@ -66,7 +66,7 @@ fun PrefixChooserDialogItem(
                 modifier = Modifier
                     .padding(start = 16.dp)
                     .fillMaxWidth(),
-                textColor = colorResource(id = R.color.textColorBlackWhite),
+                color = colorResource(id = R.color.textColorBlackWhite),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
                 textAlign = TextAlign.End,

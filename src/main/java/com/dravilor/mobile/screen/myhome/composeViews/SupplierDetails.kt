@@ -86,7 +86,7 @@ fun SupplierDetailsItem(
                     // instead of running under the icons.
                     width = Dimension.fillToConstraints
                 }.padding(start = 16.dp, end = 18.dp),
-                textColor = colorResource(id = R.color.textColorBlack66Grey), fontSize = 14.sp
+                color = colorResource(id = R.color.textColorBlack66Grey), fontSize = 14.sp
             )
         }
 
@@ -107,7 +107,7 @@ fun SupplierDetailsItem(
                 bottom.linkTo(parent.bottom)
                 width = Dimension.fillToConstraints
             }.padding(start = 16.dp, end = 18.dp),
-            textColor = colorResource(id = R.color.textColorBlackWhite),
+            color = colorResource(id = R.color.textColorBlackWhite),
             fontSize = 16.sp, fontWeight = FontWeight.W600
         )
 

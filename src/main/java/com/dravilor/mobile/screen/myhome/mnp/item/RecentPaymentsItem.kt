@@ -90,14 +90,14 @@ fun RecentPaymentsItem(
         ) {
             // Formatting applies to display only.
             IpakComposeText(
-                text = formatPhoneWithPrefix(param.title),
+                text = param.title.formatPhoneWithPrefix(),
                 fontWeight = FontWeight.Bold,
-                textColor = colorResource(id = R.color.textColorBlackWhite),
+                color = colorResource(id = R.color.textColorBlackWhite),
                 fontSize = 14.sp,
             )
             IpakComposeText(
                 text = param.subtitle,
-                textColor = colorResource(id = R.color.textColorBlack66Grey),
+                color = colorResource(id = R.color.textColorBlack66Grey),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
 

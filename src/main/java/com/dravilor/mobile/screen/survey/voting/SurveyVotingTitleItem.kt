@@ -24,8 +24,8 @@ internal fun LazyItemScope.SurveyVotingTitleItem(
     // display.
     IpakComposeText(
         text = emojiConverter.replaceEmojiCodesWithUTF8(surveyModel?.title.orEmpty()),
-        modifiers = horizontalPadding,
-        textColor = colorResource(id = R.color.accent_color),
+        modifier = horizontalPadding,
+        color = colorResource(id = R.color.accent_color),
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold
     )

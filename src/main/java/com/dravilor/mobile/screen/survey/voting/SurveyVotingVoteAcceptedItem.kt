@@ -19,8 +19,8 @@ internal fun LazyItemScope.SurveyVotingVoteAcceptedItem(
     // carries.
     IpakComposeText(
         text = stringResource(id = R.string.vote_accepted),
-        modifiers = horizontalPadding.padding(bottom = 20.dp),
-        textColor = colorResource(id = R.color.textColorBlack66Grey),
+        modifier = horizontalPadding.padding(bottom = 20.dp),
+        color = colorResource(id = R.color.textColorBlack66Grey),
         fontSize = 18.sp,
     )
 }

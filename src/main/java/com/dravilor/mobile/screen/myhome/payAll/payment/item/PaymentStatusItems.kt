@@ -43,7 +43,7 @@ fun PaymentLoading(
                 .align(Alignment.CenterVertically)
                 .padding(start = 4.dp),
             fontSize = 12.sp,
-            textColor = colorResource(R.color.textColorBlackWhite),
+            color = colorResource(R.color.textColorBlackWhite),
             fontWeight = FontWeight.W400,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
@@ -69,7 +69,7 @@ fun PaymentSuccess(
                 .align(Alignment.CenterVertically)
                 .padding(start = 4.dp),
             fontSize = 14.sp,
-            textColor = colorResource(R.color.in_done),
+            color = colorResource(R.color.in_done),
             fontWeight = FontWeight.W700,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis
@@ -135,7 +135,7 @@ fun PaymentError(
                 .semantics { contentDescription = error }
                 .clickable(onClick = { onErrorItemClick(error) }),
             fontSize = 14.sp,
-            textColor = colorResource(R.color.textColorBlackWhite),
+            color = colorResource(R.color.textColorBlackWhite),
             fontWeight = FontWeight.W400,
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,

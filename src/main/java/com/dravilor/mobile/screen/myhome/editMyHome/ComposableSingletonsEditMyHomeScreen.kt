@@ -15,7 +15,7 @@ internal object ComposableSingletonsEditMyHomeScreen {
     val lambda1: @Composable () -> Unit = {
         IpakComposeText(
             text = stringResource(R.string.home_name_hint),
-            textColor = colorResource(R.color.textColorHint)
+            color = colorResource(R.color.textColorHint)
         )
     }
 }
