@@ -364,7 +364,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
      * The command holds the throwable and the optional action. They are released after the first
      * delivery, but stay referenced while no view is attached.
      */
-    override fun onError(throwable: Throwable, action: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, action: () -> Unit) {
         val command = OnErrorCommand(throwable, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -592,7 +592,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
     /**
      * action may be null and is passed through unchanged.
      */
-    inner class OnErrorCommand(val throwable: Throwable, val action: (() -> Unit)?) :
+    inner class OnErrorCommand(val throwable: Throwable, val action: () -> Unit) :
         ViewCommand<CardIssueView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.onError(throwable, action)
     }

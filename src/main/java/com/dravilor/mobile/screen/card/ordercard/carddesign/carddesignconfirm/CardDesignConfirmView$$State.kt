@@ -334,7 +334,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         }
     }
 
-    override fun onError(e: Throwable, function: (() -> Unit)?) {
+    override fun onError(e: Throwable, function: () -> Unit) {
         val command= OnErrorCommand(e,function)
         viewCommands.beforeApply(command)
         if (hasNotView())return
@@ -346,7 +346,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
      * If no view is attached, the throwable and the optional lambda wait in the queue. The command
      * is removed after it reaches one attach.
      */
-    inner class OnErrorCommand(val e:Throwable, val function:(() -> Unit)?): ViewCommand<CardDesignConfirmView>("onError",OneExecutionStateStrategy::class.java){
+    inner class OnErrorCommand(val e:Throwable, val function:() -> Unit): ViewCommand<CardDesignConfirmView>("onError",OneExecutionStateStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.onError(e,function)
         }

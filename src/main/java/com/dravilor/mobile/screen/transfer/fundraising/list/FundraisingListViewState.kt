@@ -104,7 +104,7 @@ class `FundraisingListView$$State`: MvpViewState<FundraisingListView>(), Fundrai
         viewCommands.afterApply(command)
     }
 
-    override fun showReportProblemDialog(message: String?, isOpenOptions: Boolean) {
+    override fun showReportProblemDialog(message: String, isOpenOptions: Boolean) {
         val command = ShowReportProblemDialogCommand(message, isOpenOptions)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -124,7 +124,7 @@ class `FundraisingListView$$State`: MvpViewState<FundraisingListView>(), Fundrai
      * The command holds the throwable and callback until it is delivered, so both outlive this
      * call while no view is attached.
      */
-    override fun onError(throwable: Throwable?, callback: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, callback: () -> Unit) {
         val command = OnErrorCommand(throwable, callback)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -228,7 +228,7 @@ class `FundraisingListView$$State`: MvpViewState<FundraisingListView>(), Fundrai
     /**
      * The message may be null and is passed to the view unchanged.
      */
-    inner class ShowReportProblemDialogCommand(val message: String?, val isOpenOptions: Boolean):
+    inner class ShowReportProblemDialogCommand(val message: String, val isOpenOptions: Boolean):
             ViewCommand<FundraisingListView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(viewCommand: FundraisingListView) {
             viewCommand.showReportProblemDialog(message, isOpenOptions)
@@ -242,7 +242,7 @@ class `FundraisingListView$$State`: MvpViewState<FundraisingListView>(), Fundrai
         }
     }
 
-    inner class OnErrorCommand(val throwable: Throwable?, val callback: (() -> Unit)?):
+    inner class OnErrorCommand(val throwable: Throwable, val callback: () -> Unit):
             ViewCommand<FundraisingListView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(viewCommand: FundraisingListView) {
             viewCommand.onError(throwable, callback)

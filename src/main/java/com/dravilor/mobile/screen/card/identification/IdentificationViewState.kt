@@ -150,7 +150,7 @@ class IdentificationViewState : MvpViewState<IdentificationView>(), Identificati
     /**
      * retry may be null. The command carries the throwable and the lambda through unchanged.
      */
-    override fun onError(throwable: Throwable, retry: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, retry: () -> Unit) {
         val command = OnErrorCommand(throwable, retry)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -301,7 +301,7 @@ class IdentificationViewState : MvpViewState<IdentificationView>(), Identificati
      * The command holds the throwable and the retry lambda until a view receives them, and then it
      * is dropped.
      */
-    inner class OnErrorCommand(val throwable: Throwable, val retry: (() -> Unit)?) :
+    inner class OnErrorCommand(val throwable: Throwable, val retry: () -> Unit) :
         ViewCommand<IdentificationView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(v: IdentificationView) {
             v.onError(throwable, retry)

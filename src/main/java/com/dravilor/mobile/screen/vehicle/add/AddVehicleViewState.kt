@@ -128,7 +128,7 @@ class `AddVehicleView$$State` : MvpViewState<AddVehicleView>(), AddVehicleView {
         viewCommands.afterApply(command)
     }
 
-    override fun onError(e: Throwable?, retryCallback: (() -> Unit)?) {
+    override fun onError(e: Throwable, retryCallback: () -> Unit) {
         val command = OnErrorCommand(e, retryCallback)
         viewCommands.beforeApply(command)
 
@@ -355,7 +355,7 @@ class `AddVehicleView$$State` : MvpViewState<AddVehicleView>(), AddVehicleView {
      * The throwable and the retry lambda are held by the queued command until the view receives
      * them, so both outlive a detached view.
      */
-    inner class OnErrorCommand(val e: Throwable?, val retryCallback: (() -> Unit)?) :
+    inner class OnErrorCommand(val e: Throwable, val retryCallback: () -> Unit) :
         ViewCommand<AddVehicleView>(
             "onError",
             OneExecutionStateStrategy::class.java

@@ -297,7 +297,7 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
         }
     }
 
-    override fun onError(error: Throwable, onRetry: (() -> Unit)?) {
+    override fun onError(error: Throwable, onRetry: () -> Unit) {
         val command = OnErrorCommand(error, onRetry)
         viewCommands.beforeApply(command)
 
@@ -316,7 +316,7 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
      * The Throwable and the nullable onRetry lambda stay referenced by the queue until a view
      * receives them.
      */
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: (() -> Unit)?) :
+    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
         ViewCommand<AboutAppView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AboutAppView) {
             view.onError(arg0, arg1)

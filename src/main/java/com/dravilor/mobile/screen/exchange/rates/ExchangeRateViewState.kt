@@ -277,7 +277,7 @@ open class `ExchangeRateView$$State` : MvpViewState<ExchangeRateView>(), Exchang
         }
     }
 
-    override fun onError(throwable: Throwable?, button: () -> Unit) {
+    override fun onError(throwable: Throwable, button: () -> Unit) {
         val command = OnErrorCommand(throwable, button)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -294,7 +294,7 @@ open class `ExchangeRateView$$State` : MvpViewState<ExchangeRateView>(), Exchang
      * its button callback.
      */
     open inner class OnErrorCommand(
-            @JvmField val throwable: Throwable?,
+            @JvmField val throwable: Throwable,
             @JvmField val button: () -> Unit
     ) : ViewCommand<ExchangeRateView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExchangeRateView) {

@@ -350,7 +350,7 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
         viewCommands.afterApply(command)
     }
 
-    override fun showReportProblemDialog(message: String?, flag: Boolean) {
+    override fun showReportProblemDialog(message: String, flag: Boolean) {
         val command = ShowReportProblemDialogCommand(message, flag)
         viewCommands.beforeApply(command)
 
@@ -384,7 +384,7 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
      * The exception and optional callback are held in a one-shot command. If no view is attached
      * they wait in the queue, then run once on attach and are dropped.
      */
-    override fun onError(e: Throwable, function: (() -> Unit)?) {
+    override fun onError(e: Throwable, function: () -> Unit) {
         val command = OnErrorCommand(e, function)
         viewCommands.beforeApply(command)
 
@@ -583,7 +583,7 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
         }
     }
 
-    inner class ShowReportProblemDialogCommand(val message: String?, val flag: Boolean) : ViewCommand<FraudView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
+    inner class ShowReportProblemDialogCommand(val message: String, val flag: Boolean) : ViewCommand<FraudView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FraudView) {
             view.showReportProblemDialog(message, flag)
         }
@@ -598,7 +598,7 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
     /**
      * Holds the Throwable and callback until applied. A null callback is forwarded as null.
      */
-    inner class OnErrorCommand(val e: Throwable, val function: (() -> Unit)?) : ViewCommand<FraudView>("onError", OneExecutionStateStrategy::class.java) {
+    inner class OnErrorCommand(val e: Throwable, val function: () -> Unit) : ViewCommand<FraudView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FraudView) {
             view.onError(e, function)
         }

@@ -453,13 +453,13 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	/**
 	 * Kept only until one view shows the dialog, so a rotation does not show it twice.
 	 */
-	inner class ShowReportProblemDialogCommand internal constructor(val message: String?, val flag: Boolean) : ViewCommand<BranchesMapView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
+	inner class ShowReportProblemDialogCommand internal constructor(val message: String, val flag: Boolean) : ViewCommand<BranchesMapView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.showReportProblemDialog(message, flag)
 		}
 	}
 
-	override fun showReportProblemDialog(message: String?, flag: Boolean){
+	override fun showReportProblemDialog(message: String, flag: Boolean){
 		val command = ShowReportProblemDialogCommand(message, flag)
 		viewCommands.beforeApply(command)
 		if (hasNotView()){
@@ -499,13 +499,13 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	 * The callback is held in the queue until a view takes it, so it outlives the call if no view
 	 * is attached.
 	 */
-	inner class OnErrorCommand internal constructor(val error: Throwable?, val callback: (() -> Unit)?) : ViewCommand<BranchesMapView>("onError", OneExecutionStateStrategy::class.java) {
+	inner class OnErrorCommand internal constructor(val error: Throwable, val callback: () -> Unit) : ViewCommand<BranchesMapView>("onError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.onError(error, callback)
 		}
 	}
 
-	override fun onError(error: Throwable?, callback: (() -> Unit)?){
+	override fun onError(error: Throwable, callback: () -> Unit){
 		val command = OnErrorCommand(error, callback)
 		viewCommands.beforeApply(command)
 		if (hasNotView()){
@@ -523,7 +523,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	/**
 	 * One-shot: the callback reaches only the view that first receives the command.
 	 */
-	inner class OnRequestSoftIdentificationCommand internal constructor(val callback: ((Boolean) -> Unit)?) : ViewCommand<BranchesMapView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
+	inner class OnRequestSoftIdentificationCommand internal constructor(val callback: (Boolean) -> Unit) : ViewCommand<BranchesMapView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.onRequestSoftIdentification(callback)
 		}

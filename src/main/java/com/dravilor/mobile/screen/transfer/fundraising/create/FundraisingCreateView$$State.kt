@@ -158,7 +158,7 @@ class `FundraisingCreateView$$State` : MvpViewState<FundraisingCreateView>(), Fu
         viewCommands.afterApply(command)
     }
 
-    override fun onError(e: Throwable, onRetry: (() -> Unit)?) {
+    override fun onError(e: Throwable, onRetry: () -> Unit) {
         val command = OnErrorCommand(e, onRetry)
         viewCommands.beforeApply(command)
 
@@ -320,7 +320,7 @@ class `FundraisingCreateView$$State` : MvpViewState<FundraisingCreateView>(), Fu
      * The error and retry callback are held in the queue until a view takes them. Only that first
      * view gets the callback.
      */
-    inner class OnErrorCommand internal constructor(val e: Throwable, val onRetry: (() -> Unit)?)
+    inner class OnErrorCommand internal constructor(val e: Throwable, val onRetry: () -> Unit)
         : ViewCommand<FundraisingCreateView>("onError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FundraisingCreateView) {

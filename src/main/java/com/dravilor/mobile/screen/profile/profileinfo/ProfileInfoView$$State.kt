@@ -207,7 +207,7 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
     }
 
     inner class ShowReportProblemDialogCommand(
-        val arg0: String?,
+        val arg0: String,
         val arg1: Boolean
     ) : ViewCommand<ProfileInfoView>(
         "showReportProblemDialog",
@@ -218,7 +218,7 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
         }
     }
 
-    override fun showReportProblemDialog(reportProblemText: String?, canShowCameraAndFilePermissionDialog: Boolean) {
+    override fun showReportProblemDialog(reportProblemText: String, canShowCameraAndFilePermissionDialog: Boolean) {
         val command = ShowReportProblemDialogCommand(reportProblemText, canShowCameraAndFilePermissionDialog)
         viewCommands.beforeApply(command)
 

@@ -364,7 +364,7 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
      * The queued command keeps references to error and onRetry until a view receives it. onRetry
      * may be null and is forwarded unchanged.
      */
-    override fun onError(error: Throwable, onRetry: (() -> Unit)?) {
+    override fun onError(error: Throwable, onRetry: () -> Unit) {
         val command =
             OnErrorCommand(
                 error,
@@ -548,7 +548,7 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
     /**
      * arg1 is nullable, and apply passes null through as is.
      */
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: (() -> Unit)?) :
+    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
         ViewCommand<PasswordView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
             viewImpl.onError(arg0, arg1)
