@@ -258,7 +258,7 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
         viewCommands.afterApply(command)
     }
 
-    override fun onError(error: Throwable?, callback: (() -> Unit)?) {
+    override fun onError(error: Throwable, callback: () -> Unit) {
         val command = OnErrorCommand(error, callback)
         viewCommands.beforeApply(command)
 
@@ -467,8 +467,8 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
      * anything the lambda captures, until a view receives it.
      */
     inner class OnErrorCommand(
-        val error: Throwable?,
-        val callback: (() -> Unit)?
+        val error: Throwable,
+        val callback: () -> Unit
     ) : ViewCommand<InquiryView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InquiryView) {
             view.onError(error, callback)
@@ -480,7 +480,7 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
      * the view calls it, and the command is dropped after delivery.
      */
     inner class OnRequestSoftIdentificationCommand(
-        val callback: ((Boolean) -> Unit)?
+        val callback: (Boolean) -> Unit
     ) : ViewCommand<InquiryView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InquiryView) {
             view.onRequestSoftIdentification(callback)

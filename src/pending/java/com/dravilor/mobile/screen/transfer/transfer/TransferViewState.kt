@@ -1296,14 +1296,14 @@ open class TransferViewState : MvpViewState<TransferView>(), TransferView {
      * message may be null. With OneExecutionStateStrategy the dialog is delivered to one round of
      * attached views and then dropped.
      */
-    inner class ShowReportProblemDialogCommand(val message: String?, val withReport: Boolean) :
+    inner class ShowReportProblemDialogCommand(val message: String, val withReport: Boolean) :
         ViewCommand<TransferView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransferView) {
             view.showReportProblemDialog(message, withReport)
         }
     }
 
-    override fun showReportProblemDialog(message: String?, withReport: Boolean) {
+    override fun showReportProblemDialog(message: String, withReport: Boolean) {
         val viewCommand = ShowReportProblemDialogCommand(message, withReport)
         viewCommands.beforeApply(viewCommand)
         if(hasNotView())  return
@@ -1330,14 +1330,14 @@ open class TransferViewState : MvpViewState<TransferView>(), TransferView {
      * The queued command holds the action lambda and everything it captures until it has been
      * delivered once. error may be null and is forwarded as is.
      */
-    inner class OnErrorCommand(val error: Throwable?, val action:() -> Unit) :
+    inner class OnErrorCommand(val error: Throwable, val action:() -> Unit) :
         ViewCommand<TransferView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransferView) {
             view.onError(error, action)
         }
     }
 
-    override fun onError(error: Throwable?, action:() -> Unit) {
+    override fun onError(error: Throwable, action:() -> Unit) {
         val viewCommand = OnErrorCommand(error, action)
         viewCommands.beforeApply(viewCommand)
         if(hasNotView())  return
