@@ -40,7 +40,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTermsDialog(offerUrl: String, sendTo: String, amount: Long?) {
+    override fun showTermsDialog(offerUrl: String, sendTo: String?, amount: Long?) {
         // All three arguments are captured in the command and sent again unchanged on replay.
         val command = ShowTermsDialogCommand(offerUrl, sendTo, amount)
         viewCommands.beforeApply(command)
@@ -49,7 +49,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         viewCommands.afterApply(command)
     }
 
-    override fun showConfirmCodeDialog(sentTo: String, amount: Long?) {
+    override fun showConfirmCodeDialog(sentTo: String?, amount: Long?) {
         val command = ShowConfirmCodeDialogCommand(sentTo, amount)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -81,7 +81,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
      * There is no default for gniDataItem here. The override inherits the interface's null
      * default, and Kotlin forbids redeclaring it.
      */
-    override fun showSuccessDialog(applicationId: String, gniDataItem: GniDataItem?) {
+    override fun showSuccessDialog(applicationId: String?, gniDataItem: GniDataItem?) {
         val command = ShowSuccessDialogCommand(applicationId, gniDataItem)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -398,12 +398,12 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         override fun apply(view: CardIssueView) = view.setOrderButtonInProgress(inProgress)
     }
 
-    inner class ShowTermsDialogCommand(val offerUrl: String, val sendTo: String, val amount: Long?) :
+    inner class ShowTermsDialogCommand(val offerUrl: String, val sendTo: String?, val amount: Long?) :
         ViewCommand<CardIssueView>("showTermsDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showTermsDialog(offerUrl, sendTo, amount)
     }
 
-    inner class ShowConfirmCodeDialogCommand(val sentTo: String, val amount: Long?) :
+    inner class ShowConfirmCodeDialogCommand(val sentTo: String?, val amount: Long?) :
         ViewCommand<CardIssueView>("showConfirmCodeDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showConfirmCodeDialog(sentTo, amount)
     }
@@ -418,7 +418,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         override fun apply(view: CardIssueView) = view.dismissSmsConfirmDialog()
     }
 
-    inner class ShowSuccessDialogCommand(val applicationId: String, val gniDataItem: GniDataItem?) :
+    inner class ShowSuccessDialogCommand(val applicationId: String?, val gniDataItem: GniDataItem?) :
         ViewCommand<CardIssueView>("showSuccessDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showSuccessDialog(applicationId, gniDataItem)
     }

@@ -63,7 +63,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         viewCommands.afterApply(command)
     }
 
-    override fun openCodeConfirmationScreenSettings(id: String, sendTo: String) {
+    override fun openCodeConfirmationScreenSettings(id: String?, sendTo: String?) {
         val command = OpenCodeConfirmationScreenSettingsCommand(id, sendTo)
         viewCommands.beforeApply(command)
         if(this.views.isNullOrEmpty()){return}
@@ -71,7 +71,7 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         viewCommands.afterApply(command)
     }
 
-    override fun openCodeConfirmationScreen(id: String, sendTo: String) {
+    override fun openCodeConfirmationScreen(id: String?, sendTo: String?) {
         val command = OpenCodeConfirmationScreenCommand(id, sendTo)
         viewCommands.beforeApply(command)
         if(this.views.isNullOrEmpty()){return}
@@ -265,12 +265,12 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
             view.openTwoStepVerificationScreen(request, loginData)
         }
     }
-    inner class OpenCodeConfirmationScreenSettingsCommand(val id: String, val sendTo: String) : ViewCommand<LoginView>("openCodeConfirmationScreenSettings", OneExecutionStateStrategy::class.java) {
+    inner class OpenCodeConfirmationScreenSettingsCommand(val id: String?, val sendTo: String?) : ViewCommand<LoginView>("openCodeConfirmationScreenSettings", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.openCodeConfirmationScreenSettings(id, sendTo)
         }
     }
-    inner class OpenCodeConfirmationScreenCommand(val id: String, val sendTo: String) : ViewCommand<LoginView>("openCodeConfirmationScreen", OneExecutionStateStrategy::class.java) {
+    inner class OpenCodeConfirmationScreenCommand(val id: String?, val sendTo: String?) : ViewCommand<LoginView>("openCodeConfirmationScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) {
             view.openCodeConfirmationScreen(id, sendTo)
         }
