@@ -40,7 +40,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         viewCommands.afterApply(command)
     }
 
-    override fun showTermsDialog(offerUrl: String, sendTo: String, amount: Long?) {
+    override fun showTermsDialog(offerUrl: String, sendTo: String?, amount: Long?) {
         // All three arguments are captured in the command and sent again unchanged on replay.
         val command = ShowTermsDialogCommand(offerUrl, sendTo, amount)
         viewCommands.beforeApply(command)
@@ -49,7 +49,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         viewCommands.afterApply(command)
     }
 
-    override fun showConfirmCodeDialog(sentTo: String, amount: Long?) {
+    override fun showConfirmCodeDialog(sentTo: String?, amount: Long?) {
         val command = ShowConfirmCodeDialogCommand(sentTo, amount)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -81,7 +81,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
      * There is no default for gniDataItem here. The override inherits the interface's null
      * default, and Kotlin forbids redeclaring it.
      */
-    override fun showSuccessDialog(applicationId: String, gniDataItem: GniDataItem?) {
+    override fun showSuccessDialog(applicationId: String?, gniDataItem: GniDataItem?) {
         val command = ShowSuccessDialogCommand(applicationId, gniDataItem)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -364,7 +364,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
      * The command holds the throwable and the optional action. They are released after the first
      * delivery, but stay referenced while no view is attached.
      */
-    override fun onError(throwable: Throwable, action: (() -> Unit)?) {
+    override fun onError(throwable: Throwable, action: () -> Unit) {
         val command = OnErrorCommand(throwable, action)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -398,12 +398,12 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         override fun apply(view: CardIssueView) = view.setOrderButtonInProgress(inProgress)
     }
 
-    inner class ShowTermsDialogCommand(val offerUrl: String, val sendTo: String, val amount: Long?) :
+    inner class ShowTermsDialogCommand(val offerUrl: String, val sendTo: String?, val amount: Long?) :
         ViewCommand<CardIssueView>("showTermsDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showTermsDialog(offerUrl, sendTo, amount)
     }
 
-    inner class ShowConfirmCodeDialogCommand(val sentTo: String, val amount: Long?) :
+    inner class ShowConfirmCodeDialogCommand(val sentTo: String?, val amount: Long?) :
         ViewCommand<CardIssueView>("showConfirmCodeDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showConfirmCodeDialog(sentTo, amount)
     }
@@ -418,7 +418,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
         override fun apply(view: CardIssueView) = view.dismissSmsConfirmDialog()
     }
 
-    inner class ShowSuccessDialogCommand(val applicationId: String, val gniDataItem: GniDataItem?) :
+    inner class ShowSuccessDialogCommand(val applicationId: String?, val gniDataItem: GniDataItem?) :
         ViewCommand<CardIssueView>("showSuccessDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showSuccessDialog(applicationId, gniDataItem)
     }
@@ -592,7 +592,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
     /**
      * action may be null and is passed through unchanged.
      */
-    inner class OnErrorCommand(val throwable: Throwable, val action: (() -> Unit)?) :
+    inner class OnErrorCommand(val throwable: Throwable, val action: () -> Unit) :
         ViewCommand<CardIssueView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.onError(throwable, action)
     }
