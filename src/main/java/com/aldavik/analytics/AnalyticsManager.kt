@@ -102,7 +102,7 @@ class AnalyticsManager(
      */
     fun trackEvent(
             event: Event,
-            withAttributes: Map<String, String> = HashMap(),
+            params: Map<String, String> = HashMap(),
             withBodyParam: String = "", // Used only for Event.OrderCardSuccess
             byTrackers: Array<Analytics> = arrayOf(
                     Analytics.AppMetrica,
@@ -116,10 +116,10 @@ class AnalyticsManager(
             when(it) {
                 // AppMetrica and Firebase always get the defaultName name together with the
                 // attributes.
-                Analytics.AppMetrica -> appMetricaAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), withAttributes)
-                Analytics.Firebase -> firebaseAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), withAttributes)
+                Analytics.AppMetrica -> appMetricaAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), params)
+                Analytics.Firebase -> firebaseAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), params)
                 // AppsFlyer gets its own names for two events, and both are sent without
-                // withAttributes. Any attributes passed with Login or CompleteRegistration
+                // params. Any attributes passed with Login or CompleteRegistration
                 // therefore reach AppMetrica and Firebase only.
                 Analytics.Appsflyer -> {
                     when(event) {
@@ -137,7 +137,7 @@ class AnalyticsManager(
                         else -> {
                             // Every other event goes to AppsFlyer under the same name and with the
                             // same attributes as the other trackers.
-                            appsflyerAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), withAttributes)
+                            appsflyerAnalyticsEventTracker.trackEvent(defaultName(event, withBodyParam), params)
                         }
                     }
                 }

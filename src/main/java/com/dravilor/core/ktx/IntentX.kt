@@ -24,7 +24,7 @@ inline fun <reified T : Activity> Context.newIntent(flags: Int, vararg pairs: Pa
 /**
  * Each pair becomes one extra, and a repeated key keeps the last value.
  */
-fun Intent.setArguments(vararg pairs: Pair<String, Any?>) {
+fun Intent.setArguments(vararg pairs: Pair<String, Any?>): Intent = apply {
     pairs.forEach { pair ->
         val key = pair.first
         when (val value = pair.second) {

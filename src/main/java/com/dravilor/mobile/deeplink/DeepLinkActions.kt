@@ -4,7 +4,7 @@ import android.content.Intent
 import com.dravilor.mobile.screen.home.MainScreenDeeplinkActions
 
 interface DeepLinkActions {
-    fun startActivityFromDeepLink(intent : Intent?)
+    fun startActivityFromDeepLink(intent : Intent)
     /**
      * Takes a NavigationState ordinal, so reordering that enum changes the value received here.
      */

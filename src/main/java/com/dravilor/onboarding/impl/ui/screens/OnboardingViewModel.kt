@@ -138,7 +138,7 @@ class OnboardingViewModel @Inject constructor(
                 // when the device locale matched no AppLanguage.
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.RegistrationLanguageChange,
-                    withAttributes = hashMapOf(
+                    params = hashMapOf(
                         "from" to (currentLanguage.value?.toAppLanguage()?.langCode.orEmpty()),
                         "to" to  event.language.toAppLanguage().langCode
                     )
@@ -160,7 +160,7 @@ class OnboardingViewModel @Inject constructor(
             is OnboardingScreenEvent.OnStoriesEvent -> {
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.StoriesAction,
-                    withAttributes = hashMapOf(
+                    params = hashMapOf(
                         "where" to (code ?: ""),
                         "action" to when (event.event) {
                             StoriesGestureEvent.Restart -> "restart"

@@ -92,7 +92,7 @@ internal class InquiryMainViewModel @Inject constructor(
                     getCertFileById(it)
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateOrderResponse,
-                        withAttributes = hashMapOf(
+                        params = hashMapOf(
                             Pair("type", request.getType()),
                             Pair("status", "success")
                         )
@@ -106,7 +106,7 @@ internal class InquiryMainViewModel @Inject constructor(
                     // called on the nullable value.
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateOrderResponse,
-                        withAttributes = mutableMapOf(
+                        params = mutableMapOf(
                             Pair("type", request.getType()),
                             Pair("status", "error"),
                             Pair("message", ex.message.toString())
@@ -137,7 +137,7 @@ internal class InquiryMainViewModel @Inject constructor(
                 )
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.CertificateDownloadResponse,
-                    withAttributes = mutableMapOf(
+                    params = mutableMapOf(
                         Pair("file_id", fileId.value),
                         Pair("status", "success")
                     )
@@ -149,7 +149,7 @@ internal class InquiryMainViewModel @Inject constructor(
                 _effects.emit(InquiryMainEffects.OnError(ex))
                 analyticsManager.trackEvent(
                     event = AnalyticsManager.Event.CertificateDownloadResponse,
-                    withAttributes = mutableMapOf(
+                    params = mutableMapOf(
                         Pair("file_id", fileId.value),
                         Pair("status", "error"),
                         Pair("message", ex.message.toString())

@@ -111,7 +111,7 @@ class TurnoverSliceImpl @Inject constructor(
                 dateFrom?.let {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateSelectFromDate,
-                        withAttributes = mapOf(
+                        params = mapOf(
                             "value" to dateTimeFormattingUtils.formatDate(
                                 date = it,
                                 pattern = DatePattern.DAY_MONTH_YEAR_PATTERN
@@ -134,7 +134,7 @@ class TurnoverSliceImpl @Inject constructor(
                 dateTo?.let {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.CertificateSelectToDate,
-                        withAttributes = mapOf(
+                        params = mapOf(
                             "value" to dateTimeFormattingUtils.formatDate(
                                 date = it,
                                 pattern = DatePattern.DAY_MONTH_YEAR_PATTERN
