@@ -4,6 +4,7 @@ package com.dravilor.mobile.cardList.shared
  * Display fields copied from the item params; state defaults to Active.
  */
 data class PaymentSourceDetailsParams(
+    val id: String? = null,
     val cardHolderName: String,
     val cardNumber: String,
     val balance: String,

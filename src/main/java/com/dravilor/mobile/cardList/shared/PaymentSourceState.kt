@@ -6,5 +6,6 @@ package com.dravilor.mobile.cardList.shared
 enum class PaymentSourceState {
     Active,
     Inactive,
-    Blocked
+    Blocked,
+    Pending
 }

@@ -35,6 +35,7 @@ internal fun PaymentSourceDetails(
         PaymentSourceState.Active -> 1f
         PaymentSourceState.Inactive -> 0.2f
         PaymentSourceState.Blocked -> 0.2f
+        PaymentSourceState.Pending -> 0.2f
     }
 
     // alpha is applied before the caller's modifier, so anything the caller adds, such as a
