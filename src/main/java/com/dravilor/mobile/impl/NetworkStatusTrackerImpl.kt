@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 @Singleton
 internal class NetworkStatusTrackerImpl @Inject constructor(
     context: Context,
-) : NetworkStatusTracker, NetworkStatusListener, DefaultLifecycleObserver {
+) : NetworkStatusTracker, NetworkStatusListener {
 
     /**
      * This scope is cancelled only in finishTracking. After that, updateStatus launches nothing

@@ -43,7 +43,7 @@ internal class NetworkCallback(
         network: Network,
         networkCapabilities: NetworkCapabilities,
     ) {
-        val newStatus = if (networkCapabilities.validateInternetConnection()) {
+        val newStatus = if (validateInternetConnection(networkCapabilities)) {
             NetworkStatus.Available
         } else {
             NetworkStatus.UnAvailable
