@@ -14,6 +14,6 @@ internal class UserBalanceHideCollector(
 
     // Falls back to the legacy prefs value when the key is not stored yet.
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[LocalDataSourceImpl.USER_BALANCE_STATE] ?: impl.prefs.isUserBalanceHide()
+        value[LocalDataSourceImpl.USER_BALANCE_STATE] ?: impl.prefs.isUserBalanceHide
     )
 }

@@ -13,6 +13,6 @@ internal class UserIdentifiedCollector(
 
     // Falls back to the legacy prefs value when the key is not stored yet.
     override suspend fun emit(value: Preferences) = collector.emit(
-        value[LocalDataSourceImpl.IS_USER_IDENTIFIED] ?: impl.prefs.isUserIdentified()
+        value[LocalDataSourceImpl.IS_USER_IDENTIFIED] ?: impl.prefs.isUserIdentified
     )
 }

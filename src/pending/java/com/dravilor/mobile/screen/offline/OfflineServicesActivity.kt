@@ -56,7 +56,7 @@ class OfflineServicesActivity : BaseActivity() {
         if (!needsPinOnFinish) {
             // A logged-out user is measured from the current time, so no inactivity has elapsed
             // and no PIN is demanded.
-            val lastActiveTime = if (sessionManager.isUserLoggedIn()) prefs.getLastActiveTime() else System.currentTimeMillis()
+            val lastActiveTime = if (sessionManager.isUserLoggedIn()) prefs.lastActiveTime else System.currentTimeMillis()
             needsPinOnFinish = UserInactivityTracker.isTimeElapsedSinceLastActiveTime(lastActiveTime)
         }
     }

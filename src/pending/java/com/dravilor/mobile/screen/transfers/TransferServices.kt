@@ -57,7 +57,7 @@ class TransferServices {
      * The result is the suffix of the rules PDF names, so Russian gives "mtko_rules_ru.pdf".
      */
     private fun getLang(): String{
-        val currentLang = prefs.getLanguage()
+        val currentLang = prefs.language
         val lang: String
         if (currentLang == AppLanguage.RUSSIAN.getLangCode()) {
             lang = "ru"
@@ -72,7 +72,7 @@ class TransferServices {
      * Russian one.
      */
     private fun getIcon(): Int {
-        val currentLang = prefs.getLanguage()
+        val currentLang = prefs.language
         val icon: Int = if(currentLang == AppLanguage.ENGLISH.getLangCode()){
             R.drawable.ic_new_label_2
         }else if (currentLang == AppLanguage.UZBEK.getLangCode()){
@@ -288,7 +288,7 @@ class TransferServices {
 
         OtherActionItem(onClick = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOnlineQueue)
-            val url = "https://bank.example/easyq/${prefs.getLanguage()}"
+            val url = "https://bank.example/easyq/${prefs.language}"
             val str = context.getString(R.string.online_queue)
             callBack.invoke(
                 Intent(context, IpakWebActivity::class.java).putExtra(

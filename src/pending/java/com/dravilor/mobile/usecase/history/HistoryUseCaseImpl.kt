@@ -18,7 +18,7 @@ class HistoryUseCaseImpl(
 
     override fun getHistory(historyRequest: HistoryRequest): Observable<HistoryResponse> =
 
-            (if (prefs.isUserPhysic()) {
+            (if (prefs.isUserPhysic) {
                 api.getHistory(historyRequest)
             } else {
                 api.getCompanyHistory(historyRequest)

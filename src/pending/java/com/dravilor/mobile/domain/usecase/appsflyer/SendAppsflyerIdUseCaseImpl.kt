@@ -9,7 +9,7 @@ class SendAppsflyerIdUseCaseImpl @Inject constructor(
 ) : SendAppsflyerIdUseCase {
     override suspend fun execute(param: String) {
         // Once flagged, any later id is skipped too.
-        if (prefs.isAppsflyerIdSent()) {
+        if (prefs.isAppsflyerIdSent) {
             return
         }
 

@@ -187,7 +187,7 @@ class LoginActivity : BaseActivity(), LoginView {
         }
 
         // An unknown or unset language code shows the Uzbek label.
-        when (prefs.getLanguage()) {
+        when (prefs.language) {
             AppLanguage.UZBEK.langCode -> {
                 binding.loginTop.languageTv.setText(R.string.uzbek)
             }
@@ -309,17 +309,17 @@ class LoginActivity : BaseActivity(), LoginView {
                     IpakOption(
                         getString(R.string.english),
                         AppLanguage.ENGLISH,
-                        prefs.getLanguage() == AppLanguage.ENGLISH.langCode
+                        prefs.language == AppLanguage.ENGLISH.langCode
                     ),
                     IpakOption(
                         getString(R.string.russian),
                         AppLanguage.RUSSIAN,
-                        prefs.getLanguage() == AppLanguage.RUSSIAN.langCode
+                        prefs.language == AppLanguage.RUSSIAN.langCode
                     ),
                     IpakOption(
                         getString(R.string.uzbek),
                         AppLanguage.UZBEK,
-                        prefs.getLanguage() == AppLanguage.UZBEK.langCode
+                        prefs.language == AppLanguage.UZBEK.langCode
                     )
                 )
             )
@@ -339,7 +339,7 @@ class LoginActivity : BaseActivity(), LoginView {
                             analyticsManager.trackEvent(
                                 AnalyticsManager.Event.RegistrationLanguageChange,
                                 hashMapOf(
-                                    "from" to prefs.getLanguage().toString(),
+                                    "from" to prefs.language.toString(),
                                     "to" to appLanguage.toString()
                                 )
                             )

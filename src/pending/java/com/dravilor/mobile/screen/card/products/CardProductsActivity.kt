@@ -108,7 +108,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
         selectedItemId = intent.getStringExtra("selected_item_id")
 
         // Deep links to loan products open the picker in loan mode for a logged-in user.
-        if (intent?.data != null && !prefs.getToken().isNullOrEmpty()) {
+        if (intent?.data != null && !prefs.token.isNullOrEmpty()) {
             val data: Uri? = intent?.data
             val pathSegments: List<String>? = data?.pathSegments
             if (pathSegments != null && pathSegments.isNotEmpty()) {
@@ -176,7 +176,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     // switched on only when that screen returns RESULT_OK. Turning it off hides
                     // the custom design straight away.
                     if (!isToggleOn) {
-                        if (prefs.isUserIdentified()) {
+                        if (prefs.isUserIdentified) {
                             mItemPicker?.selectedItem?.let {
                                 startActivityForResult(
                                     Intent(this@CardProductsActivity, CardDesignActivity::class.java)

@@ -521,7 +521,7 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
                     customDesignImage = t.data?.image_with_logo
                     // The preview address is the host, then the API level, then "/uploads/" and
                     // the returned name.
-                    val url = "${prefs.getHost()}${prefs.getApiLevel()}/uploads/$customDesignImage"
+                    val url = "${prefs.host}${prefs.apiLevel}/uploads/$customDesignImage"
                     viewState.setCustomImageWithLogo(url)
                 }
 

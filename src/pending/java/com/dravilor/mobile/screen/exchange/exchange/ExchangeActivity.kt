@@ -16,7 +16,7 @@ class ExchangeActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Unidentified users get NotIdentifiedFragment, and none of the exchange extras are read.
-        if (prefs.isUserIdentified()) {
+        if (prefs.isUserIdentified) {
             // A missing "exchange_type" extra falls back to "11", and a missing id extra falls
             // back to 0L.
             supportFragmentManager.beginTransaction().replace(

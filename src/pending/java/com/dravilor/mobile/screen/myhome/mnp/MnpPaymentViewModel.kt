@@ -224,7 +224,7 @@ class MnpPaymentViewModel @Inject constructor(
     }
 
     fun setMyPhone() {
-        setPhoneNumber(prefs.getUserPhone()?.run {
+        setPhoneNumber(prefs.userPhone?.run {
             // Drops the first three characters. For example, a 12-character stored number becomes
             // its last 9 characters, the length that starts a supplier lookup.
             if (length > 3) substring(3) else this

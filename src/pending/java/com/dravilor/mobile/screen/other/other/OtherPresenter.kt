@@ -107,7 +107,7 @@ class OtherPresenter : BasePresenter<OtherView>() {
 
     fun openKoronaPayScreen() {
         termsUtil.onTermsAgreeButtonClick("international")
-        val url = "https://koronapay.com/transfers/online/receive/dravilor?phone=" + prefs.getUserPhone()
+        val url = "https://koronapay.com/transfers/online/receive/dravilor?phone=" + prefs.userPhone
         viewState.openWebScreen(url)
     }
 

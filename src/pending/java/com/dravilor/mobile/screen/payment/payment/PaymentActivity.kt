@@ -512,7 +512,7 @@ class PaymentActivity : BaseActivity(), PaymentView {
                 if (input.contains(".")) {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.KeyboardDotPressDetected,
-                        attributes = hashMapOf("screen" to "PaymentActivity"),
+                        params = hashMapOf("screen" to "PaymentActivity"),
                         analytics = arrayOf(Analytics.AppMetrica)
                     )
                     if (!isDotEnabled) {

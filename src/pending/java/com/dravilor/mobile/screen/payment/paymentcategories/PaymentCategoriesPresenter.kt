@@ -44,7 +44,7 @@ class PaymentCategoriesPresenter(
     override fun onFirstViewAttach() {
         // Both loads and the favorites watcher run only when isUserPhysic() is true; the layout
         // call below runs either way.
-        if (prefs.isUserPhysic()) {
+        if (prefs.isUserPhysic) {
             getPaymentCategories()
             getFavorites()
 
@@ -60,7 +60,7 @@ class PaymentCategoriesPresenter(
                 }
             }
         }
-        viewState.showPaymentCategoriesLayout(prefs.isUserPhysic())
+        viewState.showPaymentCategoriesLayout(prefs.isUserPhysic)
     }
 
     fun getFavorites() {

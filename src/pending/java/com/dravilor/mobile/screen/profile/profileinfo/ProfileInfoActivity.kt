@@ -28,7 +28,7 @@ class ProfileInfoActivity : BaseActivity(), ProfileInfoView {
 
         // Unidentified users see the locally stored phone and email at once; the remote load below
         // still runs and replaces this list.
-        if (!prefs.isUserIdentified()) {
+        if (!prefs.isUserIdentified) {
             val items = arrayListOf<IpakDetail>().apply {
                 add(IpakDetail(getString(R.string.status), getString(R.string.inactive)))
                 add(

@@ -142,7 +142,7 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
         adapter?.setClickListener(object : BaseClickListener {
             override fun onClick(item: Any?) {
                 // Clicks from users who are not identified are ignored whatever the item type.
-                if (item is PushDataItem && prefs.isUserIdentified()) {
+                if (item is PushDataItem && prefs.isUserIdentified) {
                     if (item.data?.type == "congrats") {
                         mPresenter.showCongratulations()
                     } else if (item.data?.type.equals("history")) {

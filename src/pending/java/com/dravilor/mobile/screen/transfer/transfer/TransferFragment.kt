@@ -126,7 +126,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                 // Names are ordered English, other, Uzbek. For "A|B|C", English shows A, Uzbek
                 // shows C and any other language shows B. A missing part leaves null.
                 inputReceiverAccountName.setText(
-                    when (prefs.getLanguage()) {
+                    when (prefs.language) {
                         AppLanguage.UZBEK.langCode -> details.getOrNull(2)
                         AppLanguage.ENGLISH.langCode -> details.getOrNull(0)
                         else -> details.getOrNull(1)

@@ -73,7 +73,7 @@ class SetPinWebActivity : MvvmActivity() {
      */
     private fun getCustomHeaders(): Map<String, String> {
         val headers: MutableMap<String, String> = HashMap()
-        headers["Accept-Language"] = prefs.getLanguage()
+        headers["Accept-Language"] = prefs.language
         return headers
     }
 

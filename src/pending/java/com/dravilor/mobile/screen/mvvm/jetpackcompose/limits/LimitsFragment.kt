@@ -291,7 +291,7 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         // The dialog shows on the first visit until the preference is stored, and again whenever
         // the toolbar flag is raised. Both the button and onDismiss must clear that flag, or the
         // dialog would reopen on the next recomposition.
-        val showDialog = remember { mutableStateOf(!prefs.getLimitInfoDialogShown()) }
+        val showDialog = remember { mutableStateOf(!prefs.limitInfoDialogShown) }
         val bottomToolbarButtonClicked = cardsMainViewModel.toolbarFirstButtonClicked.collectAsState().value
         if (showDialog.value || bottomToolbarButtonClicked)
             IpakComposeDialog(

@@ -192,7 +192,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentMyIdSuccess,
             hashMapOf(
-                "user_id" to prefs.getId()!!,
+                "user_id" to prefs.id!!,
                 "duration" to duration.toString()
             )
         )
@@ -206,7 +206,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentMyIdError,
             hashMapOf(
-                "user_id" to prefs.getId()!!,
+                "user_id" to prefs.id!!,
                 "duration" to duration.toString(),
                 "message" to (e.message ?: "unknown")
             )
@@ -234,7 +234,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentMyIdCancel,
             hashMapOf(
-                "user_id" to prefs.getId()!!,
+                "user_id" to prefs.id!!,
                 "duration" to duration.toString()
             )
         )
@@ -268,7 +268,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentMyIdStart,
             hashMapOf(
-                "user_id" to (prefs.getId() ?: ""),
+                "user_id" to (prefs.id ?: ""),
                 "client_id" to if (MY_ID_CLIENT_ID.isNotEmpty())
                     encoderUtil.toMd5(MY_ID_CLIENT_ID)
                 else EMPTY_WORD
@@ -319,7 +319,7 @@ class StepsFragment
             analyticsManager.trackEvent(
                 AnalyticsManager.Event.RemoteIdentScanDocSuccess,
                 hashMapOf(
-                    "user_id" to prefs.getId()!!,
+                    "user_id" to prefs.id!!,
                     "duration" to duration.toString(),
                     "doc_type" to viewModel.documentTypeState.value,
                     "threshold" to viewModel.documentThresholdState.value.toFloat().toString()
@@ -330,7 +330,7 @@ class StepsFragment
             analyticsManager.trackEvent(
                 AnalyticsManager.Event.RemoteIdentScanDocError,
                 hashMapOf(
-                    "user_id" to prefs.getId()!!,
+                    "user_id" to prefs.id!!,
                     "duration" to duration.toString(),
                     "message" to e.message.toString(),
                     "doc_type" to viewModel.documentTypeState.value,
@@ -348,7 +348,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentScanDocError,
             hashMapOf(
-                "user_id" to prefs.getId()!!,
+                "user_id" to prefs.id!!,
                 "duration" to duration.toString(),
                 "message" to status.message(),
                 "doc_type" to viewModel.documentTypeState.value,
@@ -387,7 +387,7 @@ class StepsFragment
         analyticsManager.trackEvent(
             AnalyticsManager.Event.RemoteIdentScanDocCancel,
             hashMapOf(
-                "user_id" to prefs.getId()!!,
+                "user_id" to prefs.id!!,
                 "duration" to duration.toString(),
                 "doc_type" to viewModel.documentTypeState.value,
                 "threshold" to viewModel.documentThresholdState.value.toFloat().toString()
@@ -447,7 +447,7 @@ class StepsFragment
             analyticsManager.trackEvent(
                 AnalyticsManager.Event.RemoteIdentScanDocStart,
                 hashMapOf(
-                    "user_id" to prefs.getId()!!,
+                    "user_id" to prefs.id!!,
                     "doc_type" to scanType.name.lowercase(),
                     "threshold" to threshold.toString(),
                     "doc_type" to viewModel.documentTypeState.value,
@@ -491,7 +491,7 @@ class StepsFragment
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.RemoteIdentPressRepeat,
                     hashMapOf(
-                        "user_id" to prefs.getId()!!
+                        "user_id" to prefs.id!!
                     )
                 )
             }
@@ -506,7 +506,7 @@ class StepsFragment
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.RemoteIdentPressExit,
                     hashMapOf(
-                        "user_id" to prefs.getId()!!
+                        "user_id" to prefs.id!!
                     )
                 )
             }
@@ -564,7 +564,7 @@ class StepsFragment
 
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.RemoteIdentPressExit,
-                    hashMapOf("user_id" to prefs.getId()!!)
+                    hashMapOf("user_id" to prefs.id!!)
                 )
             }
         }
@@ -659,7 +659,7 @@ class StepsFragment
                 analyticsManager.trackEvent(
                     event,
                     hashMapOf(
-                        "user_id" to prefs.getId()!!,
+                        "user_id" to prefs.id!!,
                         "duration" to "60",
                         "message" to message,
                         "doc_type" to viewModel.documentTypeState.value,

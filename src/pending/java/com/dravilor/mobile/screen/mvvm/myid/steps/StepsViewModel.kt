@@ -216,7 +216,7 @@ class StepsViewModel @Inject constructor(
             )
             // This runs after setUserInfo in the same coroutine, so it reads the flag after the
             // new data is stored.
-            localDataSource.setUserIdentified(prefs.isUserIdentified())
+            localDataSource.setUserIdentified(prefs.isUserIdentified)
         }
     }
 

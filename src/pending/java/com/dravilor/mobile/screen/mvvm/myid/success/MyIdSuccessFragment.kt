@@ -73,7 +73,7 @@ class MyIdSuccessFragment :
 
                     // The name is read back from prefs rather than from userInfo, so it shows what
                     // was stored.
-                    binding.userName.text = prefs.getUserFirstName()?.uppercase()
+                    binding.userName.text = prefs.userFirstName?.uppercase()
                 }
             } catch (e: Exception) {
                 // Failures while saving user info are ignored

@@ -60,7 +60,7 @@ class InsuranceScreenVM @Inject constructor(
                 // with the OS version.
                 headersProvider.changeHeader(
                     headerProps = AppHeadersProps(
-                        appLang = prefs.getLanguage(),
+                        appLang = prefs.language,
                         appVersion = deviceIdManager.appVersion,
                         deviceInformation = vers,
                         deviceId = appId,
