@@ -38,7 +38,7 @@ interface KoronaPayUseCase {
      * second positional String overrides transferType, not the endpoint.
      */
     fun getCitiesByCode(
-        code: String,
+        code: String?,
         transferType: String = "korona",
         apiEndPoint: String = "cities"
     ): Flow<ResultData<KoronaPayCityResponse>>

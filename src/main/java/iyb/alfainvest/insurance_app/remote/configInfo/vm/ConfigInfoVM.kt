@@ -76,8 +76,7 @@ class ConfigInfoVM constructor(
         }
     }
 
-    fun getErrorText(): Throwable? {
-        return state.value.error
-    }
+    val errorText: Throwable?
+        get() = state.value.error
 
 }

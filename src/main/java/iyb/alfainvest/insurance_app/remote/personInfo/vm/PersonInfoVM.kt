@@ -66,7 +66,6 @@ internal class PersonInfoVM(
         }
     }
 
-    fun getErrorText(): Throwable? {
-        return state.value.error
-    }
+    val errorText: Throwable?
+        get() = state.value.error
 }

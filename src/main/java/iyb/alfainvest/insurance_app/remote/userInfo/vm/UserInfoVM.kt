@@ -63,7 +63,7 @@ class UserInfoVM(
         }
     }
 
-    fun getErrorText(): Throwable? =
-        state.value.error
+    val errorText: Throwable?
+        get() = state.value.error
 
 }

@@ -90,5 +90,5 @@ class VehicleInfoVM(
     /**
      * Reads the shared flow, which follows _state only while it has subscribers.
      */
-    fun getErrorText(): Throwable? = state.value.error
+    val errorText: Throwable? get() = state.value.error
 }

@@ -93,7 +93,7 @@ class OwnerVehiclesInfoVM(
     /**
      * Reads the shared flow, so it reflects _state only while state has a collector.
      */
-    fun getErrorText(): Throwable? = state.value.error
+    val errorText: Throwable? get() = state.value.error
 
     // Calls the real service, but fills the state with sample data on success
     fun getOwnerVehiclesInfoMock() {

@@ -13,12 +13,12 @@ class GetUserApplicationsUseCaseImpl @Inject constructor(
     private val applicationsRemoteDataSource: ApplicationsRemoteDataSource,
 ) : GetUserApplicationsUseCase {
     override fun execute(param: Unit): Flow<PagingData<UserApplicationsDataModel>> {
-        // Page size 20 here must match pageSize below; initial key 0 is the first page requested.
+        // Page size 20 here must match loadSize below; initial key 0 is the first page requested.
         return Pager(PagingConfig(20), 0) {
             // A new source is built on every invalidation, because Paging cannot reuse one.
             UserApplicationsPagingSource(
-                remoteDataSource = applicationsRemoteDataSource,
-                pageSize = 20,
+                applicationsRemoteDataSource = applicationsRemoteDataSource,
+                loadSize = 20,
             )
         }.flow
     }

@@ -55,7 +55,7 @@ class BlockUserCardUseCaseImpl @Inject constructor(
                                         is UserCardBalanceModel -> {
                                             // The cache is updated before success is emitted, so
                                             // collectors see the refreshed balance.
-                                            localDataSource.updateCardsBalance(data = data.data)
+                                            localDataSource.updateCardsBalance(cards = data.data)
                                             emit(Result.success(Unit))
                                         }
                                         else -> emit(Result.failure(ClassCastException()))

@@ -21,7 +21,7 @@ class GetUserCardsUseCaseImpl @Inject constructor(
      */
     override fun execute(param: GetUserCardsUseCaseParams): Flow<Result<List<UserCard>>> = channelFlow {
         launch(Dispatchers.IO) {
-            localDataSource.getCardsFlow(vendor = param.vendors, userIds = param.ids).collect {
+            localDataSource.getCardsFlow(vendors = param.vendors, ids = param.ids).collect {
                 val uzsCards = it.filter { card -> card.currency == UserCardCurrency.UZS }
                 val otherCards = it.filter { card -> card.currency != UserCardCurrency.UZS }
                 // ATTO cards are re-read on every local emission, without the vendor or id

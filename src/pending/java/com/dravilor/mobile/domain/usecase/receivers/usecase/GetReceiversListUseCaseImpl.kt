@@ -18,7 +18,7 @@ class GetReceiversListUseCaseImpl @Inject constructor(
         param: GetReceiversListUseCaseParam,
     ): Flow<Result<GetReceiversModel>> = flow {
         val response = receiversRemoteDataSource.getReceivers(
-            receiverTypeParam = param.receiverType,
+            receiverType = param.receiverType,
             page = param.page,
             searchedText = param.searchedText,
         )

@@ -1,7 +1,7 @@
 package iyb.alfainvest.insurance_app.remote.createInsurance.model.response
 
 import iyb.alfainvest.insurance_app.core.remote.helper.DataConvertor
-import iyb.alfainvest.insurance_app.core.remote.provider.Extensions
+import iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain
 import iyb.alfainvest.insurance_app.domain.createInsurance.CreateInsuranceModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,7 +15,7 @@ data class CreateInsuranceResponse(
         // data is passed on unchecked, including null when the "data" key is missing, to
         // Extensions.mapToDomain.
         return CreateInsuranceModel(
-            Extensions.mapToDomain(data)
+            data.mapToDomain()
         )
     }
 }

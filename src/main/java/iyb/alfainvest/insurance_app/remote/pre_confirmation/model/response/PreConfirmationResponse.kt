@@ -1,7 +1,7 @@
 package iyb.alfainvest.insurance_app.remote.pre_confirmation.model.response
 
 import iyb.alfainvest.insurance_app.core.remote.helper.DataConvertor
-import iyb.alfainvest.insurance_app.core.remote.provider.Extensions
+import iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain
 import iyb.alfainvest.insurance_app.domain.pre_confirmation.PreConfirmationModel
 import kotlinx.serialization.Serializable
 
@@ -12,5 +12,5 @@ data class PreConfirmationResponse(
     /**
      * data is null when its key is absent, and is passed unchanged to Extensions.mapToDomain.
      */
-    override fun toDomain() = PreConfirmationModel(Extensions.mapToDomain(data))
+    override fun toDomain() = PreConfirmationModel(data.mapToDomain())
 }

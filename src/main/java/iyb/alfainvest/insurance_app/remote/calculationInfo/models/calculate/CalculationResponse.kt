@@ -1,7 +1,7 @@
 package iyb.alfainvest.insurance_app.remote.calculationInfo.models.calculate
 
 import iyb.alfainvest.insurance_app.core.remote.helper.DataConvertor
-import iyb.alfainvest.insurance_app.core.remote.provider.Extensions
+import iyb.alfainvest.insurance_app.core.remote.provider.Extensions.mapToDomain
 import iyb.alfainvest.insurance_app.domain.calculation.calculate.CalculationInfoModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -14,6 +14,6 @@ data class CalculationResponse(
     override fun toDomain(): CalculationInfoModel {
         // responseData is null when the "data" key is absent, and is passed unchecked to
         // Extensions.mapToDomain.
-        return CalculationInfoModel(Extensions.mapToDomain(responseData))
+        return CalculationInfoModel(responseData.mapToDomain())
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
  * exceptions. Most methods wrap the call in flowOnIo and emit exactly once, so a collector gets a
  * single ResultData per request.
  */
-class KoronaPayUseCaseImp(private val api: KoronaService) : SafeApiRequest(), KoronaPayUseCase {
+class KoronaPayUseCaseImp(internal val api: KoronaService) : SafeApiRequest(), KoronaPayUseCase {
 
     /**
      * transferType, endPoint and request are forwarded unchanged. Choosing which endpoint to hit
@@ -49,12 +49,11 @@ class KoronaPayUseCaseImp(private val api: KoronaService) : SafeApiRequest(), Ko
     }
 
     /**
-     * code is nullable and passed through as is. Deciding what a null code means is up to
-     * KoronaService.getCitiesByCode.
+     * code is nullable and passed through as is; citiesByCodeResult sends a null code as a null id.
      */
     override fun getCitiesByCode(code: String?, transferType: String, apiEndPoint: String): Flow<ResultData<KoronaPayCityResponse>> {
         return flowOnIo {
-            emit(apiRequest { api.getCitiesByCode(code, transferType, apiEndPoint) })
+            emit(apiRequest { citiesByCodeResult(code, transferType, apiEndPoint) })
         }
     }
 
@@ -116,7 +115,7 @@ class KoronaPayUseCaseImp(private val api: KoronaService) : SafeApiRequest(), Ko
 
     override fun getTransferState(request: KoronaPayTransferRequest, transferType: String): Flow<ResultData<KoronaPayTransferStatusResponse>> {
         return flowOnIo {
-            emit(apiRequest { api.getTransferState(request, transferType) })
+            emit(apiRequest { getTransferStateResult(request, transferType) })
         }
     }
 
@@ -176,7 +175,7 @@ class KoronaPayUseCaseImp(private val api: KoronaService) : SafeApiRequest(), Ko
 
     override fun searchTransfer(request: SearchTransferRequest): Flow<ResultData<SearchTransferResponse>> {
         return flowOnIo {
-            emit(apiRequest { api.searchTransfer(request) })
+            emit(apiRequest { searchTransferResult(request) })
         }
     }
 
@@ -197,12 +196,11 @@ class KoronaPayUseCaseImp(private val api: KoronaService) : SafeApiRequest(), Ko
     }
 
     /**
-     * request is nullable and forwarded without a default. How a null request is handled is
-     * decided by KoronaService.getReceiveTransferHistory.
+     * request is forwarded unchanged to the receive-history list.
      */
-    override fun getReceiveTransferHistory(request: KoronaPayListRequest?): Flow<ResultData<KoronaPayTransferHistoryResponse>> {
+    override fun getReceiveTransferHistory(request: KoronaPayListRequest): Flow<ResultData<KoronaPayTransferHistoryResponse>> {
         return flowOnIo {
-            emit(apiRequest { api.getReceiveTransferHistory(request) })
+            emit(apiRequest { getReceiveTransferHistoryResult(request) })
         }
     }
 }
