@@ -14,8 +14,8 @@ class GetUserWalletsUseCaseImpl @Inject constructor(
     override fun execute(param: Unit) = flow {
         // Cached wallets are emitted first, then replaced by the remote ones
         val dataDB = walletsLocalDataSource.getWalletsList().map {
-            // Every cached wallet is marked selected; the remote list is emitted as stored.
-            it.copy(isSelected = true)
+            // Every cached wallet is marked loading until the remote list, emitted as stored, replaces it.
+            it.copy(isLoading = true)
         }
         // An empty cache emits nothing here, so the remote result may come first.
         if (dataDB.isNotEmpty()) {

@@ -27,7 +27,7 @@ object WalletsDtoMapper {
         customerName = this?.customerName.orEmpty(),
         sOut = this?.sOut.orZero(),
         state = this?.state.orDefault(),
-        isSelected = false,
+        isLoading = false,
     )
 
     /**

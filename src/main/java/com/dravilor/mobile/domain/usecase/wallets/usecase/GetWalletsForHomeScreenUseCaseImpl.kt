@@ -12,7 +12,7 @@ class GetWalletsForHomeScreenUseCaseImpl @Inject constructor(
     /**
      * A missing config, settings or sources list skips loading.
      */
-    override fun execute(param: Unit) = flow {
+    override fun execute(param: Unit) = flow<Result<Unit>> {
         // Wallets are loaded only when the finance settings list a wallets source
         if (userConfigLocalDataSource.getUserConfig()?.financeSettings?.sources?.any { it.startsWith("wallets") } == true) {
             // Collected only to refresh the cache; emitted lists and failures are dropped.

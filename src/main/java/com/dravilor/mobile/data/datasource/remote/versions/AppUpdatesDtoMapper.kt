@@ -13,7 +13,7 @@ object AppUpdatesDtoMapper {
     fun UpdatesResponse.toDomain(): AppUpdateData = with(data) {
         AppUpdateData(
             actualVersion = this?.actualVersion ?: "",
-            actualType = when (this?.actualType) {
+            updateStatus = when (this?.actualType) {
                 ActualTypeResponse.NECESSARY -> AppUpdateStatus.REQUIRED
                 ActualTypeResponse.RECOMMEND -> AppUpdateStatus.RECOMMENDED
                 // A missing or unparsed actualType counts as no update needed.
