@@ -261,12 +261,12 @@ abstract class ViewModelModule {
     @ViewModelKey(LocalCardTransferViewModel::class)
     @IntoMap
     @Binds
-    abstract fun bindLocalCardTransferViewModel(localCardTransferViewModel: LocalCardTransferViewModel): ViewModel
+    internal abstract fun bindLocalCardTransferViewModel(localCardTransferViewModel: LocalCardTransferViewModel): ViewModel
 
     @ViewModelKey(InternationalCardTransferViewModel::class)
     @IntoMap
     @Binds
-    abstract fun bindInternationalCardTransferViewModel(internationalCardTransferViewModel: InternationalCardTransferViewModel): ViewModel
+    internal abstract fun bindInternationalCardTransferViewModel(internationalCardTransferViewModel: InternationalCardTransferViewModel): ViewModel
 
     @ViewModelKey(SetCardPinViewModel::class)
     @IntoMap
