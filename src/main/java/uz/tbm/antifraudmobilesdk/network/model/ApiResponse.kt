@@ -1,10 +1,10 @@
 package uz.tbm.antifraudmobilesdk.network.model
 
 data class ApiResponse<T>(
-    val data: T,
+    val data: T?,
     val code: Int,
-    val error: ApiError?,
-    val message: String?
+    val error: ApiError? = null,
+    val message: String? = null
 ) {
     /**
      * Both checks are needed: a 200 code with a non-null error still counts as failure.

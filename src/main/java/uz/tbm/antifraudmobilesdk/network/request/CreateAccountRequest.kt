@@ -10,5 +10,5 @@ data class CreateAccountRequest(
     val integrityToken: String?,
 
     @SerializedName("fingerprint")
-    val fingerprint: HashMap<String, Any>
+    val fingerprint: HashMap<String, Any?>
 )

@@ -65,10 +65,10 @@ internal class TransactionInteractor(
 
             val request =
                 TransactionVerificationRequest(
-                    key = key,
-                    session = sessionId,
-                    code = code,
-                    hash = token ?: "android",
+                    applicationId = key,
+                    sessionId = sessionId,
+                    smsCode = code,
+                    integrityToken = token ?: "android",
                 )
 
             transactionRepository.verifyOperation(request)

@@ -27,13 +27,13 @@ internal class AuthInteractor(
             val data = deviceUtil.getMockData()
             val response = if (integrityTokenProvider!=null)
                 integrityTokenUtil.getToken(integrityTokenProvider, token).let { accessToken -> CreateAccountRequest(
-                deviceId = deviceUtil.getDeviceId(),
+                machineId = deviceUtil.getDeviceId(),
                 integrityToken =  accessToken,
-                data = data
+                fingerprint = data
             )}else CreateAccountRequest(
-                deviceId = deviceUtil.getDeviceId(),
+                machineId = deviceUtil.getDeviceId(),
                 integrityToken =  "android",
-                data = data
+                fingerprint = data
             )
             authRepository.createAccount(response)
         }catch (ex: Exception){
@@ -47,16 +47,16 @@ internal class AuthInteractor(
             val integrityTokenProvider = integrityTokenUtil.prepareIntegrityTokenWithSuspend()
             val hashedCode = HashSMSUtil.md5(code + applicationId)
             val response = if (integrityTokenProvider!=null) integrityTokenUtil.getToken(integrityTokenProvider, hashedCode).let { accessToken -> SmsCodeVerifyRequest(
-                phoneNumber = phone,
+                phone = phone,
                 applicationId = applicationId,
                 integrityToken = accessToken,
-                code = code
+                smsCode = code
             )}
                 else SmsCodeVerifyRequest(
-                phoneNumber = phone,
+                phone = phone,
                 applicationId = applicationId,
                 integrityToken = "android",
-                code = code
+                smsCode = code
             )
             val verifyResult = authRepository.smsCodeVerify(response)
             if (verifyResult.isSuccess) {

@@ -31,7 +31,7 @@ internal open class BaseRepository {
     /**
      * Ordinary exceptions are caught here, so callers get an error result instead of a throw.
      */
-    private suspend fun <T : Any> apiResponse(call: suspend () -> Response<T>): Result<T> {
+    private suspend fun <T : Any> apiResponse(call: suspend () -> Response<T>): Result<T?> {
         var statusCode: Int? = null
         return try {
             val response: Response<T> = call.invoke()
@@ -69,13 +69,13 @@ internal open class BaseRepository {
     }
 
     /**
-     * publicError falls back to an empty string; systemError comes only from the parsed ApiError.
+     * message falls back to an empty string; serverMessage comes only from the parsed ApiError.
      */
     fun <T : Any> ApiResponse<T>.toPublicError(): NetworkException {
         return NetworkException(
             code = this.code,
-            publicError = this.message ?: "",
-            systemError = this.error?.message
+            message = this.message ?: "",
+            serverMessage = this.error?.message
         )
     }
 }
