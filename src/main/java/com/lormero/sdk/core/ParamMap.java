@@ -2,6 +2,7 @@ package com.lormero.sdk.core;
 
 import android.util.Base64;
 
+import com.lormero.sdk.CryptoUtils;
 import com.lormero.sdk.KeyStore2;
 
 import java.security.interfaces.RSAPublicKey;

@@ -19,7 +19,7 @@ import java.util.Map;
  *  </p>
  */
 public class SessionNotifier {
-    private static final String tag = ShardCipher.decode(Constants2.cipherData, Constants2.cipherKey, 67, null);
+    private static final String tag = ShardCipher.lookupDecoded(Constants2.cipherData, Constants2.cipherKey, 67, null);
 
     /**
      * Callback applied to each registered listener.

@@ -2,6 +2,8 @@ package com.lormero.sdk.core;
 
 import android.content.Context;
 
+import com.lormero.sdk.CryptoUtils;
+
 import com.lormero.sdk.Hasher;
 
 import java.nio.ByteBuffer;

@@ -1,0 +1,8 @@
+package com.lormero.sdk;
+
+/**
+ * Receives the SDK's log lines.
+ */
+public interface GIBLogsHandler {
+    void onNewLog(String tag, String message);
+}

@@ -1,0 +1,7 @@
+package com.lormero.sdk;
+
+/**
+ * A target value a report source fills in.
+ */
+public class Metric {
+}
