@@ -1,0 +1,53 @@
+package com.lormero.sdk;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileSdkTest {
+
+    // MobileSdk is a process-wide singleton bound to the first Application it is given, so the
+    // refused start and the started one share one test.
+    @Test
+    public void runNeedsACustomerIdThenWaitsForAnActivityAndBindsTheService() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final MobileSdkService service = Robolectric.setupService(MobileSdkService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MobileSdkService.class), service.onBind(null));
+
+        PackageCollectionModule.init();
+        final MobileSdk sdk = MobileSdk.init(app)
+                .setTargetURL("https://127.0.0.1/fp")
+                .enableCapability(MobileSdk.Capability.PackageCollectionCapability);
+        try {
+            sdk.run();
+            fail();
+        } catch (SdkException e) {
+            assertEquals("Customer id is not specified", e.getMessage());
+        }
+
+        sdk.setCustomerId("customer").run();
+        ShadowLooper.idleMainLooper();
+        assertNull(sdk.getCookies());
+
+        Robolectric.buildActivity(Activity.class).create();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(sdk.getCookies());
+        sdk.stop();
+    }
+}
