@@ -75,24 +75,24 @@ interface DepositsRemoteDataSource {
      * Has no isSendOtp flag, unlike the other pre* calls, and depositId may be null here.
      */
     suspend fun preCloseDeposit(
-        customerId: String,
+        customerId: String?,
         depositId: Long?,
-        depositBranch: String
+        depositBranch: String?
     )
             : DepositsModel
 
     suspend fun closeDeposit(
-        code: String,
-        customerId: String,
+        code: String?,
+        customerId: String?,
         depositId: Long?,
-        depositBranch: String
+        depositBranch: String?
     ): DepositsModel
 
     /**
      * depositId is nullable, as in the close calls.
      */
     suspend fun getDepositStatement(
-        customerId: String,
+        customerId: String?,
         depositId: Long?
     ): DepositStatementModel
 }

@@ -39,7 +39,7 @@ interface MyHomeRemoteDataSource {
 
     suspend fun updateMyHome(
         homeId: Long?,
-        name: String,
+        name: String?,
         iconId: Long?,
         isBalanceHidden: Boolean?,
     ): CreateMyHomeModel

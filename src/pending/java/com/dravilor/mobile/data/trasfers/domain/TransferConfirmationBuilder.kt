@@ -65,7 +65,7 @@ class TransferConfirmationBuilder(
 
         return Confirmation(
             details = details.toMutableList(),
-            total = textUtil.tiyinToSum(tiyin = total ?: 0.0, withSeparators = true),
+            total = textUtil.tiyinToSum(tiyin = total ?: 0.0, fraction = true),
             currency = currency.name,
             transferRequest = transferRequest,
             confirmationType = 0,
@@ -128,13 +128,13 @@ class TransferConfirmationBuilder(
             if (includeFee == true && sendAmount != null) {
                 addDetail(
                     R.string.amount_receivable,
-                    "${textUtil.tiyinToSum(sendAmount, withSeparators = true)} $currency"
+                    "${textUtil.tiyinToSum(sendAmount, fraction = true)} $currency"
                 )
             } else {
                 // A null includeFee or a missing sendAmount falls back to the entered amount.
                 addDetail(
                     R.string.transfer_amount,
-                    "${textUtil.tiyinToSum(amount, withSeparators = true)} $currency"
+                    "${textUtil.tiyinToSum(amount, fraction = true)} $currency"
                 )
             }
 
@@ -143,7 +143,7 @@ class TransferConfirmationBuilder(
             commission?.also {
                 addDetail(
                     R.string.commission,
-                    "${textUtil.tiyinToSum(it, withSeparators = true)} $currency"
+                    "${textUtil.tiyinToSum(it, fraction = true)} $currency"
                 )
             }
         }

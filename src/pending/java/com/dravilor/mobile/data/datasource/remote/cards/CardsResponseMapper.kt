@@ -167,25 +167,25 @@ internal object CardsResponseMapper {
 
     fun UserCardCoverResponse?.toDomain(): UserCardCoverModel {
         return UserCardCoverModel(
-            cardCover = this?.cardCover.orEmpty(),
-            cardLogoMini = this?.cardLogoMini.orEmpty(),
-            bankLogo = this?.bankLogo.orEmpty(),
-            bankLogoMini = this?.bankLogoMini.orEmpty()
+            cardBackground = this?.cardCover.orEmpty(),
+            cardBackgroundMini = this?.cardLogoMini.orEmpty(),
+            bankCardLogo = this?.bankLogo.orEmpty(),
+            bankCardLogoMini = this?.bankLogoMini.orEmpty()
         )
     }
 
     /**
      * A null data list gives an empty balance list. A null entry inside it yields a default entry
-     * with cardId 0 and hasBalance false.
+     * with cardId 0 and isBalanceValid false.
      */
     fun UserCardsBalanceResponse.toDomain(): UserCardBalanceModel {
-        return UserCardBalanceModel(balance = data?.map { it.toDomain() }.orEmpty()).applyResponseProps(this)
+        return UserCardBalanceModel(data = data?.map { it.toDomain() }.orEmpty()).applyResponseProps(this)
     }
 
     /**
-     * The hasBalance flag is read from the raw balance, not the mapped one, because orZero makes a
+     * The isBalanceValid flag is read from the raw balance, not the mapped one, because orZero makes a
      * missing balance and a real zero look the same. For example, a balance of null gives balance
-     * 0 and hasBalance false, while a balance of 0 gives balance 0 and hasBalance true.
+     * 0 and isBalanceValid false, while a balance of 0 gives balance 0 and isBalanceValid true.
      */
     fun UserCardsBalanceDataResponse?.toDomain(): UserCardBalanceDataModel {
         return UserCardBalanceDataModel(
@@ -193,7 +193,7 @@ internal object CardsResponseMapper {
             balance = this?.balance.orZero(),
             creditLimit = this?.creditLimit.orDefault(),
             status = this?.state.toDomain(),
-            hasBalance = this?.balance != null
+            isBalanceValid = this?.balance != null
         )
     }
 
@@ -260,7 +260,7 @@ internal object CardsResponseMapper {
             supplierMenuId = this?.supplierMenuId.orZero(),
             pan = this?.pan.orEmpty(),
             supplier = with(MyHomeDtoMapper) { this@toDomain?.supplier.toDomain2() },
-            items = this?.requisites?.map { it.toDomain() }.orEmpty(),
+            requisites = this?.requisites?.map { it.toDomain() }.orEmpty(),
         )
     }
 
@@ -272,7 +272,7 @@ internal object CardsResponseMapper {
     fun NfcCardsResponse.toDomain(): NfcCardsModel {
         // A null data list gives an empty NFC card list. Null entries become models with all text
         // fields empty.
-        return NfcCardsModel(nfcCards = this.data?.map { it.toDomain() } ?: emptyList()).applyResponseProps(this)
+        return NfcCardsModel(data = this.data?.map { it.toDomain() } ?: emptyList()).applyResponseProps(this)
     }
 
     fun NfcCardDataResponse?.toDomain(): NfcCardsDataModel = NfcCardsDataModel(
@@ -328,7 +328,7 @@ internal object CardsResponseMapper {
      */
     fun PinConfigDataResponse?.toDomain(): UserCardPinConfigDataModel {
         return UserCardPinConfigDataModel(
-            action = this?.action.toDomain(),
+            actionModel = this?.action.toDomain(),
             pinMinCount = this?.pinMinCount.orZero(),
             pinMaxCount = this?.pinMaxCount.orZero()
         )

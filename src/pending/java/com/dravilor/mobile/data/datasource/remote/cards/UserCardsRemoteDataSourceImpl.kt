@@ -46,7 +46,7 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
     isMain: Boolean,
     isHidden: Boolean,
     order: Int,
-    title: String,
+    title: String?,
   ):
     EditUserCardModel {
     return CardsResponseMapper.toDomain(

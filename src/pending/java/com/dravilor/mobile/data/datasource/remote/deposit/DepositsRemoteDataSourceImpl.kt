@@ -18,14 +18,14 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         return DepositDtoMapper.toDomain(depositsApi.getDeposits())
     }
 
-    override suspend fun getDepositsProducts(): DepositsProductsModel? {
+    override suspend fun getDepositsProducts(): DepositsProductsModel {
         return DepositDtoMapper.toDomain(depositsApi.getDepositsProducts())
     }
 
     override suspend fun getDepositStatement(
         customerId: String?,
         depositId: Long?,
-    ): DepositStatementModel? {
+    ): DepositStatementModel {
         val request = DepositRequestParams(
             depositId = depositId,
             customerId = customerId
@@ -41,7 +41,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         customerId: String?,
         depositId: Long?,
         depositBranch: String?
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
@@ -55,7 +55,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         customerId: String?,
         depositId: Long?,
         depositBranch: String?
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
@@ -66,12 +66,12 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun preOpenDeposit(
-        from: String?,
-        fromMfo: String?,
-        depositType: String?,
-        amount: String?,
+        from: String,
+        fromMfo: String,
+        depositType: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         // The amount string is sent as given, with no parsing or format check at this layer.
         val request = DepositRequestParams(
             from = from,
@@ -84,12 +84,12 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun openDeposit(
-        from: String?,
-        fromMfo: String?,
-        depositType: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        from: String,
+        fromMfo: String,
+        depositType: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -106,13 +106,13 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
      * a deposit.
      */
     override suspend fun preRefillDeposit(
-        from: String?,
-        fromMfo: String?,
+        from: String,
+        fromMfo: String,
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
+        depositBranch: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -125,13 +125,13 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
     }
 
     override suspend fun refillDeposit(
-        from: String?,
-        fromMfo: String?,
+        from: String,
+        fromMfo: String,
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        depositBranch: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -145,10 +145,10 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun preWithdrawDeposit(
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
+        depositBranch: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
@@ -162,10 +162,10 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun withdrawDeposit(
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        depositBranch: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,

@@ -70,10 +70,10 @@ object DepositDtoMapper {
      * A null response gives an empty model, and its errorText here becomes "" rather than null.
      */
     fun DepositsResponse?.toDomain(): DepositsModel = DepositsModel(
-        additional = this?.data?.additional?.items?.map { it -> KeyValueModel(title = it?.key ?: "", value = it?.value ?: "", icon = it?.icon ?: "") }
+        data = this?.data?.additional?.items?.map { it -> KeyValueModel(id = it?.key ?: "", value = it?.value ?: "", icon = it?.icon ?: "") }
             ?: emptyList(),
-        additionalTitle = KeyValueModel(
-            title = this?.data?.additional?.header?.title ?: "",
+        header = KeyValueModel(
+            id = this?.data?.additional?.header?.title ?: "",
             value = this?.data?.additional?.header?.icon?.links?.light ?: ""
         ),
         code = this?.data?.code ?: "",
@@ -124,9 +124,9 @@ object DepositDtoMapper {
         currency = this?.currency ?: "",
         interest = this?.interest.orZero(),
         term = this?.term ?: "",
-        term_unit = this?.term_unit ?: "",
-        min_amount = this?.min_amount.orZero(),
-        interest_currency = this?.interest_currency ?: "",
+        termUnit = this?.term_unit ?: "",
+        minAmount = this?.min_amount.orZero(),
+        interestCurrency = this?.interest_currency ?: "",
         branch = this?.branch ?: "",
         texts = this?.texts ?: emptyList(),
         condition = this?.condition.toDomain(),

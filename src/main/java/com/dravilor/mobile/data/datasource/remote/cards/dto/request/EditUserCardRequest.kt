@@ -10,5 +10,5 @@ data class EditUserCardRequest(
     @SerializedName("is_main") val isMain:Boolean,
     @SerializedName("is_hidden") val isHidden:Boolean,
     @SerializedName("order") val order:Int,
-    @SerializedName("title") val title:String
+    @SerializedName("title") val title:String?
 )

@@ -14,12 +14,11 @@ class UpdateTuitAccountUseCaseImpl @Inject constructor(
      */
     override fun execute(param: UpdateTuitAccountUseCaseParam): Flow<Result<MyHomeModel>> {
         return flow {
-            // accountName is sent as title; every other field keeps its name.
             val myHomeModel = myHomeRemoteDataSource.updateAccount(
                 accountId = param.accountId,
                 supplierId = param.supplierId,
                 homeId = param.homeId,
-                title = param.accountName,
+                accountName = param.accountName,
                 purpose = param.purpose,
                 supplierMenuId = param.supplierMenuId,
                 inn = param.inn,

@@ -39,7 +39,7 @@ class GetHomeBalanceAndCurrencyUseCaseImpl @Inject constructor(
 		suspend fun updateBalanceAndCurrency() {
 			val totalBalance = homeBalanceManager.calculateHomeBalance(
 				currency = lastFinanceSettings.currency,
-				sourceIds = lastFinanceSettings.sourcesIds,
+				selectedSources = lastFinanceSettings.sourcesIds,
 				cards = lastUserCardsList,
 				wallets = lastUserWalletsList,
 				accounts = lastUserAccountsList,
@@ -48,7 +48,7 @@ class GetHomeBalanceAndCurrencyUseCaseImpl @Inject constructor(
 			// triggered it.
 			this@channelFlow.send(
 				BalanceAndCurrencyModel(
-					balanceInformation = tiyinToSum(totalBalance, true),
+					balance = totalBalance.tiyinToSum(true),
 					currency = lastFinanceSettings.currency
 				)
 			)
