@@ -171,14 +171,14 @@ interface MyHomeRemoteDataSource {
         supplierId: String,
         supplierMenuId: String,
         receiver: String,
-        partials: PartialsModel,
+        partials: PartialsModel?,
         type: PaymentType,
-        mfo: String,
-        to: String,
+        mfo: String?,
+        to: String?,
         parameters: List<PaymentSupplierParameterModel>,
         isSendOtp: Boolean,
         isBudget: Boolean?,
-        accountName: String,
+        accountName: String?,
         fromMfo: String? = null
     ): PrePaymentAncestor
 
@@ -189,14 +189,14 @@ interface MyHomeRemoteDataSource {
         supplierId: String,
         supplierMenuId: String,
         receiver: String,
-        partials: PartialsModel,
+        partials: PartialsModel?,
         type: PaymentType,
-        mfo: String,
-        to: String,
-        id: String,
+        mfo: String?,
+        to: String?,
+        id: String?,
         parameters: List<PaymentSupplierParameterModel>,
         isBudget: Boolean?,
-        accountName: String,
+        accountName: String?,
         fromMfo: String? = null
     ): AllPaymentsModel
 

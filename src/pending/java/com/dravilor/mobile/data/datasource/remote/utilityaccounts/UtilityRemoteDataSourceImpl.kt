@@ -24,18 +24,18 @@ class UtilityRemoteDataSourceImpl @Inject constructor(
         utilityApi.getBankServices().toDomain()
 
     override suspend fun getPersonalAccounts(): PersonalAccountsModel =
-        MyHomeDtoMapper.toDomain(utilityApi.getPersonalAccounts())
+        with(MyHomeDtoMapper) { utilityApi.getPersonalAccounts().toDomain() }
 
     override suspend fun addPersonalAccount(
-        title: String?,
-        supplierParams: List<PaymentSupplierParameterModel>?,
-        supplierId: String?,
-        supplierMenuId: String?
+        title: String,
+        supplierParams: List<PaymentSupplierParameterModel>,
+        supplierId: String,
+        supplierMenuId: String
     ): AddPersonalAccountModel {
         // The request is built from positional arguments. Title, supplierId and supplierMenuId are
-        // all String?, so reordering the AddPersonalAccountRequest constructor would swap values
+        // all String, so reordering the AddPersonalAccountRequest constructor would swap values
         // without a compile error.
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             utilityApi.addPersonalAccount(
                 AddPersonalAccountRequest(
                     title,
@@ -43,8 +43,8 @@ class UtilityRemoteDataSourceImpl @Inject constructor(
                     supplierId,
                     supplierMenuId
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     override suspend fun getPersonalAccountInfo(
@@ -58,19 +58,19 @@ class UtilityRemoteDataSourceImpl @Inject constructor(
     ): PersonalAccountInfoModel {
         // Named arguments keep each field in place if the request class is reordered. Null
         // parameters are passed to the request unchanged.
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             utilityApi.getPersonalAccountInfo(
                 PersonalAccountInfoRequest(
-                    accountId = accountId,
+                    account_id = accountId,
                     title = title,
                     account = account,
-                    supplierMenuId = supplierMenuId,
-                    subdivisionId = subdivisionId,
-                    supplierParameters = supplierParameters,
+                    supplier_menu_id = supplierMenuId,
+                    subdivision_id = subdivisionId,
+                    supplier_parameters = supplierParameters,
                     amount = amount
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     override suspend fun deletePersonalAccountInfo(
@@ -84,19 +84,19 @@ class UtilityRemoteDataSourceImpl @Inject constructor(
     ): AddPersonalAccountModel {
         // The full account description is sent, not just accountId. The result maps to
         // AddPersonalAccountModel.
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             utilityApi.deletePersonalAccountInfo(
                 PersonalAccountInfoRequest(
-                    accountId = accountId,
+                    account_id = accountId,
                     title = title,
                     account = account,
-                    supplierMenuId = supplierMenuId,
-                    subdivisionId = subdivisionId,
-                    supplierParameters = supplierParameters,
+                    supplier_menu_id = supplierMenuId,
+                    subdivision_id = subdivisionId,
+                    supplier_parameters = supplierParameters,
                     amount = amount
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     override suspend fun editPersonalAccountInfo(
@@ -109,19 +109,19 @@ class UtilityRemoteDataSourceImpl @Inject constructor(
         amount: String?
     ): AddPersonalAccountModel {
         // Same request shape as the info and delete calls; only the endpoint differs.
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             utilityApi.editPersonalAccountInfo(
                 PersonalAccountInfoRequest(
-                    accountId = accountId,
+                    account_id = accountId,
                     title = title,
                     account = account,
-                    supplierMenuId = supplierMenuId,
-                    subdivisionId = subdivisionId,
-                    supplierParameters = supplierParameters,
+                    supplier_menu_id = supplierMenuId,
+                    subdivision_id = subdivisionId,
+                    supplier_parameters = supplierParameters,
                     amount = amount
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
 }

@@ -17,23 +17,23 @@ class MainScreenWidgetSettingsDbDataSourceImpl @Inject constructor(
 ) : MainScreenWidgetSettingsDbDataSource {
 
     override suspend fun saveMainScreenWidgetSettings(settings: List<MainScreenWidgetConfigModel>) {
-        mainScreenWidgetSettingsDao.saveMainScreenWidgetSettings(settings.map { DbConvertors.toEntity(it) })
+        mainScreenWidgetSettingsDao.saveMainScreenWidgetSettings(settings.map { with(DbConvertors) { it.toEntity() } })
     }
 
     override suspend fun updateMainScreenWidgetSettings(settings: MainScreenWidgetConfigModel) {
-        mainScreenWidgetSettingsDao.updateMainScreenWidgetSettings(DbConvertors.toEntity(settings))
+        mainScreenWidgetSettingsDao.updateMainScreenWidgetSettings(with(DbConvertors) { settings.toEntity() })
     }
 
     override suspend fun updateMainScreenWidgetSettings(settings: List<MainScreenWidgetConfigModel>) {
         mainScreenWidgetSettingsDao.updateMainScreenWidgetSettings(
             settings.map {
-                DbConvertors.toEntity(it)
+                with(DbConvertors) { it.toEntity() }
             })
     }
 
     override suspend fun getMainScreenWidgetSettings(): List<MainScreenWidgetConfigModel> {
         // orEmpty sends a null DAO result down the same default path as an empty table.
-        val prefs = mainScreenWidgetSettingsDao.getMainScreenWidgetSettings().orEmpty().map { DbConvertors.toDomain(it) }
+        val prefs = mainScreenWidgetSettingsDao.getMainScreenWidgetSettings().orEmpty().map { with(DbConvertors) { it.toDomain() } }
         // Nothing stored yet: fall back to the default widget list
         if (prefs.isEmpty()) {
             // The defaults are returned but not stored, so each read regenerates them until
@@ -49,7 +49,7 @@ class MainScreenWidgetSettingsDbDataSourceImpl @Inject constructor(
      */
     override fun observeMainScreenWidgetSettings(): Flow<List<MainScreenWidgetConfigModel>?> {
         return mainScreenWidgetSettingsDao.observeMainScreenWidgetSettings().map { prefs ->
-            prefs?.map { pref -> DbConvertors.toDomain(pref) }
+            prefs?.map { pref -> with(DbConvertors) { pref.toDomain() } }
         }
     }
 }

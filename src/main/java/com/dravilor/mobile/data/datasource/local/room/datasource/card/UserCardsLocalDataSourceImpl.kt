@@ -21,22 +21,22 @@ class UserCardsLocalDataSourceImpl @Inject constructor(
 ) : UserCardsLocalDataSource {
 
     override suspend fun insertCards(cards: List<UserCardDataModel>) =
-        userCardsDao.insertCards(cards.map(UserCardsDbMapper::toUserCardEntity))
+        userCardsDao.insertCards(cards.map { with(UserCardsDbMapper) { it.toUserCardEntity() } })
 
     override suspend fun updateCardsInfo(cards: List<UserCardDataModel>) =
-        userCardsDao.updateCardsInfo(cards.map(UserCardsDbMapper::toUserCardPartialEntity))
+        userCardsDao.updateCardsInfo(cards.map { with(UserCardsDbMapper) { it.toUserCardPartialEntity() } })
 
     override suspend fun updateCardsBalance(cards: List<UserCardBalanceDataModel>) =
-        userCardsDao.updateCardsBalance(cards.map(UserCardsDbMapper::toUserCardBalancePartialEntity))
+        userCardsDao.updateCardsBalance(cards.map { with(UserCardsDbMapper) { it.toUserCardBalancePartialEntity() } })
 
     override suspend fun updateSingleCardInfo(card: UserCardDataModel) =
-        userCardsDao.updateSingleCardInfo(UserCardsDbMapper.toUserCardPartialEntity(card))
+        userCardsDao.updateSingleCardInfo(with(UserCardsDbMapper) { card.toUserCardPartialEntity() })
 
     override suspend fun updateSingleCardBalance(card: UserCardBalanceDataModel) =
-        userCardsDao.updateSingleCardBalance(UserCardsDbMapper.toUserCardBalancePartialEntity(card))
+        userCardsDao.updateSingleCardBalance(with(UserCardsDbMapper) { card.toUserCardBalancePartialEntity() })
 
     override suspend fun getCards(vendors: List<UserCardVendor>) =
-        userCardsDao.getCards(vendors).map(UserCardsDbMapper::toUserCard)
+        userCardsDao.getCards(vendors).map { with(UserCardsDbMapper) { it.toUserCard() } }
 
     override fun getCardsFlow(
         vendors: List<UserCardVendor>,
@@ -46,20 +46,20 @@ class UserCardsLocalDataSourceImpl @Inject constructor(
         return if (ids.isNotEmpty()) {
             // Each list the DAO emits is mapped whole, so one emission comes out for every
             // emission from the database.
-            userCardsDao.getCardsFlowById(ids).map { it.map(UserCardsDbMapper::toUserCard) }
+            userCardsDao.getCardsFlowById(ids).map { it.map { with(UserCardsDbMapper) { it.toUserCard() } } }
         } else {
-            userCardsDao.getCardsFlow(vendors).map { it.map(UserCardsDbMapper::toUserCard) }
+            userCardsDao.getCardsFlow(vendors).map { it.map { with(UserCardsDbMapper) { it.toUserCard() } } }
         }
     }
 
     override suspend fun getCardsById(cardId: List<Long>) =
-        userCardsDao.getUserCardsById(cardId).map(UserCardsDbMapper::toUserCard)
+        userCardsDao.getUserCardsById(cardId).map { with(UserCardsDbMapper) { it.toUserCard() } }
 
     /**
      * Returns null when no card has this id.
      */
     override suspend fun getSingleCard(cardId: Long) =
-        userCardsDao.getSingleCard(cardId = cardId)?.let(UserCardsDbMapper::toUserCard)
+        userCardsDao.getSingleCard(cardId = cardId)?.let { with(UserCardsDbMapper) { it.toUserCard() } }
 
     /**
      * Emits null whenever no row has this id, including after the card is deleted, so collectors
@@ -67,7 +67,7 @@ class UserCardsLocalDataSourceImpl @Inject constructor(
      */
     override fun getSingleCardWithFlow(cardId: Long) =
         userCardsDao.getSingleCardWithFlow(cardId = cardId)
-            .map { cardEntity -> cardEntity?.let(UserCardsDbMapper::toUserCard) }
+            .map { cardEntity -> cardEntity?.let { with(UserCardsDbMapper) { it.toUserCard() } } }
 
     override suspend fun deleteCards(cardIds: List<Long>) =
         userCardsDao.deleteCads(cardIds)
@@ -90,7 +90,7 @@ class UserCardsLocalDataSourceImpl @Inject constructor(
     /**
      * Returns null when no card is stored as the main card.
      */
-    override suspend fun getMainCard(): UserCard? = userCardsDao.getMainCard()?.let(UserCardsDbMapper::toUserCard)
+    override suspend fun getMainCard(): UserCard? = userCardsDao.getMainCard()?.let { with(UserCardsDbMapper) { it.toUserCard() } }
 
     override suspend fun updateVisaAliasCardState(cardId: Long, isConnected: Boolean) =
         userCardsDao.updateVisaAliasCardState(cardId, isConnected)
@@ -101,7 +101,7 @@ class UserCardsLocalDataSourceImpl @Inject constructor(
         } else {
             // An empty id list means every card of every vendor, not no cards.
             userCardsDao.getCards(UserCardVendor.values().toList())
-        }.map(UserCardsDbMapper::toCardIdWithLastUpdate)
+        }.map { with(UserCardsDbMapper) { it.toCardIdWithLastUpdate() } }
 
     override suspend fun updateLoadingStatus(cards: List<Long>, isLoading: Boolean) =
         userCardsDao.updateLoadingStatus(cards, isLoading)

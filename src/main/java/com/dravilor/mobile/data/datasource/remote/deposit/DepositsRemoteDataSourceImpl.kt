@@ -15,11 +15,11 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
 ) : DepositsRemoteDataSource {
 
     override suspend fun getDeposits(): DepositModel {
-        return DepositDtoMapper.toDomain(depositsApi.getDeposits())
+        return with(DepositDtoMapper) { depositsApi.getDeposits().toDomain() }
     }
 
     override suspend fun getDepositsProducts(): DepositsProductsModel {
-        return DepositDtoMapper.toDomain(depositsApi.getDepositsProducts())
+        return with(DepositDtoMapper) { depositsApi.getDepositsProducts().toDomain() }
     }
 
     override suspend fun getDepositStatement(
@@ -30,7 +30,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             depositId = depositId,
             customerId = customerId
         )
-        return DepositDtoMapper.toDomain(depositsApi.getDepositStatement(request))
+        return with(DepositDtoMapper) { depositsApi.getDepositStatement(request).toDomain() }
     }
 
     /**
@@ -47,7 +47,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             depositBranch = depositBranch,
             customerId = customerId
         )
-        return DepositDtoMapper.toDomain(depositsApi.preCloseDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preCloseDeposit(request).toDomain() }
     }
 
     override suspend fun closeDeposit(
@@ -62,7 +62,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             customerId = customerId,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.closeDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.closeDeposit(request).toDomain() }
     }
 
     override suspend fun preOpenDeposit(
@@ -80,7 +80,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             isSendOtp = isSendOtp,
             amount = amount
         )
-        return DepositDtoMapper.toDomain(depositsApi.preOpenDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preOpenDeposit(request).toDomain() }
     }
 
     override suspend fun openDeposit(
@@ -97,7 +97,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             amount = amount,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.openDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.openDeposit(request).toDomain() }
     }
 
     /**
@@ -121,7 +121,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             isSendOtp = isSendOtp,
             amount = amount
         )
-        return DepositDtoMapper.toDomain(depositsApi.preRefillDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preRefillDeposit(request).toDomain() }
     }
 
     override suspend fun refillDeposit(
@@ -140,7 +140,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             amount = amount,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.refillDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.refillDeposit(request).toDomain() }
     }
 
     override suspend fun preWithdrawDeposit(
@@ -157,7 +157,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         )
         // The repository uses "withdraw" while the API uses "withdrawal". Both name the same
         // operation.
-        return DepositDtoMapper.toDomain(depositsApi.preWithdrawalDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preWithdrawalDeposit(request).toDomain() }
     }
 
     override suspend fun withdrawDeposit(
@@ -174,7 +174,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         )
         // This request carries the same deposit and amount as preWithdrawDeposit, plus the code,
         // but it is built separately. Callers must pass matching values to both.
-        return DepositDtoMapper.toDomain(depositsApi.withdrawalDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.withdrawalDeposit(request).toDomain() }
     }
 
 }

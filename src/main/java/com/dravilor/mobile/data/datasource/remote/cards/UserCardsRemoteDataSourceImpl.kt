@@ -29,16 +29,16 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
   private val api: CardsNewApi,
 ) : UserCardsRemoteDataSource {
   override suspend fun getCardsRevision(): CardsRevisionModel {
-    return CardsResponseMapper.toDomain(api.getCardsRevision())
+    return with(CardsResponseMapper) { api.getCardsRevision().toDomain() }
   }
 
   override suspend fun getUserCards(): UserCardsModel {
-    return CardsResponseMapper.toDomain(api.getUserCards())
+    return with(CardsResponseMapper) { api.getUserCards().toDomain() }
   }
 
   override suspend fun getUserCardsBalance(cardIds: List<String>): UserCardBalanceModel {
     // All ids go out in one request, and an empty list is forwarded unchanged.
-    return CardsResponseMapper.toDomain(api.getUserCardsBalance(GetCardBalanceRequest(cardIds)))
+    return with(CardsResponseMapper) { api.getUserCardsBalance(GetCardBalanceRequest(cardIds)).toDomain() }
   }
 
   override suspend fun editUserCard(
@@ -49,7 +49,7 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
     title: String?,
   ):
     EditUserCardModel {
-    return CardsResponseMapper.toDomain(
+    return with(CardsResponseMapper) {
       api.editUserCard(
         EditUserCardRequest(
           cardId,
@@ -58,54 +58,54 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
           order,
           title,
         )
-      )
-    )
+      ).toDomain()
+    }
   }
 
   /**
    * Deletion returns the same EditUserCardModel as editUserCard.
    */
   override suspend fun deleteUserCard(cardId: String): EditUserCardModel {
-    return CardsResponseMapper.toDomain(api.deleteUserCard(CardIdRequest(cardId)))
+    return with(CardsResponseMapper) { api.deleteUserCard(CardIdRequest(cardId)).toDomain() }
   }
 
   override suspend fun blockUserCard(cardId: String): BlockUnblockModel {
-    return CardsResponseMapper.toDomain(api.blockUserCard(CardIdRequest(cardId)))
+    return with(CardsResponseMapper) { api.blockUserCard(CardIdRequest(cardId)).toDomain() }
   }
 
   override suspend fun unblockUserCard(cardId: String): BlockUnblockModel {
-    return CardsResponseMapper.toDomain(api.unblockUserCard(CardIdRequest(cardId)))
+    return with(CardsResponseMapper) { api.unblockUserCard(CardIdRequest(cardId)).toDomain() }
   }
 
   override suspend fun getUserCardDetails(cardId: String): UserCardDetailsModel {
-    return CardsResponseMapper.toDomain(api.getUserCardDetails(CardIdRequest(cardId)))
+    return with(CardsResponseMapper) { api.getUserCardDetails(CardIdRequest(cardId)).toDomain() }
   }
 
   override suspend fun getNfcCards(): NfcCardsModel {
-    return CardsResponseMapper.toDomain(api.getNfcCards())
+    return with(CardsResponseMapper) { api.getNfcCards().toDomain() }
   }
 
   override suspend fun getCardReissueInfo(cardId: String): CardReissueInfoDataModel {
     // The reissue and PIN-reset calls take CardRequest, while the other card calls take
     // CardIdRequest, so the two wrappers are not interchangeable.
-    return CardsResponseMapper.toDomain(api.getCardReissueInfo(CardRequest(cardId)))
+    return with(CardsResponseMapper) { api.getCardReissueInfo(CardRequest(cardId)).toDomain() }
   }
 
   override suspend fun resetPasswordVisa(cardId: String): CardsPinResetModel {
-    return CardsResponseMapper.toDomain(api.resetPasswordVisa(CardRequest(cardId)))
+    return with(CardsResponseMapper) { api.resetPasswordVisa(CardRequest(cardId)).toDomain() }
   }
 
   override suspend fun resetPasswordUzcard(cardId: String): CardsPinResetModel {
-    return CardsResponseMapper.toDomain(api.resetPasswordUzcard(CardRequest(cardId)))
+    return with(CardsResponseMapper) { api.resetPasswordUzcard(CardRequest(cardId)).toDomain() }
   }
 
   override suspend fun getUserCardPinConfig(cardId: String): UserCardPinConfigModel {
     // Maps to the API's getPinConfig endpoint, which has a different name from this method.
-    return CardsResponseMapper.toDomain(api.getPinConfig(CardIdRequest(cardId)))
+    return with(CardsResponseMapper) { api.getPinConfig(CardIdRequest(cardId)).toDomain() }
   }
 
   override suspend fun setNewPin(cardId: String, pin: String): SetPinModel {
-    return CardsResponseMapper.toDomain(api.setNewPin(SetPinRequest(cardId, pin)))
+    return with(CardsResponseMapper) { api.setNewPin(SetPinRequest(cardId, pin)).toDomain() }
   }
 
   override suspend fun setNewPinConfirm(
@@ -115,7 +115,7 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
   ): SetPinConfirmModel {
     // Reuses the SetPinRequest shape from setNewPin, adding the confirmation code as the third
     // field.
-    return CardsResponseMapper.toDomain(
+    return with(CardsResponseMapper) { 
       api.setNewPinConfirm(
         SetPinRequest(
           cardId,
@@ -123,6 +123,6 @@ class UserCardsRemoteDataSourceImpl @Inject constructor(
           code,
         )
       )
-    )
+    .toDomain() }
   }
 }

@@ -16,8 +16,8 @@ constructor(
     private val myHomeRemoteDataSource: MyHomeRemoteDataSource,
 ) :
     GetPrepaymentDetailsAccountUseCase {
-    // The flow is cold, so the remote request runs again on every collection. operationId takes
-    // receiver unchanged, without the fallback used for operationAccount. With no supplier
+    // The flow is cold, so the remote request runs again on every collection. receiver takes
+    // the receiver unchanged, without the fallback used for to. With no supplier
     // parameters, the MFO and account become empty strings, and accountName falls back to the
     // partials title, then to an empty string.
     override fun execute(param: GetPrepaymentDetailsAccountParams): Flow<Result<PrePaymentAncestor>> = flow {
@@ -29,12 +29,12 @@ constructor(
             supplierMenuId = param.data.supplierMenuId,
             type = param.data.type,
             partials = param.data.partials,
-            operationId = param.data.receiver,
-            create = param.isSendOtp,
-            operationMfo = param.data.receiverMfo.ifBlank { param.data.parameters.firstOrNull()?.mfo.orEmpty() },
+            receiver = param.data.receiver,
+            isSendOtp = param.isSendOtp,
+            mfo = param.data.receiverMfo.ifBlank { param.data.parameters.firstOrNull()?.mfo.orEmpty() },
             isBudget = param.data.isBudget,
             parameters = param.data.parameters.map { PaymentSupplierParameterModel(it.id, it.value) },
-            operationAccount = param.data.receiver.ifBlank { param.data.parameters.firstOrNull()?.to.orEmpty() },
+            to = param.data.receiver.ifBlank { param.data.parameters.firstOrNull()?.to.orEmpty() },
             fromMfo = param.fromMfo,
             accountName = param.data.parameters.firstOrNull()?.accountName ?: param.data.partials?.title ?: "",
         )
@@ -43,7 +43,7 @@ constructor(
             onSuccess = {
                 emit(Result.success(it))
             },
-            onError = {
+            onFailure = {
                 emit(Result.failure(it))
             }
         )

@@ -17,21 +17,21 @@ class TransferAccountPaymentUseCaseImpl @Inject constructor(
 ) : TransferAccountPaymentUseCase {
     override fun execute(param: TransferAccountPaymentUseCaseParams): Flow<Result<AllPaymentsDataModel>> = flow {
         // Blank receiver or receiverMfo fall back to the first parameter's fields, then to "".
-        // contractCode always gets the raw receiver, even when it is blank.
+        // receiver always gets the raw receiver, even when it is blank.
         val transferPayment = myHomeRemoteDataSource.transferPayment(
-            accountId = param.cardId,
-            summa = param.amount,
+            cardId = param.cardId,
+            amount = param.amount,
             code = param.code,
             supplierId = param.data.supplierId,
             supplierMenuId = param.data.supplierMenuId,
-            contractCode = param.data.receiver,
+            receiver = param.data.receiver,
             type = param.data.type,
             isBudget = param.data.isBudget,
             parameters = param.data.parameters.map { PaymentSupplierParameterModel(it.id, it.value) },
             partials = param.data.partials,
             id = param.data.id,
-            receiverMfo = if (param.data.receiverMfo.isNullOrBlank()) param.data.parameters.firstOrNull()?.mfo.orEmpty() else param.data.receiverMfo,
-            receiver = if (param.data.receiver.isNullOrBlank()) param.data.parameters.firstOrNull()?.to.orEmpty() else param.data.receiver,
+            mfo = if (param.data.receiverMfo.isNullOrBlank()) param.data.parameters.firstOrNull()?.mfo.orEmpty() else param.data.receiverMfo,
+            to = if (param.data.receiver.isNullOrBlank()) param.data.parameters.firstOrNull()?.to.orEmpty() else param.data.receiver,
             accountName = param.data.parameters.firstOrNull()?.accountName ?: param.data.partials?.title.orEmpty(),
             fromMfo = param.fromMfo
         )
@@ -49,9 +49,9 @@ class TransferAccountPaymentUseCaseImpl @Inject constructor(
                 // gives a difference of 0, and a non-numeric cardId gives a null id.
                 updateLocalBalanceUseCase.invoke(
                     UpdateLocalBalanceUseCaseParam(
-                        responseCardId = param.cardId.toLongOrNull(),
+                        from = param.cardId.toLongOrNull(),
                         null,
-                        difference = param.amount.toLongOrNull().orZero()
+                        subtractAmount = param.amount.toLongOrNull().orZero()
                     )
                 )
                 emit(Result.success(transferPayment.data))

@@ -53,8 +53,8 @@ object UserCardsDbMapper {
         cardBankLogoMiniLink = cover.bankCardLogoMini,
         balance = 0L,
         creditLimit = -1L,
-        isLocalCard = this.isLocalCard,
-        isForeignCard = this.isForeignCard,
+        isLocalCard = this.isLocalCard(),
+        isForeignCard = this.isForeignCard(),
         state = UserCardStatus.UNDEFINED,
         hasInfo = hasInfo,
         type = type,
@@ -95,8 +95,8 @@ object UserCardsDbMapper {
         cardBackgroundLinkMini = cover.cardBackgroundMini,
         cardBankLogoLink = cover.bankCardLogo,
         cardBankLogoMiniLink = cover.bankCardLogoMini,
-        isLocalCard = isLocalCard,
-        isForeignCard = isForeignCard,
+        isLocalCard = isLocalCard(),
+        isForeignCard = isForeignCard(),
         type = type,
         hasInfo = hasInfo
     )
@@ -135,18 +135,18 @@ object UserCardsDbMapper {
         cardBankLogoMiniLink = cardBankLogoMiniLink,
         balance = balance,
         state = state,
-        connectedToAlias = connectedToAlias,
+        isConnectedToVisaAlias = connectedToAlias,
         isLocalCard = isLocalCard,
         isForeignCard = isForeignCard,
         isBalanceValid = isBalanceValid,
-        isCardLoading = isCardLoading,
+        isLoading = isCardLoading,
         creditLimit = creditLimit,
         hasInfo = hasInfo,
         type = type
     )
 
     fun UserCardEntity.toCardIdWithLastUpdate() = CardIdWithLastUpdateModel(
-        id = id,
+        cardId = id,
         lastUpdate = lastUpdate
     )
 }
