@@ -17,13 +17,13 @@ interface UserCardsLocalDataSource {
         ids: List<Long>,
     ): Flow<List<UserCard>>
 
-    suspend fun getSingleCard(cardId: Long): UserCard
+    suspend fun getSingleCard(cardId: Long): UserCard?
 
-    fun getSingleCardWithFlow(cardId: Long): Flow<UserCard>
+    fun getSingleCardWithFlow(cardId: Long): Flow<UserCard?>
 
     suspend fun getCards(vendors: List<UserCardVendor>): List<UserCard>
 
-    suspend fun getMainCard(): UserCard
+    suspend fun getMainCard(): UserCard?
 
     suspend fun getCardsById(ids: List<Long>): List<UserCard>
 

@@ -14,34 +14,34 @@ class LoansDbDataSourceImpl @Inject constructor(
     private val gson: Gson
 ) : LoansDbDataSource {
     override suspend fun saveLoan(loan: LoanDataModel) {
-        dao.saveLoan(DbConvertors.toEntity(loan, gson))
+        dao.saveLoan(with(DbConvertors) { loan.toEntity(gson) })
     }
 
     override suspend fun insertAllLoans(loans: List<LoanDataModel>) {
         // The spread turns the mapped list into the DAO's vararg array. An empty list makes a call
         // with no entities.
         dao.insertAllLoans(*loans.map {
-            DbConvertors.toEntity(it, gson)
+            with(DbConvertors) { it.toEntity(gson) }
         }.toTypedArray())
     }
 
     override suspend fun updateLoan(loan: LoanDataModel) {
-        dao.updateLoan(DbConvertors.toEntity(loan, gson))
+        dao.updateLoan(with(DbConvertors) { loan.toEntity(gson) })
     }
 
     override suspend fun getLoans(): List<LoanDataModel?>? {
         // A null result from the DAO stays null here rather than becoming an empty list.
-        return dao.getLoans()?.map { DbConvertors.toDomain(it, gson) }
+        return dao.getLoans()?.map { with(DbConvertors) { it.toDomain(gson) } }
     }
 
     override fun getLoanById(id: Long): LoanDataModel? {
-        return dao.getLoanById(id)?.let { DbConvertors.toDomain(it, gson) }
+        return dao.getLoanById(id)?.let { with(DbConvertors) { it.toDomain(gson) } }
     }
 
     override fun getAllLoans(): Flow<List<LoanDataModel>> {
         // Each emitted null list is replaced by an empty list, so collectors receive a list rather
         // than null.
-        return dao.getAllLoans()?.map { list -> list?.map { DbConvertors.toDomain(it, gson) } ?: emptyList() }!!
+        return dao.getAllLoans()?.map { list -> list?.map { with(DbConvertors) { it.toDomain(gson) } } ?: emptyList() }!!
     }
 
     override fun deleteAllLoans() {

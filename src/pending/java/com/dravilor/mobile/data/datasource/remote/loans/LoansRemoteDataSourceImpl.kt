@@ -22,14 +22,14 @@ import javax.inject.Inject
  */
 class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansApi) : LoansRemoteDataSource {
     override suspend fun getLoans(): LoansModel {
-        return LoanDtoMapper.toDomain(loansApi.getLoans())
+        return with(LoanDtoMapper) { loansApi.getLoans().toDomain() }
     }
 
     override suspend fun getLoanHistory(mfo: String?, from: String?, to: String?, loanId: String?, customerId: String?): LoanHistoryModel {
         // Arguments are passed by position, so this order has to match LoanHistoryRequest's
         // constructor; swapping from and to would still compile but send the wrong dates.
         val loanHistoryRequest = LoanHistoryRequest(mfo, from, to, loanId, customerId)
-        return LoanDtoMapper.toDomain(loansApi.getLoanHistory(loanHistoryRequest))
+        return with(LoanDtoMapper) { loansApi.getLoanHistory(loanHistoryRequest).toDomain() }
     }
 
     override suspend fun getLoanGraph(customerId: String?, loanId: Int?, loanAmount: Long?): LoanGraphModel {
@@ -38,11 +38,11 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
         val loanGraphRequest = LoanGraphRequest(customerId, loanId, loanAmount)
         // The graph request and its mapping come from the myhome package, not from LoanDtoMapper,
         // so changes to graph DTOs belong there.
-        return MyHomeDtoMapper.toDomain(loansApi.getLoanGraph(loanGraphRequest))
+        return with(MyHomeDtoMapper) { loansApi.getLoanGraph(loanGraphRequest).toDomain() }
     }
 
     override suspend fun getLoanProducts(): CardsProductsModel {
-        return LoanDtoMapper.toDomain(loansApi.getLoanProducts())
+        return with(LoanDtoMapper) { loansApi.getLoanProducts().toDomain() }
     }
 
     /**
@@ -55,7 +55,7 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
         branch: String?,
         manualInputFields: Map<String, Map<String, String>>?
     ): LoanAmountModel {
-        return LoanDtoMapper.toDomain(
+        return with(LoanDtoMapper) {
             loansApi.applyToLoan(
                 ApplyToLoanRequest(
                     productId = productId,
@@ -64,8 +64,8 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
                     branch = branch,
                     manualInputFields = manualInputFields
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     override suspend fun confirmApplyToLoan(
@@ -74,7 +74,7 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
         transDate: String?,
         cards: List<String>?
     ): ApplyToLoanConfirmModel {
-        return LoanDtoMapper.toDomain(
+        return with(LoanDtoMapper) {
             loansApi.confirmApplyToLoan(
                 ApplyToLoanConfirmRequest(
                     amount = amount,
@@ -82,30 +82,30 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
                     transDate = transDate,
                     cards = cards
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     override suspend fun declineToLoan(appId: String?): ApplyToLoanConfirmModel {
         // Declining returns the same model type as confirming, so callers can handle both outcomes
         // the same way.
-        return LoanDtoMapper.toDomain(
+        return with(LoanDtoMapper) {
             loansApi.declineToLoan(
                 DeclineToLoanRequest(
                     appId = appId
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 
     // Accepting reuses the decline request body, which only carries the application id
     override suspend fun acceptToLoan(appId: String?): ApplyToLoanConfirmModel {
-        return LoanDtoMapper.toDomain(
+        return with(LoanDtoMapper) {
             loansApi.acceptToLoan(
                 DeclineToLoanRequest(
                     appId = appId
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 }

@@ -72,7 +72,7 @@ internal object InfoDtoMapper {
      */
     fun UserInfoResponse.toDomain(): UserInfoModel {
         return UserInfoModel(
-            result = data?.toDomain()
+            data = data?.toDomain()
         ).applyResponseProps(this)
     }
 
@@ -138,7 +138,7 @@ internal object InfoDtoMapper {
 
     fun PushDataItem.toDomain(): PushDataModel {
         return PushDataModel(
-            dataItem = data.toDomain(),
+            data = data.toDomain(),
             userId = userId.orEmpty(),
             sendDate = sendDate.orEmpty(),
             id = id.orEmpty(),
@@ -156,7 +156,7 @@ internal object InfoDtoMapper {
         return PushDataItemModel(
             id = this?.id.orEmpty(),
             type = this?.type.orEmpty(),
-            bill = MyHomeDtoMapper.toDomain(this?.bill),
+            bill = with(MyHomeDtoMapper) { this@toDomain?.bill.toDomain() },
             app = this?.app,
             image = this?.image.orEmpty(),
             state = this?.state.orEmpty()
@@ -168,7 +168,7 @@ internal object InfoDtoMapper {
      */
     fun TransferHistoryResponse.toDomain(): TransferHistoryModel {
         return TransferHistoryModel(
-            data = data?.map { MyHomeDtoMapper.toDomain(it) }.orEmpty()
+            data = data?.map { with(MyHomeDtoMapper) { it.toDomain() } }.orEmpty()
         ).applyResponseProps(this)
     }
 

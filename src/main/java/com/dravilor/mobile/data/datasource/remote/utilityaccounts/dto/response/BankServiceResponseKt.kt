@@ -38,7 +38,7 @@ fun BankServiceItemResponse?.toDomain(): BankServiceItemModel {
     id = this?.id.orZero(),
     name = this?.name ?: "",
     code	= this?.code ?: "",
-    icon = this?.icon?.let { MyHomeDtoMapper.toDomain(it) } ?: MyHomeDtoMapper.toDomain(IconResourceResponse()),
+    icon = this?.icon?.let { with(MyHomeDtoMapper) { it.toDomain() } } ?: with(MyHomeDtoMapper) { IconResourceResponse().toDomain() },
     action = this?.action ?: "",
     isNew = (this?.isNew == 1),
     ignoreCustomOrder = this?.ignoreCustomOrder.orZero(),

@@ -30,31 +30,31 @@ class InfoRemoteDataSourceImpl @Inject constructor(
      * InfoDtoMapper.
      */
     override suspend fun branches(filter: String): BranchModel =
-        MyHomeDtoMapper.toDomain(infoApi.branches(BranchesRequest(filter)))
+        with(MyHomeDtoMapper) { infoApi.branches(BranchesRequest(filter)).toDomain() }
 
     override suspend fun getRates(filter: List<String>): ExchangeRateModel =
-        InfoDtoMapper.toDomain(infoApi.getRates(RatesRequest(filter)))
+        with(InfoDtoMapper) { infoApi.getRates(RatesRequest(filter)).toDomain() }
 
     override suspend fun getUserInfo(): UserInfoModel =
-        InfoDtoMapper.toDomain(infoApi.getUserInfo())
+        with(InfoDtoMapper) { infoApi.getUserInfo().toDomain() }
 
     /**
      * The page number goes to the server unchanged, with no range check.
      */
     override suspend fun getCommonPush(page: Int): PushModel =
-        InfoDtoMapper.toDomain(infoApi.getCommonPush(PushNewsRequest(page)))
+        with(InfoDtoMapper) { infoApi.getCommonPush(PushNewsRequest(page)).toDomain() }
 
     override suspend fun getPrivatePush(page: Int): PushModel =
-        InfoDtoMapper.toDomain(infoApi.getPrivatePush(PushNewsRequest(page)))
+        with(InfoDtoMapper) { infoApi.getPrivatePush(PushNewsRequest(page)).toDomain() }
 
     override suspend fun getTransferHistory(transferId: String): TransferHistoryModel =
-        InfoDtoMapper.toDomain(infoApi.getTransferHistory(TransferHistroyRequest(transferId)))
+        with(InfoDtoMapper) { infoApi.getTransferHistory(TransferHistroyRequest(transferId)).toDomain() }
 
     override suspend fun getNotifications(page: Int): PushModel =
-        InfoDtoMapper.toDomain(infoApi.getNotifications(PushNewsRequest(page)))
+        with(InfoDtoMapper) { infoApi.getNotifications(PushNewsRequest(page)).toDomain() }
 
     override suspend fun getNotificationsCount(): NotificationsCountModel =
-        InfoDtoMapper.toDomain(infoApi.getNotificationsCount())
+        with(InfoDtoMapper) { infoApi.getNotificationsCount().toDomain() }
 
     /**
      * Keeps only offer entries whose file has a urlFullPath, in server order. The null filter runs
@@ -62,7 +62,7 @@ class InfoRemoteDataSourceImpl @Inject constructor(
      * result is an empty list rather than an error.
      */
     override suspend fun getOfferByCode(code: OfferCode): List<String> {
-        return InfoDtoMapper.toDomain(infoApi.getOfferByCode(OfferRequest(code.code)))
+        return with(InfoDtoMapper) { infoApi.getOfferByCode(OfferRequest(code.code)).toDomain() }
             .data.filter { it.file?.urlFullPath != null }
             .map { it.file?.urlFullPath ?: "" }
     }

@@ -13,7 +13,7 @@ class HistoryDataSourceImpl @Inject constructor(
     override suspend fun getMyHistory(
         startDate: String?,
         endDate: String?,
-        filter: List<String>?,
+        filter: List<String>,
         allHome: Boolean,
         homeId: Long?,
         page: Long?
@@ -21,8 +21,8 @@ class HistoryDataSourceImpl @Inject constructor(
         // startDate, endDate and filter are passed by position, so HistoryRequest must keep those
         // three parameters first and in this order. Null homeId and page are passed through
         // unchanged.
-        val request = HistoryRequest(startDate, endDate, filter, allHome = allHome, homeId = homeId, page = page)
+        val request = HistoryRequest(startDate, endDate, filter, allHomes = allHome, homeId = homeId, page = page)
         val response=api.getMyHistory(request)
-        return MyHomeDtoMapper.toDomain(response)
+        return with(MyHomeDtoMapper) { response.toDomain() }
     }
 }

@@ -18,7 +18,7 @@ class FavoriteRemoteDataSourceImpl @Inject constructor(
     private val api: FavoriteApi
 ) : FavoriteDataSource {
     override suspend fun getFavorites(isHome: Boolean): FavoritesModel {
-        return MyHomeDtoMapper.toDomain(api.getFavorites(IsMyHomeRequest(isHome)))
+        return with(MyHomeDtoMapper) { api.getFavorites(IsMyHomeRequest(isHome)).toDomain() }
     }
 
     /**
@@ -31,42 +31,42 @@ class FavoriteRemoteDataSourceImpl @Inject constructor(
         isAutoPay: Boolean,
         page: Long
     ): FavoritesModel {
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             api.getFavorites(
                 IsMyHomeRequest(isHome, page = page, search = search, isAutoPay = isAutoPay)
-            )
-        )
+            ).toDomain()
+        }
     }
 
     /**
      * Goes through the list endpoint, so the result is a FavoritesModel rather than a single item.
      */
     override suspend fun getFavoriteById(favoriteId: Long): FavoritesModel {
-        return MyHomeDtoMapper.toDomain(api.getFavoriteById(FavoriteRequest(favoriteId)))
+        return with(MyHomeDtoMapper) { api.getFavoriteById(FavoriteRequest(favoriteId)).toDomain() }
     }
 
     override suspend fun deleteFavorites(favoriteId: Long): EmptyDataModel {
-        return MyHomeDtoMapper.toDomain(api.deleteFavorites(FavoriteRequest(favoriteId)))
+        return with(MyHomeDtoMapper) { api.deleteFavorites(FavoriteRequest(favoriteId)).toDomain() }
     }
 
     /**
-     * autoPayState is always sent as "0", so callers cannot create a favorite with any other
+     * autopay is always sent as "0", so callers cannot create a favorite with any other
      * value.
      */
     override suspend fun addFavorites(
-        paymentId: String?,
-        title: String?,
-        icon: String?
+        paymentId: String,
+        title: String,
+        icon: String
     ): AddFavoriteModel {
-        return MyHomeDtoMapper.toDomain(
+        return with(MyHomeDtoMapper) {
             api.addFavorites(
                 AddFavoriteNewRequest(
                     paymentId = paymentId,
                     title = title,
                     icon = icon,
-                    autoPayState = "0"
+                    autopay = "0"
                 )
-            )
-        )
+            ).toDomain()
+        }
     }
 }

@@ -18,31 +18,31 @@ class AccountsLocalDataSourceImpl @Inject constructor(
      * from the list are kept.
      */
     override suspend fun saveAccounts(accounts: List<UserAccount>) {
-        accountDataDao.upsertAccounts(accounts.map { DbConvertors.toEntity(it) })
+        accountDataDao.upsertAccounts(accounts.map { with(DbConvertors) { it.toEntity() } })
     }
 
     /**
      * Same upsert as saveAccounts, so both methods behave identically.
      */
     override suspend fun updateAccounts(account: List<UserAccount>) {
-        accountDataDao.upsertAccounts(account.map { DbConvertors.toEntity(it) })
+        accountDataDao.upsertAccounts(account.map { with(DbConvertors) { it.toEntity() } })
     }
 
     override suspend fun getAccount(primary: String): UserAccount? {
         // Returns null without calling the mapper when no account has this primary key.
         val entity = accountDataDao.getAccount(primary) ?: return null
-        return UserAccountsDbMapper.toDomain(entity)
+        return with(UserAccountsDbMapper) { entity.toDomain() }
     }
 
     override suspend fun getAccountsList(): List<UserAccount> {
-        return accountDataDao.getAccountsList().map { UserAccountsDbMapper.toDomain(it) }
+        return accountDataDao.getAccountsList().map { with(UserAccountsDbMapper) { it.toDomain() } }
     }
 
     override fun getAccountsFlow(): Flow<List<UserAccount>> {
         // Every change to the accounts table triggers a new emission, which is remapped to domain
         // models in currency order.
         return accountDataDao.getAccountsFlow().map { entities ->
-            entities.map { entity -> UserAccountsDbMapper.toDomain(entity) }
+            entities.map { entity -> with(UserAccountsDbMapper) { entity.toDomain() } }
         }
     }
 }

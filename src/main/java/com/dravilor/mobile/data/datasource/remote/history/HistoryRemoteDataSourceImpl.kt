@@ -10,21 +10,21 @@ class HistoryRemoteDataSourceImpl @Inject constructor(
     private val historyApi: HistoryApi
 ) : HistoryRemoteDataSource {
 
-    override suspend fun getMyHistory(startDate: String?, endDate: String?, filter: List<String>?): HistoryModel {
+    override suspend fun getMyHistory(startDate: String?, endDate: String?, filter: List<String>): HistoryModel {
         // Only the first three fields are set here; allHome, homeId, page and any other
         // HistoryRequest parameters keep their defaults.
         val request = HistoryRequest(startDate, endDate, filter)
         val response = historyApi.getMyHistory(request)
-        return MyHomeDtoMapper.toDomain(response)
+        return with(MyHomeDtoMapper) { response.toDomain() }
     }
 
     /**
      * This builds the same request as getMyHistory and uses the same mapper. The only difference
      * is the history/home/ endpoint.
      */
-    override suspend fun getHistoryHome(startDate: String?, endDate: String?, filter: List<String>?): HistoryModel {
+    override suspend fun getHistoryHome(startDate: String?, endDate: String?, filter: List<String>): HistoryModel {
         val request = HistoryRequest(startDate, endDate, filter)
         val response = historyApi.getHistoryHome(request)
-        return MyHomeDtoMapper.toDomain(response)
+        return with(MyHomeDtoMapper) { response.toDomain() }
     }
 }
