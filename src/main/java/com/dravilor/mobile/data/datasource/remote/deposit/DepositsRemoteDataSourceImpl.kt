@@ -15,22 +15,22 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
 ) : DepositsRemoteDataSource {
 
     override suspend fun getDeposits(): DepositModel {
-        return DepositDtoMapper.toDomain(depositsApi.getDeposits())
+        return with(DepositDtoMapper) { depositsApi.getDeposits().toDomain() }
     }
 
-    override suspend fun getDepositsProducts(): DepositsProductsModel? {
-        return DepositDtoMapper.toDomain(depositsApi.getDepositsProducts())
+    override suspend fun getDepositsProducts(): DepositsProductsModel {
+        return with(DepositDtoMapper) { depositsApi.getDepositsProducts().toDomain() }
     }
 
     override suspend fun getDepositStatement(
         customerId: String?,
         depositId: Long?,
-    ): DepositStatementModel? {
+    ): DepositStatementModel {
         val request = DepositRequestParams(
             depositId = depositId,
             customerId = customerId
         )
-        return DepositDtoMapper.toDomain(depositsApi.getDepositStatement(request))
+        return with(DepositDtoMapper) { depositsApi.getDepositStatement(request).toDomain() }
     }
 
     /**
@@ -41,13 +41,13 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         customerId: String?,
         depositId: Long?,
         depositBranch: String?
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
             customerId = customerId
         )
-        return DepositDtoMapper.toDomain(depositsApi.preCloseDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preCloseDeposit(request).toDomain() }
     }
 
     override suspend fun closeDeposit(
@@ -55,23 +55,23 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         customerId: String?,
         depositId: Long?,
         depositBranch: String?
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
             customerId = customerId,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.closeDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.closeDeposit(request).toDomain() }
     }
 
     override suspend fun preOpenDeposit(
-        from: String?,
-        fromMfo: String?,
-        depositType: String?,
-        amount: String?,
+        from: String,
+        fromMfo: String,
+        depositType: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         // The amount string is sent as given, with no parsing or format check at this layer.
         val request = DepositRequestParams(
             from = from,
@@ -80,16 +80,16 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             isSendOtp = isSendOtp,
             amount = amount
         )
-        return DepositDtoMapper.toDomain(depositsApi.preOpenDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preOpenDeposit(request).toDomain() }
     }
 
     override suspend fun openDeposit(
-        from: String?,
-        fromMfo: String?,
-        depositType: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        from: String,
+        fromMfo: String,
+        depositType: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -97,7 +97,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             amount = amount,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.openDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.openDeposit(request).toDomain() }
     }
 
     /**
@@ -106,13 +106,13 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
      * a deposit.
      */
     override suspend fun preRefillDeposit(
-        from: String?,
-        fromMfo: String?,
+        from: String,
+        fromMfo: String,
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
+        depositBranch: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -121,17 +121,17 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             isSendOtp = isSendOtp,
             amount = amount
         )
-        return DepositDtoMapper.toDomain(depositsApi.preRefillDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preRefillDeposit(request).toDomain() }
     }
 
     override suspend fun refillDeposit(
-        from: String?,
-        fromMfo: String?,
+        from: String,
+        fromMfo: String,
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        depositBranch: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             from = from,
             fromMfo = fromMfo,
@@ -140,15 +140,15 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
             amount = amount,
             code = code
         )
-        return DepositDtoMapper.toDomain(depositsApi.refillDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.refillDeposit(request).toDomain() }
     }
 
     override suspend fun preWithdrawDeposit(
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
+        depositBranch: String,
+        amount: String,
         isSendOtp: Boolean
-    ): DepositsModel? {
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
@@ -157,15 +157,15 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         )
         // The repository uses "withdraw" while the API uses "withdrawal". Both name the same
         // operation.
-        return DepositDtoMapper.toDomain(depositsApi.preWithdrawalDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.preWithdrawalDeposit(request).toDomain() }
     }
 
     override suspend fun withdrawDeposit(
         depositId: Long,
-        depositBranch: String?,
-        amount: String?,
-        code: String?
-    ): DepositsModel? {
+        depositBranch: String,
+        amount: String,
+        code: String
+    ): DepositsModel {
         val request = DepositRequestParams(
             depositId = depositId,
             depositBranch = depositBranch,
@@ -174,7 +174,7 @@ class DepositsRemoteDataSourceImpl @Inject constructor(
         )
         // This request carries the same deposit and amount as preWithdrawDeposit, plus the code,
         // but it is built separately. Callers must pass matching values to both.
-        return DepositDtoMapper.toDomain(depositsApi.withdrawalDeposit(request))
+        return with(DepositDtoMapper) { depositsApi.withdrawalDeposit(request).toDomain() }
     }
 
 }
