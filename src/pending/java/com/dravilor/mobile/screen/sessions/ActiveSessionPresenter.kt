@@ -34,7 +34,7 @@ class ActiveSessionPresenter : BasePresenter<ActiveSessionView>() {
 
     fun loadSessionList() {
         // The progress indicator turns on at subscribe and off on success, error or disposal.
-        mainUseCase.activeSessions
+        mainUseCase.getActiveSessions()
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe { viewState.showToolbarProgress(true) }
             .doFinally { viewState.showToolbarProgress(false) }

@@ -127,7 +127,7 @@ class `AddCardsView$$State` : MvpViewState<AddCardsView>(), AddCardsView {
      * The UserCard reference stays in the queue until a newer call of this type replaces it, so
      * the navigation runs again on each attach.
      */
-    override fun clearTopAndOpenCardScreen(uzcard: UserCard) {
+    override fun clearTopAndOpenCardScreen(uzcard: UserCard?) {
         ClearTopAndOpenCardScreenCommand(uzcard).apply {
             viewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -438,7 +438,7 @@ class `AddCardsView$$State` : MvpViewState<AddCardsView>(), AddCardsView {
         override fun apply(view: AddCardsView) = view.registerSmsReceiver()
     }
 
-    inner class ClearTopAndOpenCardScreenCommand(val uzcard: UserCard) :
+    inner class ClearTopAndOpenCardScreenCommand(val uzcard: UserCard?) :
         ViewCommand<AddCardsView>("clearTopAndOpenCardScreen", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: AddCardsView) = view.clearTopAndOpenCardScreen(uzcard)

@@ -33,7 +33,7 @@ interface AddCardsView : BaseView {
 
     fun registerSmsReceiver()
 
-    fun clearTopAndOpenCardScreen(uzcard: UserCard)
+    fun clearTopAndOpenCardScreen(uzcard: UserCard?)
 
     fun clearTopAndOpenMainScreen()
 

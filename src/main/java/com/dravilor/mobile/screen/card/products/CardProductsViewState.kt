@@ -162,7 +162,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     inner class ShowTermsDialogCommand(
         val offerUrl: String,
-        val sendTo: String
+        val sendTo: String?
     ) : ViewCommand<CardProductsView>(
         "showTermsDialog",
         OneExecutionStateStrategy::class.java
@@ -172,7 +172,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showTermsDialog(offerUrl: String, sendTo: String) {
+    override fun showTermsDialog(offerUrl: String, sendTo: String?) {
         val command = ShowTermsDialogCommand(offerUrl, sendTo)
         viewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class ShowConfirmCodeDialogCommand(
-        val sentTo: String
+        val sentTo: String?
     ) : ViewCommand<CardProductsView>(
         "showConfirmCodeDialog",
         OneExecutionStateStrategy::class.java
@@ -196,7 +196,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showConfirmCodeDialog(sentTo: String) {
+    override fun showConfirmCodeDialog(sentTo: String?) {
         val command = ShowConfirmCodeDialogCommand(sentTo)
         viewCommands.beforeApply(command)
 
@@ -210,7 +210,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class ShowSuccessDialogCommand(
-        val applicationId: String
+        val applicationId: String?
     ) : ViewCommand<CardProductsView>(
         "showSuccessDialog",
         OneExecutionStateStrategy::class.java
@@ -220,7 +220,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showSuccessDialog(applicationId: String) {
+    override fun showSuccessDialog(applicationId: String?) {
         val command = ShowSuccessDialogCommand(applicationId)
         viewCommands.beforeApply(command)
 

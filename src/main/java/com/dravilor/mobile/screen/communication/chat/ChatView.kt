@@ -17,7 +17,7 @@ interface ChatView : BaseView {
      */
     fun setChatId(chatId: Int?)
 
-    fun showMessages(messageData: MessageData, type: String)
+    fun showMessages(messageData: MessageData, type: String?)
 
     fun showProgress(show: Boolean)
 

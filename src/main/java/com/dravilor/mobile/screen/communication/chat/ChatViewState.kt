@@ -57,7 +57,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         }
     }
 
-    override fun showMessages(messageData: MessageData, type: String) {
+    override fun showMessages(messageData: MessageData, type: String?) {
         val command = ShowMessagesCommand(messageData, type)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -69,7 +69,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
      * Only the most recent messageData and type are kept, so a view attaching later receives that
      * single call rather than the earlier ones.
      */
-    inner class ShowMessagesCommand(val messageData: MessageData, val type: String) : ViewCommand<ChatView>("showMessages", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessagesCommand(val messageData: MessageData, val type: String?) : ViewCommand<ChatView>("showMessages", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.showMessages(messageData, type)
         }

@@ -23,7 +23,7 @@ interface BranchesView : BaseView {
     fun checkFineLocationPermission()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun onBranchesLoaded(response: BranchData)
+    fun onBranchesLoaded(response: BranchData?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun selectedBranch(branch: BranchDataItem)

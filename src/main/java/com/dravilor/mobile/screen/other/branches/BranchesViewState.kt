@@ -87,7 +87,7 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnBranchesLoadedCommand(val arg0: BranchData) : ViewCommand<BranchesView>(
+    inner class OnBranchesLoadedCommand(val arg0: BranchData?) : ViewCommand<BranchesView>(
         "onBranchesLoaded",
         AddToEndSingleStrategy::class.java
     ) {
@@ -96,7 +96,7 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         }
     }
 
-    override fun onBranchesLoaded(response: BranchData) {
+    override fun onBranchesLoaded(response: BranchData?) {
         // Only the newest BranchData survives in the queue, so a reattached view receives the last
         // loaded list once, not every earlier load.
         val command = OnBranchesLoadedCommand(response)

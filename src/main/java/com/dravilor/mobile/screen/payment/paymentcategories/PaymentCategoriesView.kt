@@ -9,10 +9,10 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCat
  * that BaseView declares alongside these six.
  */
 interface PaymentCategoriesView : BaseView {
-    fun showPaymentCategories(data: List<PaymentCategory>)
+    fun showPaymentCategories(data: List<PaymentCategory>?)
     fun showPaymentCategoriesProgress(inProgress: Boolean)
     fun showFavoritesProgress(inProgress: Boolean)
-    fun showFavorites(favorites: List<FavoriteDataItem>)
+    fun showFavorites(favorites: List<FavoriteDataItem?>?)
     fun showPaymentCategoriesLayout(b: Boolean)
     fun showSupplierWithRequestedCategory(paymentCategoryId: String)
 }

@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * view that attaches later, such as after rotation, is brought up to date by replay.
  */
 class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), PaymentCategoriesView {
-    override fun showPaymentCategories(data: List<PaymentCategory>) {
+    override fun showPaymentCategories(data: List<PaymentCategory>?) {
         val viewCommand: ViewCommand<PaymentCategoriesView> = ShowPaymentCategoriesCommand(data)
         // Recording must come before the hasNotView check: a call made while no view is attached
         // is still kept and replayed on attach. Moving it below the return would silently lose
@@ -49,7 +49,7 @@ class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), Pa
         viewCommands.afterApply(viewCommand)
     }
 
-    override fun showFavorites(favorites: List<FavoriteDataItem>) {
+    override fun showFavorites(favorites: List<FavoriteDataItem?>?) {
         val viewCommand: ViewCommand<PaymentCategoriesView> = ShowFavoritesCommand(favorites)
         viewCommands.beforeApply(viewCommand)
 
@@ -207,7 +207,7 @@ class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), Pa
      * AddToEndSingleStrategy keeps only the newest command with this tag and replays it on every
      * attach, so the latest category list is redrawn after the view is recreated.
      */
-    inner class ShowPaymentCategoriesCommand(val data: List<PaymentCategory>) : ViewCommand<PaymentCategoriesView>("showPaymentCategories", AddToEndSingleStrategy::class.java) {
+    inner class ShowPaymentCategoriesCommand(val data: List<PaymentCategory>?) : ViewCommand<PaymentCategoriesView>("showPaymentCategories", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showPaymentCategories(data)
     }
     /**
@@ -224,7 +224,7 @@ class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), Pa
     inner class ShowFavoritesProgressCommand(val inProgress: Boolean) : ViewCommand<PaymentCategoriesView>("showFavoritesProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showFavoritesProgress(inProgress)
     }
-    inner class ShowFavoritesCommand(val favorites: List<FavoriteDataItem>) : ViewCommand<PaymentCategoriesView>("showFavorites", AddToEndSingleStrategy::class.java) {
+    inner class ShowFavoritesCommand(val favorites: List<FavoriteDataItem?>?) : ViewCommand<PaymentCategoriesView>("showFavorites", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showFavorites(favorites)
     }
     inner class ShowPaymentCategoriesLayoutCommand(val visible: Boolean) : ViewCommand<PaymentCategoriesView>("showPaymentCategoriesLayout", AddToEndSingleStrategy::class.java) {

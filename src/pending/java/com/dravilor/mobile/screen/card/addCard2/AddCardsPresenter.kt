@@ -103,10 +103,10 @@ class AddCardsPresenter(var isEdit: Boolean, var cardId : Long) :
         val monthPortion = expiry.substring(2, 4).toInt()
         if (monthPortion in 1..12) {
             val addCardRequest = AddCardRequest(
-                expiry = expiry,
+                expire = expiry,
                 isMain = if (isMainCard) 1 else 0,
                 pan = cardNumber,
-                name = cardName
+                title = cardName
             )
 
 
@@ -131,10 +131,10 @@ class AddCardsPresenter(var isEdit: Boolean, var cardId : Long) :
                                 textUtil.getSentToText(
                                     response.data.sendTo))
                         } else {
-                            viewState.clearTopAndOpenCardScreen(data = null)
+                            viewState.clearTopAndOpenCardScreen(uzcard = null)
                         }
                     }
-                }).addDisposable()
+                }).apply { addDisposable(this) }
         } else {
             viewState.showMonthRangeError()
         }
@@ -163,7 +163,7 @@ class AddCardsPresenter(var isEdit: Boolean, var cardId : Long) :
                     // Navigates even when data is null.
                     viewState.clearTopAndOpenCardScreen(response.data)
                 }
-            }).addDisposable()
+            }).apply { addDisposable(this) }
     }
 
 
@@ -193,7 +193,7 @@ class AddCardsPresenter(var isEdit: Boolean, var cardId : Long) :
                         viewState.showErrorDialog(resUtil.getString(R.string.you_dont_have_previously_added_cards))
                     }
                 }
-            }).addDisposable()
+            }).apply { addDisposable(this) }
     }
 
     fun onAvailableCardSelected(card: AvailableCardDataItem) {

@@ -34,7 +34,7 @@ class CardTokensPresenter : BasePresenter<CardTokensView>() {
      * The type defaults to "external", and the reload after a delete relies on that default.
      */
     fun getTokens(cardId: String?, type: String = "external") {
-        val request = GetTokensRequest(cardId = cardId, type = type)
+        val request = GetTokensRequest(card_id = cardId, type = type)
         addDisposable(
             cardsUseCase.getTokens(request).observeOn(schedulerProvider.ui).doOnSubscribe {
                 viewState.showToolbarProgress(true)
@@ -50,7 +50,7 @@ class CardTokensPresenter : BasePresenter<CardTokensView>() {
     }
 
     fun deleteToken(cardId: String?, token: TokenModel) {
-        val request = DeleteTokenRequest(cardId = cardId, tokenId = token.id)
+        val request = DeleteTokenRequest(card_id = cardId, id = token.id)
 
         addDisposable(
             cardsUseCase.deleteToken(request).observeOn(schedulerProvider.ui).doOnSubscribe {

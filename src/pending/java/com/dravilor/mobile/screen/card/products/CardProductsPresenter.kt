@@ -227,9 +227,9 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
 
         addDisposable(loansUseCase.applyToLoan(
             ApplyToLoanRequest(
-                card_product_id = product.id,
-                period = product.maxMonths,
-                reference_rate = addPercentDouble.toString()
+                productId = product.id,
+                months = product.maxMonths,
+                percent = addPercentDouble.toString()
             )
         )
             .observeOn(schedulerProvider.ui)
@@ -245,7 +245,7 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
     fun acceptToLoan(appID: String?, position: Int, amount: String) {
         addDisposable(loansUseCase.acceptLoan(
             DeclineToLoanRequest(
-                application_id = appID
+                appId = appID
             )
         )
             .observeOn(schedulerProvider.ui)
@@ -272,7 +272,7 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
     fun declineToLoan(appID: String?) {
         addDisposable(loansUseCase.declineLoan(
             DeclineToLoanRequest(
-                application_id = appID
+                appId = appID
             )
         )
             .observeOn(schedulerProvider.ui)
@@ -304,9 +304,9 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
 
         addDisposable(loansUseCase.applyToLoan(
             ApplyToLoanRequest(
-                card_product_id = product.id,
-                period = product.maxMonths,
-                reference_rate = addPercentDouble.toString(),
+                productId = product.id,
+                months = product.maxMonths,
+                percent = addPercentDouble.toString(),
                 branch = branchValue)
         )
             .observeOn(schedulerProvider.ui)
@@ -474,9 +474,9 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
             addDisposable(loansUseCase.confirmApplyToLoan(
                 ApplyToLoanConfirmRequest(
                     amount = amountInTiyins.toString(),
-                    id = app.id,
-                    date = transhDate,
-                    storageIds = cardIds
+                    appId = app.id,
+                    transDate = transhDate,
+                    cards = cardIds
                 )
             )
                 .observeOn(schedulerProvider.ui)

@@ -15,7 +15,7 @@ class RatesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = ListitemRatesBinding.bind(holder.getView())
+        val binding = ListitemRatesBinding.bind(holder.view)
 
         // Rows are looked up by adapterPosition, so list must not change without notifying the
         // adapter.
@@ -33,13 +33,13 @@ class RatesAdapter(
         // and a holder may be rebound.
         binding.sellRate.setTextColor(
             resUtil.getColor(
-                holder.getView().resources,
+                holder.view.resources,
                 R.color.textColorBlackWhite
             )
         )
         binding.purchaseRate.setTextColor(
             resUtil.getColor(
-                holder.getView().resources,
+                holder.view.resources,
                 R.color.textColorBlackWhite
             )
         )

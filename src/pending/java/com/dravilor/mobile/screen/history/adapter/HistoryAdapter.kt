@@ -17,7 +17,7 @@ import com.dravilor.mobile.util.BackgroundUtil
  */
 class HistoryAdapter(
     val statement: MutableList<HistoryDataItem>
-) : BaseRecyclerAdapter<HistoryDataItem>(statement) {
+) : BaseRecyclerAdapter(statement) {
     init {
         // Runs at construction, so injected members are set before the first bind.
         Injector.appComponent.inject(this)

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * it is rebound.
  */
 class LoanGraphAdapter(var loanGraph: List<LoanGraphDataItemModel>) :
-   BaseRecyclerAdapter<LoanGraphDataItemModel>(loanGraph) {
+   BaseRecyclerAdapter(loanGraph) {
 
    @Inject
    lateinit var mDateTimeUtil: DateTimeUtil

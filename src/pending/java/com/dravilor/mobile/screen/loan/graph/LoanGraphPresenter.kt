@@ -107,30 +107,28 @@ class LoanGraphPresenter(
         val items = rows.mapTo(ArrayList(rows.size)) { row ->
             LoanGraphDataItemModel(
                 date = row.repaymentDate?.let { dateTimeUtil.formatLoanGraphDate(it) }.orEmpty(),
-                repaymentSum = row.repaymentAmount?.toLong().orZero() * 100L,
-                payDate = "",
-                paySum = row.interestAmount?.toLong().orZero() * 100L,
-                remainderSum = row.remainingAmount?.toLong().orZero() * 100L,
-                mainDebSum = row.principalAmount?.toLong().orZero() * 100L,
-                isHoliday = false
+                totalAmount = row.repaymentAmount?.toLong().orZero() * 100L,
+                status = "",
+                percentAmount = row.interestAmount?.toLong().orZero() * 100L,
+                remainAmount = row.remainingAmount?.toLong().orZero() * 100L,
+                mainAmount = row.principalAmount?.toLong().orZero() * 100L
             )
         }
 
         // Each row's interest is truncated to Int before summing, while the rows above use toLong.
-        // For example, interests 10.7 and 20.9 give a total of 30, so paySum is 3000.
+        // For example, interests 10.7 and 20.9 give a total of 30, so percentAmount is 3000.
         val total = rows.sumOf { it.interestAmount?.toInt().orZero() }
 
         // The totals row adds principal and total interest and leaves nothing remaining. For
-        // example, amount 1000 and interest total 30 give repaymentSum 103000 and mainDebSum
+        // example, amount 1000 and interest total 30 give totalAmount 103000 and mainAmount
         // 100000.
         val totalItem = LoanGraphDataItemModel(
             date = "Итого",
-            remainderSum = 0L,
-            paySum = total * 100L,
-            repaymentSum = loanParams?.amount?.toLong().orZero() * 100L + total * 100L,
-            mainDebSum = loanParams?.amount?.toLong().orZero() * 100L,
-            payDate = "",
-            isHoliday = false
+            remainAmount = 0L,
+            percentAmount = total * 100L,
+            totalAmount = loanParams?.amount?.toLong().orZero() * 100L + total * 100L,
+            mainAmount = loanParams?.amount?.toLong().orZero() * 100L,
+            status = ""
         )
 
         // The totals row is always appended last, after every repayment row.
@@ -142,8 +140,8 @@ class LoanGraphPresenter(
     private fun loadLoanGraph() {
         val request = LoanGraphRequest(
             customerId = loan?.customerId,
-            transactionId = loan?.id?.toInt(),
-            amount = loan?.amount
+            loanId = loan?.id?.toInt(),
+            loanAmount = loan?.amount
         )
 
         val disposable = loansUseCase.getLoanGraph(request)
@@ -165,7 +163,7 @@ class LoanGraphPresenter(
                     // shown.
                     mLoanGraphItems = loanGraphResponse.data
                         ?.sortedBy { it?.date }
-                        ?.map { MyHomeDtoMapper.toDomain(it) }
+                        ?.map { with(MyHomeDtoMapper) { it.toDomain() } }
 
                     viewState.showGraph(mLoanGraphItems.orEmpty())
                 }
@@ -188,8 +186,8 @@ class LoanGraphPresenter(
 
                 val params = GetLoanGraphAsPdfUseCaseParam(
                     loan = loan,
-                    loanCalculatorParams = loanParams,
-                    graphItems = it
+                    loanParams = loanParams,
+                    list = it
                 )
 
                 getLoanGraphAsPdfUseCase(params)

@@ -6,7 +6,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
 import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
 
-class NFCCardsAdapter(private val cardsList: List<IpakCardParams>, private val itemViewType : Int = 0, var callBack: (IpakCardParams) -> Unit): BaseRecyclerAdapter<IpakCardParams>(cardsList) {
+class NFCCardsAdapter(private val cardsList: List<IpakCardParams>, private val itemViewType : Int = 0, var callBack: (IpakCardParams) -> Unit): BaseRecyclerAdapter(cardsList) {
     override fun getLayoutResource(viewType: Int): Int {
         // 0x11 selects the picker row layout; any other value uses the standard card layout.
         return if(viewType == 0x11){

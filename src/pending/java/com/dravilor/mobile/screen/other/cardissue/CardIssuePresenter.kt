@@ -555,7 +555,7 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
                     // The event is tracked only on confirmed success, with an empty name when
                     // productId is null.
                     analyticsManager.trackEvent(AnalyticsManager.Event.OrderCardSuccess,
-                        cardName = cardProduct?.productId.orEmpty())
+                        withBodyParam = cardProduct?.productId.orEmpty())
 
                     // In issue mode `from` holds the source mfo; a non-numeric or empty value
                     // gives null.

@@ -295,21 +295,21 @@ class InquiryActivity : BaseActivity(), InquiryView {
 
         // The first matching kind wins. Only a wallet number is masked; if no kind matches, no
         // payment row is added.
-        if (cardForPayment.isLocalCurrencyCard()) {
+        if (cardForPayment.isLocalCurrencyCard) {
             details.add(
                 IpakDetail(
                     getString(R.string.card_for_service_comission_payment),
                     cardForPayment.pan
                 )
             )
-        } else if (cardForPayment.isWallet()) {
+        } else if (cardForPayment.isWallet) {
             details.add(
                 IpakDetail(
                     getString(R.string.wallet_for_service_comission_payment),
                     textUtil.formatAccountNumberWithStars(cardForPayment.pan)
                 )
             )
-        } else if (cardForPayment.isAccount()) {
+        } else if (cardForPayment.isAccount) {
             details.add(
                 IpakDetail(
                     getString(R.string.account_for_service_comission_payment),

@@ -99,14 +99,14 @@ class InquiryPresenter : BasePresenter<InquiryView>() {
         /*
             determine item type (Card or Account)
          */
-        if (inquiryItem.isAccount()) {
+        if (inquiryItem.isAccount) {
             request = TransferRequest(
-                account = inquiryItem.getAccountNumber(),
-                mfo = inquiryItem.getBranch(),
+                account = inquiryItem.accountNumber,
+                mfo = inquiryItem.branch,
                 product = "accstmt",
                 isSendOtp = false
             )
-        } else if (inquiryItem.isForeignCurrency() || inquiryItem.isLocalCurrency()) {
+        } else if (inquiryItem.isForeignCurrency || inquiryItem.isLocalCurrency) {
             request = TransferRequest(
                 product = "cardstmt",
                 isSendOtp = false,
@@ -141,16 +141,16 @@ class InquiryPresenter : BasePresenter<InquiryView>() {
         /*
             determine payer item type (Card, Account or Wallet)
          */
-        if (paymentItem.isAccount()) {
-            request.from = paymentItem.getAccountNumber()
-            request.fromMfo = paymentItem.getBranch()
-        } else if (paymentItem.isLocalCurrencyCard()) {
+        if (paymentItem.isAccount) {
+            request.from = paymentItem.accountNumber
+            request.fromMfo = paymentItem.branch
+        } else if (paymentItem.isLocalCurrencyCard) {
             // A local-currency card is identified by id alone and sends no fromMfo. Any other card
             // type, such as a foreign-currency card, falls through to the payer error.
             request.from = paymentItem.id.toString()
-        } else if (paymentItem.isWallet()) {
-            request.from = paymentItem.getAccountNumber()
-            request.fromMfo = paymentItem.getBranch()
+        } else if (paymentItem.isWallet) {
+            request.from = paymentItem.accountNumber
+            request.fromMfo = paymentItem.branch
         } else {
             viewState.showCardOrAccountForPaymentNotSelectedError()
             return

@@ -11,7 +11,7 @@ import com.dravilor.mobile.helpers.setOnSingleClickListener
 import com.dravilor.mobile.screen.other.other.model.OtherActionItem
 
 class OtherActionsAdapter(actionItems: List<OtherActionItem>) :
-    BaseRecyclerAdapter<OtherActionItem>(actionItems) {
+    BaseRecyclerAdapter(actionItems) {
 
     var actionItems: List<OtherActionItem> = actionItems
 

@@ -79,7 +79,7 @@ class AddFavoritePresenter(
             // Only UZCARD, HUMO and VISA_SUM cards and UZS accounts and wallets can fund
             // autopayment. The list puts cards, then accounts, then wallets.
             val cards = cardsLocalDataSource.getCards(
-                withTypes = listOf(
+                vendors = listOf(
                     UserCardVendor.UZCARD,
                     UserCardVendor.HUMO,
                     UserCardVendor.VISA_SUM
@@ -87,10 +87,10 @@ class AddFavoritePresenter(
             )
 
             val accounts =
-                accountsLocalDataSource.getAccountsList().filter { it.currency == "UZS" }
+                accountsLocalDataSource.getAccountsList().orEmpty().filter { it.currency == "UZS" }
             val wallets = walletsLocalDataSource.getWalletsList().filter { it.currency == "UZS" }
             viewState.showAutopaySourceSpinnerData(
-                dataList = cards + accounts + wallets
+                sources = cards + accounts + wallets
             )
         }
     }

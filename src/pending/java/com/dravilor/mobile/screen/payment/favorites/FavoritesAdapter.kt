@@ -16,7 +16,7 @@ class FavoritesAdapter(
     val onItemClickListener: (FavoriteDataModel) -> Unit,
     val removeClickListener: (FavoriteDataModel) -> Unit,
     val editClickListener: (FavoriteDataModel) -> Unit
-) : BaseRecyclerAdapter<FavoriteDataModel>(favorites), Filterable {
+) : BaseRecyclerAdapter(favorites), Filterable {
 
     override fun getLayoutResource(viewType: Int): Int = R.layout.listitem_favorite
 

@@ -13,7 +13,7 @@ class PaymentCategoriesAdapter(
     paymentCategories: List<PaymentCategory?>,
     historyCategoryPickerEnabled: Boolean = false
 ) :
-    BaseRecyclerAdapter<PaymentCategory?>(paymentCategories) {
+    BaseRecyclerAdapter(paymentCategories) {
     var paymentCategories: List<PaymentCategory?> = paymentCategories
 
     var historyCategoryPickerEnabled: Boolean = historyCategoryPickerEnabled

@@ -38,7 +38,7 @@ class PaymentCategoriesPresenter(
      * lateinit field throws when read.
      */
     init {
-        Injector.appComponent.inject(presenter = this)
+        Injector.appComponent.inject(this)
     }
 
     override fun onFirstViewAttach() {
@@ -51,7 +51,7 @@ class PaymentCategoriesPresenter(
             // Reload favorites whenever the local store flags them as changed
             presenterScope.launch {
                 localDataSource.getUpdateFavorite().collect {
-                    if (it) {
+                    if (it == true) {
                         // The flag is cleared before reloading, so one change triggers one reload
                         // instead of repeating.
                         localDataSource.setUpdateFavorite(false)

@@ -42,10 +42,10 @@ class PushNotificationsAdapter : BaseRecyclerAdapter(listOf()) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        (holder.getView() as CardView).cardElevation = 8f
+        (holder.view as CardView).cardElevation = 8f
         val notificationItem = notificationsItem[position]
         val weekDayName =  dateTimeUtil.getWeekDayNameInShort(notificationItem?.sendDate)
-        val b = ListitemPushNotificationsBinding.bind(holder.getView())
+        val b = ListitemPushNotificationsBinding.bind(holder.view)
 
         b.textDate.text = dateTimeUtil.formatPushDate(notificationItem?.sendDate)
         // Keeps at most two characters of the short day name, e.g. "Mon" becomes "Mo".
@@ -72,12 +72,12 @@ class PushNotificationsAdapter : BaseRecyclerAdapter(listOf()) {
                 mClickListener?.onClick(notificationItem)
             }
         } else {
-            holder.getView().setOnSingleClickListener {
+            holder.view.setOnSingleClickListener {
                 mClickListener?.onClick(notificationItem)
             }
         }
         // This indicator is shown only for "commission" items.
-        holder.getView().findViewById<View>(R.id.clickTo).visibility =
+        holder.view.findViewById<View>(R.id.clickTo).visibility =
             if (notificationItem?.data?.type == "commission") View.VISIBLE else View.GONE
 
         // A null or empty URL leaves the image hidden by the reset above.

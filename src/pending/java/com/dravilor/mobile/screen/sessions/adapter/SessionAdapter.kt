@@ -31,7 +31,7 @@ class SessionAdapter(
         val row = rows[position]
         when {
             row is SessionRow.SessionItem -> {
-                val binding = SessionListItemBinding.bind(holder.getView())
+                val binding = SessionListItemBinding.bind(holder.view)
                 // A null current counts as not current. The device's own session gets no remove
                 // button and no click listener.
                 if (row.activeSessionItem.current == true){
@@ -70,11 +70,11 @@ class SessionAdapter(
 
             }
             row is SessionRow.HeaderItem -> {
-                val binding = ListItemHeaderBinding.bind(holder.getView())
+                val binding = ListItemHeaderBinding.bind(holder.view)
                 binding.textHeader.text = row.title
             }
             else -> {
-                CloseAllSessionsLayoutBinding.bind(holder.getView()).apply {
+                CloseAllSessionsLayoutBinding.bind(holder.view).apply {
                     removeAllSessions.setOnClickListener {
                         // Rows with an Action item need closeAllSessions; without it, this click
                         // throws NullPointerException.

@@ -118,7 +118,7 @@ class TransferMePresenter(
             // A zero or negative balance leaves the amount untouched.
             val amountBalance = sourceCard.balance.getAmountInCents()
             if (amountBalance > 0) {
-                if (sourceCard.isLocalCurrencyCard() && destinationCard.isForeignCurrencyCard()) {
+                if (sourceCard.isLocalCurrencyCard && destinationCard.isForeignCurrencyCard) {
                     val rateItem =
                             crossRates.find { it.from_name == fromName && it.to_name == toName }
                     if (rateItem != null) {
@@ -153,7 +153,7 @@ class TransferMePresenter(
             val fromId = source.idOrAccount()
             val fromAccount = source.accountNumber
             when {
-                source.isLocalCurrencyCard() || source.isForeignCurrencyCard() -> {
+                source.isLocalCurrencyCard || source.isForeignCurrencyCard -> {
                     viewState.addSenderCardToDetails(
                             sourceDetails, textUtil.formatCardNumber(source.pan)
                     )
@@ -181,13 +181,13 @@ class TransferMePresenter(
             var transferType: Int? = null
 
             when {
-                destination.isLocalCurrencyCard() -> {
+                destination.isLocalCurrencyCard -> {
                     transferType = 0
                     viewState.addReceiverCardToDetails(
                             sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan)
                     )
                 }
-                destination.isForeignCurrencyCard() -> {
+                destination.isForeignCurrencyCard -> {
                     transferType = 4
                     viewState.addReceiverCardToDetails(
                             sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan)
@@ -263,7 +263,7 @@ class TransferMePresenter(
                             val commission = t.data?.commission
                             var total = t.data?.total
 
-                            val isExchange = (source.isLocalCurrencyCard() && destination.isForeignCurrencyCard()) || (source.isForeignCurrencyCard() && destination.isLocalCurrencyCard())
+                            val isExchange = (source.isLocalCurrencyCard && destination.isForeignCurrencyCard) || (source.isForeignCurrencyCard && destination.isLocalCurrencyCard)
 
                             val exchangeRate = t.data?.exchangeRateItem
                             if (!t.data?.additional?.name.isNullOrEmpty()) {
@@ -273,7 +273,7 @@ class TransferMePresenter(
                             // the entered amount, since commission is taken out of it.
                             if (includeFee == true && t.data?.sendAmount != null) {
                                 viewState.addTransferAmountToDetails(sourceDetails, "${textUtil.tiyinToSum(t.data?.sendAmount.orZero(), true)} $currency", source.isAccount, includeFee)
-                            } else if (source.isLocalCurrencyCard() && destination.isForeignCurrencyCard()) {
+                            } else if (source.isLocalCurrencyCard && destination.isForeignCurrencyCard) {
                                 // Always looks up the UZS to USD pair, whatever the two card
                                 // currencies are. Without that pair no amount row is added for
                                 // this transfer.
@@ -285,7 +285,7 @@ class TransferMePresenter(
                                     viewState.addEquivalentAmountToDetails(sourceDetails, "${textUtil.tiyinToSum(amountInTiyins, true)} USD")
                                     viewState.addTransferAmountToDetails(sourceDetails, "${textUtil.tiyinToSum(convertedAmount, true)} UZS", isAccount = false, includeFee = false)
                                 }
-                            } else if (source.isForeignCurrencyCard() && destination.isLocalCurrencyCard()) {
+                            } else if (source.isForeignCurrencyCard && destination.isLocalCurrencyCard) {
                                 val rateItem = crossRates.find { it.from_name == "UZS" && it.to_name == "USD" }
                                 if (rateItem != null) {
                                     val convertedAmount = amountInTiyins * rateItem.buy
@@ -516,7 +516,7 @@ class TransferMePresenter(
      * never do.
      */
     fun isExchange(source: IpakMiniCardParams?, destination: IpakMiniCardParams?): Boolean {
-        return (source?.isLocalCurrencyCard() == true && destination?.isForeignCurrencyCard() == true) || (source?.isForeignCurrencyCard() == true && destination?.isLocalCurrencyCard() == true)
+        return (source?.isLocalCurrencyCard == true && destination?.isForeignCurrencyCard == true) || (source?.isForeignCurrencyCard == true && destination?.isLocalCurrencyCard == true)
     }
 
     fun showExchangeDetails(sourceCard: IpakMiniCardParams?, destination: IpakMiniCardParams?, amountInTiyins: Long) {
@@ -526,13 +526,13 @@ class TransferMePresenter(
         // buy multiplies for foreign-to-local. Without it nothing is shown.
         val rateItem = crossRates.find { it.from_name == "UZS" && it.to_name == "USD" }
         when {
-            sourceCard.isLocalCurrencyCard() && destination.isForeignCurrencyCard() -> {
+            sourceCard.isLocalCurrencyCard && destination.isForeignCurrencyCard -> {
                 if (rateItem != null) {
                     val convertedAmount = amountInTiyins / rateItem.sell
                     viewState.showExchangeDetails("${textUtil.tiyinToSum(amountInTiyins, true)} USD = ${textUtil.tiyinToSum(convertedAmount, true)} UZS", "${textUtil.tiyinToSum(convertedAmount, true)} UZS")
                 }
             }
-            sourceCard.isForeignCurrencyCard() && destination.isLocalCurrencyCard() -> {
+            sourceCard.isForeignCurrencyCard && destination.isLocalCurrencyCard -> {
                 if (rateItem != null) {
                     val convertedAmount = amountInTiyins * rateItem.buy
                     viewState.showExchangeDetails("${textUtil.tiyinToSum(amountInTiyins, true)} USD = ${textUtil.tiyinToSum(convertedAmount, true)} UZS", "${textUtil.tiyinToSum(amountInTiyins, true)} USD")
@@ -549,49 +549,49 @@ class TransferMePresenter(
         // The first matching branch wins. Foreign card to wallet, wallet to wallet, and pairs not
         // listed leave the endpoint and types unset.
         when {
-            source.isLocalCurrencyCard() && destination.isLocalCurrencyCard() -> {
+            source.isLocalCurrencyCard && destination.isLocalCurrencyCard -> {
                 confirmation.endpoint = "p2p"
                 confirmation.transferFromType = "uzcard"
                 confirmation.transferToType = "uzcard"
             }
-            source.isLocalCurrencyCard() && destination.isForeignCurrencyCard() -> {
+            source.isLocalCurrencyCard && destination.isForeignCurrencyCard -> {
                 confirmation.endpoint = "pcv"
                 confirmation.transferFromType = "uzcard"
                 confirmation.transferToType = "visa"
             }
-            source.isLocalCurrencyCard() && destination.isWallet -> {
+            source.isLocalCurrencyCard && destination.isWallet -> {
                 confirmation.endpoint = "p2w"
                 confirmation.transferFromType = "uzcard"
                 confirmation.transferToType = "wallet"
             }
-            source.isLocalCurrencyCard() && destination.isAccount -> {
+            source.isLocalCurrencyCard && destination.isAccount -> {
                 confirmation.endpoint = "p2a"
                 confirmation.transferFromType = "uzcard"
                 confirmation.transferToType = "account"
             }
-            source.isForeignCurrencyCard() && destination.isLocalCurrencyCard() -> {
+            source.isForeignCurrencyCard && destination.isLocalCurrencyCard -> {
                 confirmation.endpoint = "vcp"
                 confirmation.transferFromType = "visa"
                 confirmation.transferToType = "uzcard"
             }
-            source.isForeignCurrencyCard() && destination.isForeignCurrencyCard() -> {
+            source.isForeignCurrencyCard && destination.isForeignCurrencyCard -> {
                 confirmation.endpoint = "v2v"
                 confirmation.transferFromType = "visa"
                 confirmation.transferToType = "visa"
             }
-            source.isForeignCurrencyCard() && destination.isAccount -> {
+            source.isForeignCurrencyCard && destination.isAccount -> {
                 confirmation.endpoint = "v2a"
                 confirmation.transferFromType = "visa"
                 confirmation.transferToType = "account"
             }
-            source.isForeignCurrencyCard() && destination.isWallet -> {
+            source.isForeignCurrencyCard && destination.isWallet -> {
             }
-            source.isAccount && destination.isLocalCurrencyCard() -> {
+            source.isAccount && destination.isLocalCurrencyCard -> {
                 confirmation.endpoint = "a2p"
                 confirmation.transferFromType = "account"
                 confirmation.transferToType = "uzcard"
             }
-            source.isAccount && destination.isForeignCurrencyCard() -> {
+            source.isAccount && destination.isForeignCurrencyCard -> {
                 confirmation.endpoint = "a2v"
                 confirmation.transferFromType = "account"
                 confirmation.transferToType = "visa"
@@ -606,14 +606,14 @@ class TransferMePresenter(
                 confirmation.transferFromType = "account"
                 confirmation.transferToType = "wallet"
             }
-            source.isWallet && destination.isLocalCurrencyCard() -> {
+            source.isWallet && destination.isLocalCurrencyCard -> {
                 confirmation.endpoint = "w2p"
                 confirmation.transferFromType = "wallet"
                 confirmation.transferToType = "uzcard"
             }
             // Uses the same "w2a" endpoint as wallet to account, but sets transferToType to
             // "visa".
-            source.isWallet && destination.isForeignCurrencyCard() -> {
+            source.isWallet && destination.isForeignCurrencyCard -> {
                 confirmation.endpoint = "w2a"
                 confirmation.transferFromType = "wallet"
                 confirmation.transferToType = "visa"

@@ -26,7 +26,7 @@ data class CardIssueRequest(
     val passportNumber: String? = null,
 
     @SerializedName("passport_image")
-    var passportImage: List<String>? = null,
+    var passportImage: List<String?>? = null,
 
     @SerializedName("pinfl")
     val pinfl: String? = null,

@@ -40,16 +40,16 @@ class AvailableItemsAdapter(private val list: List<AvailableCardDataItem>,
     private fun setDefaultState(binding: IpakMiniCardLayutBinding) {
         with(binding) {
 
-            gone(selectCardText)
+            selectCardText.gone()
             cardLogoImageView.setImageResource(0)
             cardTitleTextView.text = ""
-            gone(mainCardIcon)
+            mainCardIcon.gone()
             cardPanTextView.text = ""
             cardBalanceTextView.text = ""
             cardtypeTextView.text = ""
-            gone(imageDown)
-            gone(blockedLayer)
-            gone(blockedLayer)
+            imageDown.gone()
+            blockedLayer.gone()
+            blockedLayer.gone()
             blockIcon.setImageResource(0)
 
             rootContainer.setBackgroundColor(

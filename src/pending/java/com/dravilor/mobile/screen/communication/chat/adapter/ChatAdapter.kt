@@ -12,7 +12,7 @@ class ChatAdapter(
 
     var messages: List<MessagesDataItem>, val fileUtil: FileUtil
 
-) : BaseRecyclerAdapter<MessagesDataItem>(messages) {
+) : BaseRecyclerAdapter(messages) {
 
     /**
      * Each position is its own view type, so getLayoutResource can look the item up by viewType.
@@ -34,7 +34,7 @@ class ChatAdapter(
         val item = messages[position]
         if (item != null) {
             if (item.type == TYPE_MESSAGE) {
-                val binding = ChatMessageItemBinding.bind(holder.getView())
+                val binding = ChatMessageItemBinding.bind(holder.view)
                 // The first message gets its own date; every other message gets the previous
                 // message's date.
                 val date = if (isFirstMessage(position)) item.date else messages[position - 1]?.date
@@ -53,7 +53,7 @@ class ChatAdapter(
                     null
                 )
             } else {
-                val binding = ChatPhotoItemBinding.bind(holder.getView())
+                val binding = ChatPhotoItemBinding.bind(holder.view)
                 val date = if (isFirstMessage(position)) item.date else messages[position - 1]?.date
                 // A stored fileStatus wins; otherwise it is worked out from local files, and the
                 // result is not saved back to the item.

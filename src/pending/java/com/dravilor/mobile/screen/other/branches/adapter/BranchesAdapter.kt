@@ -8,7 +8,7 @@ import com.dravilor.mobile.ext.setTintColor
 
 class BranchesAdapter(
     var branches: MutableList<BranchDataItem>, var branchType: String
-) : BaseRecyclerAdapter<BranchDataItem>(branches) {
+) : BaseRecyclerAdapter(branches) {
 
     private var data: MutableList<BranchDataItem>?
 

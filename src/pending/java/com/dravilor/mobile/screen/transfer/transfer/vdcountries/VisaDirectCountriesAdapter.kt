@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.transfer.transfer.vdcountries.model.VisaDirect
 
 class VisaDirectCountriesAdapter(
         countriesList: List<VisaDirectCountriesDataItem>
-) : BaseRecyclerAdapter<VisaDirectCountriesDataItem>(countriesList) {
+) : BaseRecyclerAdapter(countriesList) {
 
     var countriesList = countriesList
 

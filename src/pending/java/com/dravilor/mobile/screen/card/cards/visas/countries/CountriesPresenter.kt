@@ -40,7 +40,7 @@ class CountriesPresenter(private val selectedCountriesList: List<String>) :
 
     private fun getCountries() {
         // Results are delivered on the UI scheduler because viewState drives views.
-        val disposable = commonUseCase.countries
+        val disposable = commonUseCase.getCountries()
                 .observeOn(schedulerProvider.ui)
                 .subscribe({
                     // Sorted by the name in the current app language; entries missing any name are dropped

@@ -77,7 +77,7 @@ class FraudPresenter(val cardId: String) : BasePresenter<FraudView>() {
     internal fun initCountriesList(countryFilterEnabled: Boolean?){
         viewState.showCountriesList(countryFilterEnabled)
 
-        val disposable:Disposable = commonUseCase.countries
+        val disposable:Disposable = commonUseCase.getCountries()
             .observeOn(schedulerProvider.ui)
             .subscribe({countries ->
 

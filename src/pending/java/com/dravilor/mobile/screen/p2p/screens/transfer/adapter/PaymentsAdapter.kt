@@ -115,7 +115,7 @@ class PaymentsAdapter : ListAdapter<PaymentItem, PaymentsAdapter.PaymentAdapterV
         when (resource) {
             is ImageResource.Url -> {
                 // The view appears only after the image has loaded.
-                imageUtil.loadImageWithUrl(this, url = resource.url, onReady = { this.visible() })
+                imageUtil.loadImageWithUrl(this, url = resource.url, callback = { this.visible() })
             }
             is ImageResource.LocalRes -> {
                 setImageResource(resource.resId)
