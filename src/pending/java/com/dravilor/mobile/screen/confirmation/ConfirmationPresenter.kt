@@ -214,7 +214,7 @@ class ConfirmationPresenter(
                         mConfirmation?.gniDataItem = response.data?.gniDataItem
 
                         presenterScope.launch {
-                            localDataSource.setUpdateUtility(isUpdateUtility = true)
+                            localDataSource.setUpdateUtility(update = true)
                         }
 
                         updateBalanceInDb(mConfirmation)
@@ -298,7 +298,7 @@ class ConfirmationPresenter(
                     -> {
                         // Only the digits of the stored phone are passed. A missing phone becomes
                         // an empty string, and so does a missing code.
-                        val phone = (userStorage.getUserPhone() ?: "").filter { it.isDigit() }
+                        val phone = (userStorage.userPhone ?: "").filter { it.isDigit() }
                         telecomManager.verifySms(phone , code ?: "")
                 }
                 TelecomAfType.OPERATION -> telecomManager.detectFraud(code ?: "")
@@ -317,18 +317,18 @@ class ConfirmationPresenter(
                 // parses takes priority over the request's "to". For example, a from of "123"
                 // gives 123 and "abc" gives 0.
                 val param = UpdateLocalBalanceUseCaseParam(
-                    fromCardId = confirmation.transferRequest?.from?.toLongOrNull().orZero(),
-                    toCardId = confirmation.toSelfCardId?.toLongOrNull()
+                    from = confirmation.transferRequest?.from?.toLongOrNull().orZero(),
+                    to = confirmation.toSelfCardId?.toLongOrNull()
                         ?: confirmation.transferRequest?.to?.toLongOrNull().orZero(),
-                    amountToSubtract = when (confirmation.endpoint) {
+                    subtractAmount = when (confirmation.endpoint) {
                         "pcv" -> confirmation.mTotalAmount?.toLong().orZero()
                         "vcp" -> confirmation.transferRequest?.amount?.toLongOrNull().orZero()
                         else -> confirmation.mTotalAmount?.toLong().orZero()
                     },
-                    amountToAdd = when {
+                    addAmount = when {
                         // For "pcv" the card is debited the total amount and credited the raw
                         // request amount. For "vcp" it is debited the request amount and credited
-                        // the equivalent amount. In these two branches amountToAdd may stay null,
+                        // the equivalent amount. In these two branches addAmount may stay null,
                         // because no orZero is applied.
                         confirmation.endpoint == "pcv" -> confirmation.transferRequest?.amount?.toLongOrNull()
                         confirmation.endpoint == "vcp" -> confirmation.mEquivalentAmount?.toLong()
@@ -340,8 +340,8 @@ class ConfirmationPresenter(
                 // The payment branch reads mConfirmation rather than the confirmation argument,
                 // and sets no target card.
                 val param = UpdateLocalBalanceUseCaseParam(
-                    fromCardId = mConfirmation?.paymentRequest?.from?.toLongOrNull(),
-                    amountToSubtract = mConfirmation?.mTotalAmount?.toLong().orZero()
+                    from = mConfirmation?.paymentRequest?.from?.toLongOrNull(),
+                    subtractAmount = mConfirmation?.mTotalAmount?.toLong().orZero()
                 )
                 updateLocalBalanceUseCase(param)
             }
@@ -354,9 +354,9 @@ class ConfirmationPresenter(
         if (mConfirmation?.transferType == 11) {
             return GoalDataItem(depoId = transferData?.depoId.toString(),
                 depoMfo = transferData?.depoMfo,
-                depoTitle = mConfirmation?.transferRequest?.title,
+                title = mConfirmation?.transferRequest?.title,
                 durationInMonth = mConfirmation?.transferRequest?.durationInMonth,
-                iconUrl = mConfirmation?.transferRequest?.icon
+                icon = mConfirmation?.transferRequest?.icon
             )
         }
         return null
@@ -398,12 +398,12 @@ class ConfirmationPresenter(
                     PdfKeyValueItem(
                         key = resUtil.getString(R.string.total),
                         value = "${mConfirmation?.totalAmount} ${mConfirmation?.currency}",
-                        boldValueFont = true
+                        isTotal = true
                     )
                 ) ?: listOf()
 
             val param = GetTransferDetailsAsPdfUseCaseParam(
-                pdfItems = pdfPayItems
+                details = pdfPayItems
             )
 
             // Progress is cleared on every emission, before the result is checked.
@@ -482,7 +482,7 @@ class ConfirmationPresenter(
                     // opens at once without waiting for it.
                     override fun onSuccess(t: AddPersonalAccountResponse) {
                         presenterScope.launch {
-                            localDataSource.setUpdateUtility(isUpdateUtility = true)
+                            localDataSource.setUpdateUtility(update = true)
                         }
                         viewState.openMainScreen()
                     }

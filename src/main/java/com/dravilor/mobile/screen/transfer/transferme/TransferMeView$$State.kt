@@ -258,7 +258,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
      * A null amount is stored and forwarded as null. The flag is replayed together with the latest
      * currency pair.
      */
-    override fun showRateCross(from: String, to: String, amount: Double?, flag: Boolean) {
+    override fun showRateCross(from: String?, to: String?, amount: Double?, flag: Boolean) {
         var clearView = ShowRateCrossCommand(from, to, amount, flag)
         viewCommands.beforeApply(clearView)
         if (hasNotView()) return
@@ -805,8 +805,8 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
      * not field by field.
      */
     inner class ShowRateCrossCommand(
-        val from: String,
-        val to: String,
+        val from: String?,
+        val to: String?,
         val amount: Double?,
         val flag: Boolean
     ) :

@@ -89,7 +89,7 @@ interface TransferMeView : BaseView {
 
     fun showOperationNotAvailableErrorToast()
 
-    fun showRateCross(from: String, to: String, amount: Double?, flag: Boolean)
+    fun showRateCross(from: String?, to: String?, amount: Double?, flag: Boolean)
 
     fun showErrorDialog(message: String)
 

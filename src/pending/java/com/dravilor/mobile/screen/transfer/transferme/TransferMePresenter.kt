@@ -155,17 +155,17 @@ class TransferMePresenter(
             when {
                 source.isLocalCurrencyCard || source.isForeignCurrencyCard -> {
                     viewState.addSenderCardToDetails(
-                            sourceDetails, textUtil.formatCardNumber(source.pan)
+                            sourceDetails, textUtil.formatCardNumber(source.pan).orEmpty()
                     )
                 }
                 source.isWallet -> {
                     viewState.addReceiverAccountToDetails(
-                            sourceDetails, textUtil.formatAccountNumberWithStars(source.accountNumber)
+                            sourceDetails, textUtil.formatAccountNumberWithStars(source.accountNumber).orEmpty()
                     )
                 }
                 source.isAccount -> {
                     viewState.addSenderAccountToDetails(
-                            sourceDetails, textUtil.formatAccountNumberWithStars(source.accountNumber)
+                            sourceDetails, textUtil.formatAccountNumberWithStars(source.accountNumber).orEmpty()
                     )
                     viewState.addSenderBranchToDDetails(sourceDetails, source.branch)
                 }
@@ -184,26 +184,26 @@ class TransferMePresenter(
                 destination.isLocalCurrencyCard -> {
                     transferType = 0
                     viewState.addReceiverCardToDetails(
-                            sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan)
+                            sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan).orEmpty()
                     )
                 }
                 destination.isForeignCurrencyCard -> {
                     transferType = 4
                     viewState.addReceiverCardToDetails(
-                            sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan)
+                            sourceDetails, textUtil.formatCardNumberIncludingBankCodeWithStars(destination.pan).orEmpty()
                     )
                 }
                 destination.isWallet -> {
                     transferType = 2
                     viewState.addReceiverAccountToDetails(
-                            sourceDetails, textUtil.formatAccountNumberWithStars(destination.accountNumber)
+                            sourceDetails, textUtil.formatAccountNumberWithStars(destination.accountNumber).orEmpty()
                     )
                     viewState.addReceiverMfo(sourceDetails, destination.branch)
                 }
                 destination.isAccount -> {
                     transferType = 1
                     viewState.addReceiverAccountToDetails(
-                            sourceDetails, textUtil.formatAccountNumberWithStars(destination.accountNumber)
+                            sourceDetails, textUtil.formatAccountNumberWithStars(destination.accountNumber).orEmpty()
                     )
                     viewState.addReceiverMfo(sourceDetails, destination.branch)
                 }
@@ -267,7 +267,7 @@ class TransferMePresenter(
 
                             val exchangeRate = t.data?.exchangeRateItem
                             if (!t.data?.additional?.name.isNullOrEmpty()) {
-                                viewState.addReceiverNameToDetails(sourceDetails, t.data?.additional?.name)
+                                viewState.addReceiverNameToDetails(sourceDetails, t.data?.additional?.name.orEmpty())
                             }
                             // With includeFee checked, the server's sendAmount is shown instead of
                             // the entered amount, since commission is taken out of it.
@@ -331,17 +331,17 @@ class TransferMePresenter(
                             val totalString = textUtil.tiyinToSum(total!!, true)
 
                             val confirmation = Confirmation(
-                                    successDetails = sourceDetails,
-                                    total = totalString,
-                                    rawCurrency = currency,
+                                    details = sourceDetails,
+                                    totalAmount = totalString,
+                                    currency = currency,
                                     transferType = transferType,
-                                    privateId = t.data?.code,
-                                    phone = t.data?.sendTo,
+                                    code = t.data?.code,
+                                    sentTo = t.data?.sendTo,
                                     toSelfCardId = t.data?.toSelfCardId,
-                                    commission = t.data?.commission,
-                                    rawTotal = total,
+                                    commision = t.data?.commission,
+                                    mTotalAmount = total,
                                     transferRequest = transferRequest,
-                                    appMetricsDataItem = AppMetricsDataItem(event = AnalyticsManager.Event.TransferBetweenAccounts)
+                                    appmetricsItem = AppMetricsDataItem(type = AnalyticsManager.Event.TransferBetweenAccounts)
                             )
 
                             // The endpoint is only set by the next call, so the endpoint checks
@@ -436,7 +436,7 @@ class TransferMePresenter(
                     override fun onSuccess(t: TransferPrepaymentResponse) {
                         val p2pItem = t.data
                         if (p2pItem != null) {
-                            viewState.showCommissionInfo(P2PCommissionInfoItem(p2pItem), includeFeeChecked = includeFee, fromBalance = fromBalance)
+                            viewState.showCommissionInfo(P2PCommissionInfoItem(p2pItem), includeFee = includeFee, fromBalance = fromBalance)
                             // The cache is written only on a successful response with data. Errors
                             // leave the previous entry in place.
                             if (commissionInfoItem == null)
@@ -452,7 +452,7 @@ class TransferMePresenter(
 
                     override fun onError(e: Throwable) {
                         // The error message is shown inside the commission block, not as a dialog.
-                        viewState.showCommissionInfo(P2PCommissionInfoItem(null, false, message = e.message.orEmpty()))
+                        viewState.showCommissionInfo(P2PCommissionInfoItem(null, false, error = e.message.orEmpty()))
                     }
                 })
         addDisposable(transferDisposable)

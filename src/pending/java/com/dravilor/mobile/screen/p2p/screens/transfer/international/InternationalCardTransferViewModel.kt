@@ -122,7 +122,7 @@ internal class InternationalCardTransferViewModel @Inject constructor(
                 selectedPaymentState.filterNotNull(),
                 amountInputState.debounce(500).distinctUntilChanged(),
             ) { payment, amount ->
-                isAmountWithinOrEqualToBalance(payment, amount)
+                payment.isAmountWithinOrEqualToBalance(amount)
             }.collect { fitsBalance ->
                 _amountExceedingErrorState.value =
                     if (fitsBalance) AmountExceedingErrorState.Hidden else AmountExceedingErrorState.Visible
@@ -160,7 +160,7 @@ internal class InternationalCardTransferViewModel @Inject constructor(
             showNoPaymentSelectedDialog()
         } else {
             val amount = amountInputState.value
-            if (isAmountWithinOrEqualToBalance(selectedPayment, amount)) {
+            if (selectedPayment.isAmountWithinOrEqualToBalance(amount)) {
                 fetchPrepayment()
             } else {
                 showNotEnoughBalanceError()
@@ -191,14 +191,14 @@ internal class InternationalCardTransferViewModel @Inject constructor(
         viewModelScope.launch {
             _nextButtonState.value = NextButtonState.Loading
             val params = GetPrepaymentUseCaseParams(
-                sender = payment,
-                receiver = receiver,
+                paymentItem = payment,
+                receiverData = receiver,
                 currency = currency,
                 amount = amount,
                 comment = comment,
                 includeFee = INCLUDE_FEE,
                 notifyReceiver = NOTIFY_RECEIVER,
-                propertyToMaxAmount = false
+                isSendOtp = false
             )
 
             // Next returns to Ready after every emitted result, whether it succeeded or failed.
@@ -248,11 +248,11 @@ internal class InternationalCardTransferViewModel @Inject constructor(
         defaultSelectedPaymentId?.let {
             if (paymentsState.value is PaymentsState.Loaded) {
                 val loadedState = paymentsState.value as PaymentsState.Loaded
-                val defaultPaymentPosition = findPaymentIndexById(loadedState.payments, it)
+                val defaultPaymentPosition = loadedState.payments.findPaymentIndexById(it)
 
                 _paymentsState.value = loadedState.copy(
                     payments = loadedState.payments,
-                    selectedPaymentIndex = defaultPaymentPosition
+                    defaultPosition = defaultPaymentPosition
                 )
             }
         }

@@ -130,7 +130,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
                             } else {
                                 // Position 0 is provisional and is replaced at once by the default
                                 // id's position or the main card's.
-                                _paymentsState.value = PaymentsState.Loaded(payments = payments, selectedPosition = 0)
+                                _paymentsState.value = PaymentsState.Loaded(payments = payments, defaultPosition = 0)
                                 updateSelectedPaymentItemPosition()
                             }
                         }
@@ -156,18 +156,18 @@ internal class LocalCardTransferViewModel @Inject constructor(
 
         viewModelScope.launch {
             val params = GetPrepaymentUseCaseParams(
-                payment = selectedPayment,
+                paymentItem = selectedPayment,
                 receiverData = receiver,
                 currency = CURRENCY,
                 amount = amount,
                 comment = comment,
-                commission = commission,
-                hasSms = sendSms,
-                cardRequired = false
+                includeFee = commission,
+                notifyReceiver = sendSms,
+                isSendOtp = false
             )
             _nextButtonState.value = NextButtonState.Loading
             getPrepaymentUseCase.invoke(
-                params = params
+                param = params
             ).collect { result ->
                 if (result.isSuccess) {
                     proceedPrepayment(result.getOrThrow())
@@ -308,9 +308,9 @@ internal class LocalCardTransferViewModel @Inject constructor(
                             commissionData.totalAmount.orZero()
 
                         _commissionState.value = CommissionState.CommissionLoaded(
-                            commissionAmount = commissionData.commission.orZero(),
-                            totalAmount = totalAmount,
-                            commissionPercent = commissionData.percent.orZero(),
+                            commission = commissionData.commission.orZero(),
+                            allSum = totalAmount,
+                            percent = commissionData.percent.orZero(),
                             includeFee = commissionData.includeFee
                         )
                     } else {
@@ -403,11 +403,11 @@ internal class LocalCardTransferViewModel @Inject constructor(
         } ?: ""
 
         return GetCommissionUseCaseParams(
-            sourceNumber = paymentId,
-            targetNumber = receiverCardIdOrAccount,
+            from = paymentId,
+            to = receiverCardIdOrAccount,
             amount = amountInput,
-            includeCommission = includeCommission,
-            sourceAccount = paymentAccountOrCardAccount
+            includeFee = includeCommission,
+            fromBranch = paymentAccountOrCardAccount
         )
     }
 
@@ -419,7 +419,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
                 state.payments.findPaymentIndexById(it)
             } ?: state.payments.findMainCardPosition()
 
-            _paymentsState.value = state.copy(selectedPosition = position)
+            _paymentsState.value = state.copy(defaultPosition = position)
         }
     }
 
