@@ -11,17 +11,17 @@ import java.io.Serializable
  */
 interface ConfirmationView : BaseView {
 
-    fun setConfirmationIcon(icon: String)
+    fun setConfirmationIcon(icon: String?)
 
-    fun setConfirmationTitle(title: String)
+    fun setConfirmationTitle(title: String?)
 
-    fun addPaymentDetail(title: String, value: String)
+    fun addPaymentDetail(title: String?, value: String?)
 
     fun setTotalAmount(totalAmount: String, currency: String)
 
     fun setPayButtonInProgress(inProgress: Boolean)
 
-    fun showConfirmCodeDialog(sentTo: String)
+    fun showConfirmCodeDialog(sentTo: String?)
 
     fun setSmsDialogPositiveButtonInProgress(inProgress: Boolean)
 

@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  */
 class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), ConfirmationView {
 
-    override fun setConfirmationIcon(icon: String) {
+    override fun setConfirmationIcon(icon: String?) {
         val command = SetConfirmationIconCommand(icon)
         // Recording comes before the hasNotView check so that a call made while no view is
         // attached is still queued and replayed on attach. Moving it below the return would
@@ -31,7 +31,7 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
         viewCommands.afterApply(command)
     }
 
-    override fun setConfirmationTitle(title: String) {
+    override fun setConfirmationTitle(title: String?) {
         val command = SetConfirmationTitleCommand(title)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -39,7 +39,7 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
         viewCommands.afterApply(command)
     }
 
-    override fun addPaymentDetail(title: String, value: String) {
+    override fun addPaymentDetail(title: String?, value: String?) {
         val command = AddPaymentDetailCommand(title, value)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -63,7 +63,7 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
         viewCommands.afterApply(command)
     }
 
-    override fun showConfirmCodeDialog(sentTo: String) {
+    override fun showConfirmCodeDialog(sentTo: String?) {
         val command = ShowConfirmCodeDialogCommand(sentTo)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -319,21 +319,21 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
      * queued command with the same tag and goes to the end. Only the latest icon is replayed, so
      * tags must stay distinct per method.
      */
-    inner class SetConfirmationIconCommand(val icon: String) :
+    inner class SetConfirmationIconCommand(val icon: String?) :
         ViewCommand<ConfirmationView>("setConfirmationIcon", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.setConfirmationIcon(icon)
         }
     }
 
-    inner class SetConfirmationTitleCommand(val title: String) :
+    inner class SetConfirmationTitleCommand(val title: String?) :
         ViewCommand<ConfirmationView>("setConfirmationTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.setConfirmationTitle(title)
         }
     }
 
-    inner class AddPaymentDetailCommand(val title: String, val value: String) :
+    inner class AddPaymentDetailCommand(val title: String?, val value: String?) :
         ViewCommand<ConfirmationView>("addPaymentDetail", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.addPaymentDetail(title, value)
@@ -361,7 +361,7 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
         }
     }
 
-    inner class ShowConfirmCodeDialogCommand(val sentTo: String) :
+    inner class ShowConfirmCodeDialogCommand(val sentTo: String?) :
         ViewCommand<ConfirmationView>("showConfirmCodeDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.showConfirmCodeDialog(sentTo)

@@ -155,9 +155,9 @@ class NFCHomeFragment : NFCCardsBaseFragment(
                 // Adding needs three things at once: a stored wallet PIN, the Firebase token and a
                 // selected card. If any one is missing, the user gets the error toast and nothing
                 // is sent.
-                if (prefs.humoPayWalletPin.isNotEmpty() && !fcmToken.isNullOrEmpty() && viewModel.selectedCard != null) {
+                if (prefs.humoPayWalletPin.isNotEmpty() && !fcmToken.isNullOrEmpty() && viewModel.getSelectedCard() != null) {
                     showLoader(true)
-                    viewModel.addCard(fcmToken!!, viewModel.selectedCard?.cardId, prefs.humoPayWalletPin)
+                    viewModel.addCard(fcmToken!!, viewModel.getSelectedCard()?.cardId, prefs.humoPayWalletPin)
                 } else {
                     activity?.let { showToast(it, getString(R.string.an_error_occurred_while_adding_a_card)) }
                 }
@@ -562,9 +562,9 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             Log.d("YYYY", "walletCreated: ")
             // Creating the wallet continues the pending add. The selected card is added with the
             // same token and PIN used elsewhere.
-            if (viewModel.selectedCard != null && !fcmToken.isNullOrEmpty()) {
+            if (viewModel.getSelectedCard() != null && !fcmToken.isNullOrEmpty()) {
                 viewModel.onWalletCreated()
-                viewModel.addCard(fcmToken!!, viewModel.selectedCard?.cardId, prefs.humoPayWalletPin)
+                viewModel.addCard(fcmToken!!, viewModel.getSelectedCard()?.cardId, prefs.humoPayWalletPin)
             } else {
                 activity?.let { showToast(it, getString(R.string.an_error_occurred_while_adding_a_card)) }
             }

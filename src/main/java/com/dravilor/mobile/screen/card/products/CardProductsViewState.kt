@@ -79,7 +79,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     inner class OpenCardIssueScreenCommand(
         val cardProduct: CardsProductsDataItemModel,
-        val applicationId: String
+        val applicationId: String?
     ) : ViewCommand<CardProductsView>(
         "openCardIssueScreen",
         OneExecutionStateStrategy::class.java
@@ -91,7 +91,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     override fun openCardIssueScreen(
         cardProduct: CardsProductsDataItemModel,
-        applicationId: String
+        applicationId: String?
     ) {
         val command = OpenCardIssueScreenCommand(cardProduct, applicationId)
         viewCommands.beforeApply(command)
@@ -373,7 +373,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
      * Holds the given list as is, and setCardList replays exactly this instance.
      */
     inner class SetCardListCommand(
-        val items: List<Any>
+        val items: MutableList<Any>
     ) : ViewCommand<CardProductsView>(
         "setCardList",
         OneExecutionStateStrategy::class.java
@@ -383,7 +383,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun setCardList(items: List<Any>) {
+    override fun setCardList(items: MutableList<Any>) {
         val command = SetCardListCommand(items)
         viewCommands.beforeApply(command)
 
@@ -561,7 +561,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class SetLinkCommand(
-        val link: String
+        val link: String?
     ) : ViewCommand<CardProductsView>(
         "setLink",
         OneExecutionStateStrategy::class.java
@@ -571,7 +571,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun setLink(link: String) {
+    override fun setLink(link: String?) {
         val command = SetLinkCommand(link)
         viewCommands.beforeApply(command)
 

@@ -41,7 +41,7 @@ interface ChatView : BaseView {
 
     fun setPendingFiles(files: Array<String>)
 
-    fun setPendingMessage(message: String)
+    fun setPendingMessage(message: String?)
 
     fun sendErrorMessage(message: String)
 }

@@ -246,7 +246,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         }
     }
 
-    override fun setPendingMessage(message: String) {
+    override fun setPendingMessage(message: String?) {
         val command = SetPendingMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -254,7 +254,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         viewCommands.afterApply(command)
     }
 
-    inner class SetPendingMessageCommand(val message: String) : ViewCommand<ChatView>("setPendingMessage", AddToEndSingleStrategy::class.java) {
+    inner class SetPendingMessageCommand(val message: String?) : ViewCommand<ChatView>("setPendingMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.setPendingMessage(message)
         }

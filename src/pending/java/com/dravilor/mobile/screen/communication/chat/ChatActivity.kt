@@ -347,7 +347,7 @@ class ChatActivity : BaseActivity(), ChatView {
             !url.isNullOrEmpty() -> gson.toJson(
                 ChatMessageRequest(
                     id = id,
-                    chatID = chatID,
+                    chat_id = chatID,
                     text = message,
                     file = url,
                     type = type
@@ -356,7 +356,7 @@ class ChatActivity : BaseActivity(), ChatView {
             else -> gson.toJson(
                 ChatMessageRequest(
                     id = id,
-                    chatID = chatID,
+                    chat_id = chatID,
                     type = type,
                     text = message,
                     file = ""
