@@ -31,7 +31,7 @@ class `TwoStepVerificationView$$State` : MvpViewState<TwoStepVerificationView>()
         viewCommands.afterApply(command)
     }
 
-    override fun openCodeConfirmationScreenSettings(id: String, sendTo: String) {
+    override fun openCodeConfirmationScreenSettings(id: String?, sendTo: String?) {
         val command = OpenCodeConfirmationScreenSettingsCommand(id, sendTo)
         viewCommands.beforeApply(command)
 
@@ -272,7 +272,7 @@ class `TwoStepVerificationView$$State` : MvpViewState<TwoStepVerificationView>()
      * With AddToEndSingleStrategy this command is not removed after running. Each re-attach opens
      * the confirmation screen again with the last id and sendTo.
      */
-    inner class OpenCodeConfirmationScreenSettingsCommand(val id: String, val sendTo: String) :
+    inner class OpenCodeConfirmationScreenSettingsCommand(val id: String?, val sendTo: String?) :
         ViewCommand<TwoStepVerificationView>(
             "openCodeConfirmationScreenSettings",
             AddToEndSingleStrategy::class.java

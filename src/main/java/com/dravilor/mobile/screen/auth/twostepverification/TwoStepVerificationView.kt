@@ -10,7 +10,7 @@ import com.dravilor.mobile.screen.auth.password.model.Question
 interface TwoStepVerificationView : BaseView {
     fun setSecretQuestions(questions: List<Question>)
 
-    fun openCodeConfirmationScreenSettings(id: String, sendTo: String)
+    fun openCodeConfirmationScreenSettings(id: String?, sendTo: String?)
 
     fun setSendButtonInProgress(inProgress: Boolean)
 

@@ -7,6 +7,6 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCat
  * Inherits the BaseView methods, so the state class below must forward those too.
  */
 interface ChooseCategoryView : BaseView {
-    fun showPaymentCategories(categories: List<PaymentCategory>)
+    fun showPaymentCategories(categories: List<PaymentCategory>?)
     fun showPaymentCategoriesProgress(inProgress: Boolean)
 }

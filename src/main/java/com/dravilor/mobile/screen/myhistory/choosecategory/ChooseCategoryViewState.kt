@@ -17,7 +17,7 @@ class `ChooseCategoryView$$State` : MvpViewState<ChooseCategoryView>(), ChooseCa
      * gets the latest category list, not every earlier one.
      */
     inner class ShowPaymentCategoriesCommand(
-        val list: List<PaymentCategory>
+        val list: List<PaymentCategory>?
     ) : ViewCommand<ChooseCategoryView>("showPaymentCategories", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChooseCategoryView) = view.showPaymentCategories(list)
     }
@@ -94,7 +94,7 @@ class `ChooseCategoryView$$State` : MvpViewState<ChooseCategoryView>(), ChooseCa
     }
 
 
-    override fun showPaymentCategories(categories: List<PaymentCategory>) {
+    override fun showPaymentCategories(categories: List<PaymentCategory>?) {
         val command = ShowPaymentCategoriesCommand(categories)
         // Recording comes first so a call made with no view attached is still queued and delivered
         // when one attaches.

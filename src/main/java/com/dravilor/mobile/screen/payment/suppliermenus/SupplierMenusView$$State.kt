@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 // Moxy resolves the view state by the "$$State" suffix, so the class name must stay as is.
 class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMenusView {
 
-	override fun setTitle(title: String) {
+	override fun setTitle(title: String?) {
 		val command = SetTitleCommand(title)
 		// beforeApply must run before the hasNotView check. It queues the command under its
 		// strategy, so a call made while no view is attached is kept and applied once one
@@ -135,7 +135,7 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 	 * AddToEndSingleStrategy keeps only the newest SetTitleCommand, appended at the end of the
 	 * queue. Repeated titles do not pile up, and a view attaching later sees just the last one.
 	 */
-	inner class SetTitleCommand(val title: String) : ViewCommand<SupplierMenusView>("setTitle", AddToEndSingleStrategy::class.java) {
+	inner class SetTitleCommand(val title: String?) : ViewCommand<SupplierMenusView>("setTitle", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: SupplierMenusView) { view.setTitle(title) }
 	}
 

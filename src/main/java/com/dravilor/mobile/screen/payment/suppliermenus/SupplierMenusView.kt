@@ -11,7 +11,7 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 interface SupplierMenusView : BaseView {
 	@StateStrategyType(AddToEndSingleStrategy::class)
-	fun setTitle(title: String)
+	fun setTitle(title: String?)
 
 	@StateStrategyType(AddToEndSingleStrategy::class)
 	fun showSupplierMenus(supplier: Supplier, menus: List<SupplierMenu>)

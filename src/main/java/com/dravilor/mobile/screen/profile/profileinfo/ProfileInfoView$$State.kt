@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoView {
 
     inner class SetUserInfoCommand(
-        val arg0: UserInfo
+        val arg0: UserInfo?
     ) : ViewCommand<ProfileInfoView>(
         "setUserInfo",
         AddToEndSingleStrategy::class.java
@@ -25,7 +25,7 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
         }
     }
 
-    override fun setUserInfo(userInfo: UserInfo) {
+    override fun setUserInfo(userInfo: UserInfo?) {
         val command = SetUserInfoCommand(userInfo)
         // Record the command before checking for a view; otherwise a call made while detached
         // would never reach the view once it attaches.

@@ -8,5 +8,5 @@ interface ProfileInfoView : BaseView {
      * Every call is routed through the Moxy view state, so it is replayed to views that attach
      * later.
      */
-    fun setUserInfo(userInfo: UserInfo)
+    fun setUserInfo(userInfo: UserInfo?)
 }

@@ -13,7 +13,7 @@ import com.dravilor.mobile.screen.sessions.helpers.SessionRow
 class SessionAdapter(
     var rows: List<SessionRow>,
     private val closeAllSessions: (() -> Unit)? = null
-) : BaseRecyclerAdapter(rows = rows) {
+) : BaseRecyclerAdapter(rows) {
 
     override fun getLayoutResource(viewType: Int): Int {
         // viewType is the RowType ordinal returned by getItemViewType, so both sides must keep
@@ -36,17 +36,17 @@ class SessionAdapter(
                 // button and no click listener.
                 if (row.activeSessionItem.current == true){
                     binding.removeButton.visibility = View.GONE
-                    binding.lastUse.text = getResUtil().getString(R.string.online)
+                    binding.lastUse.text = resUtil.getString(R.string.online)
                 }
                 else{
-                    binding.lastUse.text = getDateTimeUtil().formatActiveDeviceLastUse(row.activeSessionItem.lastUse)
+                    binding.lastUse.text = dateTimeUtil.formatActiveDeviceLastUse(row.activeSessionItem.lastUse)
                     binding.root.setOnClickListener{
                         mClickListener?.onClick(row.activeSessionItem)
                     }
                 }
                 // This default title is set before the os switch, so the web branch can overwrite
                 // it.
-                binding.osNameWithVersion.text = getResUtil().getString(
+                binding.osNameWithVersion.text = resUtil.getString(
                     R.string.app_name
                 ) +" "+ row.activeSessionItem.version.orEmpty()
 

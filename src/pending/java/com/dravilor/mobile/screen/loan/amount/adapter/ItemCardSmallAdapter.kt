@@ -11,7 +11,7 @@ import com.dravilor.mobile.ext.gone
 import com.dravilor.mobile.ext.visible
 import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CustomCardItem
 
-class ItemCardSmallAdapter(var multiSelectItem: Boolean) : BaseRecyclerAdapter(list = mutableListOf()) {
+class ItemCardSmallAdapter(var multiSelectItem: Boolean) : BaseRecyclerAdapter(mutableListOf()) {
     var multiSelect = multiSelectItem
     var items: MutableList<Any> = mutableListOf()
 
@@ -130,14 +130,14 @@ class ItemCardSmallAdapter(var multiSelectItem: Boolean) : BaseRecyclerAdapter(l
         // The adapter keeps the caller's list itself, not a copy, and the base adapter is given
         // the same list.
         items = list
-        setBaseAdapterItems(items)
+        baseAdapterItems = items
         notifyDataSetChanged()
     }
 
     fun addItem(item: Any) {
         // New items go to the front, and the whole list is redrawn.
         items.add(0, item)
-        setBaseAdapterItems(items)
+        baseAdapterItems = items
         notifyDataSetChanged()
     }
 }

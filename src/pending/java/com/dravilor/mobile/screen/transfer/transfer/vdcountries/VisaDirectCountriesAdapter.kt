@@ -30,7 +30,7 @@ class VisaDirectCountriesAdapter(
      * the new list.
      */
     fun updateList(list: List<VisaDirectCountriesDataItem>) {
-        setBaseAdapterItems(list)
+        baseAdapterItems = list
         countriesList = list
         notifyDataSetChanged()
     }

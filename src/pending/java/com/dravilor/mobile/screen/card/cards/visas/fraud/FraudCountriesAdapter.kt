@@ -90,7 +90,7 @@ class FraudCountriesAdapter(
      * onBindViewHolder indexes into countries.
      */
     fun updateList(filteredCountries: List<Country>) {
-        setBaseAdapterItems(filteredCountries)
+        baseAdapterItems = filteredCountries
         this.countries = filteredCountries
         notifyDataSetChanged()
     }

@@ -5,8 +5,8 @@ import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
 /**
- * Gives Moxy a new CallView$$State on every getViewState call.
+ * Gives Moxy a new CallViewState on every getViewState call.
  */
 open class `CallPresenter$$ViewStateProvider` : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = `CallView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView> = CallViewState()
 }

@@ -11,6 +11,6 @@ class `TransferPresenter$$ViewStateProvider`: ViewStateProvider() {
      * Builds a new view state on every call, so no two presenters share one.
      */
     override fun getViewState(): MvpViewState<out MvpView> {
-        return `TransferView$$State`()
+        return TransferViewState()
     }
 }

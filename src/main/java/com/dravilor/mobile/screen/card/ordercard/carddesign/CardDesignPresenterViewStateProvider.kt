@@ -5,8 +5,8 @@ import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
 /**
- * Gives Moxy a new CardDesignView$$State each time CardDesignPresenter needs a view state.
+ * Gives Moxy a new CardDesignViewState each time CardDesignPresenter needs a view state.
  */
 open class `CardDesignPresenter$$ViewStateProvider` : ViewStateProvider() {
-    override fun getViewState(): MvpViewState<out MvpView> = `CardDesignView$$State`()
+    override fun getViewState(): MvpViewState<out MvpView> = CardDesignViewState()
 }
