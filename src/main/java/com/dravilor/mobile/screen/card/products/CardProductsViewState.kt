@@ -79,7 +79,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     inner class OpenCardIssueScreenCommand(
         val cardProduct: CardsProductsDataItemModel,
-        val applicationId: String
+        val applicationId: String?
     ) : ViewCommand<CardProductsView>(
         "openCardIssueScreen",
         OneExecutionStateStrategy::class.java
@@ -91,7 +91,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     override fun openCardIssueScreen(
         cardProduct: CardsProductsDataItemModel,
-        applicationId: String
+        applicationId: String?
     ) {
         val command = OpenCardIssueScreenCommand(cardProduct, applicationId)
         viewCommands.beforeApply(command)
@@ -162,7 +162,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
 
     inner class ShowTermsDialogCommand(
         val offerUrl: String,
-        val sendTo: String
+        val sendTo: String?
     ) : ViewCommand<CardProductsView>(
         "showTermsDialog",
         OneExecutionStateStrategy::class.java
@@ -172,7 +172,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showTermsDialog(offerUrl: String, sendTo: String) {
+    override fun showTermsDialog(offerUrl: String, sendTo: String?) {
         val command = ShowTermsDialogCommand(offerUrl, sendTo)
         viewCommands.beforeApply(command)
 
@@ -186,7 +186,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class ShowConfirmCodeDialogCommand(
-        val sentTo: String
+        val sentTo: String?
     ) : ViewCommand<CardProductsView>(
         "showConfirmCodeDialog",
         OneExecutionStateStrategy::class.java
@@ -196,7 +196,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showConfirmCodeDialog(sentTo: String) {
+    override fun showConfirmCodeDialog(sentTo: String?) {
         val command = ShowConfirmCodeDialogCommand(sentTo)
         viewCommands.beforeApply(command)
 
@@ -210,7 +210,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class ShowSuccessDialogCommand(
-        val applicationId: String
+        val applicationId: String?
     ) : ViewCommand<CardProductsView>(
         "showSuccessDialog",
         OneExecutionStateStrategy::class.java
@@ -220,7 +220,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun showSuccessDialog(applicationId: String) {
+    override fun showSuccessDialog(applicationId: String?) {
         val command = ShowSuccessDialogCommand(applicationId)
         viewCommands.beforeApply(command)
 
@@ -373,7 +373,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
      * Holds the given list as is, and setCardList replays exactly this instance.
      */
     inner class SetCardListCommand(
-        val items: List<Any>
+        val items: MutableList<Any>
     ) : ViewCommand<CardProductsView>(
         "setCardList",
         OneExecutionStateStrategy::class.java
@@ -383,7 +383,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun setCardList(items: List<Any>) {
+    override fun setCardList(items: MutableList<Any>) {
         val command = SetCardListCommand(items)
         viewCommands.beforeApply(command)
 
@@ -561,7 +561,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     inner class SetLinkCommand(
-        val link: String
+        val link: String?
     ) : ViewCommand<CardProductsView>(
         "setLink",
         OneExecutionStateStrategy::class.java
@@ -571,7 +571,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
         }
     }
 
-    override fun setLink(link: String) {
+    override fun setLink(link: String?) {
         val command = SetLinkCommand(link)
         viewCommands.beforeApply(command)
 

@@ -57,7 +57,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         }
     }
 
-    override fun showMessages(messageData: MessageData, type: String) {
+    override fun showMessages(messageData: MessageData, type: String?) {
         val command = ShowMessagesCommand(messageData, type)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -69,7 +69,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
      * Only the most recent messageData and type are kept, so a view attaching later receives that
      * single call rather than the earlier ones.
      */
-    inner class ShowMessagesCommand(val messageData: MessageData, val type: String) : ViewCommand<ChatView>("showMessages", AddToEndSingleStrategy::class.java) {
+    inner class ShowMessagesCommand(val messageData: MessageData, val type: String?) : ViewCommand<ChatView>("showMessages", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.showMessages(messageData, type)
         }
@@ -246,7 +246,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         }
     }
 
-    override fun setPendingMessage(message: String) {
+    override fun setPendingMessage(message: String?) {
         val command = SetPendingMessageCommand(message)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -254,7 +254,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         viewCommands.afterApply(command)
     }
 
-    inner class SetPendingMessageCommand(val message: String) : ViewCommand<ChatView>("setPendingMessage", AddToEndSingleStrategy::class.java) {
+    inner class SetPendingMessageCommand(val message: String?) : ViewCommand<ChatView>("setPendingMessage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.setPendingMessage(message)
         }

@@ -13,7 +13,7 @@ import com.dravilor.mobile.screen.sessions.helpers.SessionRow
 class SessionAdapter(
     var rows: List<SessionRow>,
     private val closeAllSessions: (() -> Unit)? = null
-) : BaseRecyclerAdapter(rows = rows) {
+) : BaseRecyclerAdapter(rows) {
 
     override fun getLayoutResource(viewType: Int): Int {
         // viewType is the RowType ordinal returned by getItemViewType, so both sides must keep
@@ -31,22 +31,22 @@ class SessionAdapter(
         val row = rows[position]
         when {
             row is SessionRow.SessionItem -> {
-                val binding = SessionListItemBinding.bind(holder.getView())
+                val binding = SessionListItemBinding.bind(holder.view)
                 // A null current counts as not current. The device's own session gets no remove
                 // button and no click listener.
                 if (row.activeSessionItem.current == true){
                     binding.removeButton.visibility = View.GONE
-                    binding.lastUse.text = getResUtil().getString(R.string.online)
+                    binding.lastUse.text = resUtil.getString(R.string.online)
                 }
                 else{
-                    binding.lastUse.text = getDateTimeUtil().formatActiveDeviceLastUse(row.activeSessionItem.lastUse)
+                    binding.lastUse.text = dateTimeUtil.formatActiveDeviceLastUse(row.activeSessionItem.lastUse)
                     binding.root.setOnClickListener{
                         mClickListener?.onClick(row.activeSessionItem)
                     }
                 }
                 // This default title is set before the os switch, so the web branch can overwrite
                 // it.
-                binding.osNameWithVersion.text = getResUtil().getString(
+                binding.osNameWithVersion.text = resUtil.getString(
                     R.string.app_name
                 ) +" "+ row.activeSessionItem.version.orEmpty()
 
@@ -70,11 +70,11 @@ class SessionAdapter(
 
             }
             row is SessionRow.HeaderItem -> {
-                val binding = ListItemHeaderBinding.bind(holder.getView())
+                val binding = ListItemHeaderBinding.bind(holder.view)
                 binding.textHeader.text = row.title
             }
             else -> {
-                CloseAllSessionsLayoutBinding.bind(holder.getView()).apply {
+                CloseAllSessionsLayoutBinding.bind(holder.view).apply {
                     removeAllSessions.setOnClickListener {
                         // Rows with an Action item need closeAllSessions; without it, this click
                         // throws NullPointerException.

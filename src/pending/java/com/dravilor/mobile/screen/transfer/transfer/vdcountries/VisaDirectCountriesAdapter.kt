@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.transfer.transfer.vdcountries.model.VisaDirect
 
 class VisaDirectCountriesAdapter(
         countriesList: List<VisaDirectCountriesDataItem>
-) : BaseRecyclerAdapter<VisaDirectCountriesDataItem>(countriesList) {
+) : BaseRecyclerAdapter(countriesList) {
 
     var countriesList = countriesList
 
@@ -30,7 +30,7 @@ class VisaDirectCountriesAdapter(
      * the new list.
      */
     fun updateList(list: List<VisaDirectCountriesDataItem>) {
-        setBaseAdapterItems(list)
+        baseAdapterItems = list
         countriesList = list
         notifyDataSetChanged()
     }
