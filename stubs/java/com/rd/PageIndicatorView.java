@@ -16,4 +16,15 @@ public class PageIndicatorView extends android.view.View {
     public PageIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private int count;
+    private int selection;
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setSelection(int selection) {
+        this.selection = selection;
+    }
 }

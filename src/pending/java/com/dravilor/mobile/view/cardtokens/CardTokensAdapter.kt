@@ -10,7 +10,7 @@ import com.dravilor.mobile.screen.card.cards.uzcards.model.TokenModel
 
 class CardTokensAdapter(
     var items: List<TokenModel?>
-) : BaseRecyclerAdapter(items) {
+) : BaseRecyclerAdapter(items as List<Any>) {
 
     init {
         Injector.appComponent.inject(this)

@@ -54,7 +54,7 @@ class IpakTokens(
         // Each call replaces both the layout manager and the adapter.
         this.binding.recycler.layoutManager = LinearLayoutManager(context)
         val adapter = CardTokensAdapter(items)
-        adapter.setClickListener(object : BaseClickListener() {
+        adapter.setClickListener(object : BaseClickListener {
             override fun onClick(item: Any?) {
                 // Null items, and anything that is not a TokenModel, are dropped here.
                 if (item is TokenModel) itemClickListener?.onClickDelete(item)

@@ -7,7 +7,7 @@ import com.dravilor.app.databinding.NoConnectionLayoutItemBinding
 import com.dravilor.mobile.R
 
 class NoInternetConnectionDialog(val title: String) : BaseBottomSheetDialog() {
-    private val binding: NoConnectionLayoutItemBinding by viewBinding()
+    private val binding: NoConnectionLayoutItemBinding by viewBinding(NoConnectionLayoutItemBinding::bind)
 
     override fun getLayoutResource() = R.layout.no_connection_layout_item
 

@@ -323,7 +323,7 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
             // Allows digits, '/', '.' and space only.
             binding.ipakInputText.keyListener = DigitsKeyListener.getInstance("0123456789/. ")
         } else if (isAllCaps){
-            binding.ipakInputText.setRawInputType(InputType.TYPE_CHAR_FLAG_ALL_CAPS)
+            binding.ipakInputText.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         } else {
             binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
@@ -542,7 +542,7 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
     }
 
     fun getRawText(): String {
-        return getRawValue(binding.ipakInputText.text.toString())
+        return binding.ipakInputText.text.toString().getRawValue()
     }
 
     fun setText(text: String?) {

@@ -10,7 +10,7 @@ class CardProductsCallback(private val picker: IpakItemPicker) : CallbackWrapper
         // A null data field leaves the current items and progress state untouched.
         response.data?.let { cardsProducts ->
             val productList = cardsProducts.map { dataResponse->
-                LoanDtoMapper.toDomain(dataResponse).apply {
+                LoanDtoMapper.run { dataResponse.toDomain() }.apply {
                     type = 9
                 }
             }

@@ -571,7 +571,7 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
      */
     fun getPreTransferParams(): PreTransferSourceParams? {
         return when (val item = mItems.getOrNull(mSelectedItemPosition)) {
-            is IpakCardParams -> ItemPickerMapper.toPreTransferParams(item)
+            is IpakCardParams -> ItemPickerMapper.run { item.toPreTransferParams() }
             else -> null
         }
     }

@@ -182,7 +182,7 @@ class ItemsAdapter(var items: List<Any>,
         }
         // Amounts are in tiyin. A null paid counts as zero.
         val percent = financeUtil.calculatePercent(loan.paid.toDouble().orZero(), loan.amount.toDouble().orDefault())
-        val round = IpakInput2.round(percent, 1)
+        val round = IpakInput2.run { percent.round(1) }
         // Example: amount 1_000_000 and paid 250_000 leave 750_000 tiyin, which is shown as the
         // remainder.
         val subtractLoanAmounts = (loan.amount - loan.paid.orZero()).orZero()
@@ -209,7 +209,7 @@ class ItemsAdapter(var items: List<Any>,
         val totalAmount = goal.totalAmount!!
         // toInt truncates, so a percent of 33.9 shows as 33.
         val percent = financeUtil.calculatePercent(currentAmount.toDouble(), totalAmount.toDouble()).toInt()
-        binding.goalProgress.progress = percent
+        binding.goalProgress.setProgress(percent.toFloat())
         binding.goalPercent.text = "$percent%"
         binding.goalTotalAmount.text = "${resUtil.getString(R.string.out_of)} ${textUtil.tiyinToSum(totalAmount.toLong(), true)}"
 

@@ -86,7 +86,7 @@ class IpakSpinnerAdapter(
         // The last row has no divider; every other row shows one.
         if (position + 1 == options.size) v.divider.gone() else v.divider.visible()
 
-        fun updateCardWithBalance(cardName: String, cardPan: String, amount: String, currency: String) {
+        fun updateCardWithBalance(cardName: String, cardPan: String?, amount: String, currency: String) {
             v.spinnerItemText?.setHtml(String.format("%s <br> %s - <b> %s <\b> <b> %s <\b>", cardName, cardPan, amount, currency))
         }
         fun updateCardWithBalance1(accName: String, amount: String, currency: String) {

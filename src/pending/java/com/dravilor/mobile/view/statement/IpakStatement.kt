@@ -151,7 +151,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         val inflater = LayoutInflater.from(context)
         val binding = IpakStatementBinding.inflate(inflater, this, true)
         setInflatedBinding(binding)
-        if (mTitle.isNotEmpty()) binding.statementTitle.text = mTitle.toUpperCase()
+        if (mTitle.isNotEmpty()) binding.statementTitle.text = mTitle.uppercase(java.util.Locale.getDefault())
         binding.headerContainer.visibility = if (mHeaderVisible) View.VISIBLE else View.GONE
     }
 
@@ -194,8 +194,8 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         }
         loadStatementIfPossible()
 
-        mAdapter?.setClickListener(object : BaseClickListener() {
-            override fun onClick(item: Any) {
+        mAdapter?.setClickListener(object : BaseClickListener {
+            override fun onClick(item: Any?) {
                 IpakStatementDialog.Builder(context)
                     .setTitle(getStatementTitle(item))
                     .setDetails(getStatementDetails(item))
@@ -227,7 +227,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    private fun getStatementTitle(item: Any): String? {
+    private fun getStatementTitle(item: Any?): String? {
         return when (item) {
             is HistoryDataItem -> item.run { null }
             is CardHistoryItem -> item.merchantName
@@ -263,7 +263,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    private fun getStatementDetails(item: Any): List<IpakDetail> {
+    private fun getStatementDetails(item: Any?): List<IpakDetail> {
         val details = ArrayList<IpakDetail>()
         when (item) {
             is HistoryDataItem -> {
@@ -761,7 +761,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    private fun getStatementAmount(item: Any): String? {
+    private fun getStatementAmount(item: Any?): String? {
         return when (item) {
             is HistoryDataItem -> {
                 item.run {
@@ -847,7 +847,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
     }
 
 
-    private fun getStatementCurrency(item: Any) = when (item) {
+    private fun getStatementCurrency(item: Any?) = when (item) {
         is HistoryDataItem -> {
             item.currency
         }

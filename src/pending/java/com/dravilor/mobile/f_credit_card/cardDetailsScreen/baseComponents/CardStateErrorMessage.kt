@@ -42,9 +42,9 @@ fun CardStateErrorMessage(modifier: Modifier = Modifier, message: MessageStateCa
 private fun CardStateErrorMessagePrev() {
     IpakAppTheme {
         CardStateErrorMessage(
-            message = MessageStateCards(
-                message = stringResource(id = R.string.text_card_is_blocked_message),
-                color = R.color.dark_yellow
+            message = MessageStateCards.ErrorMessage(
+                text = stringResource(id = R.string.text_card_is_blocked_message),
+                colorRes = R.color.dark_yellow
             )
         )
     }
@@ -58,9 +58,9 @@ private fun CardStateErrorMessagePrev() {
 private fun CardStateWarningMessagePrev() {
     IpakAppTheme {
         CardStateErrorMessage(
-            message = MessageStateCards(
-                message = stringResource(id = R.string.text_card_is_blocked_message),
-                color = R.color.red
+            message = MessageStateCards.ErrorMessage(
+                text = stringResource(id = R.string.text_card_is_blocked_message),
+                colorRes = R.color.red
             )
         )
     }

@@ -80,7 +80,7 @@ private fun PUBGLabelComponentPrev() {
             PUBGLabelComponent(
                 text = "2,6%",
                 icon = R.drawable.ic_alphabet_pubg,
-                color = PUBGLabelColor.Discounted,
+                color = PUBGLabelColor.Default,
                 size = PUBGLabelSize.Big
             )
         }

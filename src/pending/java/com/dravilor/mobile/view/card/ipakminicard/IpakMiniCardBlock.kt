@@ -91,7 +91,7 @@ class IpakMiniCardBlock @JvmOverloads constructor(
                     if (cardEntity.state == UserCardStatus.VALID) {
                         // The lookup runs on IO, but views may only be touched on the main thread.
                         withContext(Dispatchers.Main) {
-                            setSource(mapToMiniCardParams(cardEntity,cardsHelper, textUtil))
+                            setSource(cardEntity.mapToMiniCardParams(cardsHelper, textUtil))
                         }
                     }
                     // Cancelling ends this scope, so any later launch on it will not run.

@@ -69,7 +69,7 @@ fun IpakComposeCardChooseDialog(
             onDismiss = {
                 showChooseCardDialog.value = false
             },
-            onSelectCard = {
+            onCardSelect = {
                 showChooseCardDialog.value = false
                 viewModel.setSelectedCard(it)
             }, amount = amount
@@ -82,11 +82,10 @@ fun IpakComposeCardChooseDialog(
         viewModel.getCards(
             filterExpire = filterValidity,
             filterValidity = filterExpire,
-            cards = cards,
+            cardTypes = cards,
             wallets = wallets,
             accounts = accounts,
-            sourcesToHide = sourcesToHide,
-            byCard = false,
+            sourceIdsToHide = sourcesToHide,
         )
     }
 
@@ -106,7 +105,7 @@ fun IpakComposeCardChooseDialog(
         IpakComposeCardItem(
             modifier = Modifier.padding(top = 4.dp, bottom = 20.dp),
             isLoading = isLoading,
-            selectedCard = selectedCard,
+            params = selectedCard,
             onClick = remember(isLoading) {
                 {
                     if (!isLoading) showChooseCardDialog.value = true

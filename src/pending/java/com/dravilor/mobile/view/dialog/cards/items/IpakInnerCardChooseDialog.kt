@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.domain.extension.getAmountInCents
+import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetBehaviorProperties
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialog
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialogProperties
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
@@ -49,7 +50,7 @@ internal fun IpakInnerCardChooseDialog(
     BottomSheetDialog(
         onDismissRequest = { onDismiss() },
         properties = BottomSheetDialogProperties(
-            applyIsNotFullScreen = true,
+            behaviorProperties = BottomSheetBehaviorProperties(BottomSheetBehaviorProperties.State.Collapsed),
         )
     ) {
         // An empty list shows only the empty state, with no header or close icon.
@@ -108,7 +109,7 @@ internal fun IpakInnerCardChooseDialog(
                             },
                             false,
                             // A card is selectable only if its balance covers the amount
-                            isEnabled = getAmountInCents(amount) <= getAmountInCents(composeCardItem.balance)
+                            clickable = amount.getAmountInCents() <= composeCardItem.balance.getAmountInCents()
                         )
                     }
                 }
