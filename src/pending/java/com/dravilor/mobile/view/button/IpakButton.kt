@@ -224,6 +224,10 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
         mText = text
         binding.buttonText.text = mText
     }
+
+    var text: String
+        get() = mText
+        @JvmName("assignText") set(value) = setText(value)
     
     /**
      * @return value, whether button is enabled

@@ -113,8 +113,8 @@ fun IpakOtpTextField(
         if (isError) {
             IpakText(
                 text = errorText ?: "",
-                textColor = IpakAppTheme.colors.red100,
-                fontTextStyle = IpakAppTheme.typography.bodySmall,
+                color = IpakAppTheme.colors.red100,
+                style = IpakAppTheme.typography.bodySmall,
                 textAlign = TextAlign.Center
             )
         } else {
