@@ -106,7 +106,7 @@ fun IpakCircleIconPreview() {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ipak_add),
                     contentDescription = null,
-                    tint = IpakAppTheme.colors.blue80,
+                    tint = IpakAppTheme.colors.blue100,
                 )
             }
             IpakCircleIcon(
@@ -116,7 +116,7 @@ fun IpakCircleIconPreview() {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ipak_add),
                     contentDescription = null,
-                    tint = IpakAppTheme.colors.blueLight,
+                    tint = IpakAppTheme.colors.blue15,
                 )
             }
             IpakCircleIcon(
@@ -126,7 +126,7 @@ fun IpakCircleIconPreview() {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ipak_add),
                     contentDescription = null,
-                    tint = IpakAppTheme.colors.blueLight,
+                    tint = IpakAppTheme.colors.blue15,
                 )
             }
             IpakCircleIcon(
@@ -135,7 +135,7 @@ fun IpakCircleIconPreview() {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ipak_add),
                     contentDescription = null,
-                    tint = IpakAppTheme.colors.blue80,
+                    tint = IpakAppTheme.colors.blue100,
                 )
             }
             // This preview shows the wider padding: a 20dp filled circle inside a 10dp
@@ -147,7 +147,7 @@ fun IpakCircleIconPreview() {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_ipak_add),
                     contentDescription = null,
-                    tint = IpakAppTheme.colors.blue80,
+                    tint = IpakAppTheme.colors.blue100,
                 )
             }
         }
