@@ -3093,6 +3093,8 @@ public final class R {
         public static final int yourRegisteredDataText = 0x7f0a0db4;
         public static final int zkHistoryTextview = 0x7f0a0db5;
         public static final int zkToolbarTitle = 0x7f0a0db6;
+        public static final int allTv = 0x7f0a0db7;
+        public static final int shimmer = 0x7f0a0db8;
     }
     public static final class string {
         private string() {
@@ -4069,5 +4071,9 @@ public final class R {
         public static final int zk_transfer_info_keyvalue_item = 0x7f0d03ec;
         public static final int zk_transfer_info_source_item = 0x7f0d03ed;
         public static final int zk_transfer_info_total_item = 0x7f0d03ee;
+        public static final int item_history_loading = 0x7f0d03f1;
+        public static final int item_home_history_empty = 0x7f0d03f2;
+        public static final int item_home_main_list_widget = 0x7f0d03f3;
+        public static final int item_home_widget_banner_loading = 0x7f0d03f4;
     }
 }

@@ -86,7 +86,7 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
         // If registration fails, the error is only logged. smsCode then stays empty and the code
         // must be typed by hand.
         try {
-            smsReceiver = registerOtpReceiver(this, object : SmsOtpReceiverListener {
+            smsReceiver = registerOtpReceiver(object : SmsOtpReceiverListener {
                 override fun onOTPTimeOut() {}
                 override fun onOTPReceived(otp: String) {
                     smsCode = otp

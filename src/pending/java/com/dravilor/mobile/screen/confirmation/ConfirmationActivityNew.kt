@@ -398,7 +398,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         // If registration throws, the error is only logged and smsReceiver stays null, so the code
         // must be typed by hand.
         try {
-            smsReceiver = registerOtpReceiver(this, object : SmsOtpReceiverListener {
+            smsReceiver = registerOtpReceiver(object : SmsOtpReceiverListener {
                 override fun onOTPReceived(otp: String) {
                     smsCode = otp
                 }
