@@ -3095,6 +3095,8 @@ public final class R {
         public static final int zkToolbarTitle = 0x7f0a0db6;
         public static final int allTv = 0x7f0a0db7;
         public static final int shimmer = 0x7f0a0db8;
+        public static final int eye = 0x7f0a0db9;
+        public static final int myHomeName = 0x7f0a0dba;
     }
     public static final class string {
         private string() {
@@ -4075,5 +4077,7 @@ public final class R {
         public static final int item_home_history_empty = 0x7f0d03f2;
         public static final int item_home_main_list_widget = 0x7f0d03f3;
         public static final int item_home_widget_banner_loading = 0x7f0d03f4;
+        public static final int item_my_home_main = 0x7f0d03f5;
+        public static final int item_my_home_start = 0x7f0d03f6;
     }
 }
