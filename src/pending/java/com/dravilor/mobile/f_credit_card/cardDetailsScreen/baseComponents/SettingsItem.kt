@@ -35,7 +35,7 @@ internal fun SettingsItem(
     val alpha = if (isEnabled) 1f else .5f
     Row(
         modifier = Modifier
-            .bounceClick(enable = isEnabled) {  onClickListener(action) }
+            .bounceClick(enabled = isEnabled) {  onClickListener(action) }
             .alpha(alpha),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically
@@ -43,8 +43,8 @@ internal fun SettingsItem(
         // The light-theme icon link is always used here, whatever theme is active.
         ImageWithCircleBg(
             modifier = Modifier.size(40.dp),
-            url = action.icon.links.light,
-            defRes = R.drawable.ic_card_error_placeholder,
+            iconUrl = action.icon.links.light,
+            placeholderRes = R.drawable.ic_card_error_placeholder,
         )
         // weight(1f) gives the title all width left over after the 40dp icon and the arrow, so the
         // arrow stays at the end.

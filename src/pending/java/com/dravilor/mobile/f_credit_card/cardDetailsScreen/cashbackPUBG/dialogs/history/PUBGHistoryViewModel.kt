@@ -47,7 +47,7 @@ internal class PUBGHistoryViewModel @AssistedInject constructor(
     private fun loadHistory(cardId: Long) {
         viewModelScope.launch {
             getPUBGHistoryUseCase(
-                cardId = cardId
+                param = cardId
             ).cachedIn(viewModelScope).collectLatest { pagingData ->
                 _pagedHistoryItems.value = pagingData.map { historyItem ->
                     historyItem.toUiModel(dateTimeFormattingUtils)

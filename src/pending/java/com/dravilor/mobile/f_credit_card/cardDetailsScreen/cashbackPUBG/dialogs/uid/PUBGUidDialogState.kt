@@ -1,7 +1,7 @@
 package com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.dialogs.uid
 
 import com.dravilor.mobile.f_credit_card.dialog.model.InfoDialogModel
-import com.dravilor.mobile.f_credit_card.dialog.model.getPUBGUidInfoModelList
+import com.dravilor.mobile.f_credit_card.dialog.model.pUBGUidInfoModelList
 
 /**
  * Defaults give a fresh dialog with no uid, Apply disabled and info hidden; infoList is built on
@@ -12,5 +12,5 @@ data class PUBGUidDialogState(
     val isLoading: Boolean = false,
     val isApplyEnabled: Boolean = false,
     val showUidInfoDialog: Boolean = false,
-    val infoList: List<InfoDialogModel> = getPUBGUidInfoModelList()
+    val infoList: List<InfoDialogModel> = pUBGUidInfoModelList
 )

@@ -79,7 +79,7 @@ fun PUBGTransferPocketInfoComponent(
                 PUBGLabelComponent(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     text = bonusAmount ?: "",
-                    iconId = R.drawable.ic_gift,
+                    icon = R.drawable.ic_gift,
                     size = PUBGLabelSize.Medium,
                     color = if (isEnabled) PUBGLabelColor.Default else PUBGLabelColor.Disabled,
                 )
