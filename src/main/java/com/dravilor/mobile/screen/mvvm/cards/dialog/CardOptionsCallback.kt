@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.mvvm.cards.dialog
 
-interface CardOptionsCallback {
+fun interface CardOptionsCallback {
     /**
      * menuType carries the chosen item's actionType. cardId is the card it applies to.
      */

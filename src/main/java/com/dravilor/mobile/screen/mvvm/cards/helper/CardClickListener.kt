@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.mvvm.cards.helper
 
-interface CardClickListener {
+fun interface CardClickListener {
 
     /**
      * Receives the tapped item's id plus optional make-main and Visa alias flags.

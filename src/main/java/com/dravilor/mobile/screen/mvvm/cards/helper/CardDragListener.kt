@@ -6,4 +6,4 @@ import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
 /**
  * Binds the generic drag listener to full-size card state items.
  */
-interface CardDragListener : UserCardDragListener<UserCardState<IpakCardParams>>
+fun interface CardDragListener : UserCardDragListener<UserCardState<IpakCardParams>>

@@ -6,4 +6,4 @@ import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 /**
  * Binds the generic drag listener to mini card state items.
  */
-interface MiniCardDragListener : UserCardDragListener<UserCardState<IpakMiniCardParams>>
+fun interface MiniCardDragListener : UserCardDragListener<UserCardState<IpakMiniCardParams>>

@@ -95,7 +95,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
      * Dialogs are kept in fields so their own click listeners can dismiss them. Each show replaces
      * the previous reference.
      */
-    private var mSmsConfirmDialog: IpakDialog? = null
+    internal var mSmsConfirmDialog: IpakDialog? = null
     private var mNewPasswordDialog: IpakDialog2? = null
     private var mGetCvvDialog: IpakDialog2? = null
     private var mCvvSentDialog: IpakDialog2? = null
@@ -200,7 +200,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             cardsMainViewModel.refreshSingleCard(card)
     }
 
-    private fun onEvent(event: Event) {
+    internal fun onEvent(event: Event) {
         when (event) {
             is CardsEvent.OpenCardDetailsEvent -> {
                 // Each detail's label and value are copied into an IpakDetailItem for the details
@@ -265,7 +265,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
         // tied to the fragment's lifecycle, not the view's.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectUiState(this@AllCardsFragment)
+                launchLoadCollect(this)
             }
         }
     }
@@ -450,7 +450,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 // Code 9 does not return after the wallet. An id that matches both a wallet and a
                 // card opens both details.
                 wallet?.let {
-                    CardRequisitesActivity.startActivity(requireContext(), DetailsConverter.toDetailsModel(wallet, resUtil, dateTimeUtil))
+                    CardRequisitesActivity.startActivity(requireContext(), with(DetailsConverter) { wallet.toDetailsModel(resUtil, dateTimeUtil) })
                 }
                 card?.let { viewModel.getCardDetails(it.id) }
             }
@@ -750,8 +750,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 DialogButton(
                     text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS,
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .setPositiveButton(
@@ -764,8 +764,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                             mBlockUzcardDialog?.dismiss()
                         }
                     },
-                    backgroundColorAttrId = R.color.red_new,
-                    textColorAttrId = R.color.fixedWhite
+                    color = R.color.red_new,
+                    textColor = R.color.fixedWhite
                 )
             )
             .show(childFragmentManager)
@@ -779,8 +779,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 DialogButton(
                     text = getString(R.string.no),
                     buttonType = DialogButtonType.DISMISS,
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .setPositiveButton(
@@ -793,8 +793,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                             mUnblockUzcardDialog?.dismiss()
                         }
                     },
-                    backgroundColorAttrId = R.color.red_new,
-                    textColorAttrId = R.color.fixedWhite
+                    color = R.color.red_new,
+                    textColor = R.color.fixedWhite
                 )
             )
             .show(childFragmentManager)
@@ -841,8 +841,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 DialogButton(
                     text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS,
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             ).setPositiveButton(
                 DialogButton(
@@ -854,14 +854,14 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                             viewModel.getCvv(userCard.id, userCard.isLocalCard)
                         }
                     },
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .show(childFragmentManager)
     }
 
-    internal fun showCvvSentDialog(sendTo: String?) {
+    internal fun showCvvSentDialog(sendTo: String) {
         mCvvSentDialog = IpakDialog2.Builder()
             .setNormalTitle(getString(R.string.success))
             .setMessage(getString(R.string.card_details_were_sent_to, textUtil.getSentToText(sendTo)))
@@ -887,15 +887,15 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                             viewModel.deleteCard(userCard)
                         }
                     },
-                    backgroundColorAttrId = R.color.red_new,
-                    textColorAttrId = R.color.fixedWhite
+                    color = R.color.red_new,
+                    textColor = R.color.fixedWhite
                 )
             ).setNegativeButton(
                 DialogButton(
                     text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS,
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .show(childFragmentManager)
@@ -926,8 +926,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                         DialogButton(
                             text = getString(R.string.ok),
                             buttonType = DialogButtonType.DISMISS,
-                            backgroundColorAttrId = R.color.viewBackground,
-                            textColorAttrId = R.color.textColorBlackWhite
+                            color = R.color.viewBackground,
+                            textColor = R.color.textColorBlackWhite
                         )
                     )
                 } else {
@@ -935,8 +935,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                         DialogButton(
                             text = getString(R.string.ok),
                             buttonType = DialogButtonType.DISMISS,
-                            backgroundColorAttrId = R.color.viewBackground,
-                            textColorAttrId = R.color.textColorBlackWhite
+                            color = R.color.viewBackground,
+                            textColor = R.color.textColorBlackWhite
                         )
                     ).setPositiveButton(
                         DialogButton(
@@ -948,8 +948,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                                     viewModel.deleteCard(userCard)
                                 }
                             },
-                            backgroundColorAttrId = R.color.red_new,
-                            textColorAttrId = R.color.fixedWhite
+                            color = R.color.red_new,
+                            textColor = R.color.fixedWhite
                         )
                     )
                 }
@@ -957,7 +957,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .show(childFragmentManager)
     }
 
-    internal fun showErrorDialog(message: String?) {
+    internal fun showErrorDialog(message: String) {
         IpakDialog.Builder()
             .setMessage(message)
             .setNegativeButton(
@@ -980,8 +980,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 DialogButton(
                     text = getString(R.string.ok),
                     buttonType = DialogButtonType.DISMISS,
-                    backgroundColorAttrId = R.color.viewBackground,
-                    textColorAttrId = R.color.textColorBlackWhite
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .show(childFragmentManager)
@@ -1004,8 +1004,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                             viewModel.onSetPinClick(userCard.id)
                         }
                     },
-                    backgroundColorAttrId = R.color.colorAccent,
-                    textColorAttrId = R.color.fixedWhite
+                    color = R.color.colorAccent,
+                    textColor = R.color.fixedWhite
                 )
             )
             .setNegativeButton(
@@ -1019,8 +1019,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                                 viewModel.deleteCard(userCard)
                         }
                     },
-                    backgroundColorAttrId = R.color.red_new,
-                    textColorAttrId = R.color.fixedWhite
+                    color = R.color.red_new,
+                    textColor = R.color.fixedWhite
                 )
             )
             .show(childFragmentManager)

@@ -4,6 +4,7 @@ import com.dravilor.mobile.data.api.coroutine.ResultHandlerState
 import com.dravilor.mobile.screen.mvvm.visatransfers.visaaliasconnect.selectcard.model.alias.VisaAliasInitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 // Starts one collector coroutine per view model state flow.
@@ -11,15 +12,15 @@ internal fun AllCardsFragment.launchLoadCollect(scope: CoroutineScope) {
 
     // Each collector runs in its own coroutine because collect suspends while collecting, so
     // sequential calls would starve the later flows.
-    scope.launch {this.loadCollectBlock1(this@launchLoadCollect)}
-    scope.launch { this.loadCollectBlock2(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock3(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock4(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock5(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock6(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock7(this@launchLoadCollect) }
+    scope.launch {collectBlockUnblockCardState()}
+    scope.launch { collectReissueInfo() }
+    scope.launch { collectResetTryPassword() }
+    scope.launch { collectResetPasswordConfirm() }
+    scope.launch { collectVisaCvv() }
+    scope.launch { collectEditUzCard() }
+    scope.launch { collectLimitState() }
     scope.launch {
-        viewModel.deleteCardState.collect(object : FlowCollector<ResultHandlerState<Unit>>{
+        viewModel.deleteCardState.filterNotNull().collect(object : FlowCollector<ResultHandlerState<Unit>>{
             override suspend fun emit(value: ResultHandlerState<Unit>) {
                 // The loader is hidden on every emission; only Loading turns it back on.
                 showLoader(false)
@@ -38,7 +39,7 @@ internal fun AllCardsFragment.launchLoadCollect(scope: CoroutineScope) {
 
                     is ResultHandlerState.Error ->{
                         viewModel.setReadyState()
-                        handleError(t = value.throwable)
+                        handleError(throwable = value.throwable)
                     }
                 }
             }
@@ -49,7 +50,7 @@ internal fun AllCardsFragment.launchLoadCollect(scope: CoroutineScope) {
     // Visa alias results only reset the state; this collector never touches the loader or calls
     // handleError.
     scope.launch {
-        viewModel.visaAliasCardState.collect(object : FlowCollector<ResultHandlerState<VisaAliasInitResponse>>{
+        viewModel.visaAliasCardState.filterNotNull().collect(object : FlowCollector<ResultHandlerState<VisaAliasInitResponse>>{
             override suspend fun emit(value: ResultHandlerState<VisaAliasInitResponse>) {
 
                 when(value){
@@ -68,6 +69,6 @@ internal fun AllCardsFragment.launchLoadCollect(scope: CoroutineScope) {
 
         })
     }
-    scope.launch { this.loadCollectBlock10(this@launchLoadCollect) }
-    scope.launch { this.loadCollectBlock11(this@launchLoadCollect) }
+    scope.launch { collectRefreshListState() }
+    scope.launch { collectViewState() }
 }

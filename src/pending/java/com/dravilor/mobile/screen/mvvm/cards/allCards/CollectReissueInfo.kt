@@ -1,8 +1,10 @@
 package com.dravilor.mobile.screen.mvvm.cards.allCards
 
+import kotlinx.coroutines.flow.filterNotNull
+
 /**
  * Suspends for as long as reissueInfoState keeps emitting, so launch it in its own coroutine.
  */
 suspend fun AllCardsFragment.collectReissueInfo() {
-    viewModel.reissueInfoState.collect(ReissueInfoCollector(this))
+    viewModel.reissueInfoState.filterNotNull().collect(ReissueStateCollector(this))
 }

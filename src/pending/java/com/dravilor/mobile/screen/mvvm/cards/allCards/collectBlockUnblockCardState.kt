@@ -1,8 +1,10 @@
 package com.dravilor.mobile.screen.mvvm.cards.allCards
 
+import kotlinx.coroutines.flow.filterNotNull
+
 /**
  * Suspends while blockUnblockCardState emits, and hands each result to BlockUnblockStateCollector.
  */
 internal suspend fun AllCardsFragment.collectBlockUnblockCardState() {
-    viewModel.blockUnblockCardState.collect(BlockUnblockStateCollector(this))
+    viewModel.blockUnblockCardState.filterNotNull().collect(BlockUnblockStateCollector(this))
 }

@@ -99,7 +99,7 @@ class CardsMainViewModel @Inject constructor(
             launch {
                 getUserCardsUseCase(
                     GetUserCardsUseCaseParams(
-                        updateCardsState = true
+                        requestBalance = true
                     )
                 ).collect { result ->
                     result.onSuccess {

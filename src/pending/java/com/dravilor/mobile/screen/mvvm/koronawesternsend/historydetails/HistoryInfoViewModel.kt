@@ -274,7 +274,7 @@ class HistoryInfoViewModel @Inject constructor(
                 // currency leaves a trailing space.
                 val sentAmount = textUtil.tiyinToSum(
                     item.koronaPayAdditionalItem.sendFundsDataItem?.amount!!.toDouble(),
-                    isWithSpaces = true
+                    fraction = true
                 ) + " ${item.koronaPayAdditionalItem.sendFundsDataItem?.currency ?: ""}"
 
                 historyInfo.add(
@@ -328,7 +328,7 @@ class HistoryInfoViewModel @Inject constructor(
                 val amount =
                     textUtil.tiyinToSum(
                         item.koronaPayAdditionalItem.kpFinalDataItem.amount.toLong(),
-                        isWithSpaces = true
+                        fraction = true
                     ) + " ${item.koronaPayAdditionalItem.kpFinalDataItem.currency}"
 
                 historyInfo.add(

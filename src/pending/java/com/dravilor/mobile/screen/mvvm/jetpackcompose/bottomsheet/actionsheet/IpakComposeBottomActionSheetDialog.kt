@@ -20,7 +20,7 @@ class IpakComposeBottomActionSheetDialog(val items: List<AlertItem>) :
     /**
      * No layout resource is used here. onCreateView builds the view from the binding instead.
      */
-    override val layoutResource = -1
+    override fun getLayoutResource() = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -39,5 +39,5 @@ class RelationshipToOwnerViewModel @Inject constructor(getDriverInfo : GetDriver
         viewModel.getDriverInfo(request)
     }
 
-    fun getError() : Throwable? = viewModel.errorText
+    fun getError() : Throwable? = viewModel.getErrorText()
 }
