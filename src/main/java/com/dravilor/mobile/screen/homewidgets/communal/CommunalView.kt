@@ -8,7 +8,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.PersonalAccountItemModel
  * later.
  */
 interface CommunalView: BaseView {
-    fun showPersonalAccounts(pAccounts: List<PersonalAccountItemModel>)
+    fun showPersonalAccounts(pAccounts: List<PersonalAccountItemModel>?)
     fun showDeletePersonalAccountProgress(inProgress: Boolean)
     fun dissmisDeletePersonalAccountConfirmDialog()
     fun setChangeNameDialogInProgress(inProgress: Boolean)

@@ -16,13 +16,13 @@ class `CommunalView$$State` : MvpViewState<CommunalView>(), CommunalView {
      * AddToEndSingleStrategy drops any earlier command of this class. A reattached view therefore
      * gets only the latest account list, not every list shown before.
      */
-    inner class ShowPersonalAccountsCommand(val pAccounts: List<PersonalAccountItemModel>) :
+    inner class ShowPersonalAccountsCommand(val pAccounts: List<PersonalAccountItemModel>?) :
         ViewCommand<CommunalView>("showPersonalAccounts", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CommunalView) {
             view.showPersonalAccounts(pAccounts)
         }
     }
-    override fun showPersonalAccounts(pAccounts: List<PersonalAccountItemModel>) {
+    override fun showPersonalAccounts(pAccounts: List<PersonalAccountItemModel>?) {
         val showPersonalAccountsCommand = ShowPersonalAccountsCommand(pAccounts)
         // This must come before the hasNotView check so the call is recorded even with no view
         // attached. It is then delivered when a view attaches.

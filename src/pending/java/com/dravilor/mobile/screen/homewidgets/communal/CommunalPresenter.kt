@@ -42,7 +42,7 @@ class CommunalPresenter : BasePresenter<CommunalView>() {
             .doFinally { }.subscribeWith(object : CallbackWrapper<PersonalAccountsResponse>(viewState) {
                 override fun onSuccess(t: PersonalAccountsResponse) {
                     // Null data reaches the view as null, not as an empty list.
-                    viewState.showPersonalAccounts(t.data?.map { MyHomeDtoMapper.toDomain(it) })
+                    viewState.showPersonalAccounts(t.data?.map { with(MyHomeDtoMapper) { it.toDomain() } })
                 }
             }).also { addDisposable(it) }
     }

@@ -64,7 +64,7 @@ class VisaUpTransfersActivity : MvvmActivity() {
             ?.let { navHostFragment ->
                 navHostFragment.navController?.addOnDestinationChangedListener { _, destination, _ ->
 
-                    binding.toolbar.title = ""
+                    binding.toolbar.setTitle("")
                     // Reset title and action buttons on every destination change so nothing from
                     // the previous screen leaks into the next one; unmatched labels keep an empty
                     // title and a visible toolbar.
@@ -78,22 +78,22 @@ class VisaUpTransfersActivity : MvvmActivity() {
                     when (destination.label) {
                         "SelectCardFagment" -> {
                             if (isEdit) {
-                                binding.toolbar.title = getString(R.string.company_pos_edit)
+                                binding.toolbar.setTitle(getString(R.string.company_pos_edit))
                             } else {
-                                binding.toolbar.title = getString(R.string.link_card)
+                                binding.toolbar.setTitle(getString(R.string.link_card))
                             }
                             return@addOnDestinationChangedListener
                         }
                         "ChangeCardFragment" -> {
-                            binding.toolbar.title = getString(R.string.visa_plus)
+                            binding.toolbar.setTitle(getString(R.string.visa_plus))
                             return@addOnDestinationChangedListener
                         }
                         "VisaAliasTermsFragment" -> {
-                            binding.toolbar.title = getString(R.string.terms_and_conditions)
+                            binding.toolbar.setTitle(getString(R.string.terms_and_conditions))
                             return@addOnDestinationChangedListener
                         }
                         "VisaAliasConfirmFragment" -> {
-                            binding.toolbar.title = getString(R.string.confirmation)
+                            binding.toolbar.setTitle(getString(R.string.confirmation))
                             return@addOnDestinationChangedListener
                         }
                         "VisaAliasSuccessFragment",
@@ -102,7 +102,7 @@ class VisaUpTransfersActivity : MvvmActivity() {
                             return@addOnDestinationChangedListener
                         }
                         "VisaDirectConfirmTransferFragment" -> {
-                            binding.toolbar.title = getString(R.string.confirmation)
+                            binding.toolbar.setTitle(getString(R.string.confirmation))
                             return@addOnDestinationChangedListener
                         }
                         "VisaDirectFragment",
@@ -113,14 +113,14 @@ class VisaUpTransfersActivity : MvvmActivity() {
                             // Union Pay is checked before Money Send, and only the remaining Visa
                             // Direct mode reaches the VISA+ button below.
                             if (vdMainViewModel.isUnionPay()) {
-                                binding.toolbar.title = getString(R.string.money_express_union_pay)
+                                binding.toolbar.setTitle(getString(R.string.money_express_union_pay))
                                 return@addOnDestinationChangedListener
                             }
                             if (vdMainViewModel.isMoneySend()) {
-                                binding.toolbar.title = getString(R.string.money_send)
+                                binding.toolbar.setTitle(getString(R.string.money_send))
                                 return@addOnDestinationChangedListener
                             }
-                            binding.toolbar.title = getString(R.string.visadirect)
+                            binding.toolbar.setTitle(getString(R.string.visadirect))
 
                             // адди кнопку VISA + для RecipientInfoFragment
                             if ((destination.label == "RecipientInfoFragment")
@@ -152,7 +152,7 @@ class VisaUpTransfersActivity : MvvmActivity() {
                             return@addOnDestinationChangedListener
                         }
                         "ComposeReceiversFragment" -> {
-                            binding.toolbar.title = getString(R.string.receivers)
+                            binding.toolbar.setTitle(getString(R.string.receivers))
                             return@addOnDestinationChangedListener
                         }
                     }

@@ -42,9 +42,9 @@ class AddCardOptionsBottomDialog : BaseBottomSheetDialog() {
         // Entries must stay in enum declaration order, because the clicked index is mapped back
         // through values()[index].
         return listOf(
-            CardActionsItem(title = R.string.add_card, icon = R.drawable.ic_add_new_card, intent = AddCardOptions.CARD_ACTION_ADD.ordinal),
-            CardActionsItem(title = R.string.order_card, icon = R.drawable.ic_order_card, intent = AddCardOptions.CARD_ACTION_ORDER.ordinal),
-            CardActionsItem(title = R.string.open_visa_virtual, icon = R.drawable.ic_open_virtual_card, intent = AddCardOptions.CARD_ACTION_OPEN_VIRTUAL.ordinal)
+            CardActionsItem(textResId = R.string.add_card, iconResId = R.drawable.ic_add_new_card, actionType = AddCardOptions.CARD_ACTION_ADD.ordinal),
+            CardActionsItem(textResId = R.string.order_card, iconResId = R.drawable.ic_order_card, actionType = AddCardOptions.CARD_ACTION_ORDER.ordinal),
+            CardActionsItem(textResId = R.string.open_visa_virtual, iconResId = R.drawable.ic_open_virtual_card, actionType = AddCardOptions.CARD_ACTION_OPEN_VIRTUAL.ordinal)
         )
     }
 }

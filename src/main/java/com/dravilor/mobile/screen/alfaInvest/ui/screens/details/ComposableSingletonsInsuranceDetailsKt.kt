@@ -20,7 +20,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.subViews.price.PriceOfInsurance
  * are reused. The first shows the price, using an amount of 0 when no calculation result exists,
  * and then the section titles. The second is the drivers section header.
  */
-object `ComposableSingletons$InsuranceDetailsKt` {
+object ComposableSingletonsInsuranceDetailsKt {
 
     // Price block followed by the details and basic parameters titles
     internal val lambda_1: @Composable LazyItemScope.() -> Unit = {

@@ -61,7 +61,7 @@ fun RelationshipToOwner(
     // loading flag, then appends the driver and the chosen relative to the shared lists before
     // leaving this screen.
     LaunchedEffect(state.data) {
-        model.isLoading().value = false
+        model.isLoading.value = false
         state.data?.data?.let { item ->
             AppVariables.vehicleDrivers += item
             // The relative is looked up by the id stored just before the request. If no relative
@@ -82,7 +82,7 @@ fun RelationshipToOwner(
     }
 
     LaunchedEffect(state.error) {
-        model.isLoading().value = false
+        model.isLoading.value = false
     }
 
     Column(
@@ -120,14 +120,14 @@ fun RelationshipToOwner(
 
     // The loader shows only while both flags are set. Each response or error clears the local
     // flag.
-    if (model.isLoading().value && state.isLoading) {
+    if (model.isLoading.value && state.isLoading) {
         LoadingView()
     }
 
     state.error?.let {
         activity?.handleError(
-            error = it,
-            onClickButton = object : DialogClickListener {
+            throwable = it,
+            clickListener = object : DialogClickListener {
                 override fun onClick(data: Any) {
                     navController.popBackStack()
                 }
@@ -183,10 +183,10 @@ private fun RelationshipToOwnerContent(
             items(AppVariables.relatives) { item ->
                 item?.let {
                     RelationshipList(
-                        model = it,
-                        isSelectedId = selectedId.intValue,
-                        onClick = { value ->
-                            selectedId.intValue = value?.id ?: 0
+                        data = it,
+                        selectedId = selectedId.intValue,
+                        onClickItem = {
+                            selectedId.intValue = id
                         }
                     )
                 }
@@ -197,7 +197,7 @@ private fun RelationshipToOwnerContent(
     MainButton(
         modifier = Modifier.padding(horizontal = 18.dp),
         text = stringResource(R.string.add),
-        onClickButton = {
+        onClick = {
             onClickButton.invoke(selectedId.intValue)
         }
     )

@@ -72,7 +72,7 @@ fun AddingDriver(
     // Runs on every change of data, including a reset to null, so the vm loading flag is always
     // turned off here.
     LaunchedEffect(state.data) {
-        vm.isLoading().value = false
+        vm.isLoading.value = false
         // A PINFL that matches a driver already in vehicleDrivers opens the "driver exists" alert
         // instead of allowing a second copy.
         if (!state.data?.data?.pinfl.isNullOrBlank()) {
@@ -86,7 +86,7 @@ fun AddingDriver(
     }
 
     LaunchedEffect(state.error) {
-        vm.isLoading().value = false
+        vm.isLoading.value = false
     }
 
     Column(
@@ -113,7 +113,7 @@ fun AddingDriver(
     }
 
     // The spinner shows only while both the state and the vm flag report loading.
-    if (state.isLoading() && vm.isLoading().value) {
+    if (state.isLoading && vm.isLoading.value) {
         LoadingView()
     }
 
@@ -121,13 +121,13 @@ fun AddingDriver(
     Alert(state = dialogState,
         stringResource(R.string.driver_not_exists),
         stringResource(R.string.add_another_driver),
-        reject = {
+        onClick = {
             vm.resetState()
         }
     )
 
     state.error?.let { error ->
-        activity?.handleError(error, onClick = object : DialogClickListener {
+        activity?.handleError(error, clickListener = object : DialogClickListener {
             override fun onClick(result: Any) {
                 // Resetting clears the error, so the error handler stops being called on
                 // recomposition.
@@ -148,23 +148,23 @@ fun AddingDriverContent(
     ) {
         DriverVehicleInfoView(
             modifier = Modifier.weight(1f),
-            passportSeries = viewModel.passportSeries,
-            passportNumber = viewModel.passportNumber,
-            dateOfBirth = viewModel.dateOfBirth,
+            input1 = viewModel.passportSeries,
+            input2 = viewModel.passportNumber,
+            input3 = viewModel.dateOfBirth,
             type = DriverOrVehicleCase.DRIVER,
-            isRemoveXShape = AppVariables.vehicleDrivers.size != AppVariables.vehicleDriversRelationship.size,
+            disabled = AppVariables.vehicleDrivers.size != AppVariables.vehicleDriversRelationship.size,
             null,
-            personalInfoData = stateContent.value.data,
-            resetState = {
+            personalData = stateContent.value.data,
+            onValueChange = {
                 viewModel.resetState()
             }
         )
 
         MainButton(Modifier.padding(horizontal = 18.dp),
             stringResource(if (stateContent.value.data == null) R.string.search2 else R.string.go_on),
-            isPrimary = (viewModel.passportSeries.value.length != 2 || viewModel.passportNumber.value.length != 7
+            enabled = (viewModel.passportSeries.value.length != 2 || viewModel.passportNumber.value.length != 7
                     || viewModel.dateOfBirth.value.length != 8).not(),
-            click = onClick
+            onClick = onClick
         )
     }
 }

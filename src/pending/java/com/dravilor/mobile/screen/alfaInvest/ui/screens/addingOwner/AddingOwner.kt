@@ -45,12 +45,12 @@ fun AddingOwner(
     ) {
         ActionBar(stringResource(R.string.add_owner), navController = navController)
         DriverVehicleInfoView(
-            weightModifier = Modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             vm.passportSeries,
             vm.passportNumber,
             vm.dateOfBirth,
-            driverCase = DriverOrVehicleCase.DRIVER,
-            data = state.data
+            type = DriverOrVehicleCase.DRIVER,
+            driverData = state.data
         ) {
             vm.clearState()
         }
@@ -62,7 +62,7 @@ fun AddingOwner(
                 vertical = 0.dp
             ),
             text = stringResource(if (state.data != null) R.string.go_on else R.string.search2),
-            isActive = vm.passportSeries.value.length == 2 && vm.passportNumber.value.length == 7 && vm.dateOfBirth.value.length == 8,
+            enabled = vm.passportSeries.value.length == 2 && vm.passportNumber.value.length == 7 && vm.dateOfBirth.value.length == 8,
             onClick = {
                 // Owner already found: store it and continue, otherwise search for it
                 if (state.data?.data != null) {

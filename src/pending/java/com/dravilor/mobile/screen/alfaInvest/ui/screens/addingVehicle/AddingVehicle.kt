@@ -80,16 +80,16 @@ fun AddingVehicle(
         // The input view is only composed on Android 8.0 (API 26) and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             DriverVehicleInfoView(modifier = Modifier.weight(1f),
-                series = vm.techPassportSeries,
-                number = vm.techPassportNumber,
-                govNumber = vm.vehicleGovNumber,
-                whichOne = DriverOrVehicleCase.VEHICLE,
-                data = state.data,
-                request = VehicleInfoRequest(regionId = AppVariables.calculatedData?.insuranceId ?: 0,
-                    series = vm.techPassportSeries.value,
-                    number = vm.techPassportNumber.value,
+                input1 = vm.techPassportSeries,
+                input2 = vm.techPassportNumber,
+                input3 = vm.vehicleGovNumber,
+                type = DriverOrVehicleCase.VEHICLE,
+                vehicleData = state.data,
+                vehicleInfoBody = VehicleInfoRequest(insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
+                    techPassportSeries = vm.techPassportSeries.value,
+                    techPassportNumber = vm.techPassportNumber.value,
                     govNumber = vm.vehicleGovNumber.value),
-                onTryAgain = { vm.clearState() })
+                onValueChange = { vm.clearState() })
         }
 
 
@@ -101,7 +101,7 @@ fun AddingVehicle(
         // The same button searches while no vehicle is found and continues once one is.
         MainButton(modifier = Modifier.padding(horizontal = 18.dp),
             text = stringResource(id = if (state.data != null) R.string.go_on else R.string.search2),
-            isSelected = isDataChosen,
+            enabled = isDataChosen,
             onClick = {
                 if (state.data?.data != null) {
                     AppVariables.chosenVehicle = state.data?.data ?: with(Extensions) { VehicleInfoData().mapToDomain() }

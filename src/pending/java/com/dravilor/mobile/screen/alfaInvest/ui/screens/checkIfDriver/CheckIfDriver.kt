@@ -87,7 +87,7 @@ fun CheckIfDriver(
        Column(modifier = Modifier
            .padding(horizontal = 18.dp, vertical = 20.dp)
            .weight(1f)) {
-           PriceOfInsurance(amount = AppVariables.calculatedData?.amount ?: 0)
+           PriceOfInsurance(price = AppVariables.calculatedData?.amount ?: 0)
            Text(
                text = stringResource(id = R.string.user_driver),
                modifier = Modifier.padding(start = 20.dp, top = 20.dp),
@@ -129,7 +129,7 @@ fun CheckIfDriver(
    if (state.error != null || personInfoState.error != null) {
        // The user-info error takes precedence. When it is null, the condition above means the
        // person-info error is the one set.
-       activity?.handleError(error = state.error ?: personInfoState.error!!,
+       activity?.handleError(state.error ?: personInfoState.error!!,
            object : DialogClickListener {
                override fun onClick(result: Any) {
                         navController.popBackStack()

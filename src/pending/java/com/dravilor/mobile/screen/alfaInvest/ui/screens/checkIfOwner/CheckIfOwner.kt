@@ -65,7 +65,7 @@ fun CheckIfOwner(
         Content(navController)
     }
 
-    if (state.isLoading()) LoadingView()
+    if (state.isLoading) LoadingView()
     // The error dialog appears only when hosted in AlfaInvestActivity; dismissing it leaves this
     // screen.
     state.error?.also { error ->
@@ -88,7 +88,7 @@ private fun Content(
     ) {
 
         // Shows 0 when no calculation has been stored.
-        PriceOfInsurance(amount = (AppVariables.calculatedData?.amount ?: 0))
+        PriceOfInsurance(price = (AppVariables.calculatedData?.amount ?: 0))
 
         Text(
             text = stringResource(id = R.string.is_owner), modifier = Modifier

@@ -174,7 +174,7 @@ fun Drivers(
                     if (!(AppVariables.chosenDriverType?.id == 1 && vehicleDrivers.size == 5)) {
                         AddPersonButton(
                             Modifier.padding(bottom = 10.dp),
-                            title = stringResource(R.string.add_driver),
+                            text = stringResource(R.string.add_driver),
                         ) {
                             navController.navigate(AlfaInvestScreens.AddDriver)
                         }
@@ -188,7 +188,7 @@ fun Drivers(
                     }
                 }
             }
-            MainButton(title = stringResource(R.string.go_on)) {
+            MainButton(text = stringResource(R.string.go_on)) {
                 // Local state is written back to the shared variables before moving on, so the
                 // next screen sees the current lists.
                 AppVariables.vehicleDrivers = vehicleDrivers
@@ -209,7 +209,7 @@ fun Drivers(
     Alert(
         state = dialogState,
         title = stringResource(R.string.information),
-        text = stringResource(R.string.alert_info_text),
+        message = stringResource(R.string.alert_info_text),
     )
 
     if (state.error != null || userInfoState.error != null || personalInfoState.error != null) {

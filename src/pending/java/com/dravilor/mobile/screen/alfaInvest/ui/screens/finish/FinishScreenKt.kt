@@ -101,7 +101,7 @@ fun FinishScreen(
         Spacer(modifier = Modifier.weight(1f))
 
         MainButton(
-            title = stringResource(R.string.exit)
+            text = stringResource(R.string.exit)
         ) {
             // Removes every entry above the existing Insurance one before pushing Insurance, so
             // this screen and the earlier steps leave the back stack.

@@ -49,11 +49,11 @@ fun InitialScreen(
         }
     )
 
-    if (state.isLoading())
+    if (state.isLoading)
         LoadingView()
 
     state.error?.let { error ->
-        activity?.handleError(error = error, clickListener = object : DialogClickListener {
+        activity?.handleError(throwable = error, clickListener = object : DialogClickListener {
             override fun onClick(result: Any) {
                 // Any click on the error dialog pops this screen off the back stack, so an error
                 // ends the flow instead of offering a retry.

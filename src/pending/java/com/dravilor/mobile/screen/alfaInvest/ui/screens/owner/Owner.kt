@@ -57,7 +57,7 @@ fun Owner(
             OwnerViewContent(modifier = Modifier.weight(1f), controller = navController)
             MainButton(
                 modifier = Modifier.padding(horizontal = 18.dp), text = stringResource(id = R.string.get_for_other_vehicle),
-                buttonType = MainButtonType.WHITE
+                type = MainButtonType.WHITE
             ) {
                 navController.navigate(AlfaInvestScreens.AddingVehicle)
             }

@@ -170,7 +170,7 @@ private fun OwnerVehicleInfoContent(
             .padding(top = 20.dp)
     ) {
         item {
-            PriceOfInsurance(amount = calculatedDataAmount)
+            PriceOfInsurance(price = calculatedDataAmount)
             VehicleInfoContentView(
                 title = if (AppVariables.ownerVehicles.size == 1) {
                     stringResource(R.string.user_vehicle_question)

@@ -85,7 +85,7 @@ internal class SmsInfoConstraintContent(
                         .clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = activity::openActivityClick
+                            onClick = FinishActivity(activity)
                         ),
                     tint = colorResource(id = R.color.textColorBlackWhite)
                 )
@@ -125,8 +125,8 @@ internal class SmsInfoConstraintContent(
                     modifier = Modifier.constrainAs(infoLayoutRef) {
                         top.linkTo(barBackRef.bottom)
                     },
-                    retryClick = {
-                        viewModel.getSmsInfo(cardId)
+                    onUpdateClick = {
+                        viewModel.getSmsInfoState(cardId)
                     }
                 )
             } else {
@@ -143,21 +143,21 @@ internal class SmsInfoConstraintContent(
                     val statusColor = if (isConnected) R.color.in_done else R.color.red_new
                     val icon = if (isConnected) R.drawable.ic_done else R.drawable.ic_close_28
                     SmsInfoItem(
-                        params = SmsInfoItemParams(
+                        data = SmsInfoItemParams(
                             icon = icon,
-                            status = stringResource(id = R.string.status),
-                            statusText = stringResource(id = statusText),
-                            firstStatusColor = statusColor,
-                            secondStatusColor = statusColor,
+                            title = stringResource(id = R.string.status),
+                            subtitle = stringResource(id = statusText),
+                            iconTintColor = statusColor,
+                            subtitleColor = statusColor,
                         )
                     )
                     // A null smsInfo or null phone becomes an empty string before formatting.
                     SmsInfoItem(
-                        params = SmsInfoItemParams(
+                        data = SmsInfoItemParams(
                             icon = R.drawable.ic_phone_connect_24,
-                            status = stringResource(id = R.string.number_for_sms),
-                            statusText = formatPhone(smsInfo?.phone.orEmpty()),
-                            firstStatusColor = R.color.in_done,
+                            title = stringResource(id = R.string.number_for_sms),
+                            subtitle = smsInfo?.phone.orEmpty().formatPhone(),
+                            iconTintColor = R.color.in_done,
                         )
                     )
                 }
@@ -167,7 +167,7 @@ internal class SmsInfoConstraintContent(
                 if (isConnected) {
                     IpakRedButton(
                         onClick = {
-                            viewModel.turnOff(cardId)
+                            viewModel.turnOffService(cardId)
                         },
                         text = stringResource(id = R.string.turn_off_service),
                         modifier = Modifier
@@ -189,7 +189,7 @@ internal class SmsInfoConstraintContent(
                             .padding(horizontal = 18.dp),
                         text = stringResource(id = R.string.connect_to_the_service),
                         onClick = {
-                            viewModel.toActivateSmsService(cardId)
+                            viewModel.turnOnService(cardId)
                         }
                     )
                 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  * entirely.
  */
 data class ResolveContactListRequest(
-    @SerializedName("phones") val phones: List<String>? = null
+    @SerializedName("phones") val phones: List<String?>? = null
 )

@@ -282,7 +282,7 @@ private fun CalculationViewContent(
         // The price and offer rows exist only once a calculation result is present.
         if (calculationInfo != null) {
             item {
-                PriceOfInsurance(amount = calculationInfo.responseData.amount)
+                PriceOfInsurance(price = calculationInfo.responseData.amount)
             }
 
             item {

@@ -121,7 +121,7 @@ class CalculationScreenViewModel @Inject constructor(
         getRelatives()
     }
 
-    fun getError() = viewModel.error
+    fun getError() = viewModel.getError()
 
     fun resetCalculationInfoState() {
         viewModel.resetInfoState()

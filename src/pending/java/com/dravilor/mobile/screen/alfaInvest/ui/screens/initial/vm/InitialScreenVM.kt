@@ -50,7 +50,7 @@ class InitialScreenVM @Inject constructor(
 
 
     fun getError(): Throwable? {
-      return  viewModel.errorText
+      return  viewModel.getErrorText()
     }
 
 }

@@ -39,7 +39,7 @@ fun SmsInfoItem(modifier: Modifier = Modifier, data: SmsInfoItemParams) {
                 modifier = Modifier
                     .constrainAs(image, ImageConstraints)
                     .size(32.dp),
-                painter = painterResource(id = data.drawableId), contentDescription = ""
+                painter = painterResource(id = data.icon), contentDescription = ""
             )
             // Padding comes after constrainAs, so the 16 dp sits inside the constrained bounds.
             // The title's top and the subtitle's bottom padding are the row's only vertical
@@ -67,7 +67,7 @@ fun SmsInfoItem(modifier: Modifier = Modifier, data: SmsInfoItemParams) {
                         title = title
                     )
                 ).padding(bottom = 16.dp),
-                text = data.subTitle.addPlusSign(),
+                text = data.subtitle.addPlusSign(),
                 style = TextStyle(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,

@@ -28,7 +28,7 @@ class AddingOwnerScreenVM @Inject constructor(
      * Reading state here forces the lazy DriverInfoVM to be created while this view model is
      * constructed.
      */
-    val state: CommonStateFlow<ResponseState<DriverInfoModel?>> =
+    val state: CommonStateFlow<ResponseState<DriverInfoModel>> =
         viewModel.state
 
     /**
@@ -54,11 +54,11 @@ class AddingOwnerScreenVM @Inject constructor(
             }"
 
         val driverInfoRequest = DriverInfoRequest(
-            dayOfBirth = dateOfBirth,
-            id = AppVariables.calculatedData?.insuranceId ?: 0,
+            birthDate = dateOfBirth,
+            insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
             passportNumber = passportNumber.value,
             passportSeries = passportSeries.value,
-            productId = 0
+            relative = 0
         )
         viewModel.getDriverInfo(driverInfoRequest)
     }

@@ -80,10 +80,10 @@ class AddingVehicleScreenVM @Inject constructor(
         // vehicleType falls back to 0 when no calculatedData is set.
         viewModel.getVehicleInfo(
             VehicleInfoRequest(
-                vehicleNumber = vehicleGovNumber.value,
-                vehicleType = AppVariables.calculatedData?.insuranceId ?: 0,
-                passportNum = techPassportNumber.value,
-                passportType = techPassportSeries.value
+                govNumber = vehicleGovNumber.value,
+                insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
+                techPassportNumber = techPassportNumber.value,
+                techPassportSeries = techPassportSeries.value
             )
         )
 
@@ -93,7 +93,7 @@ class AddingVehicleScreenVM @Inject constructor(
      * A vehicle-info error takes priority. The calculation error is returned only when that one is
      * null.
      */
-    fun getError() = viewModel.errorText ?: calculationVM.error
+    fun getError() = viewModel.errorText ?: calculationVM.getError()
 
 
     fun getCalculationInfoData() {
@@ -110,7 +110,7 @@ class AddingVehicleScreenVM @Inject constructor(
             termCatId = AppVariables.calculateBody.termCatId,
             termId = AppVariables.calculateBody.termId,
             vehicleTypeId = state.value.data?.data?.vehicleTypeId,
-            vehicleTypeCode = AppVariables.calculatedData?.insuranceId
+            insuranceId = AppVariables.calculatedData?.insuranceId
         )
         // Stored before sending, so the next request built from calculateBody reuses these values,
         // including the region and vehicle type.

@@ -40,7 +40,7 @@ class InsuranceScreenVM @Inject constructor(
     private val viewModel by lazy {
         ConfigInfoVM(
             getConfigInfo = getConfigInfo,
-            viewModelScope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 
@@ -53,17 +53,17 @@ class InsuranceScreenVM @Inject constructor(
             try {
                 showLoading(true)
                 // Point the insurance API at the app's base URL and refresh request headers before loading.
-                baseUrlProvider.setUrl(appUrlProvider.getCompleteUrl())
+                baseUrlProvider.changeBaseUrl(appUrlProvider.completeUrl)
                 val vers = deviceIdManager.deviceNameAndOSVersion
                 val appId = deviceIdManager.appId
                 // The deviceId header carries appId, and deviceInformation carries the device name
                 // with the OS version.
                 headersProvider.changeHeader(
-                    headerProps = AppHeadersProps(
-                        appLang = prefs.language,
-                        appVersion = deviceIdManager.appVersion,
-                        deviceInformation = vers,
-                        deviceId = appId,
+                    values = AppHeadersProps(
+                        language = prefs.language,
+                        version = deviceIdManager.appVersion,
+                        mobileDevice = vers,
+                        uniqueId = appId,
                         cookie = antiFraudManager.getCookies()
                     )
                 )

@@ -98,7 +98,7 @@ fun InsuranceDetails(navController: NavController) {
 
         MainButton(
             modifier = Modifier.padding(horizontal = 18.dp),
-            title = stringResource(id = R.string.move_to_payment)
+            text = stringResource(id = R.string.move_to_payment)
         ) {
             navController.navigate(route = AlfaInvestScreens.SMSConfirmation)
         }

@@ -61,15 +61,15 @@ fun DriverVehicleInfoView(
                 mutableStateOf(false)
             }
 
-            // On API 26 and above, future dates are blocked with onlyPastDates. Older versions cap
+            // On API 26 and above, future dates are blocked with isLimitedEnd. Older versions cap
             // the picker at the current time instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val datePickerAndroid = datePickerForAndroid8Plus(
-                    onlyPastDates = true,
+                    isLimitedEnd = true,
                     onDismiss = {
                         showDatePicker.value = false
                     },
-                    onDateSelected = {
+                    onSubmit = {
                         showDatePicker.value = false
                         input3.value = formatdate.format(it)
                         onValueChange()
@@ -86,11 +86,11 @@ fun DriverVehicleInfoView(
 
                 val currentTime = System.currentTimeMillis() // set as maximum date
                 val datePickerAndroid = datePicker(
-                    maxTime = currentTime,
+                    maxDate = currentTime,
                     onDismiss = {
                         showDatePicker.value = false
                     },
-                    onDateSelected = {
+                    onSelect = {
                         input3.value = formatdate.format(it)
                         onValueChange()
                     }
@@ -108,7 +108,7 @@ fun DriverVehicleInfoView(
                 input3,
                 type,
                 disabled = disabled,
-                onClick = {
+                onClickIcon = {
                     if (type == DriverOrVehicleCase.DRIVER) {
                         // Only the driver case opens the date picker. For other types, tapping the
                         // field does not change showDatePicker.
@@ -126,21 +126,21 @@ fun DriverVehicleInfoView(
                 // Driver info
                 !driverData?.data?.driverLicense?.licenseNumber.isNullOrEmpty() -> {
                     DriverInfoContentView(
-                        driverInfoData = driverData?.data
+                        driverInfoDataModel = driverData?.data
                     )
                 }
                 // Owner info
                 !personalData?.data?.pinfl.isNullOrEmpty() -> {
                     DriverInfoContentView(
-                        personalInfo = personalData?.data
+                        personInfoDataModel = personalData?.data
                     )
                 }
                 // Vehicle info
                 (vehicleData?.data?.vehicleId.isNullOrZero().not()
                         && vehicleInfoBody?.insuranceId.isNullOrZero().not()) -> {
                     VehicleInfoContentView(
-                        vehicleData = vehicleData?.data,
-                        vehicleBody = vehicleInfoBody
+                        model = vehicleData?.data,
+                        request = vehicleInfoBody
                     )
                 }
             }

@@ -65,7 +65,7 @@ class InsurancePreConfirmationScreenVM @Inject constructor(
             insuranceId = insuranceId
         )
 
-        preConfirmViewModel.preConfirmInsurance(request = preConfirmationRequest)
+        preConfirmViewModel.preConfirmInsurance(body = preConfirmationRequest)
     }
 
     fun getConfirmData() {
@@ -80,11 +80,11 @@ class InsurancePreConfirmationScreenVM @Inject constructor(
 
         val confirmationRequest = ConfirmationInfoRequest(
             cardId = cardId,
-            scmCode = scmCode,
+            code = scmCode,
             insuranceId = insuranceId
         )
 
-        confirmViewModel.getConfirmationInfo(request = confirmationRequest)
+        confirmViewModel.getConfirmationInfo(body = confirmationRequest)
     }
 
     fun getError(): Throwable? {

@@ -40,11 +40,11 @@ class DriversScreenVM @Inject constructor(
         // Falls back to company id 0 when nothing has been calculated.
         viewModel.getDriverInfo(
             DriverInfoRequest(
-                birth_date = AppVariables.userInfo.birthday,
-                insurance_company_id = AppVariables.calculatedData?.insuranceId ?: 0,
-                passport_number = AppVariables.userInfo.passportNumber,
-                passport_series = AppVariables.userInfo.passportSerial,
-                0
+                birthDate = AppVariables.userInfo.birthday,
+                insuranceId = AppVariables.calculatedData?.insuranceId ?: 0,
+                passportNumber = AppVariables.userInfo.passportNumber,
+                passportSeries = AppVariables.userInfo.passportSerial,
+                relative = 0
             )
         )
     }

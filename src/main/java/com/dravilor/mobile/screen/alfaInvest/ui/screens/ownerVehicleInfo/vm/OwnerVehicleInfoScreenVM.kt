@@ -49,7 +49,7 @@ class OwnerVehicleInfoScreenVM @Inject constructor(
     /**
      * A vehicle-info error takes precedence over a calculation error.
      */
-    val error: Throwable? get() = viewModel.errorText ?: calculateVM.error
+    val error: Throwable? get() = viewModel.errorText ?: calculateVM.getError()
 
     fun getData() {
         Log.i("package:mine", "getData: OwnerVehicleInfoScreen/vehicleInfo")

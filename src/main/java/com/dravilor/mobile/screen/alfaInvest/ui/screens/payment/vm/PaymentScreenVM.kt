@@ -31,7 +31,7 @@ class PaymentScreenVM @Inject constructor(
      * Lazy because the createInsuranceViewModel delegate is declared further down. An eager read
      * here would run before that delegate exists and throw.
      */
-    val state: CommonStateFlow<ResponseState<CreateInsuranceModel>> by lazy {
+    val state: CommonStateFlow<ResponseState<CreateInsuranceModel?>> by lazy {
         createInsuranceViewModel.state
     }
     private val _cards = MutableStateFlow<List<UserCard>>(emptyList())
@@ -65,7 +65,7 @@ class PaymentScreenVM @Inject constructor(
         CreateInsuranceVM(getCreateInsurance, viewModelScope)
     }
 
-    val createInsuranceState: CommonStateFlow<ResponseState<CreateInsuranceModel>> =
+    val createInsuranceState: CommonStateFlow<ResponseState<CreateInsuranceModel?>> =
         createInsuranceViewModel.state
 
 
@@ -75,25 +75,25 @@ class PaymentScreenVM @Inject constructor(
      */
     fun createInsurance() {
         setLoading(true)
-        // validity expects insuranceStartDate as exactly ten characters in "dd.MM.yyyy" form.
+        // startDate expects insuranceStartDate as exactly ten characters in "dd.MM.yyyy" form.
         // drop(6) gives "yyyy", drop(3).dropLast(5) gives "MM", and dropLast(8) gives "dd", so the
         // result is "yyyy-MM-dd".
         val createInsuranceRequest = CreateInsuranceRequest(
-            driverPersonId = AppVariables.ownerPersonInfo.personId.toString(),
-            email = AppVariables.userInfo.userEmail,
-            calcType = "1",
-            tel = AppVariables.userInfo.userPhone,
+            applicant = AppVariables.ownerPersonInfo.personId.toString(),
+            applicantEmail = AppVariables.userInfo.userEmail,
+            applicantIsOwner = "1",
+            applicantPhone = AppVariables.userInfo.userPhone,
             cardId = _chosenCard.value?.id.orZero().toString(),
-            driverLicenseIds = AppVariables.vehicleDrivers.map { it.driverLicenseId.toString() },
+            drivers = AppVariables.vehicleDrivers.map { it.driverLicenseId.toString() },
             insuranceId = AppVariables.calculatedData?.insuranceId.toString(),
-            validity = AppVariables.insuranceStartDate
+            startDate = AppVariables.insuranceStartDate
                 .drop(6) + "-" +
                     AppVariables.insuranceStartDate
                         .drop(3)
                         .dropLast(5) + "-" +
                     AppVariables.insuranceStartDate
                         .dropLast(8),
-            vehicleId = AppVariables.chosenVehicle.vehicleId.toString()
+            vehicle = AppVariables.chosenVehicle.vehicleId.toString()
         )
 
         createInsuranceViewModel.getCreateInsuranceData(createInsuranceRequest)

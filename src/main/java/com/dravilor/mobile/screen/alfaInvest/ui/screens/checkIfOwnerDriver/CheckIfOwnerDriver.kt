@@ -35,7 +35,7 @@ fun CheckIfOwnerDriver(navController: NavController) {
         ) {
 
             // Shows 0 until a calculation result exists.
-            PriceOfInsurance(amount = AppVariables.calculatedData?.amount ?: 0)
+            PriceOfInsurance(price = AppVariables.calculatedData?.amount ?: 0)
 
             Text(
                 text = stringResource(
