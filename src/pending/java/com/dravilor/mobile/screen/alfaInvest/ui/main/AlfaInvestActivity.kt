@@ -79,13 +79,13 @@ class AlfaInvestActivity : MvvmActivity() {
                         startDestination = AlfaInvestScreens.Insurance
                     ) {
                         composable<AlfaInvestScreens.Insurance> {
-                            // Insurance is the start destination. Here pop closes the whole
+                            // Insurance is the start destination. Here onBackClick closes the whole
                             // activity instead of popping the back stack, since there is no
                             // earlier destination to return to.
                             Insurance(
                                 navController = navController,
                                 viewModelFactory = viewModelFactory,
-                                pop = ::finish
+                                onBackClick = ::finish
                             )
                         }
 

@@ -113,9 +113,9 @@ class StepsViewModel @Inject constructor(
                     sessionId = sessionId,
                     pinfl = mrz,
                     birthDate = birthData,
-                    timestamp = timestamp.toString(),
+                    signTimestamp = timestamp.toString(),
                     docType = docType,
-                    attachedImage = file,
+                    file = file,
                 )
             }
             viewModelScope.launch {
@@ -146,10 +146,10 @@ class StepsViewModel @Inject constructor(
                 sessionId = sessionId,
                 pinfl = "-",
                 birthDate = "-",
-                timestamp = timestamp.toString(),
+                signTimestamp = timestamp.toString(),
                 docType = docType,
-                attachedImage = file,
-                dismissReason = reason
+                file = file,
+                reason = reason
             )
         }
         viewModelScope.launch {
