@@ -36,9 +36,9 @@ class MyHomeViewModel @Inject constructor(
             _pdfLoadingState.value = true
             getDetailsAsPdfUse.invoke(
                 GetTransferDetailsAsPdfUseCaseParam(
-                    items = list.map {
+                    details = list.map {
                         // Total rows are rendered bold in the generated PDF.
-                        PdfKeyValueItem(key = it.key, value = it.value, isBold = it.isTotal)
+                        PdfKeyValueItem(key = it.key, value = it.value, isTotal = it.isTotal)
                     },
                 )
             ).collect {

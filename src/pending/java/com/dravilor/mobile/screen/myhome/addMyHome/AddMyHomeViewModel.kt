@@ -70,7 +70,7 @@ class AddMyHomeViewModel @Inject constructor(
     private fun getMyHomeIcons() {
         showLoading(true)
         viewModelScope.launch {
-            getIconsList.invoke(type = HOME_ICONS).collect { result ->
+            getIconsList.invoke(param = HOME_ICONS).collect { result ->
                 result.onSuccess {
                     showLoading(false)
                     _iconsListState.value = it.data
@@ -83,7 +83,7 @@ class AddMyHomeViewModel @Inject constructor(
     fun addAccountToMyHome(homeId: Long, transferId: Long) {
         showLoading(true)
         viewModelScope.launch {
-            addAccountUseCase.invoke(AddAccountFromFavoriteUseCaseParam(homeId = homeId, favoriteTransferId = transferId)).collect { result ->
+            addAccountUseCase.invoke(AddAccountFromFavoriteUseCaseParam(homeId = homeId, transferId = transferId)).collect { result ->
                 result.onSuccess {
                     showLoading(false)
                     _onProcessSuccessHome.emit(homeId)
@@ -99,7 +99,7 @@ class AddMyHomeViewModel @Inject constructor(
         // selection. Only the icon whose id matches ends up selected, and every other icon is
         // cleared.
         val newList = iconsListState.value.map { it.apply {
-            selected = it.id == iconId
+            isSelected = it.id == iconId
         } }
         _iconsListState.value = newList
     }
@@ -114,7 +114,7 @@ class AddMyHomeViewModel @Inject constructor(
             createMyHomeUseCase.invoke(
                 param = CreateMyHomeParam(
                     name = createMyHomeParam.value.name.trim(),
-                    icon = createMyHomeParam.value.icon
+                    iconId = createMyHomeParam.value.icon
                 )
             ).collect { result ->
                 result.onSuccess {
@@ -132,7 +132,7 @@ class AddMyHomeViewModel @Inject constructor(
         showLoading(true)
         viewModelScope.launch {
             // A non-numeric or empty icon id becomes null through toLongOrNull.
-            updateMyHomeUseCase.invoke(param = UpdateMyHomeUseCaseParam(id = myHomeId, title = createMyHomeParam.value.name, icon = createMyHomeParam.value.icon.toLongOrNull())).collect { result ->
+            updateMyHomeUseCase.invoke(param = UpdateMyHomeUseCaseParam(homeId = myHomeId, name = createMyHomeParam.value.name, iconId = createMyHomeParam.value.icon.toLongOrNull())).collect { result ->
                 result.onSuccess {
                     _onProcessSuccessUpdate.emit(Unit)
                     showLoading(false)

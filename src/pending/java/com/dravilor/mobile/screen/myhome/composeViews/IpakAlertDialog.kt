@@ -47,7 +47,7 @@ fun IpakAlertDialog(
                         .weight(1f)
                         .padding(10.dp),
                     onClick = { onDismiss.invoke() },
-                    textId = cancelText,
+                    text = cancelText,
                     textColor = colorResource(id = R.color.textColorBlackWhite)
                 )
 

@@ -72,7 +72,7 @@ class FavoriteViewModel @Inject constructor(
 					GetFavoriteByPageParam(
 						true,
 						page = page,
-						hideJur = false
+						isAutoPay = false
 					)
 				).collect { result ->
 					when {
@@ -110,7 +110,7 @@ class FavoriteViewModel @Inject constructor(
 			addAccountFromFavoriteUseCase(
 				AddAccountFromFavoriteUseCaseParam(
 					homeId = homeId,
-					addingAccountIds = selectedAccountsId.map {
+					ids = selectedAccountsId.map {
 						// Ids that don't parse as Long are replaced by the orDefault() value.
 						it.toLongOrNull().orDefault()
 					}
@@ -119,7 +119,7 @@ class FavoriteViewModel @Inject constructor(
 				when {
 					result.isSuccess -> {
 						_myViewState.update {
-							it.copy(showMessage = triggered)
+							it.copy(processSuccessEvent = triggered)
 						}
 					}
 				}
@@ -144,7 +144,7 @@ class FavoriteViewModel @Inject constructor(
 	
 	fun setShowMessageConsumed() {
 		_myViewState.update {
-			it.copy(showMessage = consumed)
+			it.copy(processSuccessEvent = consumed)
 		}
 	}
 	

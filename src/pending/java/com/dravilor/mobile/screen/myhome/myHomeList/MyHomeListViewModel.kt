@@ -66,11 +66,11 @@ class MyHomeListViewModel @Inject constructor(
 
     fun updateMyHome(myHome: MyHomeDataModel) {
         // Optimistic update: the list changes before the server answers. The matching item takes
-        // the new model with isDefault cleared, and stays without meta if the model has none.
+        // the new model with isErrorUpdating cleared, and stays without meta if the model has none.
         myHomesList = myHomesList.map {
             if (it.id == myHome.id) {
                 val meta = myHome.meta?.copy(
-                    isDefault = false,
+                    isErrorUpdating = false,
                 )
                 myHome.copy(meta = meta)
             } else {
@@ -81,21 +81,21 @@ class MyHomeListViewModel @Inject constructor(
         viewModelScope.launch {
             updateMyHomeUseCase.invoke(
                 UpdateMyHomeUseCaseParam(
-                    id = myHome.id,
-                    title = myHome.name,
+                    homeId = myHome.id,
+                    name = myHome.name,
                     isBalanceHidden = myHome.meta?.isBalanceHidden.orFalse(),
                 ),
             ).collect {
                 // A successful response whose stateItem is "error" still counts as a rejection.
                 // The item is rebuilt from the passed-in model with the balance flag inverted and
-                // isDefault set to true.
+                // isErrorUpdating set to true.
                 if (it.isSuccess && it.getOrNull()?.stateItem == "error") {
                     // Server rejected the change: flip the balance visibility back
                     myHomesList = myHomesList.map { item ->
                         if (item.id == myHome.id) {
                             val meta = myHome.meta?.copy(
                                 isBalanceHidden = !myHome.meta?.isBalanceHidden.orFalse(),
-                                isDefault = true,
+                                isErrorUpdating = true,
                             )
                             myHome.copy(meta = meta)
                         } else {

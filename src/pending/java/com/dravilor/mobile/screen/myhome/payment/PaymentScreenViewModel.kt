@@ -117,7 +117,7 @@ class PaymentScreenViewModel @Inject constructor(
             val paInfoRequest =
                 GetPersonalAccountInfoParam("0",
                     supplierMenuId = it.supplierMenuId,
-                    parameters = getRequestParams())
+                    supplierParameters = getRequestParams())
 
             viewModelScope.launch {
                 showLoading(true)

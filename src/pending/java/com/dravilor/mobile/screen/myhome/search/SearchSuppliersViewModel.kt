@@ -51,7 +51,7 @@ class SearchSuppliersViewModel @Inject constructor(
                         // Logged once per successful emission; the count is sent as a string.
                         analyticsManager.trackEvent(
                             event = AnalyticsManager.Event.SearchResults,
-                            props = mapOf(
+                            params = mapOf(
                                 "query" to query,
                                 "results_count" to it.size.toString()
                             )

@@ -96,7 +96,7 @@ class UpdateAccountViewModel @Inject constructor(
 					showLoading(false)
 					_myViewState.update { state ->
 						state.copy(
-							downloadFile = triggered
+							processSuccessEditedEvent = triggered
 						)
 					}
 				}
@@ -111,8 +111,8 @@ class UpdateAccountViewModel @Inject constructor(
 	fun setConsumed() {
 		_myViewState.update {
 			it.copy(
-				showError = consumed(),
-				downloadFile = consumed
+				processSuccessEvent = consumed(),
+				processSuccessEditedEvent = consumed
 			)
 		}
 	}
@@ -121,9 +121,9 @@ class UpdateAccountViewModel @Inject constructor(
 		_supplier.value?.let { supplier ->
 			val id = supplier.menus?.firstOrNull()?.id
 			val p = GetPersonalAccountInfoParam(
-				docType = "0",
-				serviceId = id,
-				params = getRequestParams()
+				accountId = "0",
+				supplierMenuId = id,
+				supplierParameters = getRequestParams()
 			)
 			viewModelScope.launch {
 				showLoading(true)
@@ -134,7 +134,7 @@ class UpdateAccountViewModel @Inject constructor(
 						showLoading(false)
 						_myViewState.update { state ->
 							state.copy(
-								showError = triggered(it.data)
+								processSuccessEvent = triggered(it.data)
 							)
 						}
 					}
@@ -159,7 +159,7 @@ class UpdateAccountViewModel @Inject constructor(
 	) {
 		requestParams?.add(
 			PaymentSupplierParameterModel(
-				parameterId = parameter?.id, value = parameter?.value
+				id = parameter?.id, value = parameter?.value
 			)
 		)
 		// Only a "master" parameter that has a value is expanded. The parent is added before the

@@ -88,7 +88,7 @@ class UtilityViewModel @Inject constructor(
                     showLoading(false)
                     // One-shot event; stays triggered until setShowMessageConsumed() marks it
                     // consumed.
-                    _myViewState.update { it.copy(message = triggered) }
+                    _myViewState.update { it.copy(processSuccessEvent = triggered) }
                 }.onFailure {
                     showLoading(false)
                     showError(it)
@@ -107,7 +107,7 @@ class UtilityViewModel @Inject constructor(
             if (isSelect && !selectedAccountsId.contains(it.id)) {
                 selectedAccountsId.add(it.id)
             }
-            it.selected = isSelect
+            it.isSelected = isSelect
         }
         currentPersonalAccountsModel.value.forEach {
             // The contains check stops an id already taken from the favorites list from being
@@ -115,7 +115,7 @@ class UtilityViewModel @Inject constructor(
             if (isSelect && !selectedAccountsId.contains(it?.id)) {
                 selectedAccountsId.add(it?.id.orEmpty())
             }
-            it?.selected = isSelect
+            it?.isSelected = isSelect
         }
         // The items' selected flags were changed in place, so the list is rebuilt from the cached
         // accounts to show them.
@@ -128,7 +128,7 @@ class UtilityViewModel @Inject constructor(
     }
 
     fun setShowMessageConsumed() {
-        _myViewState.update { it.copy(message = consumed) }
+        _myViewState.update { it.copy(processSuccessEvent = consumed) }
     }
 
     fun addAccountId(id: String, added: Boolean) {
@@ -143,12 +143,12 @@ class UtilityViewModel @Inject constructor(
         }
         currentFavoritesList.value.forEach {
             if (it.id == id) {
-                it.selected = added
+                it.isSelected = added
             }
         }
         currentPersonalAccountsModel.value.forEach {
             if (it?.id == id) {
-                it?.selected = added
+                it?.isSelected = added
             }
         }
         _favoritesList.tryEmit(

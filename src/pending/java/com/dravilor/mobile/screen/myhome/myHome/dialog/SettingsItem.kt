@@ -44,7 +44,7 @@ fun SettingsItem(
             }
 
             Text(
-                text = data.text,
+                text = data.title,
                 modifier = Modifier.constrainAs(text, ImageEndIconConstraint(image, endIcon)),
                 color = colorResource(R.color.appGreen),
                 fontSize = 15.sp,
@@ -66,9 +66,9 @@ fun SettingsItem(
 private fun SettingsItemPreview() {
     SettingsItem(
         data = AddAccountItemParam(
-            text = stringResource(id = R.string.open_visa_virtual),
+            title = stringResource(id = R.string.open_visa_virtual),
             icon = R.drawable.ic_open_virtual_card,
-            color = R.color.f2fdf8
+            background = R.color.f2fdf8
         )
     )
 }

@@ -97,7 +97,7 @@ class ConfirmationScreenViewModel @Inject constructor(
                     showLoading(false)
                     _onProcessSuccessPreTransfer.emit(
                         ConfirmationUiModel(
-                            keyValue = info.getKeyValue(resUtil, textUtil),
+                            data = info.getKeyValue(resUtil, textUtil),
                             code = info.getCode(),
                             paymentParam = transfer.copy(
                                 code = info.getCode()

@@ -47,7 +47,7 @@ class LoanGraphViewModel @Inject constructor(
                 getLoanGraphUseCase(it).collect { result ->
                     result.onSuccess {
                         showLoading(false)
-                        val graphItems = it
+                        val graphItems = it.filterNotNull()
                         // Shift remaining amounts so that the last item's remainder becomes zero
                         val topupMinus = graphItems.lastOrNull()?.remainAmount.orZero() * -1
                         _loansGraphItems.value = graphItems.map { item ->
@@ -68,9 +68,9 @@ class LoanGraphViewModel @Inject constructor(
             // Uses the graph already shifted above. Before any load it gets an empty list.
             getLoanGraphAsPdfUseCase(
                 GetLoanGraphAsPdfUseCaseParam(
-                    pdfName = null,
-                    chartAsBitmap = null,
-                    graphItems = _loansGraphItems.value.orEmpty()
+                    loan = null,
+                    loanParams = null,
+                    list = _loansGraphItems.value.orEmpty()
                 )
             ).collect { result ->
                 showLoading(false)

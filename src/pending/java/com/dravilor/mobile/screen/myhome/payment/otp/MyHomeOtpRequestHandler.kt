@@ -26,7 +26,7 @@ class MyHomeOtpRequestHandler @Inject constructor(
     private val antifraudManager: AntifraudManager,
     private val telecomAntifraudManager: AntifraudTelecomManager,
     private val userStorage: UserStorage
-) : OtpRequestHandler() {
+) : OtpRequestHandler<TransferAccountPaymentUseCaseParams, AllPaymentsDataModel>() {
 
     private var sendTo: String? = null
 
@@ -37,11 +37,11 @@ class MyHomeOtpRequestHandler @Inject constructor(
     override suspend fun requestOtp(): Result<OtpRequestResult> {
         // No request is made here. This returns the value from setSendTo, or an empty string if it
         // was never set.
-        return Result.success(OtpRequestResult(sendTo = sendTo.orEmpty()))
+        return Result.success(OtpRequestResult(codeSentTo = sendTo.orEmpty()))
     }
 
     override suspend fun resendOtp(): Result<OtpRequestResult> {
-        val params = getParams() ?: return Result.failure(IllegalArgumentException("Params can not be null"))
+        val params = params ?: return Result.failure(IllegalArgumentException("Params can not be null"))
         // Only the OPERATION type registers an operation before resending, and it finishes before
         // the prepayment request.
         if (params.telecomAfType == TelecomAfTypeModel.OPERATION) {
@@ -54,7 +54,7 @@ class MyHomeOtpRequestHandler @Inject constructor(
         )
             .first()
             .fold(
-                onSuccess = { value -> Result.success(OtpRequestResult(sendTo = value.getSendTo())) },
+                onSuccess = { value -> Result.success(OtpRequestResult(codeSentTo = value.getSendTo())) },
                 onFailure = { error ->
                     Result.failure(
                         error.cause ?: Throwable("Unknown Exception")
@@ -64,7 +64,7 @@ class MyHomeOtpRequestHandler @Inject constructor(
     }
 
     override suspend fun verifyOtp(code: String): Result<AllPaymentsDataModel> {
-        val params = getParams() ?: return Result.failure(IllegalArgumentException("Params can not be null"))
+        val params = params ?: return Result.failure(IllegalArgumentException("Params can not be null"))
         // The antifraud check for the chosen type runs on IO and finishes before the transfer
         // starts. SMS and null need no check.
         withContext(Dispatchers.IO) {

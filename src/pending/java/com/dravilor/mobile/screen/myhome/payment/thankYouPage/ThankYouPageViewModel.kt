@@ -117,8 +117,8 @@ class ThankYouPageViewModel @Inject constructor(
         viewModelScope.launch {
             addAccountUseCase.invoke(
                 AddAccountFromFavoriteUseCaseParam(
-                    familyId = homeId,
-                    favoriteId = transferId
+                    homeId = homeId,
+                    transferId = transferId
                 )
             )
                 .collect {
@@ -188,7 +188,7 @@ class ThankYouPageViewModel @Inject constructor(
                         showLoading(false)
                         // Chains into the download, which turns the loading indicator back on, so
                         // it stays visible from lookup through file download.
-                        getChequeByUrl(result.pathToBill, isShare)
+                        getChequeByUrl(result?.pathToBill.orEmpty(), isShare)
                     }
                     it.exceptionOrNull()?.let { error ->
                         showError(error)
