@@ -134,7 +134,7 @@ class MyHomeScreenViewModel @Inject constructor(
     }
 
     fun deleteAccount(accountId: String) {
-        val accounts = _myHomeModel.value?.accounts
+        val accounts = _myHomeModel.value?.accounts?.toMutableList()
         // The row is dropped locally before the server call, so the list updates at once.
         accounts?.removeAll { it.id == accountId }
         _myHomeModel.value =
@@ -173,18 +173,18 @@ class MyHomeScreenViewModel @Inject constructor(
                 PaymentType.AMO,
                 PaymentType.WMO -> {
                     // Only the first parameter is used. With none, the text fields become empty
-                    // strings and isBudget stays null.
+                    // strings and isBudgetPayment stays null.
                     val tuitParam = account.parameters.firstOrNull()
                     val data = PmoScreenArgs(
-                        myHomeId = _myHomeModel.value?.id.orZero(),
-                        categoryId = account.category.id,
+                        homeId = _myHomeModel.value?.id.orZero(),
+                        supplierId = account.category.id,
                         actionType = SuppliersActionType.MAKE_PAYMENT,
-                        repeatTransferData = PmoScreenArgs.RepeatTransferArgs(
-                            isBudget = tuitParam?.isBudget,
+                        repeatTransferArgs = PmoScreenArgs.RepeatTransferArgs(
+                            isBudgetPayment = tuitParam?.isBudget,
                             accountNumber = tuitParam?.accountNumber ?: "",
                             accountName = tuitParam?.accountName ?: "",
                             mfo = tuitParam?.mfo ?: "",
-                            subject = tuitParam?.doc?.subject ?: "",
+                            purpose = tuitParam?.doc?.subject ?: "",
                         ),
                         accountId = account.id,
                         isDeletable = account.partials?.additionalData?.isDeletable.orTrue()
@@ -201,7 +201,7 @@ class MyHomeScreenViewModel @Inject constructor(
                 else -> {
                     // Every type other than PMO, AMO and WMO goes to the generic payment screen.
                     val payment = account.toPaymentParam()
-                    payment.deletable =
+                    payment.isDeletable =
                         account.partials?.additionalData?.isDeletable.orTrue()
                     _paymentDataState.emit(
                         Screen.PaymentScreen

@@ -124,7 +124,7 @@ class AddServiceViewModel @Inject constructor(
                     result.onSuccess {
                         showLoading(false)
                         _myViewState.update { state ->
-                            state.copy(showMessage = triggered(result.getOrThrow().data))
+                            state.copy(processSuccessEvent = triggered(result.getOrThrow().data))
                         }
                     }
                     result.onFailure {
@@ -139,7 +139,7 @@ class AddServiceViewModel @Inject constructor(
         // All three one-shot events are consumed together, so one acknowledgement clears a
         // message, the success dialog and account data.
         _myViewState.update {
-            it.copy(showMessage = consumed(), showSuccessDialog = consumed, accountData = consumed())
+            it.copy(processSuccessEvent = consumed(), processSuccessAddedEvent = consumed, processSuccessAccountEvent = consumed())
         }
     }
 
@@ -176,16 +176,16 @@ class AddServiceViewModel @Inject constructor(
         viewModelScope.launch {
             addAccountUseCase.invoke(
                 AddAccountUseCaseParam(
-                    supplier = supplierModel?.id?.toLongOrNull().orDefault(),
+                    supplierId = supplierModel?.id?.toLongOrNull().orDefault(),
                     homeId = homeId,
-                    menuId = selectedMenu.value?.id?.toLongOrNull().orDefault(),
-                    parameters = _parameters.value,
+                    supplierMenuId = selectedMenu.value?.id?.toLongOrNull().orDefault(),
+                    supplierParameters = _parameters.value,
                 )
             ).collect { result ->
                 result.onSuccess {
                     showLoading(false)
                     _myViewState.update {
-                        it.copy(showSuccessDialog = triggered)
+                        it.copy(processSuccessAddedEvent = triggered)
                     }
                 }
                 result.onFailure {
@@ -201,16 +201,16 @@ class AddServiceViewModel @Inject constructor(
         viewModelScope.launch {
             accountGenerateUseCase.invoke(
                 AccountGenerateUseCaseParam(
-                    supplier = supplierModel?.id?.toLongOrNull().orDefault(),
-                    menuId = selectedMenu.value?.id?.toLongOrNull().orDefault(),
-                    parameters = _parameters.value,
-                    supplierModel?.transferType.orEmpty()
+                    supplierId = supplierModel?.id?.toLongOrNull().orDefault(),
+                    supplierMenuId = selectedMenu.value?.id?.toLongOrNull().orDefault(),
+                    supplierParameters = _parameters.value,
+                    transferType = supplierModel?.transferType.orEmpty()
                 )
             ).collect { result ->
                 result.onSuccess { accountData ->
                     showLoading(false)
                     _myViewState.update {
-                        it.copy(accountData = triggered(accountData))
+                        it.copy(processSuccessAccountEvent = triggered(accountData))
                     }
                 }
                 result.onFailure { showError(it) }

@@ -102,8 +102,8 @@ class P2PViewModel @Inject constructor(
                 AddAccountUseCaseParam(
                     supplierId = supplier?.id?.toLongOrNull().orDefault(),
                     homeId = homeId,
-                    menuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
-                    textVariables = parameters.value,
+                    supplierMenuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
+                    supplierParameters = parameters.value,
                 )
             ).collect { result ->
                 result.onSuccess {
@@ -135,9 +135,9 @@ class P2PViewModel @Inject constructor(
                 UpdateAccountUseCaseParam(
                     accountId = accountId.toLongOrNull().orZero(),
                     supplierId = supplier?.id?.toLongOrNull().orDefault(),
-                    menuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
+                    supplierMenuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
                     homeId = homeId,
-                    textVariables = parameters.value,
+                    supplierParameters = parameters.value,
                 )
             ).collect { result ->
                 result.onSuccess {
