@@ -130,13 +130,13 @@ class P2lViewModel @Inject constructor(
         viewModelScope.launch {
             updateAccountUseCase.invoke(
                 UpdateLoanAccountUseCaseParam(
-                    id = accountId.toLongOrNull().orZero(),
-                    providerId = supplier?.id?.toLongOrNull().orDefault(),
-                    myHomeId = homeId,
-                    serviceId = menu?.id?.toLongOrNull().orDefault(),
+                    accountId = accountId.toLongOrNull().orZero(),
+                    supplierId = supplier?.id?.toLongOrNull().orDefault(),
+                    homeId = homeId,
+                    supplierMenuId = menu?.id?.toLongOrNull().orDefault(),
                     loanId = loanId.value,
-                    mfo = mfo.value.orEmpty(),
-                    isEarly = isEarly.value.orFalse()
+                    loanMfo = mfo.value.orEmpty(),
+                    early = isEarly.value.orFalse()
                 )
             ).collect {
                 it.onSuccess {
@@ -160,12 +160,12 @@ class P2lViewModel @Inject constructor(
         viewModelScope.launch {
             addAccountUseCase.invoke(
                 AddAccountLoanUseCaseParam(
-                    providerId = supplier?.id?.toLongOrNull().orDefault(),
-                    myHomeId = homeId,
-                    serviceId = menu?.id?.toLongOrNull().orDefault(),
+                    supplierId = supplier?.id?.toLongOrNull().orDefault(),
+                    homeId = homeId,
+                    supplierMenuId = menu?.id?.toLongOrNull().orDefault(),
                     loanId = loanId.value,
-                    mfo = mfo.value.orEmpty(),
-                    isEarly = isEarly.value.orFalse()
+                    loanMfo = mfo.value.orEmpty(),
+                    early = isEarly.value.orFalse()
 
                 )
             ).collect {
@@ -206,15 +206,15 @@ class P2lViewModel @Inject constructor(
         val supplier = this.supplier.value
         val menu = supplier?.menus?.firstOrNull()
         viewModelScope.launch {
-            // The supplier id goes into serviceId and the first menu id into formId here, unlike
-            // addAccount and editAccount, which send them as providerId and serviceId.
+            // The supplier id goes into supplierId and the first menu id into supplierMenuId, as in
+            // addAccount and editAccount.
             accountGenerateUseCase.invoke(
                 AccountGenerateLoanUseCaseParam(
-                    serviceId = supplier?.id?.toLongOrNull().orDefault(),
-                    formId = menu?.id?.toLongOrNull().orDefault(),
+                    supplierId = supplier?.id?.toLongOrNull().orDefault(),
+                    supplierMenuId = menu?.id?.toLongOrNull().orDefault(),
                     loanId = loanId.value,
-                    mfo = mfo.value.orEmpty(),
-                    isEarly = isEarly.value.orFalse()
+                    loanMfo = mfo.value.orEmpty(),
+                    early = isEarly.value.orFalse()
                 )
             ).collect {
                 it.onSuccess {
