@@ -135,13 +135,13 @@ fun SuppliersScreen(
                                             )
                                             navController.navigate(
                                                 Screen.P2lScreen(
-                                                    serviceId = clickedItem.id
+                                                    supplierId = clickedItem.id
                                                 )
                                             )
                                         } else if (clickedItem.transferType == "pmo") {
                                             val arg = PmoScreenArgs(
-                                                serviceId = 0L,
-                                                companyId = clickedItem.categoryId,
+                                                homeId = 0L,
+                                                supplierId = clickedItem.categoryId,
                                                 actionType = type,
                                                 null
                                             )
@@ -172,7 +172,7 @@ fun SuppliersScreen(
                                         type
                                     )
                                     model.triggerEvent(AnalyticsManager.Event.MhAddNew)
-                                    navController.navigate(Screen.AddServiceScreen(serviceId = clickedItem.id))
+                                    navController.navigate(Screen.AddServiceScreen(supplierId = clickedItem.id))
                                 }
                             }
                         }
