@@ -190,7 +190,7 @@ fun DetailAmountDialogItem(
 @Preview
 fun DetailDialogItemPreview(){
     // The empty icon with no theme links means no image is shown.
-    DetailDialogItem(ipakDetail = IpakDetailModel("texttexttexttext","texttexttext",icon = "",imageUrl = "saas"),isLast=false)
+    DetailDialogItem(ipakDetail = IpakDetailModel("texttexttexttext","texttexttext",icon = ""),isLast=false)
 }
 @Composable
 @Preview
