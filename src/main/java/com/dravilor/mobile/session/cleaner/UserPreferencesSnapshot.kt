@@ -8,6 +8,6 @@ data class UserPreferencesSnapshot(
     val colorApp: Int,
     val homeNewYearAvailable: Boolean,
     val isSnowing: Boolean,
-    val homeLeftImageUrl: String?,
-    val homeRightImageUrl: String?,
+    val homeLeftImageUrl: String,
+    val homeRightImageUrl: String,
 )

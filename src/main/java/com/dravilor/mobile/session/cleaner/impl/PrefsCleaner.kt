@@ -32,8 +32,8 @@ class PrefsCleaner @Inject constructor(
         return UserPreferencesSnapshot(
             language = localePrefUtil.localeLanguage,
             colorApp = prefs.homeWallpaperIndex,
-            homeNewYearAvailable = localDataStore.getHomeNewYearAvailable().first(),
-            isSnowing = localDataStore.getHomeIsSnowingImage().first(),
+            homeNewYearAvailable = localDataStore.getHomeNewYearAvailable().first() ?: false,
+            isSnowing = localDataStore.getHomeIsSnowingImage().first() ?: false,
             homeLeftImageUrl = prefs.homeLeftImage,
             homeRightImageUrl = prefs.homeRightImage
         )
