@@ -19,16 +19,16 @@ fun IpakMiniCardParams.toUiModel(amount: Long, overdraftAllowed: Boolean = false
 
     return PaymentSourceItemParams(
         cardId = id,
-        cardTitle = title,
-        cardPan = pan,
-        cardBalance = balance.toLongOrNull().orZero().formatAmountWithThousandsSeparator() + " " + currency,
+        cardHolderName = title,
+        cardNumber = pan,
+        balance = balance.toLongOrNull().orZero().formatAmountWithThousandsSeparator() + " " + currency,
         state = getState(amount, overdraftAllowed),
-        cardIcon = cardBlockIcon,
-        cardLogoRemote = cardLogoRemote,
-        cardPattern = pattern,
-        isMain = this.isMain,
+        stateIcon = cardBlockIcon,
+        cardUrl = cardLogoRemote,
+        cardName = pattern,
+        isFavorite = this.isMain,
         isLoading = isLoading,
-        messageStateCards = getCardBlockMessage(this.state)
+        message = getCardBlockMessage(this.state)
     )
 }
 
@@ -80,36 +80,28 @@ private fun getCardBlockMessage(state: UserCardStatus?): MessageStateCards? {
     return when (state) {
         UserCardStatus.VALID -> null
         UserCardStatus.PIN_OUT -> MessageStateCards.WarningMessage(
-            R.string.blocked_by_pin_error_message,
-            bold = true
+            R.string.blocked_by_pin_error_message
         )
         UserCardStatus.BLOCKED_BY_USER -> MessageStateCards.BlueMessage(
-            R.string.state_is_blocked,
-            bold = true
+            R.string.state_is_blocked
         )
         UserCardStatus.BLOCKED_BY_BANK -> MessageStateCards.RedMessage(
-            R.string.state_is_blocked,
-            bold = true
+            R.string.state_is_blocked
         )
         UserCardStatus.WRONG_CARD -> MessageStateCards.ErrorMessage(
-            R.string.state_token_expire,
-            bold = true
+            R.string.state_token_expire
         )
         UserCardStatus.TECHNICAL_PROBLEMS -> MessageStateCards.YellowMessage(
-            R.string.state_technical_problems,
-            bold = true
+            R.string.state_technical_problems
         )
         UserCardStatus.SMS_NUMBER_NOT_MATCH -> MessageStateCards.RedMessage(
-            R.string.state_phone_dont_match,
-            bold = true
+            R.string.state_phone_dont_match
         )
         UserCardStatus.EXPIRED -> MessageStateCards.RedMessage(
-            R.string.state_card_expired,
-            bold = true
+            R.string.state_card_expired
         )
         UserCardStatus.SMS_IS_OFF -> MessageStateCards.RedMessage(
-            R.string.state_sms_info_is_off,
-            bold = true
+            R.string.state_sms_info_is_off
         )
         else -> null
 

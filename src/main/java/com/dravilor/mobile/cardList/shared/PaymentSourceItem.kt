@@ -75,16 +75,16 @@ fun PaymentSourceItem(
             ) {
                 CardImage(
                     modifier = Modifier.size(50.dp),
-                    cardImageUrl = params.cardUrl,
-                    stateDrawable = params.stateIcon,
-                    cardState = params.state,
+                    cardUrl = params.cardUrl,
+                    badge = params.stateIcon,
+                    state = params.state,
                     isLoading = params.isLoading
                 )
 
                 // This is rebuilt from the item params on every recomposition. It is centred
                 // vertically against the 50dp image, not top-aligned like the rest of the row.
                 PaymentSourceDetails(
-                    params = PaymentSourceDetailsParams(
+                    param = PaymentSourceDetailsParams(
                         cardHolderName = params.cardHolderName,
                         cardNumber = params.cardNumber,
                         balance = params.balance,
@@ -113,7 +113,11 @@ private fun PaymentSourceItemPrev() {
                 isFavorite = true,
                 cardHolderName = "ASAS",
                 cardNumber = "8600***3566",
-                balance = "238 754,79 UZS"
+                balance = "238 754,79 UZS",
+                cardId = 0,
+                cardUrl = "",
+                state = PaymentSourceState.Active,
+                stateIcon = null
             ),
             onClick = {}
         )
@@ -121,7 +125,7 @@ private fun PaymentSourceItemPrev() {
 }
 
 /**
- * This preview uses the same data as the first one with only cardState added, so the two can be
+ * This preview uses the same data as the first one with only state set to Blocked, so the two can be
  * compared side by side.
  */
 @Preview
@@ -135,7 +139,10 @@ private fun PaymentSourceItemBlockPrev() {
                 cardHolderName = "ASAS",
                 cardNumber = "8600***3566",
                 balance = "238 754,79 UZS",
-                cardState = "Blocked"
+                cardId = 0,
+                cardUrl = "",
+                state = PaymentSourceState.Blocked,
+                stateIcon = null
             ),
             onClick = {}
         )
@@ -153,7 +160,10 @@ private fun PaymentSourceItemInactivePrev() {
                 cardHolderName = "ASAS",
                 cardNumber = "8600***3566",
                 balance = "7 580,00 RUB",
-                cardState = "Inactive"
+                cardId = 0,
+                cardUrl = "",
+                state = PaymentSourceState.Inactive,
+                stateIcon = null
             ),
             onClick = {}
         )
