@@ -44,19 +44,19 @@ internal class CardListDialogViewModel @Inject constructor(
      */
     private val cardDialogActions = listOf(
         CardListDialogActionsModel(
-            titleRes = R.string.add_card,
-            iconRes = R.drawable.ic_add_card,
-            deepLink = ADD_CARD_DEEP_LINK,
+            title = R.string.add_card,
+            icon = R.drawable.ic_add_card,
+            deeplink = ADD_CARD_DEEP_LINK,
         ),
         CardListDialogActionsModel(
-            titleRes = R.string.order_card,
-            iconRes = R.drawable.ic_order_card_dialog,
-            deepLink = ORDER_CARD_DEEP_LINK,
+            title = R.string.order_card,
+            icon = R.drawable.ic_order_card_dialog,
+            deeplink = ORDER_CARD_DEEP_LINK,
         ),
         CardListDialogActionsModel(
-            titleRes = R.string.order_virtual_card,
-            iconRes = R.drawable.ic_virtual_card,
-            deepLink = ORDER_VIRTUAL_CARD_DEEP_LINK
+            title = R.string.order_virtual_card,
+            icon = R.drawable.ic_virtual_card,
+            deeplink = ORDER_VIRTUAL_CARD_DEEP_LINK
         )
     )
 
@@ -77,7 +77,7 @@ internal class CardListDialogViewModel @Inject constructor(
             // amount and overdraftAllowed are not part of the query; they only go to toUiModel for
             // each card.
             getValidCardsUseCase.invoke(
-                params = GetValidCardsUseCaseParam(
+                param = GetValidCardsUseCaseParam(
                     filterValidity,
                     filterExpire,
                     cardTypes,
@@ -96,8 +96,8 @@ internal class CardListDialogViewModel @Inject constructor(
                         // copy keeps the other state fields, and update retries the lambda if the
                         // state changed meanwhile.
                         it.copy(
-                            cards = cards,
-                            dialogActions = if (hasSufficientFunds(cards))
+                            cardsState = cards,
+                            cardDialogActions = if (hasSufficientFunds(cards))
                                 emptyList()
                             else cardDialogActions
                         )
@@ -108,7 +108,7 @@ internal class CardListDialogViewModel @Inject constructor(
                 it.onFailure { throwable ->
                     _sideEffectFlow.emit(CardListSideEffect.OnError(throwable))
                     _state.update {
-                        it.copy(dialogActions = cardDialogActions)
+                        it.copy(cardDialogActions = cardDialogActions)
                     }
                 }
             }
