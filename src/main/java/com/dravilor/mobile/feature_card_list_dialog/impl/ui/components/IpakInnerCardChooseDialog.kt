@@ -33,9 +33,9 @@ internal fun IpakCardChooseDialog(
     val skipBottomSheet = rememberModalBottomSheetState(skipPartiallyExpanded = false)
 
     IpakBottomSheet(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         title = stringResource(R.string.my_cards),
-        sheetState = skipBottomSheet
+        state = skipBottomSheet
     ) { hideBottomSheet ->
         LazyColumn(
             contentPadding = PaddingValues(
@@ -52,9 +52,9 @@ internal fun IpakCardChooseDialog(
                     // The deeplink may be null and is handed to openDeeplLink unchanged. The empty
                     // trailing slot leaves the row with no trailing content.
                     IpakListTile(
-                        itemTitle = stringResource(this.title),
-                        itemLeading = { ImageWithCircleBg(modifier = Modifier.size(40.dp), icon = this.icon) },
-                        itemTrailing = { },
+                        title = stringResource(this.title),
+                        leading = { ImageWithCircleBg(modifier = Modifier.size(40.dp), iconRes = this.icon) },
+                        trailing = { },
                         onClick = { hideBottomSheet { openDeeplLink(this.deeplink) } },
                     )
                 }
@@ -70,7 +70,7 @@ internal fun IpakCardChooseDialog(
                         is UserCardState.Loaded -> {
                             // If no entry in cardsState has a matching cardId, the tap does
                             // nothing and the sheet stays open.
-                            PaymentSourceItem(data = this.data) { userCard ->
+                            PaymentSourceItem(params = this.data) { userCard ->
                                 // Only select cards that are still present in the current state
                                 state.cardsState.find { item -> item.cardId == userCard.cardId }?.cardId?.let {
                                     // Selection is passed to hideBottomSheet rather than called
