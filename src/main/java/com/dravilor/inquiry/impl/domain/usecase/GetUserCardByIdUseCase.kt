@@ -6,4 +6,4 @@ import com.dravilor.mobile.domain.ResultUseCase
 /**
  * Cards are keyed by a Long id, not by FileId.
  */
-public interface GetUserCardByIdUseCase : ResultUseCase<Long, IpakMiniCardParams>
+public interface GetUserCardByIdUseCase : ResultUseCase<Long, IpakMiniCardParams?>

@@ -15,5 +15,5 @@ import kotlin.reflect.KClass
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
 public annotation class ViewModelKey(
-    val value: KClass<out ViewModel?>,
+    val value: KClass<out ViewModel>,
 )

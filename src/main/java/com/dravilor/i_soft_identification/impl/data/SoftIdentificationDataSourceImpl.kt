@@ -19,8 +19,8 @@ internal class SoftIdentificationDataSourceImpl @Inject constructor(
      * go into the JSON body.
      */
     override suspend fun identificationConfirm(
-        key: String?,
-        code: String?,
+        key: String,
+        code: String,
         sessionId: String?
     ): IdentificationStartDataModel {
         return api.identificationConfirm(sessionId, IdentificationConfirmRequest(key, code))
