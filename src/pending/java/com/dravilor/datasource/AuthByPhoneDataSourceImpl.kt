@@ -17,7 +17,7 @@ internal class AuthByPhoneDataSourceImpl @Inject constructor(
      * Errors from the service or the mapping are not caught here and propagate to the caller.
      */
     override suspend fun submitPhoneNumber(phoneNumber: String): AuthSubmitResult {
-        return authApiService.submitPhone(AuthSubmitPhoneRequest(phoneNumber = phoneNumber)).mapToDomain()
+        return authApiService.submitPhone(AuthSubmitPhoneRequest(phone = phoneNumber)).mapToDomain()
     }
 
     /**

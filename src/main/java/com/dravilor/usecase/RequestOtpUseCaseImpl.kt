@@ -16,7 +16,7 @@ internal class RequestOtpUseCaseImpl @Inject constructor(
     override fun execute(param: RequestOtpUseCaseParams): Flow<Result<Unit>> = flow {
         otpApiService.requestOtp(
             sessionId = param.sessionId,
-            getSmsOtpRequest = GetSmsOtpRequest(
+            request = GetSmsOtpRequest(
                 authenticatorType = param.authenticatorType,
                 scenario = param.scenario
             )
