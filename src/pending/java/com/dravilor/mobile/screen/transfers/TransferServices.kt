@@ -59,7 +59,7 @@ class TransferServices {
     private fun getLang(): String{
         val currentLang = prefs.language
         val lang: String
-        if (currentLang == AppLanguage.RUSSIAN.getLangCode()) {
+        if (currentLang == AppLanguage.RUSSIAN.langCode) {
             lang = "ru"
         } else {
             lang = currentLang
@@ -73,9 +73,9 @@ class TransferServices {
      */
     private fun getIcon(): Int {
         val currentLang = prefs.language
-        val icon: Int = if(currentLang == AppLanguage.ENGLISH.getLangCode()){
+        val icon: Int = if(currentLang == AppLanguage.ENGLISH.langCode){
             R.drawable.ic_new_label_2
-        }else if (currentLang == AppLanguage.UZBEK.getLangCode()){
+        }else if (currentLang == AppLanguage.UZBEK.langCode){
             R.drawable.ic_new_uz
         }else{
             R.drawable.ic_new_ru
@@ -95,37 +95,37 @@ class TransferServices {
         context: Context,
         paymentCategory: PaymentCategoryModel?,
         isForSearchActivity: Boolean = false,
-        callBack: (Intent, Boolean?, String?, String?) -> Unit,
+        callBack: (Intent, Boolean, String?, String?) -> Unit,
         analyticsManager: AnalyticsManager,
         pmoCategoryId: String = ""
     ): MutableList<OtherActionItem> = mutableListOf<OtherActionItem>().apply {
 
         OtherActionItem(
-            onClick = { _ ->
+            onClickListener = { _ ->
                 analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOrderCard)
                 val intent = Intent(context, CardProductsActivity::class.java)
                     .putExtra("picker_type", 9 as Serializable)
                     .putExtra("openvisavirtual", false as Serializable)
                 callBack.invoke(intent, false, null, null)
             },
-            labelRes = R.string.order_card,
-            iconRes = R.drawable.ic_order_card
+            title = R.string.order_card,
+            icon = R.drawable.ic_order_card
         ).run(::add)
 
         OtherActionItem(
-            onClick = {
+            onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOrderVirtualCard)
                 val intent = Intent(context, CardProductsActivity::class.java)
                     .putExtra("picker_type", 9 as Serializable)
                     .putExtra("openvisavirtual", true as Serializable)
                 callBack.invoke(intent, false, null, null)
             },
-            labelRes = R.string.open_visa_virtual,
-            iconRes = R.drawable.ic_open_virtual_card
+            title = R.string.open_visa_virtual,
+            icon = R.drawable.ic_open_virtual_card
         ).run(::add)
 
         OtherActionItem(
-            onClick = {
+            onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferBetweenAccounts)
                 callBack.invoke(
                     Intent(
@@ -137,14 +137,14 @@ class TransferServices {
                     null
                 )
             },
-            labelRes = R.string.between_own_accounts,
-            iconRes = R.drawable.ic_self_payment
+            title = R.string.between_own_accounts,
+            icon = R.drawable.ic_self_payment
         ).run(::add)
 
         // Without braces, the condition covers only this one expression, including the add.
         if (!isForSearchActivity)
             OtherActionItem(
-                onClick = {
+                onClickListener = {
                     analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferToCard)
                     callBack.invoke(
                         Intent(
@@ -156,13 +156,13 @@ class TransferServices {
                         null
                     )
                 },
-                labelRes = R.string.transfer_to_another_person,
-                iconRes = R.drawable.ic_transfer_from_card
+                title = R.string.transfer_to_another_person,
+                icon = R.drawable.ic_transfer_from_card
             ).run(::add)
 
         // The default "" counts as blank, so callers that omit the id get no wire transfer item.
         if (pmoCategoryId.isNotBlank())
-            OtherActionItem(onClick = {
+            OtherActionItem(onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferNonCash)
                 callBack.invoke(
                     IpakComposeActivity.intentToComposeActivity(
@@ -179,14 +179,14 @@ class TransferServices {
                     ), false, null, null
                 )
             },
-                labelRes = R.string.wire_transfer,
-                iconRes = R.drawable.ic_trasfer_from_account)
+                title = R.string.wire_transfer,
+                icon = R.drawable.ic_trasfer_from_account)
                 .run(::add)
 
         // In search mode both entries go through the callback with the flag set to true. Only
         // Korona also carries a rules document and an agreement key.
         if (isForSearchActivity) {
-            OtherActionItem(onClick = {
+            OtherActionItem(onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.KoronaPayClick)
             val intent = Intent(
                 context,
@@ -199,11 +199,11 @@ class TransferServices {
                     "terms_korona_pay_agreed"
                 )
             },
-                labelRes = R.string.korona_pay,
-                iconRes = R.drawable.svg_korona_pay,
+                title = R.string.korona_pay,
+                icon = R.drawable.svg_korona_pay,
                 addDirectly = true
             ).run(::add)
-            OtherActionItem(onClick = {
+            OtherActionItem(onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionClick)
                 val intent = Intent(
                     context,
@@ -211,25 +211,25 @@ class TransferServices {
                 ).putExtra("international_transfer_type", "western_union")
                 callBack.invoke(intent, true, null, null)
             },
-                labelRes = R.string.western_union,
-                iconRes = R.drawable.ic_wu_mini,
+                title = R.string.western_union,
+                icon = R.drawable.ic_wu_mini,
                 addDirectly = true
             ).run(::add)
         } else {
             // This event is sent once per list build, before any item is tapped.
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferInternational)
-            OtherActionItem(onClick = {
+            OtherActionItem(onClickListener = {
                 callBack.invoke(Intent(context, GlobalTransfersActivity::class.java),
                     false, null, null)
             },
-                labelRes = R.string.international_transfers,
-                iconRes = R.drawable.ic_international_transfers
+                title = R.string.international_transfers,
+                icon = R.drawable.ic_international_transfers
             ).run(::add)
         }
 
         // Visa Direct, UnionPay and MoneySend share one activity and differ only in the
         // VisaTransfers value passed as the transfer type.
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferVisaDirect)
             val intent = Intent(
                 context,
@@ -242,12 +242,12 @@ class TransferServices {
                 "terms_vd_agreed"
             )
         },
-            labelRes = R.string.visa_direct,
-            iconRes = R.drawable.svg_visa_direct,
+            title = R.string.visa_direct,
+            icon = R.drawable.svg_visa_direct,
             addDirectly = true
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferUnionPay)
             val intent = Intent(
                 context,
@@ -260,33 +260,33 @@ class TransferServices {
                 "terms_up_agreed"
             )
         },
-            labelRes = R.string.money_express_transfers,
-            iconRes = R.drawable.ic_union_pay_express,
+            title = R.string.money_express_transfers,
+            icon = R.drawable.ic_union_pay_express,
             addDirectly = true
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             val intent = Intent(
                 context,
                 VisaUpTransfersActivity::class.java
             ).putExtra("international_transfer_type", VisaTransfers.MONEY_SEND as Serializable)
             callBack.invoke(intent, true, null, null)
         },
-            labelRes = R.string.money_send,
-            iconRes = R.drawable.svg_logo_moneysend,
-            iconRespectLang = getIcon(),
+            title = R.string.money_send,
+            icon = R.drawable.svg_logo_moneysend,
+            isNew = getIcon(),
             addDirectly = true
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferCashByQr)
             callBack.invoke(Intent(context, CashByQrActivity::class.java), false, null, null)
         },
-            labelRes = R.string.cash_by_qr,
-            iconRes = R.drawable.ic_cbqr
+            title = R.string.cash_by_qr,
+            icon = R.drawable.ic_cbqr
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOnlineQueue)
             val url = "https://bank.example/easyq/${prefs.language}"
             val str = context.getString(R.string.online_queue)
@@ -297,31 +297,31 @@ class TransferServices {
                 ).putExtra("title", str), false, null, null
             )
         },
-            labelRes = R.string.online_queue_to_bank,
-            iconRes = R.drawable.svg_online_queue,
-            iconRespectLang = getIcon()
+            title = R.string.online_queue_to_bank,
+            icon = R.drawable.svg_online_queue,
+            isNew = getIcon()
         ).run(::add)
 
         // This item launches on the context directly and never goes through the callback, so the
         // caller's handling of the intent and flags does not apply.
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             val intent = Intent(context, AlfaInvestActivity::class.java)
             intent.setArguments()
             context.startActivity(intent)
         },
-            labelRes = R.string.insurance,
-            iconRes = R.drawable.ic_insurance
+            title = R.string.insurance,
+            icon = R.drawable.ic_insurance
         ).run(::add)
 
         // Uses picker type 10 where the card ordering items use 9, on the same activity.
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTakeLoan)
             callBack.invoke(
                 Intent(context, CardProductsActivity::class.java)
                 .putExtra("picker_type", 10), true, null, null)
         },
-            labelRes = R.string.get_loan,
-            iconRes = R.drawable.svg_receive_credit,
+            title = R.string.get_loan,
+            icon = R.drawable.svg_receive_credit,
             addDirectly = true
         ).run(::add)
 
@@ -330,7 +330,7 @@ class TransferServices {
         if (paymentCategory != null) {
             // The item takes its label and icon from cardData instead of resources, and it starts
             // the screen itself instead of passing an intent to the callback.
-            OtherActionItem(onClick = {
+            OtherActionItem(onClickListener = {
                 analyticsManager.trackEvent(AnalyticsManager.Event.ServicesLoanRepayment)
                 val args = Bundle()
                 args.putString("CATEGORY_ID", paymentCategory.id)
@@ -341,11 +341,11 @@ class TransferServices {
                     args
                 )
             },
-                cardData = paymentCategory
+                paymentCategoryItem = paymentCategory
             ).run(::add)
         }
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOpenDeposit)
             callBack.invoke(
                 IpakComposeActivity.intentToComposeActivity(
@@ -355,27 +355,27 @@ class TransferServices {
                 ), true, null, null
             )
         },
-            labelRes = R.string.open_deposit,
-            iconRes = R.drawable.ic_open_deposit
+            title = R.string.open_deposit,
+            icon = R.drawable.ic_open_deposit
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesFinesNotification)
             callBack.invoke(
                 Intent(context, VehiclesActivity::class.java),
                 false, null, null
             )
         },
-            labelRes = R.string.notifications_vehicles,
-            iconRes = R.drawable.ic_gubdd
+            title = R.string.notifications_vehicles,
+            icon = R.drawable.ic_gubdd
         ).run(::add)
 
-        OtherActionItem(onClick = {
+        OtherActionItem(onClickListener = {
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesOrderCertificate)
             callBack.invoke(Intent(context, InquiryActivity::class.java), false, null, null)
         },
-            labelRes = R.string.order_inquiry,
-            iconRes = R.drawable.ic_order_inquiry
+            title = R.string.order_inquiry,
+            icon = R.drawable.ic_order_inquiry
         ).run(::add)
 
     }

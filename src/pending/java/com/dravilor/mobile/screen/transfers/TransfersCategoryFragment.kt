@@ -169,15 +169,15 @@ class TransfersCategoryFragment :
             .setLinkShouldBeOpenedInBrowser(true)
             .setNegativeButton(
                 DialogButton(
-                    buttonText = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS
                 )
             )
             .setPositiveButton(
                 DialogButton(
-                    buttonText = getString(R.string.agree),
+                    text = getString(R.string.agree),
                     buttonType = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // Dismiss first, then persist agreement before starting the activity,
                             // so a return to this screen never re-prompts for the same key.
@@ -196,15 +196,15 @@ class TransfersCategoryFragment :
     /**
      * A null pair still builds the list, with a null category and empty operator letters.
      */
-    internal fun addCategoryFromRemote(paymentCategory: Pair<PaymentCategoryModel, String>?) {
+    internal fun addCategoryFromRemote(paymentCategory: Pair<PaymentCategoryModel?, String>?) {
         adapter.submitList(
             transferServices.getAllServicesList(
                 context = requireContext(),
                 paymentCategory = paymentCategory?.first,
-                isVisaMasterCardCategory = false,
-                paymentCallback = paymentCallback,
+                isForSearchActivity = false,
+                callBack = paymentCallback,
                 analyticsManager = analyticsManager,
-                operatorFirstLetters = paymentCategory?.second ?: ""
+                pmoCategoryId = paymentCategory?.second ?: ""
             ).toList().map { TransferCategoriesListUiState.LoadedCategory(it) }
         )
     }

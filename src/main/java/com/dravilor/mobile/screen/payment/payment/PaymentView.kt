@@ -18,32 +18,32 @@ import kotlin.Pair
  * call more than once.
  */
 interface PaymentView : BaseView {
-    fun setSupplierIcon(icon: String)
-    fun setSupplierTitle(title: String)
+    fun setSupplierIcon(icon: String?)
+    fun setSupplierTitle(title: String?)
     fun showCardNotSelectedErrorToast()
     fun addPhoneInput(
         prefixParam: SupplierParameterModel,
-        phoneParam: SupplierParameterModel,
-        defaultPrefixValue: String,
-        defaultPhoneValue: String,
+        phoneParam: SupplierParameterModel?,
+        defaultPrefixValue: String?,
+        defaultPhoneValue: String?,
         textWatcher: MyTextWatcher
     )
 
     fun addScanInput(
-        title: String,
+        title: String?,
         mandatory: Boolean,
         minLength: Int,
         maxLength: Int,
-        defaultValue: String,
+        defaultValue: String?,
         textWatcher: MyTextWatcher
     )
 
     fun addDateInput(
-        title: String,
+        title: String?,
         mandatory: Boolean,
         minLength: Int,
         maxLength: Int,
-        defaultValue: String,
+        defaultValue: String?,
         myTextWatcher: MyTextWatcher
     )
 
@@ -53,11 +53,11 @@ interface PaymentView : BaseView {
      */
     fun addInput(
         numeric: Boolean,
-        title: String,
+        title: String?,
         mandatory: Boolean,
         minLength: Int,
         maxLength: Int,
-        defaultValue: String,
+        defaultValue: String?,
         textWatcher: MyTextWatcher,
         mask: String? = null,
         cardNumber: String? = null,
@@ -67,10 +67,10 @@ interface PaymentView : BaseView {
     fun addInputs(list: List<Pair<String, String>>)
 
     fun addOptionsInput(
-        title: String,
-        inputType: String,
-        values: List<SupplierValueModel>,
-        defaultValue: String,
+        title: String?,
+        inputType: String?,
+        values: List<SupplierValueModel>?,
+        defaultValue: String?,
         spinnerListener: IpakSpinnerListener
     )
 
@@ -81,7 +81,7 @@ interface PaymentView : BaseView {
     fun addAmountInput(
         minAmount: Long,
         maxAmount: Long,
-        defaultValue: String,
+        defaultValue: String?,
         enabled: Boolean = true,
         isDotEnabled: Boolean = false
     )
@@ -92,11 +92,11 @@ interface PaymentView : BaseView {
      */
     fun addCardNumberToConfirmationDetails(
         details: ArrayList<IpakDetail>,
-        cardNumber: String,
+        cardNumber: String?,
         isAtto: Boolean
     )
 
-    fun addWalletNumberToConfirmationDetails(details: ArrayList<IpakDetail>, walletNumber: String)
+    fun addWalletNumberToConfirmationDetails(details: ArrayList<IpakDetail>, walletNumber: String?)
 
     fun addCommissionToConfirmationDetails(details: ArrayList<IpakDetail>, comission: String)
 
@@ -148,7 +148,7 @@ interface PaymentView : BaseView {
 
     fun setFriendPayPhoneInputDialogActionButtonInProgress(inProgress: Boolean)
 
-    fun showFriendPayRequestSuccessDialog(data: FriendPayData)
+    fun showFriendPayRequestSuccessDialog(data: FriendPayData?)
 
     fun dismissFriendPayPhoneInputDialog()
 
@@ -163,7 +163,7 @@ interface PaymentView : BaseView {
      * methods.
      */
     fun showPersonalAccountInfo(details: List<IpakDetail>)
-    fun showDetailButtonPersonalAccount(showMore: Boolean, providerName: String)
+    fun showDetailButtonPersonalAccount(showMore: Boolean, providerName: String?)
     fun showErrorDialog(message: String)
     fun setSelectedCard(cardId: String)
 }

@@ -24,7 +24,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * member, and each one follows the same record, forward, finish order.
  */
 class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
-    override fun setSupplierIcon(icon: String) {
+    override fun setSupplierIcon(icon: String?) {
         val viewCommand = SetSupplierIconCommand(icon)
         // beforeApply runs ahead of the view check so the command is recorded even when nothing is
         // attached. Under AddToEndSingleStrategy it removes any queued SetSupplierIconCommand and
@@ -47,13 +47,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * Keeps the argument for replay. As an inner class it also holds a reference to this state
      * object for as long as it stays queued. The tag string matches the PaymentView method name.
      */
-    inner class SetSupplierIconCommand(val icon: String) : ViewCommand<PaymentView>("setSupplierIcon", AddToEndSingleStrategy::class.java) {
+    inner class SetSupplierIconCommand(val icon: String?) : ViewCommand<PaymentView>("setSupplierIcon", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.setSupplierIcon(icon)
         }
     }
 
-    override fun setSupplierTitle(title: String) {
+    override fun setSupplierTitle(title: String?) {
         val viewCommand = SetSupplierTitleCommand(title)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -63,7 +63,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class SetSupplierTitleCommand(val title: String) : ViewCommand<PaymentView>("setSupplierTitle", AddToEndSingleStrategy::class.java) {
+    inner class SetSupplierTitleCommand(val title: String?) : ViewCommand<PaymentView>("setSupplierTitle", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.setSupplierTitle(title)
         }
@@ -93,7 +93,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * Both SupplierParameterModel objects and the textWatcher are held by reference in the queued
      * command. A replay hands the same watcher instance to the new view.
      */
-    override fun addPhoneInput(prefixParam: SupplierParameterModel, phoneParam: SupplierParameterModel, defaultPrefixValue: String, defaultPhoneValue: String, textWatcher: MyTextWatcher) {
+    override fun addPhoneInput(prefixParam: SupplierParameterModel, phoneParam: SupplierParameterModel?, defaultPrefixValue: String?, defaultPhoneValue: String?, textWatcher: MyTextWatcher) {
         val viewCommand = AddPhoneInputCommand(prefixParam, phoneParam, defaultPrefixValue, defaultPhoneValue, textWatcher)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -107,13 +107,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * Queue replacement is by command class. A second addPhoneInput call removes the first, so a
      * view attaching later receives one phone input: the most recent.
      */
-    inner class AddPhoneInputCommand(val prefixParam: SupplierParameterModel, val phoneParam: SupplierParameterModel, val defaultPrefixValue: String, val defaultPhoneValue: String, val textWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addPhoneInput", AddToEndSingleStrategy::class.java) {
+    inner class AddPhoneInputCommand(val prefixParam: SupplierParameterModel, val phoneParam: SupplierParameterModel?, val defaultPrefixValue: String?, val defaultPhoneValue: String?, val textWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addPhoneInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addPhoneInput(prefixParam, phoneParam, defaultPrefixValue, defaultPhoneValue, textWatcher)
         }
     }
 
-    override fun addScanInput(title: String, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String, textWatcher: MyTextWatcher) {
+    override fun addScanInput(title: String?, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String?, textWatcher: MyTextWatcher) {
         val viewCommand = AddScanInputCommand(title, mandatory, minLength, maxLength, defaultValue, textWatcher)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -123,13 +123,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddScanInputCommand(val title: String, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String, val textWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addScanInput", AddToEndSingleStrategy::class.java) {
+    inner class AddScanInputCommand(val title: String?, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String?, val textWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addScanInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addScanInput(title, mandatory, minLength, maxLength, defaultValue, textWatcher)
         }
     }
 
-    override fun addDateInput(title: String, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String, myTextWatcher: MyTextWatcher) {
+    override fun addDateInput(title: String?, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String?, myTextWatcher: MyTextWatcher) {
         val viewCommand = AddDateInputCommand(title, mandatory, minLength, maxLength, defaultValue, myTextWatcher)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -139,7 +139,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddDateInputCommand(val title: String, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String, val myTextWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addDateInput", AddToEndSingleStrategy::class.java) {
+    inner class AddDateInputCommand(val title: String?, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String?, val myTextWatcher: MyTextWatcher) : ViewCommand<PaymentView>("addDateInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addDateInput(title, mandatory, minLength, maxLength, defaultValue, myTextWatcher)
         }
@@ -149,7 +149,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * The nullable mask, cardNumber and state are forwarded as given, including null. Their
      * defaults were already applied at the call site through the PaymentView declaration.
      */
-    override fun addInput(numeric: Boolean, title: String, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String, textWatcher: MyTextWatcher, mask: String?, cardNumber: String?, state: State?) {
+    override fun addInput(numeric: Boolean, title: String?, mandatory: Boolean, minLength: Int, maxLength: Int, defaultValue: String?, textWatcher: MyTextWatcher, mask: String?, cardNumber: String?, state: State?) {
         val viewCommand = AddInputCommand(numeric, title, mandatory, minLength, maxLength, defaultValue, textWatcher, mask, cardNumber, state)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -164,7 +164,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * three fields, a view attaching later receives only the third through replay. The same holds
      * for addScanInput, addDateInput and addOptionsInput, each within its own command class.
      */
-    inner class AddInputCommand(val numeric: Boolean, val title: String, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String, val textWatcher: MyTextWatcher, val mask: String?, val cardNumber: String?, val state: State?) : ViewCommand<PaymentView>("addInput", AddToEndSingleStrategy::class.java) {
+    inner class AddInputCommand(val numeric: Boolean, val title: String?, val mandatory: Boolean, val minLength: Int, val maxLength: Int, val defaultValue: String?, val textWatcher: MyTextWatcher, val mask: String?, val cardNumber: String?, val state: State?) : ViewCommand<PaymentView>("addInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addInput(numeric, title, mandatory, minLength, maxLength, defaultValue, textWatcher, mask, cardNumber, state)
         }
@@ -198,7 +198,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * The spinnerListener is kept alive by the queued command, and a replay attaches that same
      * listener to the new view.
      */
-    override fun addOptionsInput(title: String, inputType: String, values: List<SupplierValueModel>, defaultValue: String, spinnerListener: IpakSpinnerListener) {
+    override fun addOptionsInput(title: String?, inputType: String?, values: List<SupplierValueModel>?, defaultValue: String?, spinnerListener: IpakSpinnerListener) {
         val viewCommand = AddOptionsInputCommand(title, inputType, values, defaultValue, spinnerListener)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -208,7 +208,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddOptionsInputCommand(val title: String, val inputType: String, val values: List<SupplierValueModel>, val defaultValue: String, val spinnerListener: IpakSpinnerListener) : ViewCommand<PaymentView>("addOptionsInput", AddToEndSingleStrategy::class.java) {
+    inner class AddOptionsInputCommand(val title: String?, val inputType: String?, val values: List<SupplierValueModel>?, val defaultValue: String?, val spinnerListener: IpakSpinnerListener) : ViewCommand<PaymentView>("addOptionsInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addOptionsInput(title, inputType, values, defaultValue, spinnerListener)
         }
@@ -218,7 +218,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * enabled and isDotEnabled have no defaults here. The PaymentView declaration supplies them,
      * and the override cannot restate them.
      */
-    override fun addAmountInput(minAmount: Long, maxAmount: Long, defaultValue: String, enabled: Boolean, isDotEnabled: Boolean) {
+    override fun addAmountInput(minAmount: Long, maxAmount: Long, defaultValue: String?, enabled: Boolean, isDotEnabled: Boolean) {
         val viewCommand = AddAmountInputCommand(minAmount, maxAmount, defaultValue, enabled, isDotEnabled)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -228,7 +228,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddAmountInputCommand(val minAmount: Long, val maxAmount: Long, val defaultValue: String, val enabled: Boolean, val isDotEnabled: Boolean) : ViewCommand<PaymentView>("addAmountInput", AddToEndSingleStrategy::class.java) {
+    inner class AddAmountInputCommand(val minAmount: Long, val maxAmount: Long, val defaultValue: String?, val enabled: Boolean, val isDotEnabled: Boolean) : ViewCommand<PaymentView>("addAmountInput", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addAmountInput(minAmount, maxAmount, defaultValue, enabled, isDotEnabled)
         }
@@ -240,7 +240,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * class, so these commands never displace one another. Only a repeat of the same method
      * replaces its earlier entry.
      */
-    override fun addCardNumberToConfirmationDetails(details: ArrayList<IpakDetail>, cardNumber: String, isAtto: Boolean) {
+    override fun addCardNumberToConfirmationDetails(details: ArrayList<IpakDetail>, cardNumber: String?, isAtto: Boolean) {
         val viewCommand = AddCardNumberToConfirmationDetailsCommand(details, cardNumber, isAtto)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -250,13 +250,13 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddCardNumberToConfirmationDetailsCommand(val details: ArrayList<IpakDetail>, val cardNumber: String, val isAtto: Boolean) : ViewCommand<PaymentView>("addCardNumberToConfirmationDetails", AddToEndSingleStrategy::class.java) {
+    inner class AddCardNumberToConfirmationDetailsCommand(val details: ArrayList<IpakDetail>, val cardNumber: String?, val isAtto: Boolean) : ViewCommand<PaymentView>("addCardNumberToConfirmationDetails", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addCardNumberToConfirmationDetails(details, cardNumber, isAtto)
         }
     }
 
-    override fun addWalletNumberToConfirmationDetails(details: ArrayList<IpakDetail>, walletNumber: String) {
+    override fun addWalletNumberToConfirmationDetails(details: ArrayList<IpakDetail>, walletNumber: String?) {
         val viewCommand = AddWalletNumberToConfirmationDetailsCommand(details, walletNumber)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -266,7 +266,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class AddWalletNumberToConfirmationDetailsCommand(val details: ArrayList<IpakDetail>, val walletNumber: String) : ViewCommand<PaymentView>("addWalletNumberToConfirmationDetails", AddToEndSingleStrategy::class.java) {
+    inner class AddWalletNumberToConfirmationDetailsCommand(val details: ArrayList<IpakDetail>, val walletNumber: String?) : ViewCommand<PaymentView>("addWalletNumberToConfirmationDetails", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.addWalletNumberToConfirmationDetails(details, walletNumber)
         }
@@ -606,7 +606,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * of each. Show then dismiss replays as show, dismiss. Dismiss then show again replays as
      * dismiss, show.
      */
-    override fun showFriendPayRequestSuccessDialog(data: FriendPayData) {
+    override fun showFriendPayRequestSuccessDialog(data: FriendPayData?) {
         val viewCommand = ShowFriendPayRequestSuccessDialogCommand(data)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -616,7 +616,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowFriendPayRequestSuccessDialogCommand(val data: FriendPayData) : ViewCommand<PaymentView>("showFriendPayRequestSuccessDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowFriendPayRequestSuccessDialogCommand(val data: FriendPayData?) : ViewCommand<PaymentView>("showFriendPayRequestSuccessDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.showFriendPayRequestSuccessDialog(data)
         }
@@ -717,7 +717,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         }
     }
 
-    override fun showDetailButtonPersonalAccount(showMore: Boolean, providerName: String) {
+    override fun showDetailButtonPersonalAccount(showMore: Boolean, providerName: String?) {
         val viewCommand = ShowDetailButtonPersonalAccountCommand(showMore, providerName)
         viewCommands.beforeApply(viewCommand)
         if (hasNotView())
@@ -727,7 +727,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class ShowDetailButtonPersonalAccountCommand(val showMore: Boolean, val providerName: String) : ViewCommand<PaymentView>("showDetailButtonPersonalAccount", AddToEndSingleStrategy::class.java) {
+    inner class ShowDetailButtonPersonalAccountCommand(val showMore: Boolean, val providerName: String?) : ViewCommand<PaymentView>("showDetailButtonPersonalAccount", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.showDetailButtonPersonalAccount(showMore, providerName)
         }

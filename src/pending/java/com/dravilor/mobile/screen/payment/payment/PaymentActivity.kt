@@ -156,8 +156,8 @@ class PaymentActivity : BaseActivity(), PaymentView {
             if (allInputsValid()) {
                 mPresenter.onNextButtonClick(
                     binding.paymentCardPicker.getPreTransferParams(),
-                    mAmountInput?.amountInCents,
-                    binding.paymentCardPicker.selectedItem is FriendPayDataItem
+                    mAmountInput?.getAmountInCents(),
+                    binding.paymentCardPicker.getSelectedItem() is FriendPayDataItem
                 )
             }
         }
@@ -176,14 +176,14 @@ class PaymentActivity : BaseActivity(), PaymentView {
         // using that account's id.
         supplierAccount?.let {
             binding.paDetailLayout.visibility = View.VISIBLE
-            mPresenter.getPersonalAccountInfo(it.id, mAmountInput?.amountInCents)
+            mPresenter.getPersonalAccountInfo(it.id, mAmountInput?.getAmountInCents())
         }
         binding.showDetailButton.setOnSingleClickListener {
             if(allInputsValid(false)){
                 mPresenter.mSupplier
                 // Passes no account id, unlike the request made when the screen opens with a saved
                 // account.
-                mPresenter.getPersonalAccountInfo(null, mAmountInput?.amountInCents)
+                mPresenter.getPersonalAccountInfo(null, mAmountInput?.getAmountInCents())
             }
         }
 
@@ -216,8 +216,8 @@ class PaymentActivity : BaseActivity(), PaymentView {
 
                             mPresenter.onTermsAgreeButtonClick(
                                 binding.paymentCardPicker.getPreTransferParams(),
-                                mAmountInput?.amountInCents,
-                                binding.paymentCardPicker.selectedItem is FriendPayDataItem
+                                mAmountInput?.getAmountInCents(),
+                                binding.paymentCardPicker.getSelectedItem() is FriendPayDataItem
                             )
                         }
                     }
@@ -276,7 +276,7 @@ class PaymentActivity : BaseActivity(), PaymentView {
         textWatcher: MyTextWatcher
     ) {
         mPhoneInput = IpakPhoneInput(this, null)
-        mPhoneInput?.isShowContactPicker = true
+        mPhoneInput?.setShowContactPicker(true)
         mPhoneInput?.setTextChangedListener(textWatcher)
         mPhoneInput?.setPrefixParameter(prefixParam, defaultPrefixValue)
         mPhoneInput?.setPhoneParam(phoneParam, defaultPhoneValue)
@@ -513,7 +513,7 @@ class PaymentActivity : BaseActivity(), PaymentView {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.KeyboardDotPressDetected,
                         params = hashMapOf("screen" to "PaymentActivity"),
-                        analytics = arrayOf(Analytics.AppMetrica)
+                        byTrackers = arrayOf(Analytics.AppMetrica)
                     )
                     if (!isDotEnabled) {
                         mAmountInput?.setText(input.replace(".", ""))
@@ -664,7 +664,7 @@ class PaymentActivity : BaseActivity(), PaymentView {
                 DialogButton(null, null, DialogButtonType.CLICK_INPUT, object : DialogClickListener {
                     override fun onClick(result: Any) {
                         // The button result is cast to String and throws if it is anything else.
-                        mPresenter.sendFriendPayRequest(mAmountInput?.amountInCents, result as String)
+                        mPresenter.sendFriendPayRequest(mAmountInput?.getAmountInCents(), result as String)
                     }
                 })
                     .setText(R.string.send)

@@ -111,7 +111,7 @@ class PaymentPresenter(
             mDefaultAmount = historyModel.amount
             mDefaultParams = historyModel.payParams
         } else if (supplierSerializable != null) {
-            mSupplier = MyHomeDtoMapper.toDomain(supplierSerializable as Supplier)
+            mSupplier = with(MyHomeDtoMapper) { (supplierSerializable as Supplier).toDomain() }
         }
     }
 
@@ -144,7 +144,7 @@ class PaymentPresenter(
             .doFinally { viewState.showToolbarProgress(false) }
             .subscribeWith(object : CallbackWrapper<SupplierResponse>(viewState) {
                 override fun onSuccess(t: SupplierResponse) {
-                    mSupplier = MyHomeDtoMapper.toDomain(t.data)
+                    mSupplier = with(MyHomeDtoMapper) { t.data.toDomain() }
                     setupSupplier()
                 }
             }).let(::addDisposable)
@@ -262,9 +262,9 @@ class PaymentPresenter(
         viewState.addPhoneInput(
             prefixParam,
             phoneParam,
-            defaultCode = code,
-            defaultPhone = phone,
-            listener = object : MyTextWatcher() {
+            defaultPrefixValue = code,
+            defaultPhoneValue = phone,
+            textWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(phoneNumber: String) {
                     // The full number is split back onto both parameters, since getRequestParams
                     // reads their values.
@@ -279,12 +279,12 @@ class PaymentPresenter(
     ) {
         // A missing or non-numeric minLength or length is passed as 0.
         viewState.addScanInput(
-            hint = parameter.title,
-            showRequiredSign = parameter.mandatory == "1",
+            title = parameter.title,
+            mandatory = parameter.mandatory == "1",
             minLength = parameter.minLength?.toIntOrNull().orZero(),
             maxLength = parameter.length?.toIntOrNull().orZero(),
             defaultValue = getDefaultValue(parameter),
-            listener = object : MyTextWatcher() {
+            textWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(input: String) {
                     parameter.value = input
                 }
@@ -293,12 +293,12 @@ class PaymentPresenter(
 
     private fun addDateInput(parameter: SupplierParameterModel) {
         viewState.addDateInput(
-            hint = parameter.title,
-            showRequiredSign = parameter.mandatory == "1",
+            title = parameter.title,
+            mandatory = parameter.mandatory == "1",
             minLength = parameter.minLength?.toIntOrNull().orZero(),
             maxLength = parameter.length?.toIntOrNull().orZero(),
             defaultValue = getDefaultValue(parameter),
-            listener = object : MyTextWatcher() {
+            myTextWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(input: String) {
                     parameter.value = input
                 }
@@ -308,12 +308,12 @@ class PaymentPresenter(
     private fun addInput(parameter: SupplierParameterModel, numeric: Boolean = false) {
         viewState.addInput(
             numeric = numeric,
-            hint = parameter.title,
-            showRequiredSign = parameter.mandatory == "1",
+            title = parameter.title,
+            mandatory = parameter.mandatory == "1",
             minLength = parameter.minLength?.toIntOrNull().orZero(),
             maxLength = parameter.length?.toIntOrNull().orZero(),
             defaultValue = getDefaultValue(parameter),
-            listener = object : MyTextWatcher() {
+            textWatcher = object : MyTextWatcher() {
                 override fun onTextChanged(input: String) {
                     // Typed text is kept on the parameter, which is what the request sends.
                     parameter.value = input
@@ -329,11 +329,11 @@ class PaymentPresenter(
         parameter.values = parameter.values?.sortedBy { it.display }
 
         viewState.addOptionsInput(
-            hint = parameter.title,
-            type = parameter.type,
-            options = parameter.values,
-            initValue = getDefaultValue(parameter),
-            listener = object : IpakSpinnerListener {
+            title = parameter.title,
+            inputType = parameter.type,
+            values = parameter.values,
+            defaultValue = getDefaultValue(parameter),
+            spinnerListener = object : IpakSpinnerListener {
                 override fun onSelectionChanged(selectedOption: IpakOption) {
                     // A null selection stores an empty value.
                     val value = selectedOption.data as SupplierValueModel?
@@ -355,7 +355,7 @@ class PaymentPresenter(
         viewState.addAmountInput(
             minAmount = minAmount,
             maxAmount = maxAmount,
-            defaultInitValue = getDefaultAmount()
+            defaultValue = getDefaultAmount()
         )
     }
 
@@ -363,7 +363,7 @@ class PaymentPresenter(
      * Agreement is recorded first so the terms check in onNextButtonClick passes.
      */
     fun onTermsAgreeButtonClick(selectedCard: PreTransferSourceParams?, amountInTiyins: Long?, isFriendPay: Boolean) {
-        termsUtil.onTermsAgreeButtonClick(termsType = "p2s")
+        termsUtil.onTermsAgreeButtonClick(key = "p2s")
         onNextButtonClick(selectedCard, amountInTiyins, isFriendPay)
     }
 
@@ -381,11 +381,11 @@ class PaymentPresenter(
             return
         }
 
-        val needTermsAgreement = termsUtil.checkTermsAgreementRequired(termsType = "p2s")
-        val isTermsAgreed = termsUtil.checkTermsAgreed(termsType = "p2s")
+        val needTermsAgreement = termsUtil.checkTermsAgreementRequired(key = "p2s")
+        val isTermsAgreed = termsUtil.checkTermsAgreed(key = "p2s")
 
         if (needTermsAgreement && !isTermsAgreed) {
-            termsUtil.getTermsUrl(termsType = "p2s")?.let { url -> viewState.showTermsDialog(url) }
+            termsUtil.getTermsUrl(key = "p2s")?.let { url -> viewState.showTermsDialog(url) }
             return
         }
 
@@ -428,13 +428,13 @@ class PaymentPresenter(
 
         val request = PaymentRequest(
             amount = amount.toString(),
-            supplier = supplierId,
-            parameter = supplierParameterId,
-            params = requestParams,
-            cardId = id,
+            supplierId = supplierId,
+            supplierMenuId = supplierParameterId,
+            supplierParameters = requestParams,
+            from = id,
             code = "",
             dynamic = dynamic,
-            ipakYulId = qrId,
+            qrId = qrId,
         )
 
         (if (qrPayment.isBlank()) paymentUseCase.prepayment(request) else paymentUseCase.qrPrepayment(request))
@@ -511,8 +511,8 @@ class PaymentPresenter(
 
                             viewState.addInfoServiceLastPaidDateToConfirmationDetails(
                                 details = this@arrayListOf,
-                                date = lastPaidDateFormatted,
-                                paidAmount = lastPaidAmountFormatted
+                                infoServiceLastPaidDate = lastPaidDateFormatted,
+                                amount = lastPaidAmountFormatted
                             )
                         }
 
@@ -540,18 +540,18 @@ class PaymentPresenter(
 
                     // A response without total throws here, inside onSuccess.
                     val confirmation = Confirmation(
-                        icon = mSupplier?.icon,
+                        iconUrl = mSupplier?.icon,
                         title = mSupplier?.title,
                         details = details,
-                        totalSum = textUtil.tiyinToSum(tiyin = totalSum!!, fraction = true),
+                        totalAmount = textUtil.tiyinToSum(tiyin = totalSum!!, fraction = true),
                         currency = currency,
-                        request = request,
-                        isQr = qrPayment.isNotBlank(),
-                        deepLink = response.data?.code,
-                        sendTo = response.data?.sendTo,
-                        sender = response.data?.toSelfCardId,
-                        commission = commissionFromServer,
-                        amount = totalSum,
+                        paymentRequest = request,
+                        qrPayment = qrPayment.isNotBlank(),
+                        code = response.data?.code,
+                        sentTo = response.data?.sendTo,
+                        toSelfCardId = response.data?.toSelfCardId,
+                        commision = commissionFromServer,
+                        mTotalAmount = totalSum,
                     )
 
                     // Cards that are neither local currency nor wallet leave transferFromType
@@ -563,8 +563,8 @@ class PaymentPresenter(
 
                     viewState.addSuccessDetailsToConfirmation(confirmation)
                     confirmation.appmetricsItem = AppMetricsDataItem(
-                        event = AnalyticsManager.Event.Payments,
-                        appmetricsData = hashMapOf(
+                        type = AnalyticsManager.Event.Payments,
+                        attrs = hashMapOf(
                             "type" to "${mSupplier?.paymentType}",
                             "to" to "${mSupplier?.title}",
                             "amount" to "$totalSum",
@@ -587,10 +587,10 @@ class PaymentPresenter(
 
         val request = PaymentRequest(
             amount = amount.toString(),
-            supplier = supplierId,
-            parameter = supplierParameterId,
-            params = requestParams,
-            friendPhone = phone,
+            supplierId = supplierId,
+            supplierMenuId = supplierParameterId,
+            supplierParameters = requestParams,
+            phone = phone,
         )
 
         paymentUseCase.sendFriendPayRequest(request)

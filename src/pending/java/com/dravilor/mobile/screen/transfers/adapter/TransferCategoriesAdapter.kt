@@ -94,8 +94,8 @@ class TransferCategoriesAdapter :
             binding.apply {
                 // The badge is set on every bind because holders are recycled. A null isNew()
                 // hides it and sets resource 0, which clears the image.
-                newLabel.isVisible = actionItem.isNew() != null
-                newLabel.setImageResource(actionItem.isNew().orZero())
+                newLabel.isVisible = actionItem.isNew != null
+                newLabel.setImageResource(actionItem.isNew.orZero())
 
                 // This must follow the new-badge step. Beta replaces that image and forces the
                 // badge visible.
@@ -106,11 +106,11 @@ class TransferCategoriesAdapter :
                 }
 
                 if (actionItem.icon != null) {
-                    categoryIcon.setImageResource(actionItem.icon)
+                    categoryIcon.setImageResource(actionItem.icon!!)
                 }
 
                 if (actionItem.title != null) {
-                    categoryName.setText(actionItem.title)
+                    categoryName.setText(actionItem.title!!)
                 }
 
                 // This runs after the icon and title steps, so a payment category's remote icon

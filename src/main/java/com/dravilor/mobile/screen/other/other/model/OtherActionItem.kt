@@ -27,5 +27,6 @@ data class OtherActionItem(
     val paymentCategoryItem: PaymentCategoryModel? = null,
     val iconBackground: Int? = null,
     val isSpecialIcon: Boolean = false,
-    val itemIdentifier: String? = null
+    val itemIdentifier: String? = null,
+    val addDirectly: Boolean = false
 )
