@@ -53,7 +53,7 @@ class ReceiverInputView(context: Context, attrs: AttributeSet) : LinearLayout(co
         }
     }
 
-    fun configureEditText(configuration: (EditText) -> Unit) {
+    fun configureEditText(configuration: EditText.() -> Unit) {
         configuration(binding.editText)
     }
 

@@ -26,7 +26,7 @@ interface SuppliersView : BaseView {
 
     fun addTransferServicesList(
         list: MutableList<Any>,
-        paymentCategory: PaymentCategory,
+        paymentCategory: PaymentCategory?,
         categoryId: String
     )
 

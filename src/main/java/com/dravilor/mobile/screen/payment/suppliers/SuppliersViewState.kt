@@ -115,7 +115,7 @@ class `SuppliersView$$State` : MvpViewState<SuppliersView>(), SuppliersView {
 
     override fun addTransferServicesList(
         list: MutableList<Any>,
-        paymentCategory: PaymentCategory,
+        paymentCategory: PaymentCategory?,
         categoryId: String
     ) {
         // The command holds this list object as given, with no copy made here, so later changes to
@@ -129,7 +129,7 @@ class `SuppliersView$$State` : MvpViewState<SuppliersView>(), SuppliersView {
 
     inner class AddTransferServicesListCommand(
         val list: MutableList<Any>,
-        val category: PaymentCategory,
+        val category: PaymentCategory?,
         val categoryId: String
     ) :
         ViewCommand<SuppliersView>("addTransferServicesList", AddToEndSingleStrategy::class.java) {

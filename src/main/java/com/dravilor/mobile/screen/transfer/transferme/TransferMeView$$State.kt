@@ -36,7 +36,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
         viewCommands.afterApply(clearView)
     }
 
-    override fun setDestinationData(params: IpakMiniCardParams) {
+    override fun setDestinationData(params: IpakMiniCardParams?) {
         var clearView = SetDestinationDataCommand(params)
         viewCommands.beforeApply(clearView)
         if (hasNotView()) return
@@ -595,7 +595,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
         override fun apply(view: TransferMeView) = view.setSourceData(params)
     }
 
-    inner class SetDestinationDataCommand(val params: IpakMiniCardParams) :
+    inner class SetDestinationDataCommand(val params: IpakMiniCardParams?) :
         ViewCommand<TransferMeView>(
             "setDestinationData",
             AddToEndSingleStrategy::class.java

@@ -12,7 +12,7 @@ import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
  */
 interface TransferMeView : BaseView {
     fun setSourceData(params: IpakMiniCardParams)
-    fun setDestinationData(params: IpakMiniCardParams)
+    fun setDestinationData(params: IpakMiniCardParams?)
     fun showNotEnoughBalanceErrorToast()
     fun showNotEnoughBalanceWithComissionErrorToast(amountWithComission: String)
     /**

@@ -138,13 +138,13 @@ class MainWidgetSettingActivity : MvvmActivity() {
             // leaves it open, and the screen closes once the saved event arrives.
             dialog = IpakDialog2.Builder()
                 .setMessage(R.string.save_changes)
-                .setPositiveButton(DialogButton(title = getString(R.string.yes), type = DialogButtonType.CLICK, backgroundColorRes = R.color.in_done, callback = object : DialogClickListener {
-                    override fun onClick(dialog: IpakDialog2) {
-                        viewModel.saveSetting()
+                .setPositiveButton(DialogButton(text = getString(R.string.yes), type = DialogButtonType.CLICK, color = R.color.in_done, clickListener = object : DialogClickListener {
+                    override fun onClick(result: Any) {
+                        viewModel.saveWidgetConfigService()
                     }
                 }))
-                .setNegativeButton(DialogButton(title = getString(R.string.no), type = DialogButtonType.CLICK, callback = object : DialogClickListener {
-                    override fun onClick(dialog: IpakDialog2) {
+                .setNegativeButton(DialogButton(text = getString(R.string.no), type = DialogButtonType.CLICK, clickListener = object : DialogClickListener {
+                    override fun onClick(result: Any) {
                         this@MainWidgetSettingActivity.dialog?.dismiss()
                     }
                 }))

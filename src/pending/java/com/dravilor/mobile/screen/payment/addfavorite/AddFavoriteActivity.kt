@@ -150,7 +150,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
 
     override fun validateIconAndNameThenSaveFavorite() {
         // Icon is checked before name; the first failure stops the save.
-        binding.favoriteTypeIconSelector.selectedIconName ?: run {
+        binding.favoriteTypeIconSelector.getSelectedIconName() ?: run {
             showToast(R.string.icon_not_selected)
             return
         }
@@ -164,8 +164,8 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
         // Starts true, so within one branch it simply takes that field's result. An unknown amount
         // type skips amount validation.
         var isCheckSucc = true
-        if (binding.switchAutopay.isToggleOn) {
-            when (binding.autopayTypeSpinner.selectedItem?.data) {
+        if (binding.switchAutopay.isToggleOn()) {
+            when (binding.autopayTypeSpinner.getSelectedItem()?.data) {
                 "fixed" -> {
                     val isSucc = binding.autopayAmount.validateNotEmpty(true)
                     isCheckSucc = if (!isCheckSucc) isCheckSucc else isSucc
@@ -201,28 +201,28 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
         // carries the zero-based spinner position, not the option data: the 5th of the month is
         // sent as "4". A fixed amount goes in cents ("15.00" gives "1500"), while a percent is
         // sent as typed.
-        val params: AddFavoriteRequest = if (binding.switchAutopay.isToggleOn)
+        val params: AddFavoriteRequest = if (binding.switchAutopay.isToggleOn())
             AddFavoriteRequest(
                 null,
                 null,
-                title = binding.favoriteName.text,
-                icon = binding.favoriteTypeIconSelector.selectedIconName ?: "",
+                title = binding.favoriteName.getText(),
+                icon = binding.favoriteTypeIconSelector.getSelectedIconName() ?: "",
                 autopay = "1",
-                day =  binding.daySpinner.selectedPosition.toString(),
-                period = binding.reckoningPeriodSpinner.selectedItem?.data as String,
-                amount = if (binding.autopayTypeSpinner.selectedItem?.data == "fixed")
-                    binding.autopayAmount.amountInCents.toString()
+                period =  binding.daySpinner.getSelectedPosition().toString(),
+                period_type = binding.reckoningPeriodSpinner.getSelectedItem()?.data as String,
+                amount = if (binding.autopayTypeSpinner.getSelectedItem()?.data == "fixed")
+                    binding.autopayAmount.getAmountInCents().toString()
                 else
                     binding.autopayPercent.getText(),
-                amountType = binding.autopayTypeSpinner.selectedItem?.data as String,
+                amount_type = binding.autopayTypeSpinner.getSelectedItem()?.data as String,
                 from = getWithdrawAccountId(),
                 "",
-                repeatPayment = if (binding.checkboxRetry.isChecked)
+                retry = if (binding.checkboxRetry.isChecked)
                     binding.inputRetry.getText()
                 else
                     "",
-                retryPercent = if (binding.checkboxPercent.isChecked)
-                    binding.inputPercent.text
+                retry_percent = if (binding.checkboxPercent.isChecked)
+                    binding.inputPercent.getText()
                 else
                     ""
             )
@@ -230,8 +230,8 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
             AddFavoriteRequest(
                 null,
                 null,
-                title = binding.favoriteName.text,
-                icon = binding.favoriteTypeIconSelector.selectedIconName ?: "",
+                title = binding.favoriteName.getText(),
+                icon = binding.favoriteTypeIconSelector.getSelectedIconName() ?: "",
                 autopay = "0"
             )
         // Set even when autopay is off, from whatever source is selected. It is null when the
@@ -245,7 +245,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
      * w2t.
      */
     fun getTransferType(): String? {
-        return when (binding.withdrawAccountSpinner.selectedItem?.data) {
+        return when (binding.withdrawAccountSpinner.getSelectedItem()?.data) {
             is UserCard -> "p2t"
             is UserAccount -> "a2t"
             is UserWallet -> "w2t"
@@ -258,10 +258,10 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
      * showAutopaySourceSpinnerData matches favoriteItem.from against the same keys.
      */
     fun getWithdrawAccountId(): String? {
-        return when (binding.withdrawAccountSpinner.selectedItem?.data) {
-            is UserCard -> (binding.withdrawAccountSpinner.selectedItem?.data as UserCard).id.toString()
-            is UserAccount -> (binding.withdrawAccountSpinner.selectedItem?.data as UserAccount).account
-            is UserWallet -> (binding.withdrawAccountSpinner.selectedItem?.data as UserWallet).account
+        return when (binding.withdrawAccountSpinner.getSelectedItem()?.data) {
+            is UserCard -> (binding.withdrawAccountSpinner.getSelectedItem()?.data as UserCard).id.toString()
+            is UserAccount -> (binding.withdrawAccountSpinner.getSelectedItem()?.data as UserAccount).account
+            is UserWallet -> (binding.withdrawAccountSpinner.getSelectedItem()?.data as UserWallet).account
             else -> null
         }
     }
@@ -273,12 +273,12 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
     override fun setFavoriteToEdit(data: FavoriteDataModel) {
         this.favoriteItem = data
         setupAutopay(data.period?.toIntOrNull() ?: 0)
-        binding.favoriteName.text = data.title
-        binding.inputPercent.text = data.retryPercent
+        binding.favoriteName.setText(data.title)
+        binding.inputPercent.setText(data.retryPercent)
         binding.inputRetry.setText(data.retry)
         binding.switchAutopay.setToggleOn(data.autopay == "1")
         if (data.icon.isNotEmpty()) {
-            binding.favoriteTypeIconSelector.selectedIconName = data.icon
+            binding.favoriteTypeIconSelector.setSelectedIconName(data.icon)
         }
         binding.checkboxRetry.isChecked = data.retry.isNotEmpty()
         binding.checkboxPercent.isChecked = data.retryPercent.isNotEmpty()
@@ -293,7 +293,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
             data.amount.toLongOrNull()?.let{
                 // The stored amount is in cents, and integer division drops the fraction: "150075"
                 // shows as "1500".
-                binding.autopayAmount.text = (it / 100).toString()
+                binding.autopayAmount.setText((it / 100).toString())
             }
         } else {
             binding.autopayPercent.setText(data.amount)
@@ -319,11 +319,11 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
 
         val autopayTypeList = arrayListOf(
             IpakOption(
-                value = getString(R.string.fixed_amount),
+                title = getString(R.string.fixed_amount),
                 data = "fixed"
             ),
             IpakOption(
-                value = getString(R.string.percent),
+                title = getString(R.string.percent),
                 data = "percent"
             )
         )
@@ -348,11 +348,11 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
     fun setupAutopayPeriod(position: Int?) {
         val autopayPeriodList = arrayListOf(
             IpakOption(
-                value = getString(R.string.every_month),
+                title = getString(R.string.every_month),
                 data = "monthly"
             ),
             IpakOption(
-                value = getString(R.string.every_week),
+                title = getString(R.string.every_week),
                 data = "weekly"
             )
         )
@@ -367,7 +367,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
                         for (i in 1 until 32) {
                             monthlyPeriodList.add(
                                 IpakOption(
-                                    value = i.toString(),
+                                    title = i.toString(),
                                     data = i
                                 )
                             )
@@ -390,7 +390,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
                         for (i in 1 until 8) {
                             weeklyPeriodList.add(
                                 IpakOption(
-                                    value = weekdays[i - 1],
+                                    title = weekdays[i - 1],
                                     data = i
                                 )
                             )
@@ -402,7 +402,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
                             override fun onSelectionChanged(selectedOption: IpakOption) {
                                 val weekdays = resources.getStringArray(R.array.every_for_weekday)
                                 // every_for_weekday is indexed by the selected position, 0 to 6.
-                                binding.every.text = weekdays[binding.daySpinner.selectedPosition]
+                                binding.every.setText(weekdays[binding.daySpinner.getSelectedPosition()])
                             }
                         })
                         binding.daySpinner.setSelectedPosition(position)
@@ -433,10 +433,10 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
         }
 
         binding.withdrawAccountSpinner.setData(
-            list = items.map {
-                IpakOption(value = "", data = it)
+            options = items.map {
+                IpakOption(title = "", data = it)
             },
-            fragmentManager = supportFragmentManager,
+            fragmentManent = supportFragmentManager,
             selectedPosition = if(selectedPosition != -1) selectedPosition else 0
         )
     }

@@ -139,15 +139,15 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
             .setLinkShouldBeOpenedInBrowser(true)
             .setNegativeButton(
                 DialogButton(
-                    buttonText = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS
                 )
             )
             .setPositiveButton(
                 DialogButton(
-                    buttonText = getString(R.string.agree),
+                    text = getString(R.string.agree),
                     buttonType = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // The agreement is saved before navigating, so the next operation with the
                         // same terms skips the dialog.
                         override fun onClick(result: Any) {
@@ -174,7 +174,7 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
         if (intent.getBooleanExtra("add_services_to_search", false)) {
             val servicesList = transferServices.getAllServicesList(
                 this,
-                paymentCategory?.let { MyHomeDtoMapper.toDomain(it) },
+                paymentCategory?.let { with(MyHomeDtoMapper) { it.toDomain() } },
                 true,
                 paymentCallback,
                 analyticsManager,
@@ -194,8 +194,7 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
         if (addHouseholderSupplier) {
             val supplier = Supplier(
                 iconDrawable = R.drawable.tsj,
-                title = getString(R.string.household),
-                fields = ArrayList()
+                title = getString(R.string.household)
             )
             supplier.clickListener = View.OnClickListener {
                 // The item sent to the next screen is a copy without a listener. The original

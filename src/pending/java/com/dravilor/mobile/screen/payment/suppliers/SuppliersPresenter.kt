@@ -63,7 +63,7 @@ class SuppliersPresenter(
 					val suppliers = suppliersResponse.data ?: emptyList()
 					// The flag is true only for supplierId "5".
 					val isWebUseId = supplierId == "5"
-                    viewState.showSuppliers(suppliers, isMyHomeSupplierId = isWebUseId)
+                    viewState.showSuppliers(suppliers, addHouseholderSupplier = isWebUseId)
 				}
 			})
 	}
@@ -149,7 +149,7 @@ class SuppliersPresenter(
 		// Analytics
 		analyticsManager.trackEvent(
 			AnalyticsManager.Event.SearchResults,
-			data = mapOf(
+			params = mapOf(
 				"query" to query,
 				"results_count" to searchResult.size.toString()
 			)

@@ -102,8 +102,8 @@ class TransferActivity : BaseActivity() {
         return when {
             getTransferItem() is HistoryDataModel -> getSourceType((getTransferItem() as HistoryDataModel).type)
             getTransferItem() is FavoriteDataModel -> getSourceType((getTransferItem() as FavoriteDataModel).type)
-            binding.toolbar.selectedTabPosition == 0 -> Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
-            binding.toolbar.selectedTabPosition == 1 -> {
+            binding.toolbar.getSelectedTabPosition() == 0 -> Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
+            binding.toolbar.getSelectedTabPosition() == 1 -> {
                 when (transferType) {
                     3 -> Constants.TRANSFER_SOURCE_TYPE_ACCOUNTS
                     else -> Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS
@@ -207,7 +207,7 @@ class TransferActivity : BaseActivity() {
             4 -> Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS
             20 -> Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT
             16 -> {
-                val position = binding.toolbar.selectedTabPosition
+                val position = binding.toolbar.getSelectedTabPosition()
                 if (position == 0) Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
                 else Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS
             }
@@ -220,7 +220,7 @@ class TransferActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK && ScanActivity.isScanResult(requestCode)) {
             val scanCard = ScanActivity.creditCardFromResult(data)
             val sourceType = resultSourceType()
-            val item = ReceiverDataItem(cardNumber = scanCard?.number, isScanCard = true)
+            val item = ReceiverDataItem(cardNumber = scanCard?.number, isFromScanner = true)
             mEventBus.post(ReceiverCardSelectedEvent(sourceType, item))
         } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
             val sourceType = resultSourceType()
@@ -233,7 +233,7 @@ class TransferActivity : BaseActivity() {
             val uri = data?.data
             val phoneNumbers = getPhonesFromContactId(getContactIdFromUri(uri!!))
             if (phoneNumbers.isEmpty()) {
-                showToast(this, R.string.contact_does_not_contain_phone_number)
+                showToast(R.string.contact_does_not_contain_phone_number)
                 return
             }
             val phone = phoneNumbers[0]
@@ -249,7 +249,7 @@ class TransferActivity : BaseActivity() {
     private fun mapFromReceiverNewToReceiver(itemNew: ReceiverDataItemModel): ReceiverDataItem {
         return ReceiverDataItem(
             cardNumber = itemNew.cardNumber,
-            cardHolder = "${itemNew.lastName} ${itemNew.firstName}"
+            holder = "${itemNew.lastName} ${itemNew.firstName}"
         )
     }
 

@@ -109,14 +109,14 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         }
     }
 
-    override fun setSupplierData(supplier: Supplier) {
+    override fun setSupplierData(supplier: Supplier?) {
         stubBinding?.apply {
             checkboxBudgetTransfer.setChecked(true)
 
             // This reads the first menu's first parameter. Value 0 is the account, value 1 the tax
             // number, and value 2 holds names split by "|". first() throws on an empty list; only
             // null lists are skipped.
-            supplier.menus?.first()?.parameters?.first()?.values?.let {
+            supplier?.menus?.first()?.parameters?.first()?.values?.let {
                 val value = it.getOrNull(2)
 
                 val details = (value?.value?.split("|") ?: listOf())
@@ -141,9 +141,9 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         }
     }
 
-    override fun showErrorDialog(mes: String) {
+    override fun showErrorDialog(mes: String?) {
         mErrorDialog = IpakDialog.Builder()
-            .setMessage(mes)
+            .setMessage(mes.orEmpty())
             .setNegativeButton(DialogButton(text = getString(R.string.ok), type = DialogButtonType.DISMISS))
             .show(childFragmentManager)
     }
@@ -189,7 +189,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
     private fun initItemPicker() {
         when (mSourceType) {
             Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS -> {
-                mItemPicker = IpakItemPicker(requireContext(), null).apply { setMWithWallets(true) }
+                mItemPicker = IpakItemPicker(requireContext(), null).apply { mWithWallets = true }
                 mItemPicker?.setType(0)
                 binding.pickerContainer.addView(mItemPicker)
                 mItemPicker?.post {
@@ -352,7 +352,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             commissionInfoContainer.visibility = View.GONE
 
             inputAmount.setText("")
-            inputAmount.setMagnetEnable(isEnabled = false, isShown = false)
+            inputAmount.setMagnetEnable(enable = false, isShown = false)
 
             commissionCheckboxContainer.gone()
         }
@@ -381,8 +381,8 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                 // Visa Direct and UnionPay also require the holder's first and last name in
                 // capitals. They hide the comment and link to the country list.
                 if (mSourceType == Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT || mSourceType == "transfer_source_type_union_pay") {
-                    inputCardNumber.setVD(mSourceType == Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT)
-                    inputCardNumber.setUp(mSourceType == "transfer_source_type_union_pay")
+                    inputCardNumber.isVD = mSourceType == Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT
+                    inputCardNumber.isUp = mSourceType == "transfer_source_type_union_pay"
 
                     if(mSourceType == "transfer_source_type_union_pay") {
                         inputCardNumber.setTextChangeListenerForUP()
@@ -522,7 +522,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                         sourceType,
                         ReceiverDataItem(
                             cardNumber = item.receiver,
-                            cardHolder = item.receiverName
+                            holder = item.receiverName
                         )
                     )
                 )
@@ -534,7 +534,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                         sourceType,
                         ReceiverDataItem(
                             cardNumber = item.vdParametersItem?.pan,
-                            cardHolder = item.vdParametersItem?.nameOnCard
+                            holder = item.vdParametersItem?.nameOnCard
                         )
                     )
                 )
@@ -567,7 +567,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         stub.inputCardNumber.setText(cardNumber)
         stub.inputCardNumber.setCardHolderListener(CardHolderResultListener(stub, text, this, cardNumber))
         stub.inputCardNumber.setCardHolder(cardNumber, mSourceType == Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT)
-        mPresenter.setCardByPhoneData(null)
+        mPresenter.cardByPhoneData = null
     }
 
     override fun setupTransferToAccount(
@@ -800,7 +800,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             inputComment.gone()
 
             minAmount?.let {
-                inputAmount.setMMinAmount(it)
+                inputAmount.mMinAmount = it
             }
 
             inputAmount.setAmountInCents(recommendedAmount.toString())
@@ -895,6 +895,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                 || mSourceType == Constants.TRANSFER_SOURCE_TYPE_VISA_DIRECT
                 || mSourceType == "transfer_source_type_union_pay") {
             true -> mItemPicker?.visibility = View.VISIBLE
+            false -> {}
         }
     }
 
@@ -906,7 +907,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
     fun onReceiverCardSelected(event: ReceiverCardSelectedEvent) {
         println("event type = " + event.pickerType)
         println("picker type = " + mSourceType)
-        mPresenter.setCardNumber(null)
+        mPresenter.cardNumber = null
         stubBinding?.let {
             when (event.pickerType == mSourceType) {
                 true -> {
@@ -929,13 +930,13 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                         // In this branch event.receiver must be non-null.
                         it.inputCardNumber.setText(event.receiver!!.cardNumber)
                         it.inputCardNumber2.visibility = View.VISIBLE
-                        mPresenter.setCardNumber(event.receiver!!.cardNumber)
+                        mPresenter.cardNumber = event.receiver!!.cardNumber
                         it.inputCardNumber2.setText(
                             mTextUtil.formatCardNumberIncludingBankCodeWithStars(
                                 event.receiver!!.cardNumber
                             )
                         )
-                        mPresenter.setCardByPhoneData(null)
+                        mPresenter.cardByPhoneData = null
                     }
                 }
                 else -> {
@@ -961,7 +962,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         // A recipient found by phone wins over any typed card. Its cardId is sent, or an empty
         // string when cardId is null. getCardHolder and onReceiverCardSelected clear this data so
         // the card path is used instead.
-        mPresenter.getCardByPhoneData()?.also {
+        mPresenter.cardByPhoneData?.also {
             prepayment(it.cardId?.toString() ?: "")
             return
         }
@@ -971,20 +972,20 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
 
         // Outside international cards, an invalid typed card with no phone lookup result is
         // rejected here.
-        if (mSourceType != Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS && !stub.inputCardNumber.validateCardNumber(true) && mPresenter.getCardByPhoneData() == null) {
+        if (mSourceType != Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS && !stub.inputCardNumber.validateCardNumber(true) && mPresenter.cardByPhoneData == null) {
             stub.inputCardPhoneNumber.showBottomErrorMessage(getString(R.string.invalid_card_number))
             return
         }
         // An invalid typed card still passes when a receiver was picked, because the picked number
         // is kept in the presenter.
-        if (!stub.inputCardNumber.validateCardNumber(true) && mPresenter.getCardNumber().isNullOrEmpty()) {
+        if (!stub.inputCardNumber.validateCardNumber(true) && mPresenter.cardNumber.isNullOrEmpty()) {
             stub.inputCardPhoneNumber.showBottomErrorMessage(getString(R.string.invalid_card_number))
             return
         }
 
         // A number kept by the presenter from receiver selection takes precedence over the field
         // text.
-        val card = mPresenter.getCardNumber() ?: stub.inputCardNumber.getText()
+        val card = mPresenter.cardNumber ?: stub.inputCardNumber.getText()
         prepayment(card)
 
     }
@@ -1051,7 +1052,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             .setNegativeButton(DialogButton(text = getString(R.string.cancel), type = DialogButtonType.DISMISS))
             .setPositiveButton(DialogButton(text = getString(R.string.agree),
                 type = DialogButtonType.CLICK,
-                clickListener = object : DialogClickListener() {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         mTermsDialog?.dismiss()
                         mPresenter.onTermsAgreedButtonClick(getSelectedItem())
@@ -1268,8 +1269,8 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         inn?.let { stubBinding?.inputReceiverTaxNumber?.setText(it) }
     }
 
-    override fun showFundraisingError(message: String) {
-        context?.showToast(message)
+    override fun showFundraisingError(message: String?) {
+        context?.showToast(message.orEmpty())
     }
 
     /**
@@ -1293,13 +1294,13 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             )
             if (inputAmount.validate(false))
                 mPresenter.getCommissionInformation(
-                    mItemPicker?.getPreTransferParams(), mPresenter.getCardByPhoneData()?.cardId?.toString() ?: "null",
+                    mItemPicker?.getPreTransferParams(), mPresenter.cardByPhoneData?.cardId?.toString() ?: "null",
                     inputAmount.getAmountInCents(), includeFeeCheckbox.isChecked
                 )
         }
     }
 
-    override fun showNotEnoughBalanceWithComissionErrorToast(amountWithComission: String) {
+    override fun showNotEnoughBalanceWithComissionErrorToast(amountWithComission: String?) {
         context?.showToast(
             getString(R.string.not_enough_balance_with_commission) + " " + amountWithComission
         )
@@ -1321,19 +1322,19 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         details.add(IpakDetail(getString(R.string.receiver_card), receiverCard))
     }
 
-    override fun addReceiverAccountToDetails(details: ArrayList<IpakDetail>, to: String) {
+    override fun addReceiverAccountToDetails(details: ArrayList<IpakDetail>, to: String?) {
         details.add(IpakDetail(getString(R.string.receiver_account), to))
     }
 
-    override fun addReceiverAccountNameToDetails(details: ArrayList<IpakDetail>, accountName: String) {
+    override fun addReceiverAccountNameToDetails(details: ArrayList<IpakDetail>, accountName: String?) {
         details.add(IpakDetail(getString(R.string.account_name), accountName))
     }
 
-    override fun addReceiverTaxNumberToDetails(details: ArrayList<IpakDetail>, taxNumber: String) {
+    override fun addReceiverTaxNumberToDetails(details: ArrayList<IpakDetail>, taxNumber: String?) {
         details.add(IpakDetail(getString(R.string.receiver_tax_id), taxNumber))
     }
 
-    override fun addReceiverWalletToDetails(details: ArrayList<IpakDetail>, to: String) {
+    override fun addReceiverWalletToDetails(details: ArrayList<IpakDetail>, to: String?) {
         details.add(IpakDetail(getString(R.string.receiver_wallet), to))
     }
 
@@ -1404,15 +1405,15 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         )
     }
 
-    override fun addReceiverLoanNumberToDetails(details: ArrayList<IpakDetail>, loanNumber: String) {
+    override fun addReceiverLoanNumberToDetails(details: ArrayList<IpakDetail>, loanNumber: String?) {
         details.add(IpakDetail(getString(R.string.loan_agreement_number), loanNumber))
     }
 
-    override fun addDepositProductPeriodToDetails(details: ArrayList<IpakDetail>, period: String) {
+    override fun addDepositProductPeriodToDetails(details: ArrayList<IpakDetail>, period: String?) {
         details.add(IpakDetail(getString(R.string.deposit_period), period))
     }
 
-    override fun addDepositProductPercentToDetails(details: ArrayList<IpakDetail>, percent: String) {
+    override fun addDepositProductPercentToDetails(details: ArrayList<IpakDetail>, percent: String?) {
         details.add(IpakDetail(getString(R.string.annual_interest), percent))
     }
 
@@ -1420,16 +1421,16 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
      * With the fee included, the entered amount is what the receiver gets, so it is labelled as
      * receivable.
      */
-    override fun addTransferAmountToDetails(details: ArrayList<IpakDetail>, transferAmount: String, includeFee: Boolean) {
+    override fun addTransferAmountToDetails(details: ArrayList<IpakDetail>, transferAmount: String?, includeFee: Boolean) {
         if (includeFee) details.add(IpakDetail(getString(R.string.amount_receivable), transferAmount))
         else details.add(IpakDetail(getString(R.string.transfer_amount), transferAmount))
     }
 
-    override fun addPurpose(details: ArrayList<IpakDetail>, purpose: String) {
+    override fun addPurpose(details: ArrayList<IpakDetail>, purpose: String?) {
         details.add(IpakDetail(getString(R.string.document_subject), purpose))
     }
 
-    override fun addCommissionToDetails(details: ArrayList<IpakDetail>, comission: String) {
+    override fun addCommissionToDetails(details: ArrayList<IpakDetail>, comission: String?) {
         details.add(IpakDetail(getString(R.string.commission), comission))
     }
 
@@ -1650,7 +1651,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
 
                 // The view scrolls to the commission block unless the presenter reports a card
                 // change.
-                if (!mPresenter.isCardChanged()) {
+                if (!mPresenter.isCardChanged) {
                     binding.scrollView.post {
                         binding.scrollView.smoothScrollTo(
                             0, commissionInfoContainer.y.toInt() + binding.inputsContainer.top

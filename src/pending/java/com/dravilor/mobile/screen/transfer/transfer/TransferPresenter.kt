@@ -244,7 +244,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
         addDisposable(
             transferUseCase.getFundraisingInfo(request)
                 .observeOn(schedulerProvider.ui)
-                .subscribeWith(FundraisingInfoObserver(this@TransferPresenter, code, viewState))
+                .subscribeWith(FundraisingInfoCallback(this@TransferPresenter, code, viewState))
         )
     }
 
@@ -253,7 +253,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
         addDisposable(
             transferUseCase.getAccountInfo(request)
                 .observeOn(schedulerProvider.ui)
-                .subscribeWith(AccountInfoObserver(this@TransferPresenter, viewState))
+                .subscribeWith(AccountInfoCallback(this@TransferPresenter, viewState))
         )
     }
 
@@ -269,7 +269,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { mLoadingCount += 1 }
                 .doFinally { mLoadingCount -= 1 }
-                .subscribeWith(CardByPhoneObserver(this, viewState))
+                .subscribeWith(CardByPhoneCallback(this, viewState))
         )
     }
 
@@ -283,7 +283,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { viewState.showToolbarProgress(true) }
                 .doFinally { viewState.showToolbarProgress(false) }
-                .subscribeWith(CommissionInfoObserver(this, code, viewState))
+                .subscribeWith(CommissionInfoCallback(this, code, viewState))
         )
     }
 
@@ -604,16 +604,16 @@ class TransferPresenter : BasePresenter<TransferView>() {
             to = to,
             toMfo = toMfo,
             amount = amount,
-            memorderBenef = to,
-            memorderMfo = toMfo,
-            memorderName = accountName,
-            memorderInn = taxNumber,
-            p2pSmsNotify = p2pSmsNotify,
-            p2pReceiver = to,
+            account = to,
+            mfo = toMfo,
+            accountName = accountName,
+            inn = taxNumber,
+            notyReceiver = p2pSmsNotify,
+            card = to,
             purpose = purpose,
-            firstName = firstName,
-            lastName = lastName,
-            p2pCommentary = comment,
+            first_name = firstName,
+            last_name = lastName,
+            comment = comment,
             includeFee = if (sourceParams.isWallet) null else includeFee
         )
 
@@ -643,7 +643,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
             17,
             3           -> {
                 request.doc = document
-                request.budget = isBudget
+                request.isBudget = isBudget
             }
         }
 
@@ -663,7 +663,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
                 .doOnSubscribe { viewState.setNextButtonInProgress(true) }
                 .doFinally { viewState.setNextButtonInProgress(false) }
                 .subscribeWith(
-                    PrepaymentObserver(
+                    PrepaymentCallback(
                         sourceParams = sourceParams,
                         presenter = this@TransferPresenter,
                         fromBalance = fromBalance,
@@ -672,14 +672,14 @@ class TransferPresenter : BasePresenter<TransferView>() {
                         accountName = accountName,
                         purpose = purpose,
                         loanEarlyRepayment = loanEarlyRepayment,
-                        request = request,
+                        transferRequest = request,
                         isVD = isVD,
-                        isUP = isUp,
+                        isUp = isUp,
                         amountInTiyins = amountInTiyins,
                         includeFee = includeFee,
                         comment = comment,
                         p2pSmsNotify = p2pSmsNotify,
-                        viewState = viewState
+                        view = viewState
                     )
                 )
         )
@@ -792,14 +792,14 @@ class TransferPresenter : BasePresenter<TransferView>() {
                     viewState.showCommissionLoader(false)
                 }
                 .subscribeWith(
-                    CommissionInformationObserver(
+                    CommissionInformationCallback(
                         presenter = this@TransferPresenter,
                         includeFee = includeFee,
                         fromBalance = fromBalance,
-                        from = from,
+                        fromId = from,
                         to = to,
                         amountInTiyins = amountInTiyins,
-                        viewState = viewState
+                        view = viewState
                     )
                 )
         )

@@ -25,8 +25,8 @@ class TransferMeActivity : BaseActivity() {
                 TransferMeFragment.newInstance(
                     transferType = Constants.TRANSFER_TYPE_NATIONAL_CURRENCY,
                     tabPosition = 0,
-                    sourceId = intent?.getStringExtra("selected_source_id"),
-                    destinationId = intent?.getStringExtra("selected_destination_id"),
+                    selectedSource = intent?.getStringExtra("selected_source_id"),
+                    selectedDestination = intent?.getStringExtra("selected_destination_id"),
                     branch = intent?.getStringExtra("branch"),
                     // a zero amount means none was passed
                     amount = amount?.takeIf { it != 0L })

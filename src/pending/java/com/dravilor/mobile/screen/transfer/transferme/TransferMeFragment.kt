@@ -136,16 +136,16 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
         // A blocked source shows its blockMessage resource in an error dialog and skips the
         // presenter call.
         binding.amountInput.setOnMagnetClickListener {
-            val item = binding.swappableCardBlock.sourceData
+            val item = binding.swappableCardBlock.getSourceData()
             if (item?.isBlocked == true) {
                 showErrorDialog(getString(item.blockMessage))
             } else
-                mPresenter.onMagnetClick(binding.swappableCardBlock.sourceData, binding.swappableCardBlock.destinationData)
+                mPresenter.onMagnetClick(binding.swappableCardBlock.getSourceData(), binding.swappableCardBlock.getDestinationData())
         }
 
         binding.transferButton.setOnSingleClickListener {
-            val source = binding.swappableCardBlock.sourceData
-            val destination = binding.swappableCardBlock.destinationData
+            val source = binding.swappableCardBlock.getSourceData()
+            val destination = binding.swappableCardBlock.getDestinationData()
             // Both cards must be chosen before a transfer is started. Otherwise only a toast is
             // shown.
             if (source != null && destination != null) {
@@ -163,11 +163,11 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
 
                 // Reads the field's current text, not the callback's text argument. An empty field
                 // hides the commission block instead of making a request.
-                if (binding.amountInput.text.isEmpty()) {
+                if (binding.amountInput.getText().isEmpty()) {
                     binding.commissionInfoContainer.gone()
                 } else {
-                    val source = binding.swappableCardBlock.sourceData
-                    val destination = binding.swappableCardBlock.destinationData
+                    val source = binding.swappableCardBlock.getSourceData()
+                    val destination = binding.swappableCardBlock.getDestinationData()
 
                     // Exchange pairs get exchange details; every other pair gets a commission
                     // quote with the include-fee flag.
@@ -185,7 +185,7 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
         // Toggling the checkbox asks for a new quote at once, without the debounce.
         binding.includeFeeCheckbox.setOnClickListener {
             mPresenter.getCommissionInfo(
-                binding.swappableCardBlock.sourceData, binding.swappableCardBlock.destinationData,
+                binding.swappableCardBlock.getSourceData(), binding.swappableCardBlock.getDestinationData(),
                 binding.amountInput.getAmountInCents(), binding.includeFeeCheckbox.isChecked
             )
         }
@@ -202,8 +202,8 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
      * been typed yet.
      */
     private fun handleMagnetButton() {
-        if (binding.swappableCardBlock.sourceData != null && binding.swappableCardBlock.destinationData != null &&
-            binding.amountInput.text.isEmpty()
+        if (binding.swappableCardBlock.getSourceData() != null && binding.swappableCardBlock.getDestinationData() != null &&
+            binding.amountInput.getText().isEmpty()
         ) {
             enableMagnet(isEnabled = true, isShown = true)
         } else {
@@ -254,11 +254,11 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
      * presenter's currency state, always in that order.
      */
     override fun showCrossRates() {
-        val source = binding.swappableCardBlock.sourceData
-        val destination = binding.swappableCardBlock.destinationData
+        val source = binding.swappableCardBlock.getSourceData()
+        val destination = binding.swappableCardBlock.getDestinationData()
 
         mPresenter.getRatesCross(
-            fromCurrencyName = source?.currency, toCurrencyName = destination?.currency
+            fromCurrency = source?.currency, toCurrency = destination?.currency
         )
         mPresenter.getCommissionInfo(
             source, destination, binding.amountInput.getAmountInCents(), binding.includeFeeCheckbox.isChecked
@@ -272,7 +272,7 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
     }
 
 
-    override fun setDestinationData(params: IpakMiniCardParams) {
+    override fun setDestinationData(params: IpakMiniCardParams?) {
         binding.swappableCardBlock.setDestination(params)
         handleMagnetButton()
     }

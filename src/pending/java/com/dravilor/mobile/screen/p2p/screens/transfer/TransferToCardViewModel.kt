@@ -55,7 +55,7 @@ class TransferToCardViewModel @Inject constructor(
             // with.
             _screenState.value = TransferToCardScreenState.Ready(
                 listOf(pageItem),
-                canChange = false
+                showTabLayout = false
             )
         } else {
             // No explicit transfer type: choose the tab by the source card's currency
@@ -74,7 +74,7 @@ class TransferToCardViewModel @Inject constructor(
             }?.let { pageItem ->
                 _screenState.value = TransferToCardScreenState.Ready(
                     listOf(pageItem),
-                    canChange = false
+                    showTabLayout = false
                 )
             }
         }
@@ -89,7 +89,7 @@ class TransferToCardViewModel @Inject constructor(
                 createLocalCardTransferPageItem(),
                 createInternationalCardTransferPageItem()
             ),
-            canChange = true
+            showTabLayout = true
         )
     }
 
@@ -99,14 +99,14 @@ class TransferToCardViewModel @Inject constructor(
     private fun createLocalCardTransferPageItem(repeatTransferArgs: RepeatTransferArgs? = null): TransferPageItem {
         return TransferPageItem(
             title = R.string.national_currency_type_cards,
-            fragmentCreator = { LocalCardTransferFragment.newInstance(args = repeatTransferArgs) }
+            fragmentCreator = { LocalCardTransferFragment.newInstance(repeatTransferArgs = repeatTransferArgs) }
         )
     }
 
     private fun createInternationalCardTransferPageItem(repeatTransferArgs: RepeatTransferArgs? = null): TransferPageItem {
         return TransferPageItem(
             title = R.string.foreign_currency_type_cards,
-            fragmentCreator = { InternationalCardTransferFragment.newInstance(args = repeatTransferArgs) }
+            fragmentCreator = { InternationalCardTransferFragment.newInstance(repeatTransferArgs = repeatTransferArgs) }
         )
     }
 }

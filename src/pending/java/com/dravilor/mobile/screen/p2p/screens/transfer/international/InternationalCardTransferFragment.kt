@@ -125,7 +125,7 @@ class InternationalCardTransferFragment :
                     // A null receiver is sent as an empty string.
                     viewModel.onReceiverInputChanged(it.receiver ?: "")
                 }
-                binding.inputAmount.amountInCents = it.amount
+                binding.inputAmount.setAmountInCents(it.amount)
                 it.fromPaymentId?.let { fromPaymentId ->
                     viewModel.setDefaultSelectedPaymentId(fromPaymentId)
                 }
@@ -189,7 +189,7 @@ class InternationalCardTransferFragment :
         amountInput.setTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(text: String) {
                 viewModel.onAmountChanged(
-                    amountInput.amountInCents
+                    amountInput.getAmountInCents()
                 )
             }
         })
@@ -199,7 +199,7 @@ class InternationalCardTransferFragment :
         setupPaymentsCarousel(
             binding.viewPager,
             cardsAdapter,
-            viewModel::onPaymentSelected
+            viewModel::setSelectedPaymentPosition
         )
     }
 

@@ -61,7 +61,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
     lateinit var permissionChecker: MyPermissionChecker
 
     private val binding by viewBinding(FragmentLocalCardTransferBinding::bind)
-    val viewModel: LocalCardTransferViewModel by viewModels<LocalCardTransferViewModel> { viewModelFactory }
+    internal val viewModel: LocalCardTransferViewModel by viewModels<LocalCardTransferViewModel> { viewModelFactory }
     private val cardsAdapter by lazy { PaymentsAdapter() }
     var maskedTextChangedListener: MaskedTextChangedListener? = null
 
@@ -187,10 +187,9 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
 
     private fun setupCardsView() {
         setupPaymentsCarousel(
-            lifecycleOwner = this,
-            viewPager = binding.viewPager,
-            cardsAdapter = cardsAdapter,
-            onPageSelected = viewModel::setSelectedPaymentPosition
+            viewPager2 = binding.viewPager,
+            paymentsAdapter = cardsAdapter,
+            onSelectChangeListener = viewModel::setSelectedPaymentPosition
         )
     }
 
@@ -239,7 +238,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
     }
 
     private fun setupAmountInput() = binding.inputAmount.run {
-        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         setMagnetEnable(true, true)
         setMagnetClickListener { viewModel.onMagnetClicked() }
         setTextChangedListener(object : MyTextWatcher() {
@@ -247,7 +246,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
                 // The amount is validated first, then the view model gets the amount in cents, not
                 // the typed text.
                 validate(true)
-                viewModel.onAmountChanged(amountInCents)
+                viewModel.onAmountChanged(getAmountInCents())
             }
         })
     }
@@ -451,7 +450,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
      * If the host activity is not an MvvmActivity, the error is dropped.
      */
     private fun handleError(throwable: Throwable) {
-        (requireActivity() as? MvvmActivity<*>)?.handleError(throwable)
+        (requireActivity() as? MvvmActivity)?.handleError(throwable)
     }
 
     private fun scrollToCommission() {
@@ -482,7 +481,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
             val phoneList = activity?.getPhonesFromContactId(contactId)
             // Only the first phone of the contact is used, with spaces and the prefix removed.
             // With no phones this yields "" and the field is left unchanged.
-            val phoneToSet = (phoneList?.firstOrNull()?.replace(" ", "") ?: "").removePrefixFromNumber()
+            val phoneToSet = removePrefixFromNumber(phoneList?.firstOrNull()?.replace(" ", "") ?: "")
 
             if (phoneToSet.isNotBlank()) {
                 binding.inputCardPhoneNumber.configureEditText {
