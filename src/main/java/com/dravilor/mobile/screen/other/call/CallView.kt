@@ -23,7 +23,7 @@ interface CallView : BaseView {
     fun showResult(response: ChatTypeResponse)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun onOpenNewMessageFailed(errorText: String)
+    fun onOpenNewMessageFailed(errorText: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun onNewMessageOpened(response: OpenChatResponse)
@@ -42,7 +42,7 @@ interface CallView : BaseView {
      * one call.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setUserPhone(phoneDataItem: KoronaPayPhoneDataItem, phone: String)
+    fun setUserPhone(phoneDataItem: KoronaPayPhoneDataItem?, phone: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showPhoneNotFilledError()

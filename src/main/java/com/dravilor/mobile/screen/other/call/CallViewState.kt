@@ -86,14 +86,14 @@ class CallViewState : MvpViewState<CallView>(), CallView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnOpenNewMessageFailedCommand(val errorText: String) :
+    inner class OnOpenNewMessageFailedCommand(val errorText: String?) :
         ViewCommand<CallView>("onOpenNewMessageFailed", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CallView) {
             view.onOpenNewMessageFailed(errorText)
         }
     }
 
-    override fun onOpenNewMessageFailed(errorText: String) {
+    override fun onOpenNewMessageFailed(errorText: String?) {
         val command = OnOpenNewMessageFailedCommand(errorText)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -189,14 +189,14 @@ class CallViewState : MvpViewState<CallView>(), CallView {
         viewCommands.afterApply(command)
     }
 
-    inner class SetUserPhoneCommand(val phoneDataItem: KoronaPayPhoneDataItem, val phone: String) :
+    inner class SetUserPhoneCommand(val phoneDataItem: KoronaPayPhoneDataItem?, val phone: String?) :
         ViewCommand<CallView>("setUserPhone", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CallView) {
             view.setUserPhone(phoneDataItem, phone)
         }
     }
 
-    override fun setUserPhone(phoneDataItem: KoronaPayPhoneDataItem, phone: String) {
+    override fun setUserPhone(phoneDataItem: KoronaPayPhoneDataItem?, phone: String?) {
         val command = SetUserPhoneCommand(phoneDataItem, phone)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

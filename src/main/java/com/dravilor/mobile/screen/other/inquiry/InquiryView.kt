@@ -11,7 +11,7 @@ interface InquiryView : BaseView {
     fun showSelectedCardForInquiry(cardForInquiry: IpakMiniCardParams?)
 
     @OneExecution
-    fun openTransferScreen(confirmation: Confirmation, cardForInquiry: IpakMiniCardParams?, cardForPayment: IpakMiniCardParams?)
+    fun openTransferScreen(confirmation: Confirmation, cardForInquiry: IpakMiniCardParams, cardForPayment: IpakMiniCardParams)
 
     fun setActionButtonInProgress(inProgress: Boolean)
 
@@ -19,7 +19,7 @@ interface InquiryView : BaseView {
 
     fun showCardOrAccountForPaymentNotSelectedError()
 
-    fun initDateRangeButtons(dateFrom: Calendar?, dateTo: Calendar?)
+    fun initDateRangeButtons(dateFrom: Calendar, dateTo: Calendar)
 
     fun showDateFromCannotBeAfterDateTo()
 

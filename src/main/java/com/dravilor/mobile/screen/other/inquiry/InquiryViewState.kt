@@ -49,7 +49,7 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
         viewCommands.afterApply(command)
     }
 
-    override fun openTransferScreen(confirmation: Confirmation, cardForInquiry: IpakMiniCardParams?, cardForPayment: IpakMiniCardParams?) {
+    override fun openTransferScreen(confirmation: Confirmation, cardForInquiry: IpakMiniCardParams, cardForPayment: IpakMiniCardParams) {
         val command = OpenTransferScreenCommand(confirmation, cardForInquiry, cardForPayment)
         viewCommands.beforeApply(command)
 
@@ -88,7 +88,7 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
         viewCommands.afterApply(command)
     }
 
-    override fun initDateRangeButtons(dateFrom: Calendar?, dateTo: Calendar?) {
+    override fun initDateRangeButtons(dateFrom: Calendar, dateTo: Calendar) {
         val command = InitDateRangeButtonsCommand(dateFrom, dateTo)
         viewCommands.beforeApply(command)
 
@@ -320,8 +320,8 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
      */
     inner class OpenTransferScreenCommand(
         val confirmation: Confirmation,
-        val cardForInquiry: IpakMiniCardParams?,
-        val cardForPayment: IpakMiniCardParams?
+        val cardForInquiry: IpakMiniCardParams,
+        val cardForPayment: IpakMiniCardParams
     ) : ViewCommand<InquiryView>(
         "openTransferScreen",
         OneExecutionStateStrategy::class.java
@@ -355,8 +355,8 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
      * null.
      */
     inner class InitDateRangeButtonsCommand(
-        val dateFrom: Calendar?,
-        val dateTo: Calendar?
+        val dateFrom: Calendar,
+        val dateTo: Calendar
     ) : ViewCommand<InquiryView>(
         "initDateRangeButtons",
         AddToEndSingleStrategy::class.java

@@ -38,8 +38,8 @@ class ReceiverInputView(context: Context, attrs: AttributeSet) : LinearLayout(co
     }
 
     private fun configureClearButton() {
-        configureEditText { editText ->
-            editText.addTextChangedListener(object : TextWatcher {
+        configureEditText {
+            addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit

@@ -150,7 +150,6 @@ class ApplicationActivity : MvvmActivity(), ApplicationView {
         details += IpakDetail(
             resUtil.getString(R.string.application_type),
             getApplicationType(
-                this,
                 applicationItem.type ?: "",
                 applicationItem.parameters.userLoad,
                 applicationItem.parameters.productName,
@@ -158,7 +157,7 @@ class ApplicationActivity : MvvmActivity(), ApplicationView {
         )
         details += IpakDetail(
             resUtil.getString(R.string.status) + ":",
-            getString(getApplicationStatus(this, applicationItem.state ?: "").text),
+            getString(getApplicationStatus(applicationItem.state ?: "").text),
         )
         details += IpakDetail(
             resUtil.getString(R.string.client_id),
@@ -176,7 +175,6 @@ class ApplicationActivity : MvvmActivity(), ApplicationView {
         val statementDialog = IpakStatementDialog.Builder(this)
             .setTitle(
                 getApplicationTitle(
-                    this,
                     applicationItem.type ?: "",
                     applicationItem.id ?: "",
                     false,

@@ -96,7 +96,7 @@ class BranchesActivity : BaseActivity(), BranchesView,
         (binding.toolbar.binding as IpakToolbarBinding).toolbarPager.offscreenPageLimit = 5
         binding.toolbar.initTabs(supportFragmentManager, items, startPage)
         binding.toolbar.showActionButton(false)
-        binding.toolbar.setTabSelectedListener(object : IpakTabSelectedListener {
+        binding.toolbar.setTabSelectedListener(object : IpakTabSelectedListener() {
             override fun onTabSelected(position: Int) {
                 // The toolbar has one shared action button, so every branch here must either set
                 // its own click listener or replace the previous one.

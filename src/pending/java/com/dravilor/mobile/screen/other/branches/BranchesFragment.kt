@@ -87,7 +87,7 @@ class BranchesFragment : BaseFragment(R.layout.fragment_branches_list) {
             recycler.layoutManager = LinearLayoutManager(context)
             // The adapter starts with the last received list, so a recreated view shows data
             // without waiting for a new event.
-            mAdapter = BranchesAdapter(branches, mBranchType)
+            mAdapter = BranchesAdapter(branches.toMutableList(), mBranchType)
             recycler.adapter = mAdapter
             mAdapter.setClickListener(object : BaseClickListener {
                 override fun onClick(item: Any?) {

@@ -68,7 +68,7 @@ class CallActivity : BaseActivity(), CallView {
         }
         binding.toolbar.setActionButtonClickListener {
 
-            val selectedItem = binding.themaSpinner.selectedItem
+            val selectedItem = binding.themaSpinner.getSelectedItem()
             val isEmpty = binding.phoneInput.getText().isEmpty()
             val fullyFilled = binding.phoneInput.isNumberFullyFilled()
 
@@ -102,9 +102,9 @@ class CallActivity : BaseActivity(), CallView {
         // values print as "null".
         val fullName =
             "${prefs.id} ${prefs.userLastName} ${prefs.userFirstName} ${prefs.userMiddleName}"
-        val phone = binding.phoneInput.phoneNumber
+        val phone = binding.phoneInput.getPhoneNumber()
 
-        val selectedItem = binding.themaSpinner.selectedItem
+        val selectedItem = binding.themaSpinner.getSelectedItem()
         // Null when no topic is selected, and then the message shows "null" for the topic.
         val title = selectedItem?.title
         val format = getString(R.string.call_back_message_text, fullName, phone, title)
@@ -126,13 +126,13 @@ class CallActivity : BaseActivity(), CallView {
                 .setNegativeButton(
                     DialogButton(
                         type = DialogButtonType.CLICK,
-                        listener = object : DialogClickListener {
+                        clickListener = object : DialogClickListener {
                             // Closing the dialog also closes the screen.
                             override fun onClick(result: Any) {
                                 finish()
                             }
 
-                        }).setText(R.string.close)
+                        }).apply { text = getString(R.string.close) }
                 )
                 .show(supportFragmentManager)
         }

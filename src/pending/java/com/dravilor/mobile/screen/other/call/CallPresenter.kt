@@ -50,7 +50,7 @@ class CallPresenter : BasePresenter<CallView>() {
     }
 
     private fun getAndSetPhoneData() {
-        authUseCase.phoneNumbers
+        authUseCase.getPhoneNumbers()
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe { }
             .doOnNext { }
@@ -74,7 +74,7 @@ class CallPresenter : BasePresenter<CallView>() {
     }
 
     fun getChatType() {
-        communicationUseCase.types
+        communicationUseCase.getTypes()
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe { viewState.showProgress(true) }
             .doFinally { viewState.showProgress(false) }

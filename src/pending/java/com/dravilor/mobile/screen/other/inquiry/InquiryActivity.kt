@@ -60,9 +60,9 @@ class InquiryActivity : BaseActivity(), InquiryView {
         setToolbarBackClickListener(binding.toolbar)
 
         binding.toolbar.setActionButtonClickListener {
-            val cardForInquiry = binding.cardBlockForInquiry.source
-            val cardForPayment = binding.cardBlockForPayment.source
-            val selectedBranch = binding.branchesSpinner.selectedBranch
+            val cardForInquiry = binding.cardBlockForInquiry.getSource()
+            val cardForPayment = binding.cardBlockForPayment.getSource()
+            val selectedBranch = binding.branchesSpinner.getSelectedBranch()
 
             // Checks run in order inquiry card, payment card, branch; only the first missing one
             // is reported, and the presenter is called only when all three are set.
@@ -92,7 +92,7 @@ class InquiryActivity : BaseActivity(), InquiryView {
                 binding.checkboxBalance.isChecked,
                 binding.checkboxTurnover.isChecked,
                 cardForPayment,
-                binding.branchesSpinner.selectedBranch
+                binding.branchesSpinner.getSelectedBranch()
             )
         }
 
@@ -103,7 +103,7 @@ class InquiryActivity : BaseActivity(), InquiryView {
         binding.branchesSpinner.setActionButton(R.drawable.branch_map) {
             // A nullable cast lets a missing selection through as null, but it throws if the
             // item's data is some other type.
-            val item = binding.branchesSpinner.selectedItem?.data as BranchDataItem?
+            val item = binding.branchesSpinner.getSelectedItem()?.data as BranchDataItem?
 
             if (item != null) {
                 val intent = Intent(this, BranchesActivity::class.java)
@@ -124,7 +124,7 @@ class InquiryActivity : BaseActivity(), InquiryView {
             mCardsBottomDialog = CardsBottomSheetDialog(true, true, {
                 mCardsBottomDialog?.dismiss()
                 mCardsBottomDialog = null
-                binding.cardBlockForInquiry.source = it
+                binding.cardBlockForInquiry.setSource(it)
 
             }, cardVendors).apply { show(supportFragmentManager, "") }
         }
@@ -138,7 +138,7 @@ class InquiryActivity : BaseActivity(), InquiryView {
             mCardsBottomDialog = CardsBottomSheetDialog(true, true, {
                 mCardsBottomDialog?.dismiss()
                 mCardsBottomDialog = null
-                binding.cardBlockForPayment.source = it
+                binding.cardBlockForPayment.setSource(it)
             }, cardVendors, listOf("UZS")).apply { show(supportFragmentManager, "") }
         }
 
@@ -231,8 +231,8 @@ class InquiryActivity : BaseActivity(), InquiryView {
         binding.toolbar.setActionButtonInProgress(inProgress)
     }
 
-    override fun showSelectedCardForInquiry(cardForInquiry: IpakMiniCardParams) {
-        binding.cardBlockForInquiry.source = cardForInquiry
+    override fun showSelectedCardForInquiry(cardForInquiry: IpakMiniCardParams?) {
+        binding.cardBlockForInquiry.setSource(cardForInquiry ?: return)
     }
 
     override fun showCardOrAccountForInquiryNotSelectedError() {
@@ -248,8 +248,8 @@ class InquiryActivity : BaseActivity(), InquiryView {
         cardForInquiry: IpakMiniCardParams,
         cardForPayment: IpakMiniCardParams
     ) {
-        confirmation.setSuccessTitle(getString(R.string.success))
-        confirmation.setApplicationIdShouldBeShown(true)
+        confirmation.successTitle = getString(R.string.success)
+        confirmation.applicationIdShouldBeShown = true
 
         val details = mutableListOf<IpakDetail>()
         details.add(
@@ -328,22 +328,22 @@ class InquiryActivity : BaseActivity(), InquiryView {
         details.add(
             IpakDetail(
                 getString(R.string.branch_to_get_inquiry),
-                binding.branchesSpinner.selectedBranch?.name
+                binding.branchesSpinner.getSelectedBranch()?.name
             )
         )
 
-        confirmation.setDetails(details)
-        confirmation.setSaveAsPdfButtonShouldBeShown(false)
+        confirmation.details = details
+        confirmation.saveAsPdfButtonShouldBeShown = false
 
         val intent = Intent(this, ConfirmationActivity::class.java)
             .putExtra("confirmation", confirmation)
         startActivity(intent)
     }
 
-    override fun showErrorDialog(message: String) {
+    override fun showErrorDialog(message: String?) {
         mErrorDialog = IpakDialog.Builder()
             .setTitle(getString(R.string.error))
-            .setMessage(message)
+            .setMessage(message.orEmpty())
             .setNegativeButton(DialogButton(null, getString(R.string.ok), DialogButtonType.DISMISS))
             .show(supportFragmentManager)
     }

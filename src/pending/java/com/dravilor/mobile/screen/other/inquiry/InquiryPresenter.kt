@@ -182,7 +182,7 @@ class InquiryPresenter : BasePresenter<InquiryView>() {
                     val amountInSum = if (response.data?.amount != null) {
                         textUtil.tiyinToSum(
                             tiyin = response.data?.amount!!,
-                            format = true
+                            fraction = true
                         )
                     } else {
                         "0"
@@ -190,23 +190,23 @@ class InquiryPresenter : BasePresenter<InquiryView>() {
                     // The same request object built above is handed on, so any later change to it
                     // is seen by the transfer screen.
                     viewState.openTransferScreen(
-                        transferOptions = com.dravilor.mobile.screen.confirmation.model.Confirmation(
-                            amount = amountInSum,
+                        confirmation = com.dravilor.mobile.screen.confirmation.model.Confirmation(
+                            totalAmount = amountInSum,
                             currency = "UZS",
-                            type = 9,
+                            transferType = 9,
                             product = "stmt",
-                            result = response.data?.code,
-                            to = response.data?.sendTo,
-                            prefillToId = response.data?.toSelfCardId,
-                            commission = response.data?.commission,
-                            totalAmount = response.data?.amount,
-                            metrics = AppMetricsDataItem(
-                                analyticsName = AnalyticsManager.Event.OrderStatements
+                            code = response.data?.code,
+                            sentTo = response.data?.sendTo,
+                            toSelfCardId = response.data?.toSelfCardId,
+                            commision = response.data?.commission,
+                            mTotalAmount = response.data?.amount,
+                            appmetricsItem = AppMetricsDataItem(
+                                type = AnalyticsManager.Event.OrderStatements
                             ),
                             transferRequest = request
                         ),
-                        inquiryItem = inquiryItem,
-                        paymentItem = paymentItem
+                        cardForInquiry = inquiryItem,
+                        cardForPayment = paymentItem
                     )
                 }
             }).apply(::addDisposable)

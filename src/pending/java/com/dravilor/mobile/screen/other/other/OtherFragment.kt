@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.dravilor.error_handler.api.ErrorHandlerManager
 import com.dravilor.mobile.deeplink.DeepLink
@@ -68,7 +68,7 @@ class OtherFragment : Fragment() {
                         // The deeplink is consumed once; drop it so it is not handled again
                         arguments?.clear()
                         starter.Content(
-                            startDestination = destination
+                            type = destination
                         )
                     }
                 }

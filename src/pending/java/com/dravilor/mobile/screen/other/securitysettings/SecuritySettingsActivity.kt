@@ -54,10 +54,10 @@ class SecuritySettingsActivity : BaseActivity() {
                         // Success and failure are both reported back to the view model; the
                         // activity keeps no result itself.
                         authenticateWithBiometrics(
-                            fragmentActivity = this@SecuritySettingsActivity,
-                            prompt = sideEffect.prompt,
+                            activity = this@SecuritySettingsActivity,
+                            biometricPromptText = sideEffect.prompt,
                             onSuccess = { viewModel.onSuccessBiometricConfirmation() },
-                            onFailed = { viewModel.onFailureBiometricConfirmation() },
+                            onFailure = { viewModel.onFailureBiometricConfirmation() },
                         )
                     }
                     SecuritySettingsSideEffect.OnBack -> onBackPressed()

@@ -40,7 +40,7 @@ class SecuritySettingsViewModel @Inject constructor(
     private var hasBeenLaunchedPinCode = false
 
     init {
-        _state.update { it.copy(items = buildItems()) }
+        _state.update { it.copy(securitySettingsItems = buildItems()) }
     }
 
     fun onFirstCreated() {
@@ -52,22 +52,22 @@ class SecuritySettingsViewModel @Inject constructor(
         add(
             SecuritySettingsActionItem(
                 icon = R.drawable.ic_session_devices,
-                name = resUtil.getString(R.string.active_sessions),
-                onClick = { emitEffect(SecuritySettingsSideEffect.OpenActiveSessions) }
+                title = resUtil.getString(R.string.active_sessions),
+                onClickListener = { emitEffect(SecuritySettingsSideEffect.OpenActiveSessions) }
             )
         )
         add(
             SecuritySettingsActionItem(
                 icon = R.drawable.ic_quick_entry,
-                name = resUtil.getString(R.string.pincode_setup),
-                onClick = { emitEffect(SecuritySettingsSideEffect.OpenPinCodeEdit) }
+                title = resUtil.getString(R.string.pincode_setup),
+                onClickListener = { emitEffect(SecuritySettingsSideEffect.OpenPinCodeEdit) }
             )
         )
         add(
             SecuritySettingsActionItem(
                 icon = R.drawable.ic_communication_way,
-                name = resUtil.getString(R.string.type_of_communication),
-                onClick = { emitEffect(SecuritySettingsSideEffect.OpenSetEmailPhone) }
+                title = resUtil.getString(R.string.type_of_communication),
+                onClickListener = { emitEffect(SecuritySettingsSideEffect.OpenSetEmailPhone) }
             )
         )
         // The biometrics row appears only when fingerprints are enrolled, and isChecked is read
@@ -75,12 +75,12 @@ class SecuritySettingsViewModel @Inject constructor(
         if (fingerprintUtil.hasEnrolledFingerprints()) add(
             SecuritySettingsActionItem(
                 icon = R.drawable.ic_bio_main,
-                name = resUtil.getString(R.string.use_of_biometrics),
-                toggleItem = SecuritySettingsToggleItem(
-                    isChecked = pinStorage.isBiometricsEnabled(),
-                    onToggle = { onBiometricsToggleClick() }
+                title = resUtil.getString(R.string.use_of_biometrics),
+                toggle = SecuritySettingsToggleItem(
+                    state = pinStorage.isBiometricsEnabled(),
+                    clickListener = { onBiometricsToggleClick() }
                 ),
-                onClick = {},
+                onClickListener = {},
             )
         )
     }
@@ -94,12 +94,12 @@ class SecuritySettingsViewModel @Inject constructor(
 
     fun onSuccessBiometricConfirmation() {
         pinStorage.setBiometricsEnabled(true)
-        _state.update { it.copy(items = buildItems()) }
+        _state.update { it.copy(securitySettingsItems = buildItems()) }
     }
 
     fun onFailureBiometricConfirmation() {
         // Rebuilding resets the toggle to the stored value, which is still off here.
-        _state.update { it.copy(items = buildItems()) }
+        _state.update { it.copy(securitySettingsItems = buildItems()) }
     }
 
     private fun requestBiometricConfirmation() {

@@ -33,9 +33,9 @@ class SetEmailPhoneActivity : BaseActivity(), SetEmailPhoneView {
     /**
      * With SOFT_INPUT_ADJUST_NOTHING, the keyboard neither resizes nor pans this window.
      */
-    override val softInputMode: Int get() = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+    override fun getSoftInputMode(): Int = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 
-    override fun setEmail(email: String?) {
+    override fun setEmail(email: String) {
         binding.emailTv.text = email
     }
 

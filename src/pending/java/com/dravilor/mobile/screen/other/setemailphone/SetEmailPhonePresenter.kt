@@ -42,9 +42,9 @@ class SetEmailPhonePresenter : BasePresenter<SetEmailPhoneView>() {
                 .observeOn(schedulerProvider.ui)
                 .subscribeWith(object : CallbackWrapper<UserInfoResponse>(viewState) {
                     override fun onSuccess(t: UserInfoResponse) {
-                        // If data is null, the stored email becomes null, and initScreen then
+                        // If data is null, the stored email becomes empty, and initScreen then
                         // shows it as not filled.
-                        prefs.userEmail = t.data?.userEmail
+                        prefs.userEmail = t.data?.userEmail.orEmpty()
                     }
 
                     override fun onComplete() {
@@ -61,7 +61,7 @@ class SetEmailPhonePresenter : BasePresenter<SetEmailPhoneView>() {
         val email = prefs.userEmail
         val phone = prefs.userPhone
         // A missing phone is formatted as an empty string.
-        viewState.setUserPhone(formatPhone(phone ?: ""))
+        viewState.setUserPhone((phone ?: "").formatPhone())
         // A blank email counts as missing, just like a null one.
         if (email.isNullOrBlank()) {
             viewState.showEmailEmptyError()

@@ -81,7 +81,7 @@ class FavoritesActivity : MvvmActivity() {
     private var mDeleteFavoriteConfirmDialog: IpakDialog? = null
 
     private fun initObserver() {
-        viewModel.eventsQueue.collectWithLifecycle(this) {
+        viewModel.getEventsQueue().collectWithLifecycle(this) {
             onEvent(it)
         }
         lifecycleScope.launch {
@@ -135,7 +135,7 @@ class FavoritesActivity : MvvmActivity() {
                 }
             }
         })
-        binding.toolbar.setToolbarBackClickListener()
+        setToolbarBackClickListener(binding.toolbar)
         binding.favoritesRecyclerView.layoutManager = LinearLayoutManager(this)
         // Each load-state change reports at most one error: source append, prepend and refresh are
         // checked first, then the combined states in the same order.
@@ -173,15 +173,15 @@ class FavoritesActivity : MvvmActivity() {
             .setTitle(if (data.autopay == "1") R.string.delete_autopay else R.string.delete_favorite)
             .setMessage(if (data.autopay == "1") R.string.do_you_really_want_to_delete_autopay else R.string.do_you_really_want_to_delete_favorite)
             .setNegativeButton(
-                DialogButton(type = DialogButtonType.DISMISS).setText(R.string.cancel)
+                DialogButton(type = DialogButtonType.DISMISS).apply { text = getString(R.string.cancel) }
             )
             .setPositiveButton(
                 DialogButton(type = DialogButtonType.CLICK_INPUT,
-                    onClickListener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             viewModel.removeFavorite(data.id)
                         }
-                    }).setText(R.string.delete)
+                    }).apply { text = getString(R.string.delete) }
             )
             .show(supportFragmentManager)
     }

@@ -13,7 +13,7 @@ class PaymentCategoriesAdapter(
     paymentCategories: List<PaymentCategory?>,
     historyCategoryPickerEnabled: Boolean = false
 ) :
-    BaseRecyclerAdapter(paymentCategories) {
+    BaseRecyclerAdapter(paymentCategories as List<Any>) {
     var paymentCategories: List<PaymentCategory?> = paymentCategories
 
     var historyCategoryPickerEnabled: Boolean = historyCategoryPickerEnabled

@@ -55,7 +55,7 @@ class PaymentCategoriesFragment : BaseFragment(R.layout.fragment_payment_categor
     private val pcItems = arrayListOf<PaymentCategory>()
 
     /* init listeners */
-    private val paymentCategoryClickListener = object : BaseClickListener() {
+    private val paymentCategoryClickListener = object : BaseClickListener {
         override fun onClick(item: Any?) {
             val paymentCategory = item as PaymentCategory
             if (paymentCategory.id == "qr_payment" || paymentCategory.id == "ipak_pay") {
@@ -197,17 +197,17 @@ class PaymentCategoriesFragment : BaseFragment(R.layout.fragment_payment_categor
         binding.recyclerPaymentFavorites.layoutManager =
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.recyclerPaymentFavorites.adapter = PaymentFavoritesAdapter(
-            list = favoritesList.map {
+            menuItems = favoritesList.map {
                 IpakMenuItem(
-                    image = it?.partials?.iconResource?.links?.light
+                    iconUrl = it?.partials?.iconResource?.links?.light
                         ?: it?.iconResourceResponse?.links?.light,
                     title = it?.title,
-                    status = it?.autopay == "1",
-                    onClick = {}
+                    titleBold = it?.autopay == "1",
+                    onClickListener = {}
                 )
             },
-            onItemClick = {
-                val model = MyHomeDtoMapper.toDomain(favoritesList[it] as FavoriteDataItem)
+            clickListener = {
+                val model = with(MyHomeDtoMapper) { (favoritesList[it] as FavoriteDataItem).toDomain() }
                 model.toTransferIntent(requireContext(), resUtil)?.let(::startActivity)
             }
         )

@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.transfer.transfer
 
 import com.dravilor.mobile.R
+import com.dravilor.mobile.base.IpakDetail
 import com.dravilor.mobile.data.api.CallbackWrapper
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
@@ -50,7 +51,7 @@ class PrepaymentCallback(
                 // The amount shown in the error is the total including fee, not the entered
                 // amount.
                 viewState.showNotEnoughBalanceWithComissionErrorToast(
-                    textUtil.tiyinToSum(total, withTiyin = true)
+                    textUtil.tiyinToSum(total, fraction = true)
                 )
                 // Returning here leaves the request untouched and opens no confirmation screen.
                 return
@@ -58,7 +59,7 @@ class PrepaymentCallback(
 
             // Rows appear in insertion order: sender, receiver, receiver name, amount, commission,
             // comment. Reordering the blocks below reorders the screen.
-            val details = ArrayList<Any>()
+            val details = ArrayList<IpakDetail>()
 
             when {
                 // `or` evaluates both flags, and the first matching branch wins. A source flagged
@@ -242,21 +243,21 @@ class PrepaymentCallback(
             // With a null total, the displayed amount is "0" and total stays null.
             val confirmation = Confirmation(
                 details = details,
-                amount = if (total != null) textUtil.tiyinToSum(
+                totalAmount = if (total != null) textUtil.tiyinToSum(
                     total,
                     true
                 ) else "0",
                 currency = currency,
-                prepaymentRequestForTransfer = transferRequest,
+                transferRequest = transferRequest,
                 transferType = transferType,
-                vdCode = response.data?.code,
-                accountSendTo = response.data?.sendTo,
-                contractCode = response.data?.toSelfCardId,
-                commission = commission,
-                total = total,
-                isP2PSmsNotify = p2pSmsNotify,
-                toCreditVirtualCard = isVD,
-                toAMoneyVirtualCard = isUp
+                code = response.data?.code,
+                sentTo = response.data?.sendTo,
+                toSelfCardId = response.data?.toSelfCardId,
+                commision = commission,
+                mTotalAmount = total,
+                notyReceiver = p2pSmsNotify,
+                isVd = isVD,
+                isUp = isUp
             )
 
             // This runs before endpoint and transfer types are set below.
@@ -529,7 +530,7 @@ class PrepaymentCallback(
                 5 -> {
                     confirmation.apply {
                         appmetricsItem = AppMetricsDataItem(
-                            event = AnalyticsManager.Event.SubmitLoanApplication
+                            type = AnalyticsManager.Event.SubmitLoanApplication
                         )
                     }
                 }
@@ -538,8 +539,8 @@ class PrepaymentCallback(
                         // The fund-raising amount comes from the entered amount, formatted with
                         // tiyinToSum's default arguments, not from total.
                         appmetricsItem = AppMetricsDataItem(
-                            event = AnalyticsManager.Event.FundRaisingPayment,
-                            params = hashMapOf(
+                            type = AnalyticsManager.Event.FundRaisingPayment,
+                            attrs = hashMapOf(
                                 "amount" to textUtil.tiyinToSum(amountInTiyins),
                                 "currency" to confirmation.currency,
                                 "from_type" to confirmation.transferFromType.toString()

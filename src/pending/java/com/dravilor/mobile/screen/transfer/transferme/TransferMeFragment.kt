@@ -463,10 +463,10 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
                     // This matches when the fee is added on top of the typed amount. For example,
                     // total 101000 minus commission 1000 gives 100000, which equals an input of
                     // 100000 tiyin. The difference is truncated with toLong before comparing.
-                    if ((orZero(p2pItem.total) - orZero(p2pItem.commission)).toLong() == binding.amountInput.getAmountInCents()) {
+                    if ((p2pItem.total.orZero() - p2pItem.commission.orZero()).toLong() == binding.amountInput.getAmountInCents()) {
                         showCommissionInfo(p2pItem)
                         binding.totalText.text = getString(R.string.to_withdraw)
-                        binding.totalAmount.text = " " + mTextUtil.tiyinToSum(orZero(p2pItem.total), true) + " UZS"
+                        binding.totalAmount.text = " " + mTextUtil.tiyinToSum(p2pItem.total.orZero(), true) + " UZS"
                     } else {
                         // When the totals don't match the input, the commission, receivable and
                         // total texts are rewritten only if includeFee is true.
@@ -477,7 +477,7 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
                             if (p2pItem.sendAmount != null) {
                                 binding.receivableText.text = getString(R.string.to_enrollment)
                                 binding.receivableAmount.text =
-                                    " " + mTextUtil.tiyinToSum(orZero(p2pItem.sendAmount), true) + " UZS"
+                                    " " + mTextUtil.tiyinToSum(p2pItem.sendAmount.orZero(), true) + " UZS"
                                 binding.receivableText.visible()
                                 binding.receivableAmount.visible()
                             } else {
@@ -486,7 +486,7 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
                             }
                             binding.totalText.text = getString(R.string.to_withdraw)
                             binding.totalAmount.text =
-                                " " + mTextUtil.tiyinToSum(orZero(p2pItem.total), true) + " UZS"
+                                " " + mTextUtil.tiyinToSum(p2pItem.total.orZero(), true) + " UZS"
                         }
                     }
                     // These views are made visible in both branches above, once total and
@@ -500,7 +500,7 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
 
                     // Runs after the quote is shown, so the shortfall text appears on top of it.
                     // total is compared directly with fromBalance.
-                    if (orZero(p2pItem.total) > fromBalance) {
+                    if (p2pItem.total.orZero() > fromBalance) {
                         binding.commissionErrorText.text = getString(R.string.not_enough_balance)
                         binding.commissionInfoContainer.visible()
                         binding.commissionErrorText.visible()
@@ -522,13 +522,13 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
             // prints a zero sum. With percent 1 the text is " 1% = " followed by the formatted sum
             // and " UZS".
             val percent = p2PCommissionInfoItem.commisssionPercent
-            val sum = "${mTextUtil.tiyinToSum(p2PCommissionInfoItem.commission?.toLong() ?: 0L, isFormatted = true)} UZS"
+            val sum = "${mTextUtil.tiyinToSum(p2PCommissionInfoItem.commission?.toLong() ?: 0L, fraction = true)} UZS"
             val result = " $percent% = $sum"
             binding.commissionText.text = getString(R.string.commission) + ":"
             binding.commissionAmount.text = result
         } else {
             val sum =
-                " " + mTextUtil.tiyinToSum(p2PCommissionInfoItem.commission?.toLong() ?: 0L, isFormatted = true) + " UZS"
+                " " + mTextUtil.tiyinToSum(p2PCommissionInfoItem.commission?.toLong() ?: 0L, fraction = true) + " UZS"
             binding.commissionText.text = getString(R.string.commission) + ":"
             binding.commissionAmount.text = sum
         }

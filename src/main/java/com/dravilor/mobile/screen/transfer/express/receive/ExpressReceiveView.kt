@@ -12,7 +12,7 @@ interface ExpressReceiveView : BaseView {
     fun showSuccessDialog()
 
     @AddToEndSingle
-    fun setExpressInfo(sender: String, amount: String)
+    fun setExpressInfo(sender: String?, amount: String)
 
     @AddToEndSingle
     fun showExpressInfo(show: Boolean)

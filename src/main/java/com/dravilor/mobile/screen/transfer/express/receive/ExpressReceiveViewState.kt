@@ -34,7 +34,7 @@ class `ExpressReceiveView$$State` : MvpViewState<ExpressReceiveView>(), ExpressR
      * A later call replaces an earlier queued one, so a reattached view sees only the last sender
      * and amount.
      */
-    inner class SetExpressInfoCommand(senderName: String, amount: String) : ViewCommand<ExpressReceiveView>("setExpressInfo", AddToEndSingleStrategy::class.java) {
+    inner class SetExpressInfoCommand(senderName: String?, amount: String) : ViewCommand<ExpressReceiveView>("setExpressInfo", AddToEndSingleStrategy::class.java) {
         val senderName = senderName
         val amount = amount
         override fun apply(view: ExpressReceiveView) {
@@ -42,7 +42,7 @@ class `ExpressReceiveView$$State` : MvpViewState<ExpressReceiveView>(), ExpressR
         }
     }
 
-    override fun setExpressInfo(sender: String, amount: String) {
+    override fun setExpressInfo(sender: String?, amount: String) {
         val command = SetExpressInfoCommand(sender, amount)
         viewCommands.beforeApply(command)
         if (hasNotView()) return

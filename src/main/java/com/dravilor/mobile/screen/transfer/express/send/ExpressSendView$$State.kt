@@ -26,7 +26,7 @@ class `ExpressSendView$$State` : MvpViewState<ExpressSendView>(), ExpressSendVie
         viewCommands.afterApply(command)
     }
     
-    override fun showConfirmCodeDialog(expressId: String, sendTo: String) {
+    override fun showConfirmCodeDialog(expressId: String?, sendTo: String?) {
         val command = ShowConfirmCodeDialogCommand(expressId, sendTo)
         viewCommands.beforeApply(command)
 
@@ -276,8 +276,8 @@ class `ExpressSendView$$State` : MvpViewState<ExpressSendView>(), ExpressSendVie
 
 
     inner class ShowConfirmCodeDialogCommand internal constructor(
-        val expressId: String, 
-        val sendTo: String
+        val expressId: String?, 
+        val sendTo: String?
 
     ) : ViewCommand<ExpressSendView>("showConfirmCodeDialog", AddToEndSingleStrategy::class.java) {
         

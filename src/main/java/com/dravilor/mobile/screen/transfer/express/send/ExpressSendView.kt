@@ -12,7 +12,7 @@ interface ExpressSendView : BaseView {
     fun showShareDialog(code: String)
 
     @AddToEndSingle
-    fun showConfirmCodeDialog(expressId: String, sendTo: String)
+    fun showConfirmCodeDialog(expressId: String?, sendTo: String?)
 
     @AddToEndSingle
     fun setCodeConfirmationDialogActionButtonInProgress(inProgress: Boolean)

@@ -39,7 +39,7 @@ class ApplicationsPagingAdapter(
             userApplicationsDataModel.apply {
                 // The state maps to an icon, a colour resource and a string resource, used
                 // together below.
-                val data = getApplicationStatus(binding.root.context, state)
+                val data = binding.root.context.getApplicationStatus(state)
                 binding.img.setImageResource(data.icon)
                 binding.subtitleTv.setTextColor(
                     ContextCompat.getColor(
@@ -48,8 +48,8 @@ class ApplicationsPagingAdapter(
                     )
                 )
                 binding.subtitleTv.text = binding.root.context.getString(data.text)
-                binding.titleTv.text = getApplicationTitle(
-                    binding.root.context, type, id, parameters.userLoad,
+                binding.titleTv.text = binding.root.context.getApplicationTitle(
+                    type, id, parameters.userLoad,
                     parameters.productName
                 )
                 // updateAt is formatted twice, into a separate date field and time field.

@@ -62,7 +62,7 @@ fun SecuritySettingsItem(item: SecuritySettingsActionItem) {
     ) {
         item.icon?.let {
             Spacer(modifier = Modifier.width(IpakAppTheme.spaces.smallContent))
-            Image(painter = painterResource(item.icon), contentDescription = "SecuritySettingsIcon",
+            Image(painter = painterResource(it), contentDescription = "SecuritySettingsIcon",
                 modifier = Modifier.size(IconSize),
                 colorFilter = ColorFilter.tint(IpakAppTheme.colors.green100))
         }
@@ -70,7 +70,7 @@ fun SecuritySettingsItem(item: SecuritySettingsActionItem) {
             Spacer(modifier = Modifier.width(IpakAppTheme.spaces.smallContent))
             // Weight 1f takes the free width and pushes the toggle to the end.
             Text(
-                text = item.title,
+                text = it,
                 modifier = Modifier.weight(1f),
                 style = IpakAppTheme.typography.bodyXSmall.copy(color = IpakAppTheme.colors.black90)
             )
@@ -78,7 +78,7 @@ fun SecuritySettingsItem(item: SecuritySettingsActionItem) {
         item.toggle?.let {
             // The local state flips before the listener is called, so the switch moves without
             // waiting for the item to change.
-            ToggleComponent(toggleIsEnabled = toggleChecked.value, onCheckedChange = { value ->
+            ToggleComponent(checked = toggleChecked.value, onCheckedChange = { value ->
                 toggleChecked.value = !toggleChecked.value
                 item.toggle.clickListener?.invoke(value)
             })

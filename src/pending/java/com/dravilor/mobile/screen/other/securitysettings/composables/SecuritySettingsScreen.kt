@@ -67,7 +67,7 @@ private fun SecuritySettingsScreenPreview() {
                 R.drawable.ic_bio_main,
                 stringResource(id = R.string.use_of_biometrics),
                 null,
-                toggle = SecuritySettingsToggleItem(checked = false, enable = null)
+                toggle = SecuritySettingsToggleItem(state = false, clickListener = null)
             )
         ),
         onBackIconClick = {}

@@ -65,7 +65,7 @@ class FundraisingCreatePresenter : BasePresenter<FundraisingCreateView>() {
             val userAccounts = userAccountsLocalDataSource.getAccountsList()
 
             // Only UZS accounts are offered; cards are limited to HUMO, UZCARD and VISA_SUM.
-            val sumUserAccounts = userAccounts.filter { it.currency == "UZS" }
+            val sumUserAccounts = userAccounts.orEmpty().filter { it.currency == "UZS" }
 
             // The list is ordered cards first, then UZS accounts, then wallets.
             viewState.showUzcardAccountWallet(userCards + sumUserAccounts + userWallets)
@@ -118,12 +118,12 @@ class FundraisingCreatePresenter : BasePresenter<FundraisingCreateView>() {
         // the presenter.
         transferUseCase.createFundraising(
             FundraisingCreateRequest(
-                amount = finalLimitAmount,
-                bankBranch = bankBranch,
-                destinationCode = destinationCode,
-                name = title,
-                sum = finalFixedPayment,
-                isSecret = isSecret
+                limitAmount = finalLimitAmount,
+                toMfo = bankBranch,
+                to = destinationCode,
+                title = title,
+                fixPay = finalFixedPayment,
+                `private` = isSecret
             )
         )
             .observeOn(schedulerProvider.ui)
