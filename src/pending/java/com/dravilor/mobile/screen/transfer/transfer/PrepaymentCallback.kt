@@ -21,7 +21,7 @@ class PrepaymentCallback(
     private val presenter: TransferPresenter,
     private val fromBalance: Long,
     private val to: String,
-    private val toMfo: String,
+    private val toMfo: String?,
     private val accountName: String,
     private val purpose: String,
     private val loanEarlyRepayment: Boolean?,
