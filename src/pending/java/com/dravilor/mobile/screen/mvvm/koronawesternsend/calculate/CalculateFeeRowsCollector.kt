@@ -15,7 +15,7 @@ internal class CalculateFeeRowsCollector(
         with(fragment) {
             // The rows go to the adapter along with isWesternUnion. The list is made visible even
             // when it is empty.
-            cfAdapter.setDataInfo(value, koronaPayMainViewModel.isWesternUnion)
+            cfAdapter.setDataInfo(value, koronaPayMainViewModel.isWesternUnion())
             binding.calculateFeeRecyclerView.visible()
             // Scrolls to the bottom so the newly shown rows come into view.
             binding.scrollView.fullScroll(View.FOCUS_DOWN)

@@ -75,7 +75,7 @@ class CalculateFragment :
                     ?: koronaPayMainViewModel.getCurrencies()?.first()
         } else {
             currency = koronaPayMainViewModel.getCurrencies()
-                ?.find { it == koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.currency }
+                ?.find { it == koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.currency }
         }
         koronaPayCalculateViewModel.setCurrency(currency)
         loadViews()
@@ -86,22 +86,22 @@ class CalculateFragment :
         if (isRepeat) {
             isRepeat = false
             // The sender amount wins when both amounts are saved.
-            if (koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount != null) {
+            if (koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount != null) {
                 binding.senderInput.setAmountInCents(
-                    koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount
+                    koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount
                 )
-                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount)
+                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount)
                 koronaPayCalculateViewModel.setInputState(InputState.SENDER_CHANGED)
-            } else if (koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount != null) {
-                binding.receiverInput.setAmountInCents(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount)
-                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount)
+            } else if (koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount != null) {
+                binding.receiverInput.setAmountInCents(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
+                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
                 koronaPayCalculateViewModel.setInputState(InputState.RECEIVER_CHANGED)
             }
-            currency = koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.currency
+            currency = koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.currency
             koronaPayCalculateViewModel.setCurrency(currency)
             // A null source becomes the string "null", which fails toLongOrNull and so yields 0.
-            koronaPayCalculateViewModel.setSourceById(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.source.toString().toLongOrNull().orZero())
-            koronaPayCalculateViewModel.setPromoCodeState(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.promoCode ?: "")
+            koronaPayCalculateViewModel.setSourceById(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.source.toString().toLongOrNull().orZero())
+            koronaPayCalculateViewModel.setPromoCodeState(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.promoCode ?: "")
         }
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // is not added twice on recreation.
@@ -138,11 +138,11 @@ class CalculateFragment :
                         koronaPayCalculateViewModel.setSourceParams(ipakCard)
                         koronaPayCalculateViewModel.setNextButtonState(STATE.CALCULATE)
                     },
-                    accessTypes = koronaPayMainViewModel.getLimitInfo()?.sources?.cards?.map { cardTypes ->
+                    accessTypes = koronaPayMainViewModel.limitInfo?.sources?.cards?.map { cardTypes ->
                         UserCardVendor.valueOf(cardTypes.uppercase())
                     } ?: emptyList(),
-                    roles = koronaPayMainViewModel.getLimitInfo()?.sources?.wallet ?: emptyList(),
-                    accountStatuses = koronaPayMainViewModel.getLimitInfo()?.sources?.accounts
+                    roles = koronaPayMainViewModel.limitInfo?.sources?.wallet ?: emptyList(),
+                    accountStatuses = koronaPayMainViewModel.limitInfo?.sources?.accounts
                         ?: emptyList()
                 )
 
@@ -220,7 +220,7 @@ class CalculateFragment :
                             // Limits are in whole units and amounts in minor units, hence the
                             // factor of 100. For example, minAmount 10 means 1000. Missing limit
                             // info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.getLimitInfo()?.limit?.minAmount
+                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.limit?.minAmount
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
@@ -233,7 +233,7 @@ class CalculateFragment :
                             }
 
                         }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.getLimitInfo()?.limit?.maxAmount
+                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.limit?.maxAmount
                             ?: 0) * 100 -> {
                             if (senderInput.getText()
                                     .isNotBlank()
@@ -449,11 +449,11 @@ class CalculateFragment :
         }
         try {
             koronaPayCalculateViewModel.calculate(
-                koronaPayMainViewModel.getCountryCityInfo()?.country?.id,
+                koronaPayMainViewModel.countryCityInfo?.country?.id,
                 currency?.code,
                 getAmount(),
                 getPayAmount(),
-                koronaPayMainViewModel.getLimitInfo(),
+                koronaPayMainViewModel.limitInfo,
                 if (koronaPayMainViewModel.isWesternUnion())
                     binding.wuPromoCodeInput.getRawText() else null
             )

@@ -14,7 +14,7 @@ class ReceiverTextWatcher constructor(
     override fun onTextChanged(text: String) {
         // The text is recorded before the early return, so an empty value is stored too.
         fragment.koronaPayCalculateViewModel.setLastEnteredInput(text)
-        fragment.analyticsManager.trackEvent(if(fragment.koronaPayMainViewModel.isWesternUnion) AnalyticsManager.Event.WesternUnionSendAmountReceive
+        fragment.analyticsManager.trackEvent(if(fragment.koronaPayMainViewModel.isWesternUnion()) AnalyticsManager.Event.WesternUnionSendAmountReceive
         else AnalyticsManager.Event.KoronaPaySendAmountReceive)
         // Cleared receiver amount resets the sender input
         if (text.isEmpty() && fragment.inputState != InputState.NONE) {

@@ -18,7 +18,7 @@ internal class SenderAmountTextWatcher(
     override fun onTextChanged(text: String) {
         with(fragment) {
             analyticsManager.trackEvent(
-                if (koronaPayMainViewModel.isWesternUnion)
+                if (koronaPayMainViewModel.isWesternUnion())
                     AnalyticsManager.Event.WesternUnionSendAmountSend
                 else
                     AnalyticsManager.Event.KoronaPaySendAmountSend

@@ -19,7 +19,7 @@ internal class ShowCurrencyPopupAction(
             view,
             fragment.requireActivity(),
             fragment.koronaPayMainViewModel.currencies ?: emptyList<KoronaPayCurrencyItem>(),
-            fragment.koronaPayMainViewModel.transferType
+            fragment.koronaPayMainViewModel.getTransferType()
         )
         return
     }

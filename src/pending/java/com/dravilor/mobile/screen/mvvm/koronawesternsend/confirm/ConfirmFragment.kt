@@ -62,7 +62,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
         Injector.appComponent.inject(this@ConfirmFragment)
         // The transfer type is copied from the shared main view model before any request runs, so
         // the confirm calls use the flow chosen earlier.
-        koronaPayConfirmViewModel.transferType = koronaPayMainViewModel.transferTypeUrl
+        koronaPayConfirmViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
         // confirmType is overwritten only when the argument is present. Otherwise the view model
         // keeps its own value.
         arguments?.getString("sms_confirm_type")?.let { confirmType ->

@@ -36,14 +36,13 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             repeatItem =
                arguments?.getSerializable("korona_repeat_item") as? KoronaPayTransferHistoryItem
             val kpExtraItem = repeatItem?.kpExtraItem
-            koronaPayMainViewModel.setKoronaPayCalculateFeeDataItem(
+            koronaPayMainViewModel.koronaPayCalculateFeeDataItem =
                 KoronaPayCalculateFeeDataItem(
                     kpExtraItem?.payAmount, kpExtraItem?.getAmount,
                     currency = kpExtraItem?.currency,
                     source = kpExtraItem?.source,
                     promoCode = repeatItem?.koronaPayAdditionalItem?.promotions?.promoCode
                 )
-            )
             koronaPayMainViewModel.setRecipientInformationItem(
                 kpExtraItem?.lastName,
                 kpExtraItem?.firstName,
@@ -101,7 +100,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         imageUtil.loadSVGIcon(binding.countryFlagImage, it.flag)
                     }
                     binding.stateCardView.isEnabled = true
-                    if (koronaPayMainViewModel.isWesternUnion) {
+                    if (koronaPayMainViewModel.isWesternUnion()) {
                         // The currency names are overwritten with their codes in place. The same
                         // items are later attached to the chosen state.
                         currencies = it.currencies
@@ -132,7 +131,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 if (it != null) {
                     binding.stateCardView.isEnabled = true
                     binding.statePinImage.setImageResource(R.drawable.ic_city_pin)
-                    if (koronaPayMainViewModel.isWesternUnion) {
+                    if (koronaPayMainViewModel.isWesternUnion()) {
                         it.currencies = currencies
                         if (it.cities.isNullOrEmpty()) {
                             binding.thirdContainer.gone()
@@ -158,7 +157,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
 
         lifecycleScope.launchWhenStarted {
             koronaPayCountryViewModel.cityItemState.collect {
-                if (koronaPayMainViewModel.isWesternUnion) {
+                if (koronaPayMainViewModel.isWesternUnion()) {
                     // A city matters only for Western Union and only when the chosen state has
                     // cities. Otherwise city emissions are ignored.
                     if (!koronaPayCountryViewModel.stateItemState.value?.cities.isNullOrEmpty()
@@ -186,14 +185,13 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             repeatItem?.let {
                 val kpExtraItem = it.kpExtraItem
                 // Unlike the prefill in onCreate, no promo code is passed here.
-                koronaPayMainViewModel.setKoronaPayCalculateFeeDataItem(
+                koronaPayMainViewModel.koronaPayCalculateFeeDataItem =
                     KoronaPayCalculateFeeDataItem(
                         kpExtraItem?.payAmount,
                         kpExtraItem?.getAmount,
                         currency = kpExtraItem?.currency,
                         source = kpExtraItem?.source
                     )
-                )
                 koronaPayMainViewModel.setRecipientInformationItem(
                     kpExtraItem?.lastName,
                     kpExtraItem?.firstName,
@@ -221,7 +219,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
     lateinit var imageUtil: ImageUtil
 
     private fun loadViews() {
-        if (koronaPayMainViewModel.isWesternUnion) {
+        if (koronaPayMainViewModel.isWesternUnion()) {
             binding.stateHeaderTitle.setText(getString(R.string.region))
             binding.stateName.hint = getString(R.string.select_region)
 

@@ -66,7 +66,7 @@ class HistoryInfoFragment :
         }
 
         // Phone data is loaded once, and only for non-Western Union transfers.
-        if (koronaPayMainViewModel.phoneData == null && !koronaPayMainViewModel.isWesternUnion) {
+        if (koronaPayMainViewModel.phoneData == null && !koronaPayMainViewModel.isWesternUnion()) {
             koronaPayMainViewModel.loadPhoneData()
         }
     }
@@ -81,7 +81,7 @@ class HistoryInfoFragment :
             // anything is sent.
             koronaPayHistoryInfoViewModel.setHistoryInfo(
                 history,
-                koronaPayMainViewModel.isWesternUnion
+                koronaPayMainViewModel.isWesternUnion()
             ) {
                 modifyItem = it
                 showModifyDialog()
@@ -141,7 +141,7 @@ class HistoryInfoFragment :
         binding.let {
             it.repeatButton.setOnClickListener {
                 // Western Union reads its limits from "config"; other transfers use "limits".
-                koronaPayHistoryInfoViewModel.getLimits(if (koronaPayMainViewModel.isWesternUnion) "config" else "limits")
+                koronaPayHistoryInfoViewModel.getLimits(if (koronaPayMainViewModel.isWesternUnion()) "config" else "limits")
             }
 
             it.refundButton.setOnClickListener {
@@ -212,7 +212,7 @@ class HistoryInfoFragment :
                         override fun onClick(result: Any) {
                             mIpakDialog2?.dismiss()
                             koronaPayHistoryInfoViewModel.getLimits(
-                                if (koronaPayMainViewModel.isWesternUnion) "config" else "limits",
+                                if (koronaPayMainViewModel.isWesternUnion()) "config" else "limits",
                                 "refund"
                             )
                             // The flag is set only after the limits request for "refund" has been

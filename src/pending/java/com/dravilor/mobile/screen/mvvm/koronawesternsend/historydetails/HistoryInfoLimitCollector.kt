@@ -27,7 +27,7 @@ internal class HistoryInfoLimitCollector(
             is ResultHandlerState.Ready -> {}
             is ResultHandlerState.Loading -> fragment.showLoader(true)
             is ResultHandlerState.Success -> {
-                fragment.koronaPayMainViewModel.setLimitInfo(value.response.data)
+                fragment.koronaPayMainViewModel.limitInfo = value.response.data
                 fragment.koronaPayHistoryInfoViewModel.readyLimitState()
 
                 if (fragment.isRefund) {

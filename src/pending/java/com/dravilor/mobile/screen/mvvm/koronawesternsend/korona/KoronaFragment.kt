@@ -56,7 +56,7 @@ class KoronaFragment :
             koronaViewModel.getTransferHistory(transferId!!)
             // Phone data is loaded only outside the Western Union flow. The same check is repeated
             // before send and history.
-            if (!koronaPayMainViewModel.isWesternUnion) {
+            if (!koronaPayMainViewModel.isWesternUnion()) {
                 koronaPayMainViewModel.loadPhoneData()
             }
             // Removing the extra and clearing the field makes the lookup run once: a recreated
@@ -92,13 +92,13 @@ class KoronaFragment :
             // Navigation to the country screen waits for the limits to load successfully in
             // limitState.
             koronaViewModel.getLimits()
-            if (!koronaPayMainViewModel.isWesternUnion) {
+            if (!koronaPayMainViewModel.isWesternUnion()) {
                 koronaPayMainViewModel.loadPhoneData()
             }
         }
         binding.historyButton.setOnClickListener {
             analyticsManager.trackEvent(AnalyticsManager.Event.KoronaPayHistory)
-            if (!koronaPayMainViewModel.isWesternUnion) {
+            if (!koronaPayMainViewModel.isWesternUnion()) {
                 koronaPayMainViewModel.loadPhoneData()
             }
             findNavController().navigate(R.id.action_koronaFragment2_to_koronaPayFragment)
@@ -125,7 +125,7 @@ class KoronaFragment :
                         // Puts the state back to Ready so this Success is not handled again, which
                         // would navigate a second time.
                         koronaViewModel.readyLimitState()
-                        koronaPayMainViewModel.setLimitInfo(it.response.data)
+                        koronaPayMainViewModel.limitInfo = it.response.data
                     }
                     is ResultHandlerState.Error -> {
                         showLoader(false)

@@ -50,7 +50,7 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
         Injector.appComponent.inject(this)
         transferId = arguments?.getString(TRANSFER_ID_KEY)
         // Phone data is loaded only once, and never for Western Union.
-        if (koronaPayMainViewModel.phoneData != null || koronaPayMainViewModel.isWesternUnion)
+        if (koronaPayMainViewModel.phoneData != null || koronaPayMainViewModel.isWesternUnion())
             return
         koronaPayMainViewModel.loadPhoneData()
     }
@@ -238,7 +238,7 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
         }
         koronaListPagingAdapter = KoronaHistoryListPagingAdapter(
             onItemClicked,
-            koronaPayMainViewModel.transferType,
+            koronaPayMainViewModel.getTransferType(),
             onDecimalSeparator
         )
         binding.transfersRecyclerView.adapter = koronaListPagingAdapter

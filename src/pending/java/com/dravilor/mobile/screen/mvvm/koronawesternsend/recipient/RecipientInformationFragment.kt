@@ -34,7 +34,7 @@ class RecipientInformationFragment :
         // The viewModels delegate reads viewModelFactory on first access, which happens on the
         // next line, so injection has to run before it.
         Injector.appComponent.inject(this)
-        recipientInformationViewModel.transferType = koronaPayMainViewModel.transferTypeUrl
+        recipientInformationViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
         // Entries saved by the next button are copied back, so a recreated screen shows what was
         // typed before. The checkbox defaults to unchecked when the saved flag is null.
         if (koronaPayMainViewModel.recipientInformationItem != null) {
@@ -55,7 +55,7 @@ class RecipientInformationFragment :
                 koronaPayMainViewModel.phoneData?.first {
                     it.alpha3Code == koronaPayMainViewModel.countryCityInfo?.country?.code
                 }
-        } else if (!koronaPayMainViewModel.isWesternUnion) {
+        } else if (!koronaPayMainViewModel.isWesternUnion()) {
             koronaPayMainViewModel.loadPhoneData()
         }
     }

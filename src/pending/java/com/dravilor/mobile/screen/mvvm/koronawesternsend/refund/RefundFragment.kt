@@ -162,7 +162,7 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
         binding.cardBlock.setClickListener {
             // Sources come from the shared limit info; if it is missing, each list below falls
             // back to empty.
-            val sources = koronaPayMainViewModel.getLimitInfo()?.sources
+            val sources = koronaPayMainViewModel.limitInfo?.sources
             cardDialog = CardsBottomSheetDialog(
                 true,
                 true,

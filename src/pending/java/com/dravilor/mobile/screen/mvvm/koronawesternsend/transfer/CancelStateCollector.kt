@@ -25,7 +25,7 @@ internal class CancelStateCollector(private val fragment: CreateTransferFragment
     } else if (value is ResultHandlerState.Success) {
       with(fragment) {
         // The pending transfer data item is cleared once the cancel succeeds.
-        koronaPayMainViewModel.setKoronaPayTransferDataItem(null)
+        koronaPayMainViewModel.koronaPayTransferDataItem = null
         // editType, set before cancelTransfer was called, picks the destination. popBackStack with
         // false keeps that destination and removes the screens above it.
         when (editType) {

@@ -45,7 +45,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
     // only resolves viewModelFactory on that first access.
     Injector.appComponent.inject(this)
     // The transfer type is set before getContent runs.
-    transferViewModel.setTransferType(koronaPayMainViewModel.transferTypeUrl)
+    transferViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
 
     // loadViews creates transferInfoAdapter. The rows collector writes through a null-safe call,
     // so any rows emitted while the adapter is null are dropped.
@@ -81,7 +81,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
       wuCheckBox1.setOnClickListener {
         if (wuCheckBox1.isChecked) {
           wuCheckBox1.isChecked = false
-          val url = koronaPayMainViewModel.getLimitInfo()?.offers?.terms
+          val url = koronaPayMainViewModel.limitInfo?.offers?.terms
           findNavController().navigate(
             R.id.action_koronaPayTransferFragment_to_webViewFragment,
             bundleOf("url" to url, "western_agreement_type" to "agreement1")
@@ -102,7 +102,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
       wuCheckbox2.setOnClickListener {
         if (wuCheckbox2.isChecked) {
           wuCheckbox2.isChecked = false
-          val url = koronaPayMainViewModel.getLimitInfo()?.offers?.privacy
+          val url = koronaPayMainViewModel.limitInfo?.offers?.privacy
           findNavController().navigate(
             R.id.action_koronaPayTransferFragment_to_webViewFragment,
             bundleOf("url" to url, "western_agreement_type" to "agreement2")
@@ -136,7 +136,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
         EditType.COUNTRY -> showCountryDialog()
         else -> {
           editType = it
-          transferViewModel.cancelTransfer(koronaPayMainViewModel.getKoronaPayTransferDataItem()?.id)
+          transferViewModel.cancelTransfer(koronaPayMainViewModel.koronaPayTransferDataItem?.id)
         }
       }
     }
@@ -151,7 +151,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
       }
     }
     fraudProtectionTextview.setOnClickListener {
-      requireContext().startActivityToOpenUrlInBrowser(koronaPayMainViewModel.getLimitInfo()?.offers?.privacy)
+      requireContext().startActivityToOpenUrlInBrowser(koronaPayMainViewModel.limitInfo?.offers?.privacy)
     }
   }
 
@@ -192,7 +192,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
             override fun onClick(result: Any) {
               countryDialog?.dismiss()
               editType = EditType.COUNTRY
-              transferViewModel.cancelTransfer(koronaPayMainViewModel.getKoronaPayTransferDataItem()?.id)
+              transferViewModel.cancelTransfer(koronaPayMainViewModel.koronaPayTransferDataItem?.id)
             }
           }
         )

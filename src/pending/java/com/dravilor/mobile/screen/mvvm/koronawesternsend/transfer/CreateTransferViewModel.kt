@@ -102,7 +102,7 @@ class CreateTransferViewModel @Inject constructor(
                             koronaPayMainViewModel.recipientInformationItem?.thirdName
                 ).apply {
                     resultList.add(
-                        TransferInfoRow.TransferInfoKeyValueItem(this, visible = true,clickable = koronaPayMainViewModel.isWesternUnion, editType = EditType.FIO)
+                        TransferInfoRow.TransferInfoKeyValueItem(this, visible = true,clickable = koronaPayMainViewModel.isWesternUnion(), editType = EditType.FIO)
                     )
                 }
             }
@@ -152,7 +152,7 @@ class CreateTransferViewModel @Inject constructor(
             // it is absent.
             if (koronaPayMainViewModel.koronaPayTransferDataItem?.feeTotalDataItem != null) {
                 KoronaPayKeyValueModel(
-                    (if (koronaPayMainViewModel.isWesternUnion)
+                    (if (koronaPayMainViewModel.isWesternUnion())
                         resUtil.getString(R.string.wu_cost_for_transfer)
                     else
                         resUtil.getString(R.string.commission))+":",
@@ -167,7 +167,7 @@ class CreateTransferViewModel @Inject constructor(
                 }
             } else if (koronaPayMainViewModel.koronaPayTransferDataItem?.commission != null) {
                 KoronaPayKeyValueModel(
-                    (if (koronaPayMainViewModel.isWesternUnion)
+                    (if (koronaPayMainViewModel.isWesternUnion())
                         resUtil.getString(R.string.wu_cost_for_transfer)
                     else
                         resUtil.getString(R.string.commission))+":",

@@ -151,7 +151,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
 
                             showLoader(isLoaderShown = false)
 
-                            koronaPayMainViewModel.setLimitInfo(state.response.data)
+                            koronaPayMainViewModel.limitInfo = state.response.data
 
                             // The state is reset before navigating so that collecting again, after
                             // coming back to this screen, does not repeat the navigation for the

@@ -81,7 +81,7 @@ class WesternUnionCollectFragment :
                 )
             }
             cardBlock.setClickListener {
-                val limitInfo = koronaPayMainViewModel.getLimitInfo()
+                val limitInfo = koronaPayMainViewModel.limitInfo
 
                 // valueOf throws IllegalArgumentException for any card name that, once uppercased,
                 // matches no UserCardVendor constant.

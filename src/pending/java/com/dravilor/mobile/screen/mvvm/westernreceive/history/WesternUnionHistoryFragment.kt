@@ -305,7 +305,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
                 }
                 receiveAdapter = WUHistoryAdapter(
                     transferClickListener = listener,
-                    transferType = koronaPayMainViewModel.transferType,
+                    transferType = koronaPayMainViewModel.getTransferType(),
                     isReceive = true
                 )
                 binding.transfersRecyclerView.adapter = receiveAdapter
@@ -318,7 +318,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
                         bundle
                     )
                 }
-                adapter = KPHistoryAdapter(listener, koronaPayMainViewModel.transferType)
+                adapter = KPHistoryAdapter(listener, koronaPayMainViewModel.getTransferType())
                 binding.transfersRecyclerView.adapter = adapter
             }
         }

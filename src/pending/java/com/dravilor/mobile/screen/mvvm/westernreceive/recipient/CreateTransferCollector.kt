@@ -29,7 +29,7 @@ class CreateTransferCollector(
                     if (state.response.data?.errorDataItem != null && state.response.data.errorDataItem.isNotEmpty()) {
                         fragment.showErrors(errorDataItem = state.response.data.errorDataItem)
                     } else {
-                        fragment.koronaPayMainViewModel.setKoronaPayTransferDataItem(state.response.data)
+                        fragment.koronaPayMainViewModel.koronaPayTransferDataItem = state.response.data
                         // The stored transfer data is set before navigating, so it is in place
                         // when the next screen opens.
                         fragment.recipientInformationViewModel.readyState()

@@ -57,7 +57,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        koronaPayMainViewModel.getRecipientInformationItem()?.let {
+        koronaPayMainViewModel.recipientInformationItem?.let {
             recipientInformationViewModel.setSpainFormatActive(it.isSpainFormatActive)
             recipientInformationViewModel.setSecondName(it.secondName)
             recipientInformationViewModel.setFirstName(it.firstName)
@@ -93,9 +93,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
         // The transfer created from this screen is cancelled whenever the screen starts again, for
         // example after coming back from confirmation. The stored item is then cleared so the same
         // id is cancelled only once. On a first visit there is no id, so nothing is sent.
-        if (koronaPayMainViewModel.getKoronaPayTransferDataItem()?.id != null) {
-            recipientInformationViewModel.cancelTransfer(koronaPayMainViewModel.getKoronaPayTransferDataItem()?.id)
-            koronaPayMainViewModel.setKoronaPayTransferDataItem(null)
+        if (koronaPayMainViewModel.koronaPayTransferDataItem?.id != null) {
+            recipientInformationViewModel.cancelTransfer(koronaPayMainViewModel.koronaPayTransferDataItem?.id)
+            koronaPayMainViewModel.koronaPayTransferDataItem = null
         }
     }
 
@@ -129,9 +129,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                     })
             }
 
-            firstNameInput.setFilterWithRegex(koronaPayMainViewModel.getLimitInfo()?.validator?.firstName?.regex)
-            secondNameInput.setFilterWithRegex(koronaPayMainViewModel.getLimitInfo()?.validator?.lastName?.regex)
-            thirdNameInput.setFilterWithRegex(koronaPayMainViewModel.getLimitInfo()?.validator?.thirdName?.regex)
+            firstNameInput.setFilterWithRegex(koronaPayMainViewModel.limitInfo?.validator?.firstName?.regex)
+            secondNameInput.setFilterWithRegex(koronaPayMainViewModel.limitInfo?.validator?.lastName?.regex)
+            thirdNameInput.setFilterWithRegex(koronaPayMainViewModel.limitInfo?.validator?.thirdName?.regex)
         }
     }
 
@@ -162,7 +162,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                     if (state is ResultHandlerState.Success) {
                         // This is stored before navigating so that onStart can cancel this
                         // transfer if the user returns here.
-                        koronaPayMainViewModel.setKoronaPayTransferDataItem(state.data.data)
+                        koronaPayMainViewModel.koronaPayTransferDataItem = state.data.data
                         findNavController().navigate(
                             R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment
                         )
@@ -219,7 +219,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                             binding.firstNameInput.text2,
                             binding.thirdNameInput.text2,
                             binding.thirdNameCheckbox.isChecked,
-                            koronaPayMainViewModel.getLimitInfo()?.validator
+                            koronaPayMainViewModel.limitInfo?.validator
                         )
                     ) {
                         // When confirmation is required, the changed names are written into the
@@ -265,12 +265,12 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                         isSpainFormatActive = spainFormatCheckbox.isChecked
                     )
                     recipientInformationViewModel.createTransfer(
-                        koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem(),
-                        koronaPayMainViewModel.getCountryCityInfo(),
+                        koronaPayMainViewModel.koronaPayCalculateFeeDataItem,
+                        koronaPayMainViewModel.countryCityInfo,
                         firstName, lastName, middleName,
                         thirdNameCheckbox.isChecked,
                         spainFormatCheckbox.isChecked,
-                        koronaPayMainViewModel.getLimitInfo()?.validator
+                        koronaPayMainViewModel.limitInfo?.validator
                     )
                 }
             }

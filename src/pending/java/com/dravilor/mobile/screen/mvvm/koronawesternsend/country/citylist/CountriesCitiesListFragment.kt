@@ -32,7 +32,7 @@ class CountriesCitiesListFragment :
         Injector.appComponent.inject(this)
         // Copied before onViewCreated runs, so every list request this fragment starts already has
         // the transfer type from the shared view model.
-        countriesCitiesListViewModel.transferType = koronaPayMainViewModel.transferTypeUrl
+        countriesCitiesListViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class CountriesCitiesListFragment :
                     "get_states" -> {
                         // Western Union picks from regions ("states"); any other transfer picks
                         // from cities, using the same "code" argument.
-                        if (koronaPayMainViewModel.isWesternUnion) {
+                        if (koronaPayMainViewModel.isWesternUnion()) {
                             binding.searchInput.hint = getString(R.string.enter_region_name)
                             countriesCitiesListViewModel.getCityByCode(arguments?.getString("code"), "states")
                             (requireActivity() as InternationalPaymentsActivity).setTitle(
@@ -104,7 +104,7 @@ class CountriesCitiesListFragment :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     analyticsManager.trackEvent(
-                        if (koronaPayMainViewModel.isWesternUnion) AnalyticsManager.Event.WesternUnionSendCountryReturn else AnalyticsManager.Event.KoronaPaySendCountryReturn
+                        if (koronaPayMainViewModel.isWesternUnion()) AnalyticsManager.Event.WesternUnionSendCountryReturn else AnalyticsManager.Event.KoronaPaySendCountryReturn
                     )
                     findNavController().popBackStack()
                 }
@@ -114,7 +114,7 @@ class CountriesCitiesListFragment :
     private fun loadView() {
         binding.searchInput.getTextWhenItChanged {
             analyticsManager.trackEvent(
-                if (koronaPayMainViewModel.isWesternUnion) AnalyticsManager.Event.WesternUnionSendCountryType else AnalyticsManager.Event.KoronaPaySendCountryType
+                if (koronaPayMainViewModel.isWesternUnion()) AnalyticsManager.Event.WesternUnionSendCountryType else AnalyticsManager.Event.KoronaPaySendCountryType
             )
             // Before any data arrives the adapter is null, so typing is tracked but filters
             // nothing.
