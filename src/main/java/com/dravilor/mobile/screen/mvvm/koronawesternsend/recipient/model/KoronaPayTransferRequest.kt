@@ -16,5 +16,5 @@ data class KoronaPayTransferRequest(
     val sourceType: String? = null,
 
     @SerializedName("code")
-    val code: String? = null
+    val verificationCode: String? = null
 )

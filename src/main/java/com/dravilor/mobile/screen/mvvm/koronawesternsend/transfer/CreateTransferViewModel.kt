@@ -102,7 +102,7 @@ class CreateTransferViewModel @Inject constructor(
                             koronaPayMainViewModel.recipientInformationItem?.thirdName
                 ).apply {
                     resultList.add(
-                        TransferInfoRow.TransferInfoKeyValueItem(this, visible = true,clickable = koronaPayMainViewModel.isWesternUnion(), editType = EditType.FIO)
+                        TransferInfoRow.TransferInfoKeyValueItem(this, showLine = true,isEdit = koronaPayMainViewModel.isWesternUnion(), editType = EditType.FIO)
                     )
                 }
             }
@@ -113,7 +113,7 @@ class CreateTransferViewModel @Inject constructor(
                     koronaPayMainViewModel.recipientInformationItem?.phoneNumberMasked
                 ).apply {
                     resultList.add(
-                        TransferInfoRow.TransferInfoKeyValueItem(this, clickable = true)
+                        TransferInfoRow.TransferInfoKeyValueItem(this, isEdit = true)
                     )
                 }
             }
@@ -126,7 +126,7 @@ class CreateTransferViewModel @Inject constructor(
                             koronaPayMainViewModel.koronaPayTransferDataItem?.funds?.currency
                 ).apply {
                     resultList.add(
-                        TransferInfoRow.TransferInfoKeyValueItem(this, visible = true, editType = EditType.AMOUNT)
+                        TransferInfoRow.TransferInfoKeyValueItem(this, showLine = true, editType = EditType.AMOUNT)
                     )
                 }
             }

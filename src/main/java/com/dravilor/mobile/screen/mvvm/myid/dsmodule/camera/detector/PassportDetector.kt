@@ -77,7 +77,7 @@ class PassportDetector(
             val hasFaces = (results.getOrNull(1)?.result as? List<*>)?.isNotEmpty() ?: false
             // Resets the unmatched list to every word. checkLines narrows it only when an MRZ is
             // parsed.
-            timeOutReasonData = timeOutReasonData.copy(hasFace = hasFaces, scannedData = passportAllLines)
+            timeOutReasonData = timeOutReasonData.copy(hasFaces = hasFaces, unMatchedWords = passportAllLines)
             // Cleared on each frame, so text never carries over between frames.
             scannedTextBuffer = ""
             scannedLines = mutableListOf()
@@ -141,7 +141,7 @@ class PassportDetector(
         // true.
         val isFinalCheckActivated = AppOptions.finalCheck
 
-        PassportHelper.isDataValid(mrzParser, mrz, { passportParsedData ->
+        with(PassportHelper) { mrzParser.isDataValid(mrz, { passportParsedData ->
             val validated = checkLines()
             if (hasFaces && validated) {
                 if (isFinalCheckActivated) {
@@ -163,7 +163,7 @@ class PassportDetector(
                 listener.onFinalNotDetected()
                 AppOptions.deinitOptions()
             }
-        })
+        }) }
     }
 
     private fun checkLines(): Boolean {
@@ -181,7 +181,7 @@ class PassportDetector(
             }
         }
         // Leaves only the unmatched words in the timeout data.
-        timeOutReasonData = timeOutReasonData.copy(scannedData = matches)
+        timeOutReasonData = timeOutReasonData.copy(unMatchedWords = matches)
         // Passes only when at most 8 words stay unmatched. With 62 words and integer division, 8
         // left gives 62 * 8 / 100 = 4, while 9 left gives 558 / 100 = 5.
         return (passportAllLines.size * matches.size) / 100 < 5

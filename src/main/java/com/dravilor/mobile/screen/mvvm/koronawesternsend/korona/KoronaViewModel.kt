@@ -62,9 +62,9 @@ class KoronaViewModel @Inject constructor(private val koronaPayUseCase: KoronaPa
         if (_transferHistoryState.value == ResultHandlerState.Loading)
             return
 
-        // skip is always 0, so each call fetches from the first entry for this transfer.
+        // page is always 0, so each call fetches from the first entry for this transfer.
         val request = KoronaPayListRequest(
-            skip = 0,
+            page = 0,
             transferId = transferId
         )
 

@@ -70,10 +70,10 @@ constructor(private var useCase: KoronaPayUseCase) : ViewModel() {
         // countryId is null when no country is set. mtcn.toLong() throws NumberFormatException for
         // empty, non-numeric or over-long input.
         val request = SearchTransferRequest(
-            countryId = _countryItemState.value?.id?.toInt(),
+            country = _countryItemState.value?.id?.toInt(),
             mtcn = mtcn.toLong(),
             amount = amount,
-            pan = params.id.toString(),
+            source = params.id.toString(),
             sourceType = params.getSourceType()
         )
         viewModelScope.launch {

@@ -97,10 +97,10 @@ class IdCardDetector(
                 // The timeout reason is updated before any early return, so it always reflects the
                 // latest frame.
                 timeOutReasonData = timeOutReasonData.copy(
-                    isFaceDetected = !faceData.isNullOrEmpty()
+                    hasFaces = !faceData.isNullOrEmpty()
                 )
 
-                // This runs even when no face was found, so frontLinesMissing stays current for
+                // This runs even when no face was found, so unMatchedWords stays current for
                 // the timeout reason.
                 val isValid = checkFrontLines()
                 if (faceData.isNullOrEmpty() || !isValid) return
@@ -110,7 +110,7 @@ class IdCardDetector(
                 checkTextRecognition(results, false)
                 val barcodeData = results.getOrNull(2)?.result as? MutableList<*>
                 timeOutReasonData = timeOutReasonData.copy(
-                    isBarcodeDetected = !barcodeData.isNullOrEmpty()
+                    idCardQrDetected = !barcodeData.isNullOrEmpty()
                 )
 
                 if (barcodeData.isNullOrEmpty()) return
@@ -171,10 +171,9 @@ class IdCardDetector(
 
     // Mrz card Data
     private fun onMrzParser(key: String) {
-        PassportHelper.isDataValid(
-            mrzParser,
+        with(PassportHelper) { mrzParser.isDataValid(
             key,
-            success = {
+            onSuccess = {
                 if (
                     !(
                             frontSideTextBuffer.contains(it.documentNumber) ||
@@ -191,11 +190,11 @@ class IdCardDetector(
                     listener.onBackSideDetected(it) // Success
                 }
             },
-            failed = {
+            onFailure = {
                 AppOptions.deinitOptions()
                 listener.documentNotValid()
             }
-        )
+        ) }
     }
 
     private fun checkFrontLines(): Boolean {
@@ -203,7 +202,7 @@ class IdCardDetector(
 
         for (scan in scannedLines) {
             for (line in subList) {
-                if (jaroWinklerSimilarity(scan, line) >= threshold) {
+                if (scan.jaroWinklerSimilarity(line) >= threshold) {
                     // Removing from the list being looped over is only safe because of the break
                     // right after. remove() drops one copy, so repeated words such as "OF" and
                     // "DATE" each need their own match.
@@ -213,7 +212,7 @@ class IdCardDetector(
             }
         }
 
-        timeOutReasonData = timeOutReasonData.copy(frontLinesMissing = subList)
+        timeOutReasonData = timeOutReasonData.copy(unMatchedWords = subList)
 
         // frontLines holds 45 words, and integer division makes this pass with up to 11 missing:
         // 45*11/100 = 4 passes, while 45*12/100 = 5 fails.

@@ -60,26 +60,26 @@ class KoronaHistoryListViewModel @Inject constructor(
      */
     fun setSingeTransferId(transferId: String) {
         historyListRequest = historyListRequest.copy(
-            statuses = null,
-            dateStart = null,
-            dateEnd = null,
+            status = null,
+            startDate = null,
+            endDate = null,
             transferId = transferId
         )
     }
 
     fun onFilterChange(status: ArrayList<String>?, startDate: String?, endDate: String?) {
         historyListRequest = historyListRequest.copy(
-            statuses = status,
-            dateStart = startDate,
-            dateEnd = endDate
+            status = status,
+            startDate = startDate,
+            endDate = endDate
         )
     }
 
     fun onClearFilter() {
         historyListRequest = historyListRequest.copy(
-            statuses = null,
-            dateStart = null,
-            dateEnd = null
+            status = null,
+            startDate = null,
+            endDate = null
         )
     }
 

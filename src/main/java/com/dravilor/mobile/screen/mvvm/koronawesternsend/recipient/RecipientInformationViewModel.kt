@@ -151,11 +151,11 @@ class RecipientInformationViewModel @Inject constructor(
                 if (source != null) {
                     if (source is IpakMiniCardParams) {
                         val item = KoronaPayCreateTransferRequest(
-                            countryCode = countryCityInfoItem?.country?.id,
-                            stateId = countryCityInfoItem?.state?.id,
+                            country = countryCityInfoItem?.country?.id,
+                            state = countryCityInfoItem?.state?.id?.toInt(),
                             lastName = secondName,
-                            name = firstName,
-                            patronymicName = if (!isThirdNameActive) {
+                            firstName = firstName,
+                            middleName = if (!isThirdNameActive) {
                                 // The middle name is sent only while isThirdNameActive is false,
                                 // matching the validation above, which also skips it when the flag
                                 // is true.
@@ -164,9 +164,9 @@ class RecipientInformationViewModel @Inject constructor(
                                 null
                             },
                             phone = phoneNumber,
-                            paymentId = source.id.toString(),
-                            sendSource = source.getSourceType(),
-                            payCurrencyAmount = if (calculateFeeDataItem?.isPayAmountActive == true) {
+                            source = source.id.toString(),
+                            sourceType = source.getSourceType(),
+                            payAmount = if (calculateFeeDataItem?.isPayAmountActive == true) {
                                 // Exactly one amount is sent: the pay amount when
                                 // isPayAmountActive is true and the get amount when it is false.
                                 // If the flag is null, both are null.
@@ -174,12 +174,12 @@ class RecipientInformationViewModel @Inject constructor(
                             } else {
                                 null
                             },
-                            getCurrencyAmount = if (calculateFeeDataItem?.isPayAmountActive == false) {
+                            getAmount = if (calculateFeeDataItem?.isPayAmountActive == false) {
                                 calculateFeeDataItem.getAmount
                             } else {
                                 null
                             },
-                            getCurrencyCode = calculateFeeDataItem?.currency?.code
+                            currency = calculateFeeDataItem?.currency?.code
                         )
                         Log.d("YYYY", item.toString())
                         // Loading is set before the coroutine starts, so a second call in the same

@@ -98,8 +98,8 @@ class WesternUnionRecipientViewModel @Inject constructor(
             val params = calculateFeeDataItem?.source as? IpakMiniCardParams ?: return
 
             val data = KoronaPayCreateTransferRequest(
-                countryId = countryCityInfoItem?.country?.id,
-                stateId = countryCityInfoItem?.state?.id?.toInt(),
+                country = countryCityInfoItem?.country?.id,
+                state = countryCityInfoItem?.state?.id?.toInt(),
                 city = countryCityInfoItem?.city,
                 lastName = secondName,
                 firstName = firstName,
@@ -110,8 +110,8 @@ class WesternUnionRecipientViewModel @Inject constructor(
                 } else {
                     null
                 },
-                cardId = params.id.toString(),
-                cardSource = params.getSourceType(),
+                source = params.id.toString(),
+                sourceType = params.getSourceType(),
                 payAmount = if (calculateFeeDataItem?.isPayAmountActive == true) {
                     // At most one amount is sent. payAmount is sent only when isPayAmountActive is
                     // true.
@@ -126,9 +126,9 @@ class WesternUnionRecipientViewModel @Inject constructor(
                 } else {
                     null
                 },
-                receiveCurrencyCode = calculateFeeDataItem?.currency?.code,
-                hideName = isSpainFormatActive,
-                promoCodeInput = calculateFeeDataItem?.promoCode
+                currency = calculateFeeDataItem?.currency?.code,
+                isSpainFormat = isSpainFormatActive,
+                promoCode = calculateFeeDataItem?.promoCode
             )
 
             Log.d("YYYY",data.toString())
@@ -177,7 +177,7 @@ class WesternUnionRecipientViewModel @Inject constructor(
                 lastName = secondName,
                 firstName = firstName,
                 middleName = thirdName,
-                hideName = isSpainFormatActive
+                spainFormat = isSpainFormatActive
             )
 
             koronaPayUseCase.modifyConfirm(data).collect {
@@ -345,8 +345,8 @@ class WesternUnionRecipientViewModel @Inject constructor(
                         ErrorState.SECONDNAME,
                         resUtil.getString(
                             R.string.allowed_number_of_characters,
-                            it.lastName?.min,
-                            it.lastName?.max
+                            it.lastName?.min!!,
+                            it.lastName?.max!!
                         )
                     )
                     return false
@@ -371,8 +371,8 @@ class WesternUnionRecipientViewModel @Inject constructor(
                         ErrorState.FIRSTNAME,
                         resUtil.getString(
                             R.string.allowed_number_of_characters,
-                            it.firstName?.min,
-                            it.firstName?.max
+                            it.firstName?.min!!,
+                            it.firstName?.max!!
                         )
                     )
                     return false
@@ -402,8 +402,8 @@ class WesternUnionRecipientViewModel @Inject constructor(
                         ErrorState.MIDDLENAME,
                         resUtil.getString(
                             R.string.allowed_number_of_characters,
-                            it.thirdName?.min,
-                            it.thirdName?.max
+                            it.thirdName?.min!!,
+                            it.thirdName?.max!!
                         )
                     )
                     return false

@@ -60,7 +60,7 @@ class WesternUnionReceiveViewModel @Inject constructor(
         _westernReceiveConfirmState.value = ResultHandlerState.Loading
 
         viewModelScope.launch {
-            koronaPayUseCase.wuReceiveConfirm(transferRequest = KoronaPayTransferRequest(id = id))
+            koronaPayUseCase.wuReceiveConfirm(request = KoronaPayTransferRequest(id = id))
                     .collect {
                         // Each emission overwrites the state. If the flow completes without
                         // emitting, the state stays Loading and every later confirm is refused
@@ -102,15 +102,15 @@ class WesternUnionReceiveViewModel @Inject constructor(
                 // currency leaves a trailing space.
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.wu_sent_amount_and_currency),
                                         value = "${
                                             textUtil.tiyinToSum(
                                                     tiyin = transferItem.sentAmount?.amount!!.toLong(),
-                                                    truncate = true
+                                                    fraction = true
                                             )
                                         } ${transferItem.sentAmount?.currency ?: ""}",
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
                 )
@@ -123,10 +123,10 @@ class WesternUnionReceiveViewModel @Inject constructor(
                 // USD = 12650 UZS".
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.western_union_course),
                                         value = "${transferItem.exchangeRate?.scale} ${transferItem.exchangeRate?.scaleCurrency} = ${transferItem.exchangeRate?.amount} ${transferItem.exchangeRate?.currency}",
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
                 )
@@ -136,7 +136,7 @@ class WesternUnionReceiveViewModel @Inject constructor(
             if (transferItem.payoutAmount?.amount != null) {
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.wu_receive_amount),
                                         value = "${
                                             textUtil.tiyinToSum(
@@ -144,7 +144,7 @@ class WesternUnionReceiveViewModel @Inject constructor(
                                                     true
                                             )
                                         } ${transferItem.payoutAmount?.currency ?: ""}",
-                                        valueColor = R.color.textColorGreen
+                                        textColor = R.color.textColorGreen
                                 )
                         )
                 )
@@ -153,7 +153,7 @@ class WesternUnionReceiveViewModel @Inject constructor(
             //fifth item
             detailsList.add(
                     TransferDetailsRow.WesternUnionTitleItem(
-                            keyValueModel = WesternUnionKeyValueModel(
+                            dataItem = WesternUnionKeyValueModel(
                                     title = resUtil.getString(R.string.wu_sender_details),
                             )
                     )
@@ -165,10 +165,10 @@ class WesternUnionReceiveViewModel @Inject constructor(
                 // nameDetails with all fields null still adds a row of only spaces.
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.fio),
                                         value = "${transferItem.sender?.nameDetails?.firstName ?: ""} ${transferItem.sender?.nameDetails?.lastName ?: ""} ${transferItem.sender?.nameDetails?.middleName ?: ""}",
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
 
@@ -181,11 +181,11 @@ class WesternUnionReceiveViewModel @Inject constructor(
                 // countryItem is missing.
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.wu_sent_country),
                                         value = transferItem.countryDetails?.sendingCountry?.countryItem?.name,
                                         imageUrl = transferItem.countryDetails?.sendingCountry?.countryItem?.flag,
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
                 )
@@ -194,7 +194,7 @@ class WesternUnionReceiveViewModel @Inject constructor(
             //eighth item
             detailsList.add(
                     TransferDetailsRow.WesternUnionTitleItem(
-                            keyValueModel = WesternUnionKeyValueModel(
+                            dataItem = WesternUnionKeyValueModel(
                                     title = resUtil.getString(R.string.wu_receiver_details),
                             )
                     )
@@ -204,10 +204,10 @@ class WesternUnionReceiveViewModel @Inject constructor(
             if (transferItem.receiver?.nameDetails != null) {
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.fio),
                                         value = "${transferItem.receiver?.nameDetails?.firstName ?: ""} ${transferItem.receiver?.nameDetails?.lastName ?: ""} ${transferItem.receiver?.nameDetails?.middleName ?: ""}",
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
                 )
@@ -217,18 +217,18 @@ class WesternUnionReceiveViewModel @Inject constructor(
             if (transferItem.countryDetails?.receivingCountry != null) {
                 detailsList.add(
                         TransferDetailsRow.WesternUnionKeyValueItem(
-                                keyValueModel = WesternUnionKeyValueModel(
+                                dataItem = WesternUnionKeyValueModel(
                                         key = resUtil.getString(R.string.wu_receiving_country),
                                         value = transferItem.countryDetails?.receivingCountry?.countryItem?.name,
                                         imageUrl = transferItem.countryDetails?.receivingCountry?.countryItem?.flag,
-                                        valueColor = R.color.textColorBlackWhite
+                                        textColor = R.color.textColorBlackWhite
                                 )
                         )
                 )
             }
 
             // Published only after the whole list is built.
-            _transferDetailsState.value = ResultHandlerState.Success(details = detailsList)
+            _transferDetailsState.value = ResultHandlerState.Success(response = detailsList)
 
         } catch (e: Exception) {
             _transferDetailsState.value = ResultHandlerState.Error(

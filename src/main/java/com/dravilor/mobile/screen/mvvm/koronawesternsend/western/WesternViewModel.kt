@@ -73,8 +73,8 @@ class WesternViewModel @Inject constructor(
             // type 2 loads sent transfers, any other type loads received ones
             if (type == 2) {
                 koronaPayUseCase.getSentTransferHistory(
-                    historyRequest = request,
-                    type = "wu",
+                    request = request,
+                    transferType = "wu",
                 ).onSuccess {
                     if (it.data != null) {
                         _transferHistoryState.value = ResultHandlerState.Success(it)
