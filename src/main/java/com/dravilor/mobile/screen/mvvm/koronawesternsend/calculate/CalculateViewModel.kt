@@ -72,8 +72,8 @@ constructor(
     private var transferType: String? = null
 
     fun calculate(
-        countryCode: String,
-        currencyCode: String,
+        countryCode: String?,
+        currencyCode: String?,
         getAmount: String? = null,
         payAmount: String? = null,
         limitItem: KoronaPayLimitItem?,

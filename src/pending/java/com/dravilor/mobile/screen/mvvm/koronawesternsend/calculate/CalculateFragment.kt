@@ -131,18 +131,18 @@ class CalculateFragment :
         binding.apply {
             cardBlock.setClickListener {
                 cardDialog = CardsBottomSheetDialog(
-                    isCredit = true, isDebit = true,
-                    onItemSelected = { ipakCard ->
+                    filterExpire = true, filterValidity = true,
+                    cardSelectCallback = { ipakCard ->
                         cardDialog?.dismiss()
                         cardDialog = null
                         koronaPayCalculateViewModel.setSourceParams(ipakCard)
                         koronaPayCalculateViewModel.setNextButtonState(STATE.CALCULATE)
                     },
-                    accessTypes = koronaPayMainViewModel.limitInfo?.sources?.cards?.map { cardTypes ->
+                    cards = koronaPayMainViewModel.limitInfo?.sources?.cards?.map { cardTypes ->
                         UserCardVendor.valueOf(cardTypes.uppercase())
                     } ?: emptyList(),
-                    roles = koronaPayMainViewModel.limitInfo?.sources?.wallet ?: emptyList(),
-                    accountStatuses = koronaPayMainViewModel.limitInfo?.sources?.accounts
+                    wallets = koronaPayMainViewModel.limitInfo?.sources?.wallet ?: emptyList(),
+                    accounts = koronaPayMainViewModel.limitInfo?.sources?.accounts
                         ?: emptyList()
                 )
 
@@ -162,8 +162,9 @@ class CalculateFragment :
                             // The arrow is turned while the popup is open; 360 degrees restores it
                             // visually to the original orientation.
                             view.rotation = 180f
-                            popup.show(
-                                koronaPayMainViewModel.getCurrencies(), view
+                            popup.showDropDown(
+                                view, requireActivity(), koronaPayMainViewModel.getCurrencies() ?: emptyList(),
+                                koronaPayMainViewModel.getTransferType()
                             )
                             popup.setOnDismissListener {
                                 view.rotation = 360f
@@ -304,25 +305,10 @@ class CalculateFragment :
                                 senderInput.setError(false)
                                 receiverInput.setError(false)
 
-                                // Error code 334 shows the card-expired dialog. The button is
-                                // disabled in every non-early-return case.
-                                if (error.code == 334) {
+                                // Error code 334 (the cause's message, as SafeApiRequest puts it) shows
+                                // the card-expired dialog. The button is disabled in every non-early-return case.
+                                if (throwable.cause?.message == "334") {
                                     showCardExpireDialog()
-                                }
-                                nextButton.isEnabled = false
-                            }
-                            is ResultHandlerState.Exception -> {
-                                nextButton.setLoading(false)
-
-                                // Unlike the Error branch, error marks are reset before the
-                                // empty-fields check.
-                                senderInput.setError(false)
-                                receiverInput.setError(false)
-
-                                if (senderInput.getText().isBlank() && receiverInput.getText()
-                                        .isBlank()
-                                ) {
-                                    return@collect
                                 }
                                 nextButton.isEnabled = false
                             }
@@ -331,8 +317,7 @@ class CalculateFragment :
                             }
                             is ResultHandlerState.Success -> {
                                 nextButton.setLoading(false)
-                                // Only the first confirmType entry is used.
-                                setData(data?.confirmType?.firstOrNull())
+                                setData(response.data)
                             }
                             else -> Unit
                         }
@@ -516,7 +501,7 @@ class CalculateFragment :
                             }
                         }
                     },
-                    label = getString(R.string.open_visa_virtual),
+                    text = getString(R.string.open_visa_virtual),
                     type = DialogButtonType.CLICK
                 )
             )
@@ -533,13 +518,13 @@ class CalculateFragment :
                             }
                         }
                     },
-                    label = getString(R.string.order_card),
+                    text = getString(R.string.order_card),
                     type = DialogButtonType.CLICK
                 )
             )
             .setButton3(
                 DialogButton(
-                    label = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)
@@ -550,7 +535,7 @@ class CalculateFragment :
             .setMessage(getString(R.string.card_expired))
             .setNegativeButton(
                 DialogButton(
-                    label = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)
