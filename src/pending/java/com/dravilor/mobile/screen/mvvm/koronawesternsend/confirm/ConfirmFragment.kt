@@ -62,11 +62,11 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
         Injector.appComponent.inject(this@ConfirmFragment)
         // The transfer type is copied from the shared main view model before any request runs, so
         // the confirm calls use the flow chosen earlier.
-        koronaPayConfirmViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
+        koronaPayConfirmViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
         // confirmType is overwritten only when the argument is present. Otherwise the view model
         // keeps its own value.
         arguments?.getString("sms_confirm_type")?.let { confirmType ->
-            koronaPayConfirmViewModel.confirmType = confirmType
+            koronaPayConfirmViewModel.setConfirmType(confirmType)
         }
         // A missing or wrongly typed argument leaves modifyDataItem null, and the modify id is
         // then passed as null.
@@ -83,10 +83,10 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
         // All candidate ids are passed. The view model picks which pre-confirm request to send,
         // and that request triggers the SMS.
         koronaPayConfirmViewModel.viewCreated(
-            historyId = arguments?.getString("history_id"),
-            modifyDataItemId = modifyDataItem?.id,
-            koronaPayTransferDataItemId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
-            westernUnionReceivedTransferDataId = arguments?.getString("western_union_received_transfer_id")
+            refundItemId = arguments?.getString("history_id"),
+            modifyItemId = modifyDataItem?.id,
+            koronaPayTransferId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
+            westernTransferIdForReceive = arguments?.getString("western_union_received_transfer_id")
         )
     }
 
@@ -207,7 +207,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             koronaPayConfirmViewModel.modifyPreConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
-                    is ResultHandlerState.Ready -> {}
+                    null, is ResultHandlerState.Ready -> {}
                     is ResultHandlerState.Loading -> {
                         (activity as? InternationalPaymentsActivity)?.setRequesting(true)
                         showLoader(true)
@@ -239,7 +239,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             koronaPayConfirmViewModel.modifyConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
-                    is ResultHandlerState.Ready -> {}
+                    null, is ResultHandlerState.Ready -> {}
                     is ResultHandlerState.Loading -> {
                         showLoader(true)
                         (activity as? InternationalPaymentsActivity)?.setRequesting(true)
@@ -378,10 +378,10 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             smsInputTextView.setResendClickListener {
                 smsInputTextView.clearInputs()
                 koronaPayConfirmViewModel.viewCreated(
-                    historyId = arguments?.getString("history_id"),
-                    modifyDataItemId = modifyDataItem?.id,
-                    koronaPayTransferDataItemId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
-                    westernUnionReceivedTransferDataId = arguments?.getString("western_union_received_transfer_id")
+                    refundItemId = arguments?.getString("history_id"),
+                    modifyItemId = modifyDataItem?.id,
+                    koronaPayTransferId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
+                    westernTransferIdForReceive = arguments?.getString("western_union_received_transfer_id")
                 )
             }
             nextButton.setOnClickListener {
@@ -389,11 +389,11 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 // The whole modifyDataItem is passed here, while only its id is passed for
                 // pre-confirm.
                 koronaPayConfirmViewModel.onConfirmClick(
-                    enteredOtp = smsInputTextView.getFilledText(),
-                    historyId = arguments?.getString("history_id"),
-                    modifyDataItem = modifyDataItem,
-                    koronaPayTransferDataItemId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
-                    westernUnionReceivedTransferDataId = arguments?.getString("western_union_received_transfer_id")
+                    smsCode = smsInputTextView.getFilledText(),
+                    refundItemId = arguments?.getString("history_id"),
+                    modifyItemId = modifyDataItem,
+                    koronaPayTransferItemId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,
+                    westernTransferIdForReceive = arguments?.getString("western_union_received_transfer_id")
                 )
             }
         }
@@ -429,7 +429,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             .setPositiveButton(
                 DialogButton(text = getString(R.string.yes),
                     type = DialogButtonType.CLICK,
-                    callback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mTimeOutDialog?.dismiss()
                             // Yes goes back to the screen where the expired session can be
@@ -440,7 +440,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             )
             .setNegativeButton(DialogButton(text = getString(R.string.no),
                 type = DialogButtonType.CLICK,
-                callback = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         mTimeOutDialog?.dismiss()
                         popToRequiredScreen(throwable, false)

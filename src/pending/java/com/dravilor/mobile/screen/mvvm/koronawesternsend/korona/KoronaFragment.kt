@@ -178,7 +178,7 @@ class KoronaFragment :
             .setNegativeButton(DialogButton(
                 text = getString(R.string.ok),
                 type = DialogButtonType.CLICK,
-                listener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         activity?.finish()
                     }

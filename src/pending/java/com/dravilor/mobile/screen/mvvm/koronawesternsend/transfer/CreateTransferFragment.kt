@@ -188,7 +188,7 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
         DialogButton(
           text = getString(R.string.yes),
           type = DialogButtonType.CLICK,
-          listener = object : DialogClickListener {
+          clickListener = object : DialogClickListener {
             override fun onClick(result: Any) {
               countryDialog?.dismiss()
               editType = EditType.COUNTRY

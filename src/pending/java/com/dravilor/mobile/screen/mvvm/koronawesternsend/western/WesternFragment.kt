@@ -288,7 +288,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
                 DialogButton(
                     text = getString(R.string.dialog_accept),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // Confirming is what commits the choice to "send". Dismissing or declining
                         // leaves selectedType unchanged.
                         override fun onClick(result: Any) {
@@ -304,7 +304,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
                 DialogButton(
                     text = getString(R.string.dialog_cancel),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionSendOfferDecline)
                             wuDialog?.dismiss()
@@ -326,7 +326,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
                     DialogButton(
                         text = getString(R.string.ok),
                         type = DialogButtonType.CLICK,
-                        listener = object : DialogClickListener {
+                        clickListener = object : DialogClickListener {
                             // setCancelable(false) makes this button the only way out of the
                             // dialog.
                             override fun onClick(result: Any) {

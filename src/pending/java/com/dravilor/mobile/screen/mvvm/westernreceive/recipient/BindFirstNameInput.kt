@@ -13,7 +13,7 @@ fun CoroutineScope.bindFirstNameInput(
     fragment: WesternUnionRecipientInfoFragment
 ) {
     binding.firstNameInput.setTextChangedListener(
-        callBack = object : MyTextWatcher() {
+        textWatcher = object : MyTextWatcher() {
             override fun onTextChanged(text: String) {
                 // Each replace runs once, so three spaces become two, not one. The view model is
                 // not updated in this branch.
@@ -31,6 +31,6 @@ fun CoroutineScope.bindFirstNameInput(
                 }
             }
         },
-        scope = this
+        lifecycleScope = this
     )
 }

@@ -31,6 +31,6 @@ fun CoroutineScope.bindThirdNameInput(
                 }
             }
         },
-        scope = this
+        lifecycleScope = this
     )
 }

@@ -34,7 +34,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
     private var isModify: Boolean = false
     private var modifyItem: WesternUnionModifyDataItem? = null
 
-    private val recipientInformationViewModel: WesternUnionRecipientViewModel by viewModels { viewModelFactory }
+    internal val recipientInformationViewModel: WesternUnionRecipientViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,15 +140,15 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
             // The launchWhenStarted blocks pause while the fragment is stopped, so no navigation
             // or finish runs in the background.
             lifecycleScope.launchWhenStarted {
-                firstNameInput.collectFirst(this@WesternUnionRecipientInfoFragment)
+                bindFirstNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
             lifecycleScope.launchWhenStarted {
-                secondNameInput.collectSecond(this@WesternUnionRecipientInfoFragment)
+                bindSecondNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
             lifecycleScope.launchWhenStarted {
-                thirdNameInput.collectThird(this@WesternUnionRecipientInfoFragment)
+                bindThirdNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
             lifecycleScope.launchWhenStarted {
@@ -192,7 +192,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
 
             lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.inputErrorState.collect { error ->
-                    errorTextView.text = error.message
+                    errorTextView.text = error.errorMessage
                 }
             }
 
@@ -215,9 +215,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 activity?.hideKeyboard()
                 if (isModify) {
                     if (recipientInformationViewModel.isInputsValid(
-                            binding.secondNameInput.text2,
-                            binding.firstNameInput.text2,
-                            binding.thirdNameInput.text2,
+                            binding.secondNameInput.getText2(),
+                            binding.firstNameInput.getText2(),
+                            binding.thirdNameInput.getText2(),
                             binding.thirdNameCheckbox.isChecked,
                             koronaPayMainViewModel.limitInfo?.validator
                         )
@@ -227,9 +227,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                         // Otherwise the change is sent directly, and success finishes the
                         // activity.
                         if (modifyItem?.mustConfirm == true) {
-                            modifyItem?.firstName = binding.firstNameInput.text2
-                            modifyItem?.lastName = binding.secondNameInput.text2
-                            modifyItem?.middleName = binding.thirdNameInput.text2
+                            modifyItem?.firstName = binding.firstNameInput.getText2()
+                            modifyItem?.lastName = binding.secondNameInput.getText2()
+                            modifyItem?.middleName = binding.thirdNameInput.getText2()
                             modifyItem?.spainFormat = binding.spainFormatCheckbox.isChecked
                             findNavController().navigate(
                                 R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment,
@@ -241,9 +241,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                         } else {
                             recipientInformationViewModel.modifyConfirm(
                                 modifyItem?.id,
-                                firstNameInput.text2,
-                                secondNameInput.text2,
-                                thirdNameInput.text2,
+                                firstNameInput.getText2(),
+                                secondNameInput.getText2(),
+                                thirdNameInput.getText2(),
                                 spainFormatCheckbox.isChecked
                             )
                         }
@@ -251,12 +251,12 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 } else {
                     // Upper-casing uses Locale.ROOT so the stored and sent names do not change
                     // with the device language, as the Turkish dotted i would otherwise cause.
-                    val firstName = secondNameInput.text2.uppercase(Locale.ROOT)
-                    val lastName = firstNameInput.text2.uppercase(Locale.ROOT)
+                    val firstName = secondNameInput.getText2().uppercase(Locale.ROOT)
+                    val lastName = firstNameInput.getText2().uppercase(Locale.ROOT)
                     // A checked third-name checkbox means there is no middle name, so an empty
                     // string is sent and any typed text is ignored.
                     val middleName = if (thirdNameCheckbox.isChecked) "" else
-                        thirdNameInput.text2.uppercase(Locale.ROOT)
+                        thirdNameInput.getText2().uppercase(Locale.ROOT)
                     koronaPayMainViewModel.setRecipientInformationItem(
                         firstName,
                         lastName,
@@ -352,7 +352,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 DialogButton(
                     text = getString(R.string.yes),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
 
                         override fun onClick(result: Any) {
                             // When this succeeds, the cancelModifyState collector finishes the
