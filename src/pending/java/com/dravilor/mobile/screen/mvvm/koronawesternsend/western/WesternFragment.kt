@@ -130,17 +130,17 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
                     sendTranfer.isEnabled = true
 
                     when (state) {
-                        is ResultHandlerState.Ready -> {
-                            showLoader(isLoaderShown = false)
+                        null, is ResultHandlerState.Ready -> {
+                            showLoader(isShow = false)
                         }
 
                         is ResultHandlerState.Loading -> {
-                            showLoader(isLoaderShown = true)
+                            showLoader(isShow = true)
                             sendTranfer.isEnabled = false
                         }
 
                         is ResultHandlerState.Error -> {
-                            showLoader(isLoaderShown = false)
+                            showLoader(isShow = false)
                             (requireActivity() as InternationalPaymentsActivity).handleFailure(state.throwable)
                             // Resetting to Ready after the error is handled keeps a later
                             // collection from reporting the same failure again.
@@ -149,7 +149,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
 
                         is ResultHandlerState.Success -> {
 
-                            showLoader(isLoaderShown = false)
+                            showLoader(isShow = false)
 
                             koronaPayMainViewModel.limitInfo = state.response.data
 
@@ -216,7 +216,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
 
     private fun showWuTermsDialog() {
         val itemList = mutableListOf(
-            DialogTextItem(resText = getString(R.string.wu_do_not_send_money_to_these), fontRes = R.font.roboto_bold),
+            DialogTextItem(text = getString(R.string.wu_do_not_send_money_to_these), fontId = R.font.roboto_bold),
         )
         // Each rule string becomes its own list row, placed under the bold heading item.
         resources.getStringArray(R.array.wu_rules_list).forEach {
@@ -253,31 +253,31 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
 
         val dialog = IpakWesternSpecialDialog.Builder()
             .setDialogHeight((resources.displayMetrics.heightPixels * 0.90).toInt())
-            .setImageVisible(needToBeShown = true)
+            .setImageVisible(isVisible = true)
             .setFirstText(
                 DialogTextItem(
                     text = getString(R.string.wu_protect_yourself_from_spammers),
-                    fontRes = R.font.roboto_bold,
-                    fontSize = 16f
+                    fontId = R.font.roboto_bold,
+                    textSize = 16f
                 )
             )
             .setSecondText(
                 DialogTextItem(
                     text = getString(R.string.use_wu_onyl_to_send_money_to_friends_and_family),
-                    fontRes = R.font.roboto_regular,
-                    fontSize = 12f
+                    fontId = R.font.roboto_regular,
+                    textSize = 12f
                 )
             )
             .setThirdText(
                 DialogTextItem(
                     text = getString(R.string.wu_do_not_send_money_to_unknown_person),
-                    fontRes = R.font.roboto_bold,
-                    fontSize = 13f
+                    fontId = R.font.roboto_bold,
+                    textSize = 13f
                 )
             )
             .setLinkUrlText(
                 DialogTextItem(
-                    spannableString = textUtil.getSpannedString(
+                    spannedText = textUtil.getSpannedString(
                         getString(R.string.reach_western_union_text),
                         linkList
                     )
