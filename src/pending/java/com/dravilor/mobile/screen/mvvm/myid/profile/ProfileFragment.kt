@@ -130,7 +130,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
                             RemoteStatusDataItem.Step.MYID -> {
                                 // Stored before either path so the steps screen can read it,
                                 // whether it opens now or after the benefits dialog.
-                                mainViewModel.setRemoteStatusItem(state.response.data)
+                                mainViewModel.remoteStatusItem = state.response.data
                                 // Without benefits, the steps screen opens at once. Otherwise the
                                 // dialog opens it later through onIdentifyButtonClick with
                                 // NavigateToSteps.
@@ -163,7 +163,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
                                     }
 
                                     else -> {
-                                        mainViewModel.setRemoteStatusItem(state.response.data)
+                                        mainViewModel.remoteStatusItem = state.response.data
                                         findNavController().navigate(R.id.action_profileFragment_to_myIdStepsFragment)
                                     }
                                 }

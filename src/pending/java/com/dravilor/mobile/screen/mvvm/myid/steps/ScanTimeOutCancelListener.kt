@@ -4,7 +4,7 @@ import com.dravilor.mobile.view.dialog.DialogClickListener
 import com.aldavik.analytics.AnalyticsManager
 
 class ScanTimeOutCancelListener(
-    private val logEvent: (event: AnalyticsManager.Event, log: String?) -> Unit,
+    private val logEvent: (event: AnalyticsManager.Event, log: String) -> Unit,
     private val fragment: StepsFragment
 ) : DialogClickListener {
     override fun onClick(result: Any) {

@@ -36,7 +36,7 @@ class StatusCollector(private val owner: StepsFragment) : FlowCollector<ResultHa
                         if (owner.resetType == StepsFragment.ResetType.EXIT) {
                             owner.findNavController().popBackStack()
                         } else {
-                            owner.mainViewModel.setRemoteStatusItem(state.response.data)
+                            owner.mainViewModel.remoteStatusItem = state.response.data
                         }
                         owner.resetType = StepsFragment.ResetType.NONE
                     }

@@ -84,7 +84,7 @@ class StepsFragment
 
     internal var resetType = ResetType.NONE
 
-    private val dsmModule: ActivityResultLauncher<Intent> = dsmModule(this, this)
+    private val dsmModule: ActivityResultLauncher<Intent> = dsmModule(this)
 
 
     // Activity-result launchers must be registered before the fragment is started, which is why
@@ -158,15 +158,15 @@ class StepsFragment
 
         launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLifecycleState()
+                collectStatus()
             }
         }
 
-        launchWhenStarted { viewModel.uploadIdentityState.collect(::collectUploadIdentity) }
-        launchWhenStarted { viewModel.confirmIdentityState.collect(::collectConfirmIdentity) }
+        launchWhenStarted { viewModel.uploadIdentityState.collect(UploadCollector(this@StepsFragment)) }
+        launchWhenStarted { viewModel.confirmIdentityState.collect(ConfirmCollector(this@StepsFragment)) }
 
-        launchWhenStarted { viewModel.documentTypeState.collect(::collectDocumentType) }
-        launchWhenStarted { viewModel.paramsValidityState.collect(::collectParamsValidity) }
+        launchWhenStarted { viewModel.documentTypeState.collect(DocumentTypeCollector(this@StepsFragment)) }
+        launchWhenStarted { viewModel.paramsValidityState.collect(InvalidParamCollector(this@StepsFragment)) }
     }
 
     override fun onSuccess(result: MyIdResult) {
@@ -248,7 +248,7 @@ class StepsFragment
         val myIdEnvironment = MyIdEnvironment.Production
         // The setting is a percentage and MyID takes a fraction. A missing setting gives 50 / 100F
         // = 0.5F, and a setting of 75 gives 0.75F.
-        val faceThreshold = (mainViewModel.getSettings()?.faceThreshold ?: 50) / 100F
+        val faceThreshold = (mainViewModel.settings?.faceThreshold ?: 50) / 100F
         val myIdConfig = MyIdConfig.Builder(MY_ID_CLIENT_ID)
             .withClientHash(MY_ID_CLIENT_HASH, MY_ID_CLIENT_HASH_ID)
             .withLocale(getMyIdLocale())
@@ -416,7 +416,7 @@ class StepsFragment
                 ScanType.ID_CARD -> {
                     // A missing setting gives 60 / 100F = 0.6F. The activity reads it from the
                     // "scan_threshold" extra. The passport branch uses the same default.
-                    val t = ((mainViewModel.getSettings()?.idCardThreshold ?: 60) / 100F)
+                    val t = ((mainViewModel.settings?.idCardThreshold ?: 60) / 100F)
                     val intent = Intent(
                         context,
                         IdCardDetectionActivity::class.java
@@ -428,7 +428,7 @@ class StepsFragment
                     t
                 }
                 ScanType.PASSPORT -> {
-                    val t = (mainViewModel.getSettings()?.passportThreshold ?: 60) / 100F
+                    val t = (mainViewModel.settings?.passportThreshold ?: 60) / 100F
 
                     val intent = Intent(
                         context,
@@ -516,18 +516,18 @@ class StepsFragment
             setMessage(message)
             setCancelable(false)
             setPositiveButton(DialogButton().apply {
-                title = retryText
+                text = retryText
                 type = DialogButtonType.CLICK
                 clickListener = retryTextClickListener
-                backgroundColor = R.color.colorAccent
+                color = R.color.colorAccent
                 textColor = R.color.fixedWhite
             })
             setNegativeButton(
                 DialogButton().apply {
-                    title = exitText
+                    text = exitText
                     type = DialogButtonType.CLICK
                     clickListener = exitTextClickListener
-                    backgroundColor = R.color.viewBackground
+                    color = R.color.viewBackground
                     textColor = R.color.textColorBlackWhite
                 }
             )
@@ -574,17 +574,17 @@ class StepsFragment
             setMessage(dialogMessage)
             setCancelable(false)
             setNegativeButton(DialogButton().apply {
-                title = buttonTextNo
+                text = buttonTextNo
                 type = DialogButtonType.CLICK
                 clickListener = buttonClickListenerNo
-                backgroundColor = R.color.viewBackground
+                color = R.color.viewBackground
                 textColor = R.color.textColorBlackWhite
             })
             setPositiveButton(DialogButton().apply {
-                title = buttonTextYes
+                text = buttonTextYes
                 type = DialogButtonType.CLICK
                 clickListener = buttonClickListenerYes
-                backgroundColor = R.color.red_new
+                color = R.color.red_new
                 textColor = R.color.fixedWhite
             })
         }.show(childFragmentManager)
@@ -639,9 +639,9 @@ class StepsFragment
             setOkButton(
                 DialogButton().apply {
                     type = DialogButtonType.CLICK
-                    this.title = buttonText
+                    this.text = buttonText
                     clickListener = buttonClickListener
-                    backgroundColor = R.color.viewBackground
+                    color = R.color.viewBackground
                     textColor = R.color.textColorBlackWhite
                 }
             )
@@ -679,16 +679,16 @@ class StepsFragment
 
             setPositiveButton(
                 DialogButton().apply {
-                    this.title = getString(R.string.retry)
+                    this.text = getString(R.string.retry)
                     this.type = DialogButtonType.CLICK
-                    this.clickListener = scanTimeOutRetryListener(feedback, this@StepsFragment)
+                    this.clickListener = ScanTimeOutRetryListener(feedback, this@StepsFragment)
                 }
             )
             setNegativeButton(
                 DialogButton().apply {
-                    this.title = getString(R.string.cancel)
+                    this.text = getString(R.string.cancel)
                     this.type = DialogButtonType.CLICK
-                    this.clickListener = scanTimeOutCancelListener(feedback, this@StepsFragment)
+                    this.clickListener = ScanTimeOutCancelListener(feedback, this@StepsFragment)
                 }
             )
 
@@ -711,7 +711,7 @@ class StepsFragment
     // PROCESSING shows the first step as done and the second as loading. Every other state starts
     // the first step as active.
     private fun getStepsList(): MutableList<StepItem> {
-        return if (mainViewModel.getRemoteStatusItem()?.currentStep == RemoteStatusDataItem.Step.PROCESSING) {
+        return if (mainViewModel.remoteStatusItem?.currentStep == RemoteStatusDataItem.Step.PROCESSING) {
             mutableListOf(
                 StepItem(getString(R.string.enter_passport_data), Steps.DONE),
                 StepItem(getString(R.string.data_processing), Steps.LOADING),
@@ -734,7 +734,7 @@ class StepsFragment
 
             actionButton.setButtonText(getString(R.string.data_processing))
 
-            progressBar.setProgress(90F)
+            progressBar.progress = 90F
             progressText.text = "90%"
             stepsDone.text = getString(R.string.steps_done, "2/2")
 
@@ -750,7 +750,7 @@ class StepsFragment
         } else {
             actionButton.setButtonText(getString(R.string.start_identification))
 
-            progressBar.setProgress(0F)
+            progressBar.progress = 0F
             progressText.text = "0%"
             stepsDone.text = getString(R.string.steps_done, "1/2")
             startRequestor()
@@ -761,7 +761,7 @@ class StepsFragment
     // updateViews and getStepsList run, because both read that state. With a null status item,
     // getStepsList returns the ACTIVE/INITIAL list.
     private fun resetSteps() {
-        mainViewModel.setRemoteStatusItem(null)
+        mainViewModel.remoteStatusItem = null
         mainViewModel.setCurrentStep(RemoteStatusDataItem.Step.MYID)
         viewModel.getStatusFromRemote(RemoteStatusDataItem.Step.MYID.name.lowercase())
 
