@@ -96,7 +96,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
         lifecycleScope.launchWhenStarted {
             viewModel.statusState.collect { state ->
                 when (state) {
-                    is ResultHandlerState.Ready -> {
+                    null, is ResultHandlerState.Ready -> {
                         showLoader(false)
                     }
 
@@ -221,7 +221,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
         lifecycleScope.launchWhenStarted {
             viewModel.userInfoState.collect { state ->
                 when (state) {
-                    is ResultHandlerState.Ready -> {
+                    null, is ResultHandlerState.Ready -> {
                         showLoader(false)
                         // The pull-to-refresh spinner is only stopped here, so Success and Error
                         // must both end by returning to Ready.
@@ -323,24 +323,24 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
     private fun showProfileActions() {
         val actions = arrayListOf<OtherActionItem>()
         actions.add(OtherActionItem(
-            titleRes = com.dravilor.mobile.R.string.profile_info,
-            iconRes = R.drawable.ic_info,
+            title = com.dravilor.mobile.R.string.profile_info,
+            icon = R.drawable.ic_info,
             onClickListener = {
                 activity?.apply {
                     startActivity(Intent(this, ProfileInfoActivity::class.java))
                 }
             }))
         actions.add(OtherActionItem(
-            titleRes = com.dravilor.mobile.R.string.change_phone_number,
-            iconRes = R.drawable.ic_change_phone,
+            title = com.dravilor.mobile.R.string.change_phone_number,
+            icon = R.drawable.ic_change_phone,
             onClickListener = {
                 changePhoneFeatureStarter.startFeature(requireContext())
             }))
         // Email change reuses ChangePhoneActivity. The "phone_change_mode" extra set to "email"
         // selects that mode.
         actions.add(OtherActionItem(
-            titleRes = com.dravilor.mobile.R.string.change_email,
-            iconRes = R.drawable.ic_change_email,
+            title = com.dravilor.mobile.R.string.change_email,
+            icon = R.drawable.ic_change_email,
             onClickListener = {
                 activity?.apply {
                     startActivity(
@@ -358,8 +358,8 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
                 }
             }))
         actions.add(OtherActionItem(
-            titleRes = com.dravilor.mobile.R.string.change_password,
-            iconRes = R.drawable.ic_change_password,
+            title = com.dravilor.mobile.R.string.change_password,
+            icon = R.drawable.ic_change_password,
             onClickListener = {
                 activity?.apply {
                     startActivity(
@@ -375,8 +375,8 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
                 }
             }))
         actions.add(OtherActionItem(
-            titleRes = com.dravilor.mobile.R.string.active_sessions,
-            iconRes = R.drawable.ic_session_devices,
+            title = com.dravilor.mobile.R.string.active_sessions,
+            icon = R.drawable.ic_session_devices,
             onClickListener = {
                 activity?.apply {
                     startActivity(
@@ -400,7 +400,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
             .setType(IpakAlertDialogType.Default)
             .setButtons {
                 IpakButton(
-                    title = stringResource(id = R.string.logout_alert_negative_button_title),
+                    text = stringResource(id = R.string.logout_alert_negative_button_title),
                     modifier = Modifier.weight(1f),
                     style = IpakButtonStyle.Main,
                     onClick = {
@@ -410,7 +410,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
                 // Confirming only calls performLogout. This dialog does not dismiss itself on this
                 // path.
                 IpakButton(
-                    title = stringResource(id = R.string.logout_alert_positive_button_title),
+                    text = stringResource(id = R.string.logout_alert_positive_button_title),
                     modifier = Modifier.weight(1f),
                     style = IpakButtonStyle.AlertPrimary,
                     onClick = { viewModel.performLogout() }
@@ -435,8 +435,9 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
         ).show(childFragmentManager, IDENTIFICATION_BENEFITS_DIALOG_TAG)
     }
 
-    override fun onIdentifyButtonClick(action: BenefitsAction) {
+    override fun onIdentifyButtonClick(action: BenefitsAction?) {
         when (action) {
+            null -> {}
             is BenefitsAction.NavigateToSuccess -> {
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.RemoteIdentFinish, hashMapOf(
