@@ -34,27 +34,27 @@ class RecipientInformationFragment :
         // The viewModels delegate reads viewModelFactory on first access, which happens on the
         // next line, so injection has to run before it.
         Injector.appComponent.inject(this)
-        recipientInformationViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
+        recipientInformationViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
         // Entries saved by the next button are copied back, so a recreated screen shows what was
         // typed before. The checkbox defaults to unchecked when the saved flag is null.
         if (koronaPayMainViewModel.recipientInformationItem != null) {
-            recipientInformationViewModel.secondName =
-                koronaPayMainViewModel.recipientInformationItem?.secondName
-            recipientInformationViewModel.firstName =
-                koronaPayMainViewModel.recipientInformationItem?.firstName
-            recipientInformationViewModel.thirdName =
-                koronaPayMainViewModel.recipientInformationItem?.thirdName
-            recipientInformationViewModel.phoneNumber =
-                koronaPayMainViewModel.recipientInformationItem?.phoneNumber
-            recipientInformationViewModel.checked =
-                koronaPayMainViewModel.recipientInformationItem?.isThirdNameActive ?: false
+            recipientInformationViewModel.setSecondName(
+                koronaPayMainViewModel.recipientInformationItem?.secondName)
+            recipientInformationViewModel.setFirstName(
+                koronaPayMainViewModel.recipientInformationItem?.firstName)
+            recipientInformationViewModel.setThirdName(
+                koronaPayMainViewModel.recipientInformationItem?.thirdName)
+            recipientInformationViewModel.setPhoneNumber(
+                koronaPayMainViewModel.recipientInformationItem?.phoneNumber)
+            recipientInformationViewModel.setChecked(
+                koronaPayMainViewModel.recipientInformationItem?.isThirdNameActive ?: false)
         }
 
         if (koronaPayMainViewModel.phoneData != null) {
-            recipientInformationViewModel.countryDataItem =
+            recipientInformationViewModel.setCountryDataItem(
                 koronaPayMainViewModel.phoneData?.first {
                     it.alpha3Code == koronaPayMainViewModel.countryCityInfo?.country?.code
-                }
+                })
         } else if (!koronaPayMainViewModel.isWesternUnion()) {
             koronaPayMainViewModel.loadPhoneData()
         }
@@ -104,7 +104,7 @@ class RecipientInformationFragment :
                         )
                         binding.secondNameInput.setCursorToEnd()
                     } else {
-                        recipientInformationViewModel.secondName = text
+                        recipientInformationViewModel.setSecondName(text)
                         recipientInformationViewModel.setErrorStateToNone(ErrorState.SECONDNAME)
                     }
                 }
@@ -120,7 +120,7 @@ class RecipientInformationFragment :
                         )
                         binding.firstNameInput.setCursorToEnd()
                     } else {
-                        recipientInformationViewModel.firstName = text
+                        recipientInformationViewModel.setFirstName(text)
                         recipientInformationViewModel.setErrorStateToNone(ErrorState.FIRSTNAME)
                     }
                 }
@@ -139,7 +139,7 @@ class RecipientInformationFragment :
                         )
                         binding.thirdNameInput.setCursorToEnd()
                     } else {
-                        recipientInformationViewModel.thirdName = text
+                        recipientInformationViewModel.setThirdName(text)
                         recipientInformationViewModel.setErrorStateToNone(ErrorState.MIDDLENAME)
                     }
                 }
@@ -149,7 +149,7 @@ class RecipientInformationFragment :
         lifecycleScope.launchWhenStarted {
             binding.phoneNumberEditText.setOnMaskFilledListener(object : MaskFilledListener {
                 override fun onTextChanged(text: String) {
-                    recipientInformationViewModel.phoneNumber = text
+                    recipientInformationViewModel.setPhoneNumber(text)
                     recipientInformationViewModel.setErrorStateToNone(ErrorState.PHONE)
                 }
 
@@ -211,6 +211,7 @@ class RecipientInformationFragment :
                     is ResultHandlerState.Error -> {
                         (activity as? InternationalPaymentsActivity)?.handleFailure(it.throwable)
                     }
+                    is ResultHandlerState.Ready -> {}
                 }
             }
         }
@@ -282,7 +283,7 @@ class RecipientInformationFragment :
             OnCountryChangedListener {
             override fun onChanged(mCountry: KoronaPayPhoneDataItem?) {
                 if (mCountry != null) {
-                    recipientInformationViewModel.countryDataItem = mCountry
+                    recipientInformationViewModel.setCountryDataItem(mCountry)
                 }
             }
         })
@@ -291,9 +292,9 @@ class RecipientInformationFragment :
         // the previous country's mask.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("country")
             ?.observe(viewLifecycleOwner) { result ->
-                recipientInformationViewModel.phoneNumber = null
-                recipientInformationViewModel.countryDataItem =
-                    result.getSerializable("country") as? KoronaPayPhoneDataItem
+                recipientInformationViewModel.setPhoneNumber(null)
+                recipientInformationViewModel.setCountryDataItem(
+                    result.getSerializable("country") as? KoronaPayPhoneDataItem)
             }
         // Each name field is filtered by its own validator regex, and every value on the way there
         // may be null.
@@ -307,9 +308,9 @@ class RecipientInformationFragment :
             // The values are kept in the shared view model, which is where onCreate restores them
             // from.
             koronaPayMainViewModel.setRecipientInformationItem(
-                binding.secondNameInput.text2,
-                binding.firstNameInput.text2,
-                if (!binding.checkbox.isChecked) binding.thirdNameInput.text2 else "",
+                binding.secondNameInput.getText2(),
+                binding.firstNameInput.getText2(),
+                if (!binding.checkbox.isChecked) binding.thirdNameInput.getText2() else "",
                 binding.checkbox.isChecked,
                 binding.phoneNumberEditText.getRawText(),
                 binding.phoneNumberEditText.text
@@ -320,9 +321,9 @@ class RecipientInformationFragment :
             recipientInformationViewModel.createTransfer(
                 koronaPayMainViewModel.koronaPayCalculateFeeDataItem,
                 koronaPayMainViewModel.countryCityInfo,
-                binding.secondNameInput.text2,
-                binding.firstNameInput.text2,
-                if (!binding.checkbox.isChecked) binding.thirdNameInput.text2 else "",
+                binding.secondNameInput.getText2(),
+                binding.firstNameInput.getText2(),
+                if (!binding.checkbox.isChecked) binding.thirdNameInput.getText2() else "",
                 binding.checkbox.isChecked,
                 binding.phoneNumberEditText.getRawText(),
                 binding.phoneNumberEditText.text,
@@ -335,7 +336,7 @@ class RecipientInformationFragment :
         // setAction blanks it out on submit.
         binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
             binding.thirdNameInput.setInputEnable(!isChecked)
-            recipientInformationViewModel.checked = isChecked
+            recipientInformationViewModel.setChecked(isChecked)
         }
     }
 
