@@ -51,9 +51,9 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 kpExtraItem?.phone
             )
             // Restores the selection kept in the main view model into this screen's view model.
-            koronaPayCountryViewModel.country = koronaPayMainViewModel.countryCityInfo?.country
-            koronaPayCountryViewModel.state = koronaPayMainViewModel.countryCityInfo?.state
-            koronaPayCountryViewModel.city = koronaPayMainViewModel.countryCityInfo?.city
+            koronaPayCountryViewModel.setCountry(koronaPayMainViewModel.countryCityInfo?.country)
+            koronaPayCountryViewModel.setState(koronaPayMainViewModel.countryCityInfo?.state)
+            koronaPayCountryViewModel.setCity(koronaPayMainViewModel.countryCityInfo?.city)
         }
     }
 
@@ -113,7 +113,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         if (it.statesCount == null || it.statesCount == 0) {
                             binding.secondContainer.gone()
                             binding.thirdContainer.gone()
-                            koronaPayCountryViewModel.state = KoronaPayStateItem()
+                            koronaPayCountryViewModel.setState(KoronaPayStateItem())
                         } else {
                             binding.secondContainer.visible()
                         }
@@ -270,20 +270,20 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                             // A country result is applied only when it answers a "get_countries"
                             // request.
                             if (type == "get_countries") {
-                                koronaPayCountryViewModel.city = null
-                                koronaPayCountryViewModel.state = null
-                                koronaPayCountryViewModel.country = null
+                                koronaPayCountryViewModel.setCity(null)
+                                koronaPayCountryViewModel.setState(null)
+                                koronaPayCountryViewModel.setCountry(null)
                                 // City and state are reset before the new country is set, so picks
                                 // made for the old country do not carry over.
-                                koronaPayCountryViewModel.country = item
+                                koronaPayCountryViewModel.setCountry(item)
                             }
                         }
                         is KoronaPayStateItem -> {
-                            koronaPayCountryViewModel.city = null
-                            koronaPayCountryViewModel.state = item
+                            koronaPayCountryViewModel.setCity(null)
+                            koronaPayCountryViewModel.setState(item)
                         }
                         is String -> {
-                            koronaPayCountryViewModel.city = item
+                            koronaPayCountryViewModel.setCity(item)
                         }
                     }
                 }
