@@ -44,8 +44,8 @@ class HistoryInfoFragment :
 
         Injector.appComponent.inject(this)
         // The transfer type is taken from the shared main view model before any status check runs.
-        koronaPayHistoryInfoViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
-        koronaPayHistoryInfoViewModel.historyItemType = arguments?.getInt("history_item_type")
+        koronaPayHistoryInfoViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
+        koronaPayHistoryInfoViewModel.setHistoryItemType(arguments?.getInt("history_item_type"))
         // The item comes from "historyItem" first; "single_history_item" is used only when that
         // key holds nothing.
         if (arguments?.getSerializable("historyItem") != null) {
@@ -152,12 +152,12 @@ class HistoryInfoFragment :
 
     private fun loadState() {
         lifecycleScope.launchWhenStarted {
-            koronaPayHistoryInfoViewModel.limitState.collect(limitCollector(this@HistoryInfoFragment))
+            koronaPayHistoryInfoViewModel.limitState.collect(HistoryInfoLimitCollector(this@HistoryInfoFragment))
         }
 
         lifecycleScope.launchWhenStarted {
             koronaPayHistoryInfoViewModel.historyInfoState.collect(
-                historyInfoCollector(
+                HistoryInfoAdapterCollector(
                     this@HistoryInfoFragment, binding
                 )
             )
@@ -165,7 +165,7 @@ class HistoryInfoFragment :
 
         lifecycleScope.launchWhenStarted {
             koronaPayHistoryInfoViewModel.cancelRefundState.collect(
-                refundCollector(
+                HistoryInfoTransferCollector(
                     this@HistoryInfoFragment
                 )
             )
@@ -175,23 +175,23 @@ class HistoryInfoFragment :
         // started.
         lifecycleScope.launchWhenCreated {
             koronaPayHistoryInfoViewModel.countryListState.collect(
-                countryListCollector(
+                HistoryInfoCountryCollector(
                     this@HistoryInfoFragment
                 )
             )
         }
         lifecycleScope.launchWhenStarted {
-            koronaPayHistoryInfoViewModel.cityState.collect(cityCollector(this@HistoryInfoFragment))
+            koronaPayHistoryInfoViewModel.cityState.collect(HistoryInfoCityCollector(this@HistoryInfoFragment))
         }
         lifecycleScope.launchWhenStarted {
             koronaPayHistoryInfoViewModel.koronaState.collect(
-                koronaStateCollector(
+                HistoryInfoStatusCollector(
                     this@HistoryInfoFragment, binding
                 )
             )
         }
         lifecycleScope.launchWhenStarted {
-            koronaPayHistoryInfoViewModel.modifyState.collect(modifyCollector(this@HistoryInfoFragment))
+            koronaPayHistoryInfoViewModel.modifyState.collect(HistoryInfoModifyCollector(this@HistoryInfoFragment))
         }
     }
 

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HistoryInfoModifyCollector(
     private val fragment: HistoryInfoFragment
-) : FlowCollector<ResultHandlerState<WesternUnionModifyResponse>> {
+) : FlowCollector<ResultHandlerState<WesternUnionModifyResponse>?> {
 
-    override suspend fun emit(state: ResultHandlerState<WesternUnionModifyResponse>) {
+    override suspend fun emit(state: ResultHandlerState<WesternUnionModifyResponse>?) {
         // The loader and requesting flag are cleared for every state and set again only on
         // Loading.
         fragment.showLoader(false)
