@@ -106,7 +106,7 @@ class WesternUnionCollectFragment :
                 // logged and not shown to the user.
                 try {
                     collectViewModel.searchTransfer(
-                        binding.mtcnNumberInput.rawText,
+                        binding.mtcnNumberInput.getRawText(),
                         binding.amountInput.amountInCents
                     )
                 } catch (e: Exception) {
@@ -170,14 +170,14 @@ class WesternUnionCollectFragment :
                 showLoader(false)
                 activity?.hideKeyboard()
                 when (it) {
-                    is ResultHandlerState.Ready -> Unit
+                    null, is ResultHandlerState.Ready -> Unit
                     is ResultHandlerState.Loading -> showLoader(true)
                     is ResultHandlerState.Success -> {
                         it.response.data?.let { transfer ->
                             analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionReceiveFindSuccess)
                             // Copied into the shared view model before leaving, because this
                             // fragment's own view model does not follow the navigation.
-                            koronaPayMainViewModel.setSourceToReceiveWU(binding.cardBlock.getSource())
+                            koronaPayMainViewModel.sourceToReceiveWU = binding.cardBlock.getSource()
                             findNavController().navigate(
                                 R.id.action_westernUnionCollectFragment_to_westernUnionReceiveFragment,
                                 bundleOf("western_union_received_transfer" to transfer)
@@ -265,7 +265,7 @@ class WesternUnionCollectFragment :
             .setButton1(
                 DialogButton(
                     type = DialogButtonType.CLICK,
-                    onClickAction = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // Same target as the second button, plus the "openvisavirtual" flag.
                         override fun onClick(result: Any) {
                             activity?.let {
@@ -283,7 +283,7 @@ class WesternUnionCollectFragment :
             .setButton2(
                 DialogButton(
                     type = DialogButtonType.CLICK,
-                    onClickAction = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             activity?.let {
                                 it.startActivity(
