@@ -50,7 +50,7 @@ class RefundViewModel @Inject constructor(
         MutableStateFlow<IpakMiniCardParams?>(null)
     val sourceState = _sourceState.asStateFlow()
 
-    fun refundTransfer(id: String, source: String? = null, sourceType: String? = null) {
+    fun refundTransfer(id: String?, source: String? = null, sourceType: String? = null) {
         // A second call while a refund is in flight is ignored; the guard only blocks Loading, so
         // a new request is allowed after Success or Error.
         if (_refundState.value is ResultHandlerState.Loading) return
@@ -80,7 +80,7 @@ class RefundViewModel @Inject constructor(
         }
     }
 
-    fun cancelRefundTransfer(historyId: String) {
+    fun cancelRefundTransfer(historyId: String?) {
         if (_cancelRefundState.value is ResultHandlerState.Loading) return
         try {
             _cancelRefundState.value = ResultHandlerState.Loading

@@ -61,7 +61,7 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Injector.getAppComponent().inject(this)
-        koronaPayRefundViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
+        koronaPayRefundViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
         // Called in onCreate, not onViewCreated, so the request runs once per fragment instance
         // and not on every view recreation.
         koronaPayRefundViewModel.refundTransfer(arguments?.getString("history_id", ""))
