@@ -75,7 +75,7 @@ class CalculateFragment :
                     ?: koronaPayMainViewModel.getCurrencies()?.first()
         } else {
             currency = koronaPayMainViewModel.getCurrencies()
-                ?.find { it == koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.currency }
+                ?.find { it == koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.currency }
         }
         koronaPayCalculateViewModel.setCurrency(currency)
         loadViews()
@@ -86,22 +86,22 @@ class CalculateFragment :
         if (isRepeat) {
             isRepeat = false
             // The sender amount wins when both amounts are saved.
-            if (koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount != null) {
+            if (koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount != null) {
                 binding.senderInput.setAmountInCents(
-                    koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount
+                    koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount
                 )
-                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.payAmount)
+                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount)
                 koronaPayCalculateViewModel.setInputState(InputState.SENDER_CHANGED)
-            } else if (koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount != null) {
-                binding.receiverInput.setAmountInCents(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount)
-                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.getAmount)
+            } else if (koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount != null) {
+                binding.receiverInput.setAmountInCents(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
+                koronaPayCalculateViewModel.setLastEnteredInput(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
                 koronaPayCalculateViewModel.setInputState(InputState.RECEIVER_CHANGED)
             }
-            currency = koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.currency
+            currency = koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.currency
             koronaPayCalculateViewModel.setCurrency(currency)
             // A null source becomes the string "null", which fails toLongOrNull and so yields 0.
-            koronaPayCalculateViewModel.setSourceById(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.source.toString().toLongOrNull().orZero())
-            koronaPayCalculateViewModel.setPromoCodeState(koronaPayMainViewModel.getKoronaPayCalculateFeeDataItem()?.promoCode ?: "")
+            koronaPayCalculateViewModel.setSourceById(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.source.toString().toLongOrNull().orZero())
+            koronaPayCalculateViewModel.setPromoCodeState(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.promoCode ?: "")
         }
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // is not added twice on recreation.
@@ -131,18 +131,18 @@ class CalculateFragment :
         binding.apply {
             cardBlock.setClickListener {
                 cardDialog = CardsBottomSheetDialog(
-                    isCredit = true, isDebit = true,
-                    onItemSelected = { ipakCard ->
+                    filterExpire = true, filterValidity = true,
+                    cardSelectCallback = { ipakCard ->
                         cardDialog?.dismiss()
                         cardDialog = null
                         koronaPayCalculateViewModel.setSourceParams(ipakCard)
                         koronaPayCalculateViewModel.setNextButtonState(STATE.CALCULATE)
                     },
-                    accessTypes = koronaPayMainViewModel.getLimitInfo()?.sources?.cards?.map { cardTypes ->
+                    cards = koronaPayMainViewModel.limitInfo?.sources?.cards?.map { cardTypes ->
                         UserCardVendor.valueOf(cardTypes.uppercase())
                     } ?: emptyList(),
-                    roles = koronaPayMainViewModel.getLimitInfo()?.sources?.wallet ?: emptyList(),
-                    accountStatuses = koronaPayMainViewModel.getLimitInfo()?.sources?.accounts
+                    wallets = koronaPayMainViewModel.limitInfo?.sources?.wallet ?: emptyList(),
+                    accounts = koronaPayMainViewModel.limitInfo?.sources?.accounts
                         ?: emptyList()
                 )
 
@@ -162,8 +162,9 @@ class CalculateFragment :
                             // The arrow is turned while the popup is open; 360 degrees restores it
                             // visually to the original orientation.
                             view.rotation = 180f
-                            popup.show(
-                                koronaPayMainViewModel.getCurrencies(), view
+                            popup.showDropDown(
+                                view, requireActivity(), koronaPayMainViewModel.getCurrencies() ?: emptyList(),
+                                koronaPayMainViewModel.getTransferType()
                             )
                             popup.setOnDismissListener {
                                 view.rotation = 360f
@@ -220,7 +221,7 @@ class CalculateFragment :
                             // Limits are in whole units and amounts in minor units, hence the
                             // factor of 100. For example, minAmount 10 means 1000. Missing limit
                             // info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.getLimitInfo()?.limit?.minAmount
+                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.limit?.minAmount
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
@@ -233,7 +234,7 @@ class CalculateFragment :
                             }
 
                         }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.getLimitInfo()?.limit?.maxAmount
+                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.limit?.maxAmount
                             ?: 0) * 100 -> {
                             if (senderInput.getText()
                                     .isNotBlank()
@@ -304,25 +305,10 @@ class CalculateFragment :
                                 senderInput.setError(false)
                                 receiverInput.setError(false)
 
-                                // Error code 334 shows the card-expired dialog. The button is
-                                // disabled in every non-early-return case.
-                                if (error.code == 334) {
+                                // Error code 334 (the cause's message, as SafeApiRequest puts it) shows
+                                // the card-expired dialog. The button is disabled in every non-early-return case.
+                                if (throwable.cause?.message == "334") {
                                     showCardExpireDialog()
-                                }
-                                nextButton.isEnabled = false
-                            }
-                            is ResultHandlerState.Exception -> {
-                                nextButton.setLoading(false)
-
-                                // Unlike the Error branch, error marks are reset before the
-                                // empty-fields check.
-                                senderInput.setError(false)
-                                receiverInput.setError(false)
-
-                                if (senderInput.getText().isBlank() && receiverInput.getText()
-                                        .isBlank()
-                                ) {
-                                    return@collect
                                 }
                                 nextButton.isEnabled = false
                             }
@@ -331,8 +317,7 @@ class CalculateFragment :
                             }
                             is ResultHandlerState.Success -> {
                                 nextButton.setLoading(false)
-                                // Only the first confirmType entry is used.
-                                setData(data?.confirmType?.firstOrNull())
+                                setData(response.data)
                             }
                             else -> Unit
                         }
@@ -449,11 +434,11 @@ class CalculateFragment :
         }
         try {
             koronaPayCalculateViewModel.calculate(
-                koronaPayMainViewModel.getCountryCityInfo()?.country?.id,
+                koronaPayMainViewModel.countryCityInfo?.country?.id,
                 currency?.code,
                 getAmount(),
                 getPayAmount(),
-                koronaPayMainViewModel.getLimitInfo(),
+                koronaPayMainViewModel.limitInfo,
                 if (koronaPayMainViewModel.isWesternUnion())
                     binding.wuPromoCodeInput.getRawText() else null
             )
@@ -516,7 +501,7 @@ class CalculateFragment :
                             }
                         }
                     },
-                    label = getString(R.string.open_visa_virtual),
+                    text = getString(R.string.open_visa_virtual),
                     type = DialogButtonType.CLICK
                 )
             )
@@ -533,13 +518,13 @@ class CalculateFragment :
                             }
                         }
                     },
-                    label = getString(R.string.order_card),
+                    text = getString(R.string.order_card),
                     type = DialogButtonType.CLICK
                 )
             )
             .setButton3(
                 DialogButton(
-                    label = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)
@@ -550,7 +535,7 @@ class CalculateFragment :
             .setMessage(getString(R.string.card_expired))
             .setNegativeButton(
                 DialogButton(
-                    label = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)

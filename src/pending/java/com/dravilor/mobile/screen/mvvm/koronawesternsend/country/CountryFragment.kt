@@ -36,14 +36,13 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             repeatItem =
                arguments?.getSerializable("korona_repeat_item") as? KoronaPayTransferHistoryItem
             val kpExtraItem = repeatItem?.kpExtraItem
-            koronaPayMainViewModel.setKoronaPayCalculateFeeDataItem(
+            koronaPayMainViewModel.koronaPayCalculateFeeDataItem =
                 KoronaPayCalculateFeeDataItem(
                     kpExtraItem?.payAmount, kpExtraItem?.getAmount,
                     currency = kpExtraItem?.currency,
                     source = kpExtraItem?.source,
                     promoCode = repeatItem?.koronaPayAdditionalItem?.promotions?.promoCode
                 )
-            )
             koronaPayMainViewModel.setRecipientInformationItem(
                 kpExtraItem?.lastName,
                 kpExtraItem?.firstName,
@@ -52,9 +51,9 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 kpExtraItem?.phone
             )
             // Restores the selection kept in the main view model into this screen's view model.
-            koronaPayCountryViewModel.country = koronaPayMainViewModel.countryCityInfo?.country
-            koronaPayCountryViewModel.state = koronaPayMainViewModel.countryCityInfo?.state
-            koronaPayCountryViewModel.city = koronaPayMainViewModel.countryCityInfo?.city
+            koronaPayCountryViewModel.setCountry(koronaPayMainViewModel.countryCityInfo?.country)
+            koronaPayCountryViewModel.setState(koronaPayMainViewModel.countryCityInfo?.state)
+            koronaPayCountryViewModel.setCity(koronaPayMainViewModel.countryCityInfo?.city)
         }
     }
 
@@ -101,7 +100,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         imageUtil.loadSVGIcon(binding.countryFlagImage, it.flag)
                     }
                     binding.stateCardView.isEnabled = true
-                    if (koronaPayMainViewModel.isWesternUnion) {
+                    if (koronaPayMainViewModel.isWesternUnion()) {
                         // The currency names are overwritten with their codes in place. The same
                         // items are later attached to the chosen state.
                         currencies = it.currencies
@@ -114,7 +113,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         if (it.statesCount == null || it.statesCount == 0) {
                             binding.secondContainer.gone()
                             binding.thirdContainer.gone()
-                            koronaPayCountryViewModel.state = KoronaPayStateItem()
+                            koronaPayCountryViewModel.setState(KoronaPayStateItem())
                         } else {
                             binding.secondContainer.visible()
                         }
@@ -132,7 +131,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 if (it != null) {
                     binding.stateCardView.isEnabled = true
                     binding.statePinImage.setImageResource(R.drawable.ic_city_pin)
-                    if (koronaPayMainViewModel.isWesternUnion) {
+                    if (koronaPayMainViewModel.isWesternUnion()) {
                         it.currencies = currencies
                         if (it.cities.isNullOrEmpty()) {
                             binding.thirdContainer.gone()
@@ -158,7 +157,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
 
         lifecycleScope.launchWhenStarted {
             koronaPayCountryViewModel.cityItemState.collect {
-                if (koronaPayMainViewModel.isWesternUnion) {
+                if (koronaPayMainViewModel.isWesternUnion()) {
                     // A city matters only for Western Union and only when the chosen state has
                     // cities. Otherwise city emissions are ignored.
                     if (!koronaPayCountryViewModel.stateItemState.value?.cities.isNullOrEmpty()
@@ -186,14 +185,13 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             repeatItem?.let {
                 val kpExtraItem = it.kpExtraItem
                 // Unlike the prefill in onCreate, no promo code is passed here.
-                koronaPayMainViewModel.setKoronaPayCalculateFeeDataItem(
+                koronaPayMainViewModel.koronaPayCalculateFeeDataItem =
                     KoronaPayCalculateFeeDataItem(
                         kpExtraItem?.payAmount,
                         kpExtraItem?.getAmount,
                         currency = kpExtraItem?.currency,
                         source = kpExtraItem?.source
                     )
-                )
                 koronaPayMainViewModel.setRecipientInformationItem(
                     kpExtraItem?.lastName,
                     kpExtraItem?.firstName,
@@ -221,7 +219,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
     lateinit var imageUtil: ImageUtil
 
     private fun loadViews() {
-        if (koronaPayMainViewModel.isWesternUnion) {
+        if (koronaPayMainViewModel.isWesternUnion()) {
             binding.stateHeaderTitle.setText(getString(R.string.region))
             binding.stateName.hint = getString(R.string.select_region)
 
@@ -272,20 +270,20 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                             // A country result is applied only when it answers a "get_countries"
                             // request.
                             if (type == "get_countries") {
-                                koronaPayCountryViewModel.city = null
-                                koronaPayCountryViewModel.state = null
-                                koronaPayCountryViewModel.country = null
+                                koronaPayCountryViewModel.setCity(null)
+                                koronaPayCountryViewModel.setState(null)
+                                koronaPayCountryViewModel.setCountry(null)
                                 // City and state are reset before the new country is set, so picks
                                 // made for the old country do not carry over.
-                                koronaPayCountryViewModel.country = item
+                                koronaPayCountryViewModel.setCountry(item)
                             }
                         }
                         is KoronaPayStateItem -> {
-                            koronaPayCountryViewModel.city = null
-                            koronaPayCountryViewModel.state = item
+                            koronaPayCountryViewModel.setCity(null)
+                            koronaPayCountryViewModel.setState(item)
                         }
                         is String -> {
-                            koronaPayCountryViewModel.city = item
+                            koronaPayCountryViewModel.setCity(item)
                         }
                     }
                 }
