@@ -183,7 +183,7 @@ class NFCPaymentViewModel @Inject constructor(
 
     fun isCardAlreadyAdded(itemId: Long) = connectedCardsList.any { it.id == itemId }
 
-    fun addCard(fcmToken: String, itemId: String, walletPin: String? = null) {
+    fun addCard(fcmToken: String, itemId: String?, walletPin: String? = null) {
         val nfcCard = nfcCardsList.find { it.cardId == itemId } ?: return
         selectedCard = nfcCard
         Log.d("YYYY", "wallet pin provided: ${walletPin != null}")

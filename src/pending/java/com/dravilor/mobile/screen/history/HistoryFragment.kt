@@ -164,7 +164,7 @@ class HistoryFragment : BaseFragment(R.layout.fragment_history) {
 
                 launch {
                     viewModel
-                        .isPdfButtonEnabled()
+                        .isPdfButtonEnabled
                         .collect {
                             binding.historyToolbar.setPdfButtonEnabled(it)
                         }

@@ -49,16 +49,16 @@ class HistoryViewModel @Inject constructor(
     val pdfErrorState: SharedFlow<Throwable> = _pdfErrorState.asSharedFlow()
 
     fun loadHistory(
-        dateFrom: String,
-        dateTo: String,
-        filter: List<String>,
+        dateBegin: String?,
+        dateEnd: String?,
+        type: List<String>,
         isHome: Boolean,
         homeId: Long?
     ) {
         viewModelScope.launch {
             historyUseCase.invoke(
                 GetPagedHistoryParams(
-                    dateFrom, dateTo, filter, "0", isHome,
+                    dateBegin.orEmpty(), dateEnd.orEmpty(), type, "0", isHome,
                     if (homeId == 0L) null else homeId
                 )
             )

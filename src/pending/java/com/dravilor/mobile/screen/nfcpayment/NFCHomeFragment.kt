@@ -130,7 +130,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
         binding.addCardButton.setOnClickListener {
             analyticsManager.trackEvent(AnalyticsManager.Event.NfcAddClick)
             // In offline mode no card list is built; only the no-connection dialog is shown.
-            if(prefs.isInOfflineMode){
+            if(prefs.isInOfflineMode()){
                 (activity as? NFCPaymentActivity)?.showNoConnectionDialog(getString(R.string.my_cards))
             }else{
                 val connectableCards = viewModel.getNfcConnectableCards()
@@ -356,7 +356,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             // again on return.
             startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
         } else {
-            if (!viewModel.isApplicationDefaultForContactless) {
+            if (!viewModel.isApplicationDefaultForContactless()) {
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.NfcPaymentError,
                     hashMapOf("Application is not default for contactless Payment" to "message")
@@ -410,21 +410,21 @@ class NFCHomeFragment : NFCCardsBaseFragment(
         NfcSupportedCardsDialog
             .newInstance(
                 NfcSupportedCardsDialogParams(
-                    supportedCards = items.map { it.data }
+                    list = items.map { it.data }
                 )
             ).show(childFragmentManager, "NfcSupportedCardsDialog")
     }
 
     private fun showCardOptionsDialog() {
         NfcCardOptionsDialog.newInstance(
-            claims = listOf(
+            list = listOf(
                 NfcCardOptionItem(
-                    topTitle = R.string.deactivate,
-                    iconRes = R.drawable.svg_switch_off,
-                    bgRes = R.drawable.ff_ef_ef_round_bg
+                    title = R.string.deactivate,
+                    icon = R.drawable.svg_switch_off,
+                    iconBackground = R.drawable.ff_ef_ef_round_bg
                 )
             ),
-            confirmPayment = prefs.nfcPaymentMustBeConfirmed
+            isSwitchEnabled = prefs.nfcPaymentMustBeConfirmed
         ).show(childFragmentManager, "nfc_card_option")
     }
 
@@ -440,10 +440,10 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             .setMessage(getString(R.string.this_card_is_from_different_bank_previous_cards_will_be_deleted))
             .setPositiveButton(
                 DialogButton(
-                    buttonLabel = getString(R.string.yes),
-                    buttonCode = DialogButtonType.CLICK,
-                    btnBackgroundColor = R.color.colorAccent,
-                    btnLabelColor = R.color.white,
+                    text = getString(R.string.yes),
+                    type = DialogButtonType.CLICK,
+                    color = R.color.colorAccent,
+                    textColor = R.color.white,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mCardsWillBeDeletedDialog?.dismiss()
@@ -463,10 +463,10 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             )
             .setNegativeButton(
                 DialogButton(
-                    buttonLabel = getString(R.string.no),
-                    buttonCode = DialogButtonType.DISMISS,
-                    btnBackgroundColor = R.color.viewBackground,
-                    btnLabelColor = R.color.textColorBlackWhite
+                    text = getString(R.string.no),
+                    type = DialogButtonType.DISMISS,
+                    color = R.color.viewBackground,
+                    textColor = R.color.textColorBlackWhite
                 )
             )
             .show(childFragmentManager)

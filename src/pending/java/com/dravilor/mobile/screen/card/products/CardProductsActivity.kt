@@ -175,7 +175,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     // Turning the toggle on opens the design screen (request 14). The toggle is
                     // switched on only when that screen returns RESULT_OK. Turning it off hides
                     // the custom design straight away.
-                    if (!isToggleOn) {
+                    if (!isToggleOn()) {
                         if (prefs.isUserIdentified) {
                             mItemPicker?.selectedItem?.let {
                                 startActivityForResult(
@@ -197,7 +197,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
             buttonIssueCard.setOnSingleClickListener {
                 mPresenter.onIssueButtonClicked(
                     mItemPicker?.selectedItem,
-                    switchCustomDesign.isToggleOn
+                    switchCustomDesign.isToggleOn()
                 )
             }
             // Uses the default bus, which onDestroy unregisters. The check avoids EventBus
@@ -255,7 +255,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
      * Called whenever a product snaps to the centre. The presenter is told first, and then the
      * screen adjusts to the mode.
      */
-    private val snapListener = object : ItemSnapCenterListener() {
+    private val snapListener = object : ItemSnapCenterListener {
         override fun onItemCenter(item: Any) {
             mPresenter.onProductSelected(item)
             if (pickerType == 9) {
@@ -365,8 +365,8 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                             // and the tranche date text as shown.
                             mPresenter.onConfirmHaveAmountButtonClick(
                                 application,
-                                cardOrderDetails.binding.seekbarSumma.amountInTiyins,
-                                cardOrderDetails.mAdapter.getItems(),
+                                cardOrderDetails.binding.seekbarSumma.getAmountInTiyins(),
+                                cardOrderDetails.mAdapter.items,
                                 cardOrderDetails.binding.tvHaveAmountTranshDate.text.toString()
                             )
                         }
@@ -393,7 +393,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                             mPresenter.acceptToLoan(
                                 application?.id, 1,
                                 mTextUtil.tiyinToSum(
-                                    cardOrderDetails.binding.seekbarSumma.amountInTiyins,
+                                    cardOrderDetails.binding.seekbarSumma.getAmountInTiyins(),
                                     true
                                 )
                             )
@@ -401,7 +401,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                         buttonIssueCard2.setOnClickListener {
                             mPresenter.acceptToLoan(
                                 application?.id, 0, mTextUtil.tiyinToSum(
-                                    cardOrderDetails.binding.seekbarSumma.amountInTiyins,
+                                    cardOrderDetails.binding.seekbarSumma.getAmountInTiyins(),
                                     true
                                 )
                             )
@@ -499,7 +499,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                             // "yes now" and "later" buttons pass 1 and 0.
                             mPresenter.acceptToLoan(
                                 application?.id, 2, mTextUtil.tiyinToSum(
-                                    cardOrderDetails.binding.seekbarSumma.amountInTiyins,
+                                    cardOrderDetails.binding.seekbarSumma.getAmountInTiyins(),
                                     true
                                 )
                             )
@@ -563,8 +563,8 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                                 if (cardOrderDetails.branch != null) {
                                     mPresenter.checkLoanForOffline(
                                         cardProduct,
-                                        cardOrderDetails.binding.seekbarSumma.amountInTiyins,
-                                        cardOrderDetails.mAdapter.getItems(),
+                                        cardOrderDetails.binding.seekbarSumma.getAmountInTiyins(),
+                                        cardOrderDetails.mAdapter.items,
                                         cardOrderDetails.binding.tvHaveAmountTranshDate.text.toString(),
                                         cardOrderDetails.branch
                                     )
@@ -703,7 +703,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                 DialogButton(
                     text = getString(R.string.agree),
                     type = DialogButtonType.CLICK,
-                    clickListener = object : DialogClickListener() {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mTermsDialog?.dismiss()
                             mPresenter.onTermsAreAccepted(sendTo)
@@ -717,7 +717,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
     override fun showConfirmCodeDialog(sentTo: String?) {
         mConfirmCodeDialog = IpakConfirmCodeDialog.Builder()
             .setSentTo(sentTo)
-            .setPositiveButtonClickListener(object : DialogClickListener() {
+            .setPositiveButtonClickListener(object : DialogClickListener {
                 override fun onClick(result: Any) {
                     mConfirmCodeDialog?.dismiss()
                     // The confirm-code dialog delivers the entered code as a String; any other
@@ -762,7 +762,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
         mSuccessDialog = IpakSuccessDialog.Builder(this)
             .setTitle(R.string.success)
             .setMessage(getString(R.string.application_success_message, applicationId))
-            .setOnDismissListener(object : IpakSuccessDialogListener() {
+            .setOnDismissListener(object : IpakSuccessDialogListener {
                 override fun onDismiss() {
                     // Loan mode stays here and reloads, so the new application's state appears.
                     // Card mode leaves for the main screen.
@@ -846,7 +846,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
      */
     override fun setCardList(items: MutableList<Any>) {
         with(binding) {
-            if (cardOrderDetails.mAdapter.getMultiSelect()) items.add(AddcardItem(true))
+            if (cardOrderDetails.mAdapter.multiSelect) items.add(AddcardItem(true))
             cardOrderDetails.setList(items)
         }
     }

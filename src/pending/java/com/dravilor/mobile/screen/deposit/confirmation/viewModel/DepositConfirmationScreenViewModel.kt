@@ -70,13 +70,13 @@ class DepositConfirmationScreenViewModel @Inject constructor(
         viewModelScope.launch {
             depositsPreTransferUseCase.invoke(
                 DepositsPreTransferUseCaseParams(
-                    deposit_type = depositItem?.depositType.orDefault(),
+                    type = depositItem?.depositType.orDefault(),
                     from = depositItem?.from.orEmpty(),
-                    from_mfo = depositItem?.fromMfo.orEmpty(),
-                    dep = depositItem?.dep.orEmpty(),
-                    deposit_id = depositItem?.depositId.orZero(),
-                    deposit_branch = depositItem?.depositBranch.orEmpty(),
-                    new_deposit = true,
+                    fromMfo = depositItem?.fromMfo.orEmpty(),
+                    depositType = depositItem?.dep.orEmpty(),
+                    depositId = depositItem?.depositId.orZero(),
+                    depositBranch = depositItem?.depositBranch.orEmpty(),
+                    isSendOtp = true,
                     amount = depositItem?.amount.orEmpty(),
                 )
             ).collect { result ->
@@ -110,12 +110,12 @@ class DepositConfirmationScreenViewModel @Inject constructor(
                 transferJob = viewModelScope.launch {
                     depositsTransferUseCase.invoke(
                         DepositsTransferUseCaseParams(
-                            deposit_type = depositItem?.depositType.orDefault(),
+                            type = depositItem?.depositType.orDefault(),
                             from = depositItem?.from.orEmpty(),
-                            from_mfo = depositItem?.fromMfo.orEmpty(),
-                            dep = depositItem?.dep.orEmpty(),
-                            deposit_id = depositItem?.depositId.orZero(),
-                            deposit_branch = depositItem?.depositBranch.orEmpty(),
+                            fromMfo = depositItem?.fromMfo.orEmpty(),
+                            depositType = depositItem?.dep.orEmpty(),
+                            depositId = depositItem?.depositId.orZero(),
+                            depositBranch = depositItem?.depositBranch.orEmpty(),
                             amount = depositItem?.amount.orEmpty(),
                             code = code
                         )

@@ -95,14 +95,14 @@ class DepositsOTPScreenViewModel @Inject constructor(
             // Missing fields become empty strings or zero rather than stopping the request.
             depositsTransferUseCase.invoke(
                 DepositsTransferUseCaseParams(
-                    depositType = params?.depositType.orDefault(),
+                    type = params?.depositType.orDefault(),
                     from = params?.from.orEmpty(),
                     fromMfo = params?.fromMfo.orEmpty(),
                     depositId = params?.depositId.orZero(),
                     depositBranch = params?.depositBranch.orEmpty(),
-                    dep = params?.dep.orEmpty(),
+                    depositType = params?.dep.orEmpty(),
                     amount = params?.amount.orEmpty(),
-                    otp = _otpCode.value
+                    code = _otpCode.value
                 )
             ).collect {
                 if (it.isSuccess) {
@@ -123,13 +123,13 @@ class DepositsOTPScreenViewModel @Inject constructor(
             val params = data?.depositConfirmationParams
             depositsPreTransferUseCase.invoke(
                 DepositsPreTransferUseCaseParams(
-                    depositType = params?.depositType.orDefault(),
+                    type = params?.depositType.orDefault(),
                     from = params?.from.orEmpty(),
                     fromMfo = params?.fromMfo.orEmpty(),
                     depositId = params?.depositId.orZero(),
                     depositBranch = params?.depositBranch.orEmpty(),
-                    dep = params?.dep.orEmpty(),
-                    isPaymentSchedule = true,
+                    depositType = params?.dep.orEmpty(),
+                    isSendOtp = true,
                     amount = params?.amount.orEmpty()
                 )
             ).collect {
@@ -172,7 +172,7 @@ class DepositsOTPScreenViewModel @Inject constructor(
         viewModelScope.launch {
             showLoading(true)
             val cDUseCaseParams = CloseDepositUseCaseParams(
-                otpCode = code,
+                code = code,
                 customerId = data?.preCloseDepositParams?.customerId.orEmpty(),
                 depositId = data?.preCloseDepositParams?.depositId.orZero(),
                 depositBranch = data?.preCloseDepositParams?.depositBranch.orEmpty()
