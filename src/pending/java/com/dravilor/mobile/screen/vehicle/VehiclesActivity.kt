@@ -76,15 +76,15 @@ class VehiclesActivity : BaseActivity(), VehiclesView {
             .setLinkUrl("https://api.bank.example:5444/api-live" + service?.offer)
             .setNegativeButton(
                 DialogButton(
-                    buttonText = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS
                 )
             )
             .setPositiveButton(
                 DialogButton(
-                    buttonText = getString(R.string.agree),
+                    text = getString(R.string.agree),
                     buttonType = DialogButtonType.CLICK,
-                    dialogClickListener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // Closes the terms dialog first, then opens the add screen with the
                             // current `service`.
@@ -125,18 +125,18 @@ class VehiclesActivity : BaseActivity(), VehiclesView {
                     // Rows appear in this order: plate, tech passport series, tech passport
                     // number, service end date.
                     val vehicleData = listOf(
-                        IpakDetail(title = getString(R.string.car_number), detail = item.plateNum),
+                        IpakDetail(title = getString(R.string.car_number), value = item.plateNum),
                         IpakDetail(
                             title = getString(R.string.tech_pass_ser),
-                            detail = item.techPassSer
+                            value = item.techPassSer
                         ),
                         IpakDetail(
                             title = getString(R.string.tech_pass_num),
-                            detail = item.techPassNum
+                            value = item.techPassNum
                         ),
                         IpakDetail(
                             title = getString(R.string.date_to_e),
-                            detail = presenter.getStringDate(item.serviceendDate)
+                            value = presenter.getStringDate(item.serviceendDate)
                         ),
                     )
 
@@ -194,7 +194,7 @@ class VehiclesActivity : BaseActivity(), VehiclesView {
             .setPositiveButton(
                 DialogButton(
                     buttonType = DialogButtonType.CLICK_INPUT,
-                    dialogClickListener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // The dialog is not closed here; it stays open until
                         // `dissmisDeleteVehicleDialog` is called.
                         override fun onClick(result: Any) {

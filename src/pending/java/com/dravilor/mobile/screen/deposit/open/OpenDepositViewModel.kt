@@ -133,12 +133,12 @@ class OpenDepositViewModel @Inject constructor(
             depositsPreTransferUseCase.invoke(
                 DepositsPreTransferUseCaseParams(
                     type = type.orDefault(),
-                    accountNumber = accountNumber.toString(),
-                    cardIdBankWallet = if (selectedCard?.isWallet == true) selectedCard.branch.orEmpty() else "",
-                    depositIntentId = deposit?.id.orZero(),
-                    branch = deposit?.branch.orEmpty(),
-                    dep = deposit?.dep.orEmpty(),
-                    wlCompensation = false,
+                    from = accountNumber.toString(),
+                    fromMfo = if (selectedCard?.isWallet == true) selectedCard.branch.orEmpty() else "",
+                    depositId = deposit?.id.orZero(),
+                    depositBranch = deposit?.branch.orEmpty(),
+                    depositType = deposit?.dep.orEmpty(),
+                    isSendOtp = false,
                     amount = amount,
                 )
             ).collect {
@@ -150,26 +150,26 @@ class OpenDepositViewModel @Inject constructor(
                         DepositConfirmationParams(
                             dataModels.data.plus(
                                 KeyValueModel(
-                                    key = resUtil.getString(R.string.total),
+                                    id = resUtil.getString(R.string.total),
                                     value = textUtil.tiyinToSum(
                                         tiyin = dataModels.total,
-                                        isIncludeLast00Digits = true
+                                        fraction = true
                                     ).space(resUtil.getString(R.string.uzs))
                                 )
                             ),
-                            title = _depositItem.value?.dep.orEmpty(),
-                            depositColor = _depositItem.value?.depositType.orDefault(),
-                            groupNum = dataModels.header.id,
-                            depId = dataModels.header.value,
-                            otpMobile = dataModels.code,
+                            dep = _depositItem.value?.dep.orEmpty(),
+                            depositType = _depositItem.value?.depositType.orDefault(),
+                            headerIcon = dataModels.header.id,
+                            headerTitle = dataModels.header.value,
+                            code = dataModels.code,
                             sendTo = dataModels.sendTo,
                             // Branch is only passed on for wallets
-                            branch = _selectedCard.value?.branch
+                            fromMfo = _selectedCard.value?.branch
                                 .takeIf { _selectedCard.value?.isWallet == true }.orEmpty(),
-                            orderId = _depositItem.value?.id.orZero(),
-                            header = _depositItem.value?.branch.orEmpty(),
-                            amountInCoins = amount,
-                            cardNum = accountNumber
+                            depositId = _depositItem.value?.id.orZero(),
+                            depositBranch = _depositItem.value?.branch.orEmpty(),
+                            amount = amount,
+                            from = accountNumber
                         )
                     )
                     // Loading is hidden only on success, after emit returns. Emit suspends until

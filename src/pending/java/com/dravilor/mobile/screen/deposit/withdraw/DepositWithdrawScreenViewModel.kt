@@ -67,7 +67,7 @@ class DepositWithdrawScreenViewModel @Inject constructor(
      * Fills in the whole balance by converting it from tiyin to sum text, then goes through
      * onAmountEntered so the max flag and validity update too.
      */
-    fun onMagnetClick() = onAmountEntered(textUtil.tiyinToSum(_depositItem.value?.balance.orZero()))
+    fun onMagnetClick() = onAmountEntered(textUtil.tiyinToSum(_depositItem.value?.balance.orZero(), true))
 
     private fun preWithdrawAction() {
         viewModelScope.launch {
@@ -77,10 +77,10 @@ class DepositWithdrawScreenViewModel @Inject constructor(
             val depositSum = _amount.value?.getAmountInCents().toString()
             depositsPreTransferUseCase.invoke(
                 DepositsPreTransferUseCaseParams(
-                    action = DepositComposeActionType.WITHDRAW,
-                    to = _depositItem.value?.id.orZero(),
-                    branch = _depositItem.value?.branch ?: "",
-                    fromCard = false,
+                    type = DepositComposeActionType.WITHDRAW,
+                    depositId = _depositItem.value?.id.orZero(),
+                    depositBranch = _depositItem.value?.branch ?: "",
+                    isSendOtp = false,
                     amount = depositSum
                 )
             ).collect {
@@ -91,18 +91,18 @@ class DepositWithdrawScreenViewModel @Inject constructor(
                         DepositConfirmationParams(
                             data = model.data.plus(
                                 KeyValueModel(
-                                    key = resUtil.getString(R.string.total),
+                                    id = resUtil.getString(R.string.total),
                                     value = textUtil.tiyinToSum(model.total, true).space(resUtil.getString(R.string.uzs))
                                 )
                             ),
-                            type = model.header.value,
-                            action = DepositComposeActionType.WITHDRAW,
-                            to = _depositItem.value?.id.orZero(),
-                            branch = _depositItem.value?.branch ?: "",
-                            sum = depositSum,
+                            headerTitle = model.header.value,
+                            depositType = DepositComposeActionType.WITHDRAW,
+                            depositId = _depositItem.value?.id.orZero(),
+                            depositBranch = _depositItem.value?.branch ?: "",
+                            amount = depositSum,
                             code = model.code,
                             sendTo = model.sendTo,
-                            typeId = model.header.id
+                            headerIcon = model.header.id
                         )
                     )
                     showLoading(false)

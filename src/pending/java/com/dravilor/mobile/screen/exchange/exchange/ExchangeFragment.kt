@@ -204,7 +204,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
     override fun onResume() {
         super.onResume()
         mPresenter.showSourceAndDestination()
-        val inputAmount = mPresenter.getInputAmount()
+        val inputAmount = mPresenter.inputAmount
         if (inputAmount?.isNotEmpty() == true) {
             binding.usdAmountInput.setAmountInCents(inputAmount)
         } else {
@@ -220,9 +220,9 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
         // updated the card block, so getSourceData and getDestinationData return the newly chosen
         // cards.
         mCardSourcesDialog = CardsBottomSheetDialog(
-            isNeedLandingBalance = true,
-            isNeedOwnCard = true,
-            targetSelected = {
+            filterExpire = true,
+            filterValidity = true,
+            cardSelectCallback = {
                 mCardSourcesDialog?.dismiss()
                 mCardSourcesDialog = null
                 callBack.invoke(it)
@@ -232,7 +232,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
                     binding.swappableCardBlock.getDestinationData()?.id
                 )
             },
-            list
+            cards = list
         ).apply {
             showDialog(childFragmentManager, requireActivity())
         }
@@ -248,7 +248,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
         activateMagnet()
     }
 
-    override fun setExchangeRateInfo(exchangeType: String?, rate: String) {
+    override fun setExchangeRateInfo(exchangeType: String, rate: String) {
         binding.rateInfo.text = rate
         binding.exchangeType.text = getString(R.string.rate) + ":"
         // Only type "11" gets the withdraw label. Any other value, including null, gets the
@@ -275,7 +275,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
         }
     }
 
-    override fun setUsdAmount(amount: String?) {
+    override fun setUsdAmount(amount: String) {
         binding.usdAmountInput.setAmountInCents(amount)
     }
 
@@ -287,30 +287,30 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
         context?.showToast(R.string.not_enough_balance)
     }
 
-    override fun addSenderCardToDetails(details: ArrayList<IpakDetail>, formatCardNumber: String?) {
+    override fun addSenderCardToDetails(details: ArrayList<IpakDetail>, formatCardNumber: String) {
         details.add(IpakDetail(getString(R.string.sender_card), formatCardNumber))
     }
 
-    override fun addSenderWalletToDetails(details: ArrayList<IpakDetail>, account: String?) {
+    override fun addSenderWalletToDetails(details: ArrayList<IpakDetail>, account: String) {
         details.add(IpakDetail(getString(R.string.sender_wallet), account))
     }
 
-    override fun addSenderAccountToDetails(details: ArrayList<IpakDetail>, account: String?) {
+    override fun addSenderAccountToDetails(details: ArrayList<IpakDetail>, account: String) {
         details.add(IpakDetail(getString(R.string.sender_account), account))
     }
 
-    override fun addReceiverCardToDetails(details: ArrayList<IpakDetail>, formatCardNumber: String?) {
+    override fun addReceiverCardToDetails(details: ArrayList<IpakDetail>, formatCardNumber: String) {
         details.add(IpakDetail(getString(R.string.receiver_card), formatCardNumber))
     }
 
-    override fun addReceiverWalletToDetails(details: ArrayList<IpakDetail>, account: String?) {
+    override fun addReceiverWalletToDetails(details: ArrayList<IpakDetail>, account: String) {
         details.add(IpakDetail(getString(R.string.receiver_wallet), account))
     }
-    override fun addReceiverAccountToDetails(details: ArrayList<IpakDetail>, account: String?) {
+    override fun addReceiverAccountToDetails(details: ArrayList<IpakDetail>, account: String) {
         details.add(IpakDetail(getString(R.string.receiver_account), account))
     }
 
-    override fun addReceiverNameToDetails(details: ArrayList<IpakDetail>, name: String?) {
+    override fun addReceiverNameToDetails(details: ArrayList<IpakDetail>, name: String) {
         details.add(IpakDetail(getString(R.string.receiver_name), name))
     }
 
@@ -357,7 +357,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
             .setMessage(message)
             .setNegativeButton(
                 DialogButton(
-                    title = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     type = DialogButtonType.DISMISS
                 )
             )

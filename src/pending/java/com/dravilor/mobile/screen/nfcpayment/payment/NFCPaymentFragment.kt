@@ -87,7 +87,7 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val connectedCards = viewModel.connectedCards
+        val connectedCards = viewModel.getConnectedCards()
 
         showNfcCardPicker(connectedCards)
 
@@ -330,28 +330,28 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
                 .setMessage(getString(R.string.put_your_phone_near_to_terminal_and_make_sure_terminal_is_on))
                 .setCancelable(false)
                 .setNegativeButton(DialogButton(
-                    buttonText = getString(R.string.exit),
-                    action = DialogButtonType.CLICK,
-                    buttonDialogClick = object : DialogClickListener {
+                    text = getString(R.string.exit),
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mTimeOutDialog?.dismiss()
                             findNavController().popBackStack()
                         }
                     },
-                    backgroundColor = R.color.viewBackground,
+                    color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
                 )
                 .setPositiveButton(DialogButton(
-                    buttonText = getString(R.string.repeat),
-                    action = DialogButtonType.CLICK,
-                    buttonDialogClick = object : DialogClickListener {
+                    text = getString(R.string.repeat),
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mTimeOutDialog?.dismiss()
                             startPayment()
                         }
                     },
-                    backgroundColor = R.color.colorAccent,
+                    color = R.color.colorAccent,
                     textColor = R.color.fixedWhite
                 )
                 )

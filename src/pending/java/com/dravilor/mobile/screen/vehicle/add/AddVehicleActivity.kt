@@ -89,7 +89,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
 
     private fun fillVehicleDetails(vehicleSerializable: Vehicle) {
         binding.inputTitle.setText(vehicleSerializable.title)
-        binding.buttonAdd.buttonText = getString(com.dravilor.mobile.R.string.renew_subscription)
+        binding.buttonAdd.setButtonText(getString(com.dravilor.mobile.R.string.renew_subscription))
         binding.toolbar.title = getString(R.string.renew_subscription)
         binding.inputPlateNum.setText(vehicleSerializable.plateNum)
         binding.inputTechPassSer.setText(vehicleSerializable.techPassSer)

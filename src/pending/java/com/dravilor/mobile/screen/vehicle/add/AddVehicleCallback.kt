@@ -16,9 +16,9 @@ class AddVehicleCallback(
 ) : CallbackWrapper<AddVehicleResponse>(view) {
     override fun onSuccess(t: AddVehicleResponse) {
         presenter.viewState.showConfirmCodeDialog(
-            vehicleId = t.data.id,
+            id = t.data.id,
             phone = t.data.phone,
-            messagePhone = t.data.linkedPhone,
+            linkedPhone = t.data.linkedPhone,
             from = from,
             fromMFO = fromMFO
         )

@@ -116,7 +116,7 @@ class AddVehiclePresenter : BasePresenter<AddVehicleView>() {
         addDisposable(
             vehicleUseCase.confirmVehicles(
                 ConfirmVehicleRequest(
-                    vehicleId = id,
+                    id = id,
                     code = code,
                     from = from,
                     fromMFO = fromMFO

@@ -16,9 +16,9 @@ class ReactivateVehicleCallback(
 ) :  CallbackWrapper<ReactivateVehicleResponse>(view) {
     override fun onSuccess(t: ReactivateVehicleResponse) {
         presenter.viewState.showConfirmCodeDialog(
-            vehicleId = t.data.id,
+            id = t.data.id,
             phone = t.data.phone,
-            messagePhone = t.data.linkedPhone,
+            linkedPhone = t.data.linkedPhone,
             from = from,
             fromMFO = fromMFO
         )

@@ -380,7 +380,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setTitle(R.string.select_method)
             .setMessage(R.string.select_image_source)
             .setNegativeButton(DialogButton(
-                title = getString(R.string.camera),
+                text = getString(R.string.camera),
                 type = DialogButtonType.CLICK,
                 dialogClickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
@@ -402,7 +402,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
                 }
             ))
             .setPositiveButton(DialogButton(
-                title = getString(R.string.gallery),
+                text = getString(R.string.gallery),
                 type = DialogButtonType.CLICK,
                 dialogClickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
@@ -418,7 +418,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setTitle(R.string.wrong_image_format)
             .setMessage(getString(R.string.select_image_with_correct_format, EXTENSIONS))
             .setNegativeButton(DialogButton(
-                title = getString(R.string.ok),
+                text = getString(R.string.ok),
                 type = DialogButtonType.DISMISS,
             )).show(supportFragmentManager)
     }
