@@ -179,7 +179,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         // null for them or this throws NullPointerException.
         val firstButton: DialogButton? = if (addToFavoritesButtonShouldBeShown!!) {
             DialogButton(
-                imageUrl = confirmation.successButtonDrawable,
+                drawable = confirmation.successButtonDrawable,
                 text = confirmation.successButtonText,
                 clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {

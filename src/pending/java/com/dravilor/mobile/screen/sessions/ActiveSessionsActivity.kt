@@ -167,7 +167,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
                 DialogButton(
                     text = getString(com.dravilor.mobile.R.string.complete),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mPresenter.terminateAllSessions()
                         }
@@ -191,7 +191,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
                 DialogButton(
                     text = getString(com.dravilor.mobile.R.string.complete),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mPresenter.terminateSelectedSession(id)
                         }

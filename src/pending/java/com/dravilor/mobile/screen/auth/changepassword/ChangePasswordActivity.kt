@@ -129,9 +129,9 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
             .setMessage(data?.warningMessage.toString())
             .setPositiveButton(
                 DialogButton(
-                    message = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     buttonType = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // Only OK continues to code confirmation; Cancel only dismisses.
                         override fun onClick(result: Any) {
                             openCodeConfirmationScreen(
@@ -143,7 +143,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
             )
             .setNegativeButton(
                 DialogButton(
-                    message = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     buttonType = DialogButtonType.DISMISS
                 )
             )

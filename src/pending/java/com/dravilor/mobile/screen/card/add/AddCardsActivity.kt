@@ -333,7 +333,7 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
         mErrorDialog = IpakDialog.Builder().setMessage(message)
             .setNegativeButton(
                 DialogButton(
-                    btnTxt = getString(R.string.ok),
+                    text = getString(R.string.ok),
                     type = DialogButtonType.DISMISS
                 )
             )

@@ -130,7 +130,7 @@ class IdentificationActivity : BaseActivity(), IdentificationView {
                 DialogButton(
                     text = getString(R.string.camera),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             passportInfoDialog?.dismiss()
                             permissionChecker.checkCameraPermission(
@@ -155,7 +155,7 @@ class IdentificationActivity : BaseActivity(), IdentificationView {
                 DialogButton(
                     text = getString(R.string.gallery),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             passportInfoDialog?.dismiss()
                             command = galleryRequestCode
@@ -351,7 +351,7 @@ class IdentificationActivity : BaseActivity(), IdentificationView {
             .setPositiveButton(
                 DialogButton(
                     type = DialogButtonType.CLICK_INPUT,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mPresenter.identification()
                         }

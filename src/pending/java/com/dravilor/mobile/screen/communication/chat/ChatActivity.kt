@@ -168,7 +168,7 @@ class ChatActivity : BaseActivity(), ChatView {
                 DialogButton(
                     text = "",
                     buttonType = DialogButtonType.CLICK_INPUT,
-                    positiveCallback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             finish()
                         }
@@ -186,7 +186,7 @@ class ChatActivity : BaseActivity(), ChatView {
                 DialogButton(
                     text = "",
                     buttonType = DialogButtonType.CLICK_INPUT,
-                    positiveCallback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             finish()
                         }
@@ -268,7 +268,7 @@ class ChatActivity : BaseActivity(), ChatView {
                 .setMessage(R.string.close_chat_dialog_message)
                 .setPositiveButton(DialogButton(
                     text = getString(R.string.ok), buttonType = DialogButtonType.CLICK,
-                    positiveCallback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             sendMessage(null, "", "", CHAT_CLOSE_MESSAGING)
                             mPresenter.closeMessage()
@@ -740,7 +740,7 @@ class ChatActivity : BaseActivity(), ChatView {
                 DialogButton(
                     text = getString(R.string.camera),
                     buttonType = DialogButtonType.CLICK,
-                    positiveCallback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         // The camera sits on the negative button and needs the permission first.
                         // The gallery opens without a check.
                         override fun onClick(result: Any) {
@@ -762,7 +762,7 @@ class ChatActivity : BaseActivity(), ChatView {
                 DialogButton(
                     text = getString(R.string.gallery),
                     buttonType = DialogButtonType.CLICK,
-                    positiveCallback = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             passportInfoDialog?.dismiss()
                             dispatchImagePickIntent(galleryRequestCode)

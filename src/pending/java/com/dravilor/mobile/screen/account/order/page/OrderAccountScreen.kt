@@ -188,8 +188,8 @@ class OrderAccountScreen : BaseFragment(R.layout.screen_order_account), OrderAcc
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    actionType = DialogButtonType.CLICK,
-                    dialogClickListener = object : DialogClickListener {
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             activity?.finish()
                         }

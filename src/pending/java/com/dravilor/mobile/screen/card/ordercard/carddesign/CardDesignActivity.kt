@@ -382,7 +382,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setNegativeButton(DialogButton(
                 text = getString(R.string.camera),
                 type = DialogButtonType.CLICK,
-                dialogClickListener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         dialog?.dismiss()
 
@@ -404,7 +404,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setPositiveButton(DialogButton(
                 text = getString(R.string.gallery),
                 type = DialogButtonType.CLICK,
-                dialogClickListener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         dialog?.dismiss()
                         dispatchImagePickIntent(galleryRequestCode)

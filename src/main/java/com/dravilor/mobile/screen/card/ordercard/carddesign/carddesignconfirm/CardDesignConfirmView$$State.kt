@@ -69,7 +69,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         }
     }
 
-    override fun showTermsDialog(offerUrl: String, sendTo: String, amount: Long?) {
+    override fun showTermsDialog(offerUrl: String, sendTo: String?, amount: Long?) {
         val command= ShowTermsDialogCommand(offerUrl,sendTo,amount)
         viewCommands.beforeApply(command)
         if (hasNotView())return
@@ -81,13 +81,13 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
      * Applied again to a reattached view with the same arguments, including a null amount, until a
      * newer showTermsDialog call replaces it.
      */
-    inner class ShowTermsDialogCommand(val offerUrl:String, val sendTo:String, val amount: Long?): ViewCommand<CardDesignConfirmView>("showTermsDialog",AddToEndSingleStrategy::class.java){
+    inner class ShowTermsDialogCommand(val offerUrl:String, val sendTo:String?, val amount: Long?): ViewCommand<CardDesignConfirmView>("showTermsDialog",AddToEndSingleStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.showTermsDialog(offerUrl,sendTo,amount)
         }
     }
 
-    override fun showConfirmCodeDialog(sentTo: String) {
+    override fun showConfirmCodeDialog(sentTo: String?) {
         val command= ShowConfirmCodeDialogCommand(sentTo)
         viewCommands.beforeApply(command)
         if (hasNotView())return
@@ -95,7 +95,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         viewCommands.afterApply(command)
     }
 
-    inner class ShowConfirmCodeDialogCommand(val sentTo:String): ViewCommand<CardDesignConfirmView>("showConfirmCodeDialog",AddToEndSingleStrategy::class.java){
+    inner class ShowConfirmCodeDialogCommand(val sentTo:String?): ViewCommand<CardDesignConfirmView>("showConfirmCodeDialog",AddToEndSingleStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.showConfirmCodeDialog(sentTo)
         }
@@ -133,7 +133,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         }
     }
 
-    override fun showSuccessDialog(applicationId: String, gniDataItem: GniDataItem?) {
+    override fun showSuccessDialog(applicationId: String?, gniDataItem: GniDataItem?) {
         val command= ShowSuccessDialogCommand(applicationId,gniDataItem)
         viewCommands.beforeApply(command)
         if (hasNotView())return
@@ -144,13 +144,13 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
     /**
      * gniDataItem may be null. It is held and passed to the view unchanged on every apply.
      */
-    inner class ShowSuccessDialogCommand(val applicationId:String,val gniDataItem:GniDataItem?): ViewCommand<CardDesignConfirmView>("showSuccessDialog",AddToEndSingleStrategy::class.java){
+    inner class ShowSuccessDialogCommand(val applicationId:String?,val gniDataItem:GniDataItem?): ViewCommand<CardDesignConfirmView>("showSuccessDialog",AddToEndSingleStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.showSuccessDialog(applicationId,gniDataItem)
         }
     }
 
-    override fun openMainScreenWithParameters(transferFromType: String) {
+    override fun openMainScreenWithParameters(transferFromType: String?) {
         val command= OpenMainScreenWithParametersCommand(transferFromType)
         viewCommands.beforeApply(command)
         if (hasNotView())return
@@ -158,7 +158,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenWithParametersCommand(val transferFromType : String):
+    inner class OpenMainScreenWithParametersCommand(val transferFromType : String?):
         ViewCommand<CardDesignConfirmView>("openMainScreenWithParameters",AddToEndSingleStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.openMainScreenWithParameters(transferFromType)

@@ -11,12 +11,12 @@ interface CardDesignConfirmView : BaseView {
     fun initData(image: String)
     fun confirmButtonInProgress(progress: Boolean)
     fun cancelButtonInProgress(progress: Boolean)
-    fun showTermsDialog(offerUrl: String, sendTo: String, amount: Long?)
-    fun showConfirmCodeDialog(sentTo: String)
+    fun showTermsDialog(offerUrl: String, sendTo: String?, amount: Long?)
+    fun showConfirmCodeDialog(sentTo: String?)
     fun setSmsDialogPositiveButtonInProgress(inProgress: Boolean)
     fun dismissSmsConfirmDialog()
-    fun showSuccessDialog(applicationId: String, gniDataItem: GniDataItem?)
-    fun openMainScreenWithParameters(transferFromType:String)
+    fun showSuccessDialog(applicationId: String?, gniDataItem: GniDataItem?)
+    fun openMainScreenWithParameters(transferFromType:String?)
     fun showNotEnoughBalanceError(amount: Long?)
 
 }

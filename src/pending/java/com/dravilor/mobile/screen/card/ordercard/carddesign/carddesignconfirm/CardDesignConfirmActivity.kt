@@ -104,7 +104,7 @@ class CardDesignConfirmActivity : BaseActivity(), CardDesignConfirmView {
             .setPositiveButton(DialogButton(
                 text = getString(R.string.agree),
                 type = DialogButtonType.CLICK,
-                listener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         // The terms dialog is closed before the presenter moves on to the code
                         // step.

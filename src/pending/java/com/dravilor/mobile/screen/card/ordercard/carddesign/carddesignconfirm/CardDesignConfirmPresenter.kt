@@ -76,8 +76,8 @@ class CardDesignConfirmPresenter(
             // The application and design fields come from data. Card id, mfo and balance come from
             // the card the user picked. The visa path later compares the fee against fromBalance.
             mCardReissueRequest = CardReIssueRequest(
-                    cardId = (data as ApplicationDataItem).parameters.cardId,
-                    fromCardId = cardId,
+                    card_id = (data as ApplicationDataItem).parameters.cardId,
+                    from = cardId,
                     secretKey = (data as ApplicationDataItem).parameters.secretKey,
                     branch = (data as ApplicationDataItem).branch,
                     shipping = (data as ApplicationDataItem).parameters.shipping,
@@ -85,12 +85,12 @@ class CardDesignConfirmPresenter(
                     phone = (data as ApplicationDataItem).parameters.phone,
                     fromBalance = availableBalance,
                     location = (data as ApplicationDataItem).parameters.location,
-                    mfo = mfo,
-                    prolongation = 1,
-                    image = (data as ApplicationDataItem).parameters.image,
-                    isCustomer = false,
+                    from_mfo = mfo,
+                    customDesign = 1,
+                    image_id = (data as ApplicationDataItem).parameters.image,
+                    user_load = false,
                     approvedImage = (data as ApplicationDataItem).parameters.approvedImage,
-                    productId = (data as ApplicationDataItem).id
+                    approvedAppId = (data as ApplicationDataItem).id
             )
 
             // A type outside these three builds the request but sends nothing. reIssueCard must
@@ -101,14 +101,14 @@ class CardDesignConfirmPresenter(
             }
         } else {
             mCardIssueRequest = CardIssueRequest(
-                    mfo = mfo,
+                    fromMfo = mfo,
                     secretKey = (data as ApplicationDataItem).parameters.secretKey,
                     productId = (data as ApplicationDataItem).parameters.productId,
                     branch = (data as ApplicationDataItem).branch,
-                    fromCardId = cardId,
-                    image = (data as ApplicationDataItem).parameters.image,
-                    isFollow = true,
-                    isCustomer = false)
+                    from = cardId,
+                    image_id = (data as ApplicationDataItem).parameters.image,
+                    custom_design = true,
+                    user_load = false)
 
 
             // doFinally resets the progress state after both success and error.
