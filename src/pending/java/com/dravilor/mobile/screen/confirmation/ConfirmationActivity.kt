@@ -23,6 +23,7 @@ import com.dravilor.mobile.view.dialog.DialogButton
 import com.dravilor.mobile.view.dialog.DialogButtonType
 import com.dravilor.mobile.view.dialog.DialogClickListener
 import com.dravilor.mobile.view.dialog.DialogInput
+import com.dravilor.mobile.view.dialog.DialogInputType
 import com.dravilor.mobile.view.dialog.IpakConfirmCodeDialog
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog
@@ -126,9 +127,9 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
         }
     }
 
-    override fun addDateToDetails(details: MutableList<IpakDetail>, date: String) {
+    override fun addDateToDetails(details: List<IpakDetail>, date: String) {
         // Index 0 puts the date first among the details.
-        details.add(0, IpakDetail(getString(R.string.date), date))
+        (details as MutableList).add(0, IpakDetail(getString(R.string.date), date))
     }
 
     override fun addPaymentDetail(title: String?, value: String?) {
@@ -241,7 +242,7 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
                     // Ask for an account name, then add to personal accounts under it
                     mChangeNameDialog = IpakDialog.Builder()
                         .setTitle(R.string.set_name)
-                        .setInput(DialogInput(null, null, confirmation.title, null, 1))
+                        .setInput(DialogInput(DialogInputType.NONE, null, confirmation.title, null, 1))
                         .setNegativeButton(
                             DialogButton(
                                 buttonType = DialogButtonType.DISMISS
@@ -278,9 +279,9 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
         val successDialogBuilder = IpakSuccessDialog.Builder(context = this)
             .setTitle(confirmation.successTitle)
             .setMessage(message)
-            .setButton(successButton = successButton)
-            .setSecondButton(saveAsPdfButton = saveAsPdfButton)
-            .setThirdButton(accountButton = thirdButton)
+            .setButton(successButton)
+            .setSecondButton(saveAsPdfButton)
+            .setThirdButton(thirdButton)
             .let { builder ->
                 confirmation.additional?.let {
                     // The fourth, details button is added only when additional has entries;
@@ -292,7 +293,7 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
                                 override fun onClick(result: Any) {
                                     val detailItems = it
                                         .filter { item -> item.value?.isNotEmpty() == true && item.value != "0" }
-                                        .map { item -> IpakDetailItem(title = item.key, value = item.value) }
+                                        .map { item -> IpakDetailItem(key = item.key, value = item.value) }
                                     startActivity(
                                         Intent(this@ConfirmationActivity, IpakDetailsActivity::class.java)
                                             .putExtra(
@@ -354,10 +355,10 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
     }
 
     override fun setSaveDetailsAsPdfButtonInProgress(inProgress: Boolean) {
-        mSuccessDialog?.setSecondButtonInProgress(progress = inProgress)
+        mSuccessDialog?.setSecondButtonInProgress(inProgress = inProgress)
     }
 
-    override fun showOpenPdfFile(path: String?) {
+    override fun showOpenPdfFile(path: String) {
         // After a save, the second button is replaced with one that opens the file. A null path is
         // passed on unchanged.
         mSuccessDialog?.setSecondButton(
@@ -393,6 +394,6 @@ class ConfirmationActivity : BaseActivity(), ConfirmationView {
     }
 
     override fun saveAsPDFInProgress(inProgress: Boolean) {
-        mSuccessDialog?.setSecondButtonInProgress(progress = inProgress)
+        mSuccessDialog?.setSecondButtonInProgress(inProgress = inProgress)
     }
 }

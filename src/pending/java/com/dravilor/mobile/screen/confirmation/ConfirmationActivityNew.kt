@@ -354,7 +354,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         mSuccessDialog?.setSecondButtonInProgress(inProgress)
     }
 
-    override fun showOpenPdfFile(path: String?) {
+    override fun showOpenPdfFile(path: String) {
         mSuccessDialog?.run {
             // Once the PDF is saved, the second button is replaced so a tap opens the file at path
             // instead of saving again.
@@ -371,9 +371,9 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         }
     }
 
-    override fun addDateToDetails(details: MutableList<IpakDetail>, date: String) {
+    override fun addDateToDetails(details: List<IpakDetail>, date: String) {
         // Inserted at index 0 so the date is always the first detail row.
-        details.add(0, IpakDetail(getString(R.string.date), date))
+        (details as MutableList).add(0, IpakDetail(getString(R.string.date), date))
     }
 
     override fun openGoalAutopaymentScreen(transferId: Long?, autopaymentData: Serializable?) {

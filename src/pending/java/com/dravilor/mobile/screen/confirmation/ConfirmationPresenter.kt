@@ -250,7 +250,7 @@ class ConfirmationPresenter(
             mConfirmation?.transferRequest?.code = code
 
             val disposable = transferUseCase
-                .transfer(mConfirmation?.transferType, mConfirmation?.endpoint, mConfirmation?.transferRequest!!)
+                .transfer(mConfirmation?.transferType, mConfirmation?.endpoint.orEmpty(), mConfirmation?.transferRequest!!)
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe {
                     viewState.setPayButtonInProgress(true)
@@ -279,7 +279,7 @@ class ConfirmationPresenter(
                         )
                         viewState.showReportProblemDialog(
                             e.message.toString(),
-                            isReportCheckButtonShouldBeShown = true
+                            true
                         )
                     }
                 })

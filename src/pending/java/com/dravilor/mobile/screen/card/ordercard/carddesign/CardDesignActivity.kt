@@ -171,7 +171,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
         mAdapter = ItemCardSmallAdapter(false)
         binding.recycler.adapter = mAdapter
 
-        mAdapter?.clickListener = object : BaseClickListener {
+        mAdapter?.mClickListener = object : BaseClickListener {
             override fun onClick(item: Any?) {
                 onClickCustomCardItem(item as CustomCardItem)
             }
@@ -220,7 +220,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
                 val cardItem = element as CustomCardItem
                 // Marks by image equality, so every item sharing the clicked image becomes
                 // checked.
-                cardItem.isChecked = cardItem.image == item.image
+                cardItem.checked = cardItem.image == item.image
             }
             mAdapter?.setList(it)
         }

@@ -43,7 +43,7 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
         setContentView(binding.root)
 
         binding.toolbar.title = getString(R.string.card_security)
-        setToolbarBackClickListener(toolbar = binding.toolbar)
+        setToolbarBackClickListener(binding.toolbar)
 
         binding.switchOperationsFilter.setToggleChangedListener(object :
             IpakSwitch.ToggleChangedListener {
@@ -66,11 +66,11 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
             // Sends the current state of all five controls at click time, so the presenter saves
             // what the screen shows, not earlier toggle events.
             mPresenter.onSaveButtonClick(
-                binding.switchOperationsFilter.isToggleOn,
+                binding.switchOperationsFilter.isToggleOn(),
                 binding.checkboxAtm.isChecked,
                 binding.checkboxPos.isChecked,
                 binding.checkboxEcomm.isChecked,
-                binding.switchCountriesFilter.isToggleOn
+                binding.switchCountriesFilter.isToggleOn()
             )
         }
         binding.selectedCountriesCheckbox.setOnClickListener {
@@ -141,9 +141,9 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
         binding.selectedCountriesCheckbox.isChecked = checked
     }
 
-    override fun setCountriesList(map: Map<String, String?>) {
+    override fun setCountriesList(map: Map<String, String>?) {
         // Picks the label for the current app language; a missing key gives null text.
-        binding.selectedCountriesCheckbox.text = map[getPrefs().language]
+        binding.selectedCountriesCheckbox.text = map?.get(prefs.language)
     }
 
     override fun setCountyNotSelected() {
@@ -170,7 +170,7 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
             val selectedCountriesList: Serializable? =
                 data?.getSerializableExtra("selected_countries")
             // The countries switch state is read at return time and sent with the new selection.
-            val isChecked: Boolean = binding.switchCountriesFilter.isToggleOn
+            val isChecked: Boolean = binding.switchCountriesFilter.isToggleOn()
             mPresenter.onCountriesSelected(isChecked, selectedCountriesList as List<String>)
         }
     }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import moxy.InjectViewState
 
 @InjectViewState
-class FraudPresenter(val cardId: String) : BasePresenter<FraudView>() {
+class FraudPresenter(val cardId: String?) : BasePresenter<FraudView>() {
 
     @Inject
     lateinit var commonUseCase: CommonUseCase
