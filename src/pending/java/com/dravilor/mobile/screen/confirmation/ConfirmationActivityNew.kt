@@ -246,7 +246,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
                             .setTitle(R.string.set_name)
                             .setInput(
                                 DialogInput(
-                                    defaultValue = confirmation.title,
+                                    text = confirmation.title,
                                     inputType = InputType.TYPE_CLASS_TEXT
                                 )
                             )
@@ -281,7 +281,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         }
         // When applicationIdShouldBeShown is set, the application id is formatted into the message
         // and successMessage is ignored.
-        val message: String = if (confirmation.applicationIdShouldBeShown) {
+        val message: String? = if (confirmation.applicationIdShouldBeShown) {
             getString(R.string.application_success_message, confirmation.id)
         } else {
             confirmation.successMessage
@@ -314,8 +314,8 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
                                                     }
                                                     .map {
                                                         IpakDetailItem(
-                                                            title = it.key,
-                                                            subtitle = it.value
+                                                            key = it.key,
+                                                            value = it.value
                                                         )
                                                     }
                                             } as Serializable
@@ -415,12 +415,12 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         // A configured appmetrics type sends its own event and attributes. Otherwise a
         // TransferExternal event is sent, with empty strings for missing from and to types.
         if (confirmation.appmetricsItem?.type != null)
-            getAnalyticsManager().trackEvent(
+            analyticsManager.trackEvent(
                 confirmation.appmetricsItem!!.type!!,
                 confirmation.appmetricsItem!!.attrs
             )
         else {
-            getAnalyticsManager().trackEvent(
+            analyticsManager.trackEvent(
                 AnalyticsManager.Event.TransferExternal,
                 mapOf(
                     "amount" to confirmation.totalAmount,

@@ -29,7 +29,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
         viewCommands.afterApply(command)
     }
 
-    override fun openCodeConfirmationScreen(userId: String, sendTo: String) {
+    override fun openCodeConfirmationScreen(userId: String?, sendTo: String?) {
         val command = OpenCodeConfirmationScreenCommand(userId, sendTo)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -83,7 +83,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
         viewCommands.afterApply(command)
     }
 
-    override fun showWarningMessage(data: ChangePasswordData) {
+    override fun showWarningMessage(data: ChangePasswordData?) {
         val command = ShowWarningMessageCommand(data)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -245,8 +245,8 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
      * recreated.
      */
     inner class OpenCodeConfirmationScreenCommand(
-        val userId: String,
-        val sendTo: String
+        val userId: String?,
+        val sendTo: String?
     ) :
         ViewCommand<ChangePasswordView>(
             "openCodeConfirmationScreen",
@@ -309,7 +309,7 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
         }
     }
 
-    inner class ShowWarningMessageCommand(val data: ChangePasswordData) :
+    inner class ShowWarningMessageCommand(val data: ChangePasswordData?) :
         ViewCommand<ChangePasswordView>(
             "showWarningMessage",
             AddToEndSingleStrategy::class.java

@@ -14,7 +14,7 @@ interface ChangePasswordView : BaseView {
      * attach, never replayed on later re-attaches.
      */
     @OneExecution
-    fun openCodeConfirmationScreen(userId: String, sendTo: String)
+    fun openCodeConfirmationScreen(userId: String?, sendTo: String?)
 
     fun setForgotPasswordAsTitle()
 
@@ -26,7 +26,7 @@ interface ChangePasswordView : BaseView {
 
     fun showPhoneError()
 
-    fun showWarningMessage(data: ChangePasswordData)
+    fun showWarningMessage(data: ChangePasswordData?)
 
     fun showLoader(show: Boolean)
 

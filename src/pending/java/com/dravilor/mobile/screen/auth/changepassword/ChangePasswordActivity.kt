@@ -109,7 +109,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
                         inputDoublePassword.validatePassword()
                     )
                 }
-            }, coroutineScope = lifecycleScope)
+            }, lifecycleScope = lifecycleScope)
 
         }
 
@@ -180,7 +180,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
     override fun showLoader(show: Boolean) = binding.loader.show(show)
 
-    override fun setPhoneData(list: MutableList<KoronaPayPhoneDataItem>) {
+    override fun setPhoneData(list: List<KoronaPayPhoneDataItem>) {
         binding.inputPhone.setupWithData(list, supportFragmentManager)
     }
 

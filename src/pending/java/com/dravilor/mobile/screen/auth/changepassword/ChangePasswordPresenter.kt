@@ -115,7 +115,7 @@ class ChangePasswordPresenter(
         if(isPasswordOk) {
             viewState.showCardsWillBeDeletedDialog(
                 login = enteredLogin,
-                phoneNumber = enteredPhoneNumber,
+                phone = enteredPhoneNumber,
                 password = password
             )
         } else {
@@ -130,9 +130,9 @@ class ChangePasswordPresenter(
     ) {
         addDisposable(authUseCase.changePassword(
             login = login,
-            phoneLogin = phone,
+            phone = phone,
             newPassword = password,
-            clientType = "physic"
+            userType = "physic"
         ).observeOn(schedulerProvider.ui)
             .subscribeWith(object: CallbackWrapper<ChangePasswordResponse>(viewState) {
                 override fun onSuccess(response: ChangePasswordResponse) {
@@ -145,8 +145,8 @@ class ChangePasswordPresenter(
 
                         if(response.data?.confirmation!!)
                             viewState.openCodeConfirmationScreen(
-                                id = response.data?.id,
-                                smsSendMessage = response.data?.sendTo
+                                userId = response.data?.id,
+                                sendTo = response.data?.sendTo
                             )
 
                     } else {

@@ -139,9 +139,9 @@ class SplashActivity : ComponentActivity() {
 
         // Collecting down to CREATED still delivers effects while another activity, such as the
         // PIN screen, covers this one.
-        SingleEventEffect(flow = viewModel.effects, lifecycleState = Lifecycle.State.CREATED) { effect ->
+        SingleEventEffect(sideEffectFlow = viewModel.effects, state = Lifecycle.State.CREATED) { effect ->
                 when (effect) {
-                    SplashEffects.OpenFastLoginScreen -> BaseComponent.openFastLoginScreen(activity = this)
+                    SplashEffects.OpenFastLoginScreen -> BaseComponent.openFastLoginScreen(context = this)
                     SplashEffects.StartOnboardingFeature -> startOnboardingFeature()
                     SplashEffects.OpenOfflineServicesActivity -> openOfflineServicesActivity()
                     is SplashEffects.OpenActivityByIntent -> {
@@ -173,14 +173,14 @@ class SplashActivity : ComponentActivity() {
         onbardingFeatureApi
             .onboardingFeatureStarter()
             .startFeature(
-                activity = this,
-                doOnFinish = {
+                context = this,
+                onComplete = {
                     authFeatureApi.authFeatureStarter()
-                        .startFeature(activity = this)
+                        .startFeature(context = this)
                 },
-                type = OnBoardingType.ONBOARDING
+                onBoardingType = OnBoardingType.ONBOARDING
             )
-        this.overridePendingTransition(isNext = true, android.R.anim.fade_in, android.R.anim.fade_out)
+        this.overridePendingTransition(overrideTransitionClose = false, android.R.anim.fade_in, android.R.anim.fade_out)
         finish()
     }
 
