@@ -16,4 +16,8 @@ public class WormDotsIndicator extends android.widget.FrameLayout {
     public WormDotsIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Binds the indicator to a pager; this stand-in draws no dots, so there is nothing to follow. */
+    public void attachTo(androidx.viewpager2.widget.ViewPager2 viewPager2) {
+    }
 }

@@ -108,13 +108,13 @@ class OnboardingSharedViewModel @Inject constructor(private val resUtil: ResUtil
     ): OnboardingScreen.DefaultOnboardingScreen {
 
         val onboardingFragmentArgs = OnboardingFragmentArgs(
-            page = page,
+            pagePosition = page,
             isLastPage = isLastPage,
             mediaResId = mediaResId,
             mediaType = mediaType,
             title = title,
             description = description,
-            nextBtnText = nextBtnText,
+            nextButtonText = nextBtnText,
             clickableText = clickableText,
             clickableTextType = clickableTextType
         )

@@ -89,7 +89,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
      * This stays queued after delivery, so a view that attaches later gets the dialog again with
      * the latest sentTo and emailPreConfirm.
      */
-    override fun showConfirmCodeDialog(sentTo: String, emailPreConfirm: Boolean) {
+    override fun showConfirmCodeDialog(sentTo: String?, emailPreConfirm: Boolean) {
         val command = ShowConfirmCodeDialogCommand(sentTo, emailPreConfirm)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -97,7 +97,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
         viewCommands.afterApply(command)
     }
 
-    inner class ShowConfirmCodeDialogCommand(val sentTo: String, val emailPreConfirm: Boolean) :
+    inner class ShowConfirmCodeDialogCommand(val sentTo: String?, val emailPreConfirm: Boolean) :
         ViewCommand<ChangePhoneView>("showConfirmCodeDialog", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChangePhoneView) {
             view.showConfirmCodeDialog(sentTo, emailPreConfirm)

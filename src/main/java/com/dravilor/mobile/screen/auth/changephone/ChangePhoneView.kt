@@ -12,7 +12,7 @@ interface ChangePhoneView : BaseView {
     fun showEmailInputs(email: String, emailFromSetEmailScreen: String? = null)
     fun showPhoneInvalidFormatError()
     fun showEmailInvalidFormatError()
-    fun showConfirmCodeDialog(sentTo: String, emailPreConfirm: Boolean = false)
+    fun showConfirmCodeDialog(sentTo: String?, emailPreConfirm: Boolean = false)
     fun dismissSmsConfirmDialog()
     fun setSaveButtonInProgress(inProgress: Boolean)
     fun showSuccessMessage()

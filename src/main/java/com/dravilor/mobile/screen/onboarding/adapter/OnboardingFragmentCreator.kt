@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Called by the pager for each page it builds, so return a new Fragment every time.
  */
-interface OnboardingFragmentCreator {
+fun interface OnboardingFragmentCreator {
     fun create(): Fragment
 }

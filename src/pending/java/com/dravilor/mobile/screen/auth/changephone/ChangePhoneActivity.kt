@@ -38,17 +38,17 @@ class ChangePhoneActivity : BaseActivity(), ChangePhoneView {
             setToolbarBackClickListener(toolbar)
 
             buttonSave.setOnClickListener {
-                mPresenter.onSaveButtonClick(inputPhone.phoneNumber, inputEmail.text, inputPhone.isNumberFullyFilled())
+                mPresenter.onSaveButtonClick(inputPhone.getPhoneNumber(), inputEmail.getText(), inputPhone.isNumberFullyFilled())
                 this@ChangePhoneActivity.hideKeyboard()
             }
 
             // Relies on phoneMode already being set by providePresenter; if it isn't, the "phone"
             // default decides the title.
-            toolbar.title = if (phoneMode == "phone") {
+            toolbar.setTitle(if (phoneMode == "phone") {
                 getString(R.string.change_phone_number)
             } else {
                 getString(R.string.change_email)
-            }
+            })
         }
     }
 
@@ -89,7 +89,7 @@ class ChangePhoneActivity : BaseActivity(), ChangePhoneView {
             inputPhone.setTextChangedListener(object : MyTextWatcher() {
                 override fun onTextChanged(it: String) {
                     // Save needs a complete number that differs from the current one.
-                    if (inputPhone.phoneNumber != phone && inputPhone.isNumberFullyFilled()) {
+                    if (inputPhone.getPhoneNumber() != phone && inputPhone.isNumberFullyFilled()) {
                         buttonSave.enable()
                     } else {
                         buttonSave.disable()

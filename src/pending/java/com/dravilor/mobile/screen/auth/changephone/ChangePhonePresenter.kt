@@ -134,7 +134,7 @@ class ChangePhonePresenter(
                     viewState.showSuccessMessage()
                     // The stored phone changes only after the server accepts the code, never on
                     // setPhone alone.
-                    prefs.userPhone = phone
+                    prefs.userPhone = phone.orEmpty()
                     viewState.openMainScreen()
                 }
             })
@@ -184,7 +184,7 @@ class ChangePhonePresenter(
                             viewState.showSuccessMessage()
                             // Saves the email kept by onSaveButtonClick, not the code, and only
                             // after the final confirm step.
-                            prefs.userEmail = email
+                            prefs.userEmail = email.orEmpty()
                             viewState.openMainScreen()
                         }
                     })

@@ -178,18 +178,18 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
         // Accent-coloured, underlined span; a tap reports the clickable type to the shared view
         // model.
         val clickableSpannable = IpakSpannableString(
-            text = clickablePart,
+            replaceableString = clickablePart,
             color = resUtil.getColor(R.color.colorAccent),
-            isUnderlined = true,
-            onClickListener = {
+            isUnderLined = true,
+            callBack = {
                 sharedViewModel.onClickableTextClick(clickableTextType)
             }
         )
 
         binding.textName.text =
             textUtil.getSpannedString(
-                plainText = fullDescriptionText,
-                clickableParts = listOf(clickableSpannable),
+                text = fullDescriptionText,
+                spanList = listOf(clickableSpannable),
             )
 
         // Make the TextView clickable and handle taps
