@@ -40,17 +40,17 @@ class GlobalTransfersActivity : BaseActivity(), GlobalTransfersView {
         // agreement.
         val itemsList = arrayListOf(
             OtherActionItem(
-                titleRes = com.dravilor.mobile.R.string.western_union,
-                iconRes = com.dravilor.mobile.R.drawable.ic_wu,
-                onClick = {
+                title = com.dravilor.mobile.R.string.western_union,
+                icon = com.dravilor.mobile.R.drawable.ic_wu,
+                onClickListener = {
                     analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionClick)
                     mPresenter.onIntTransferClick("western_union")
                 }
             ),
             OtherActionItem(
-                titleRes = com.dravilor.mobile.R.string.korona_pay,
-                iconRes = com.dravilor.mobile.R.drawable.ic_zk,
-                onClick = {
+                title = com.dravilor.mobile.R.string.korona_pay,
+                icon = com.dravilor.mobile.R.drawable.ic_zk,
+                onClickListener = {
                     analyticsManager.trackEvent(AnalyticsManager.Event.KoronaPayClick)
                     mPresenter.onIntTransferClick("korona")
                 }

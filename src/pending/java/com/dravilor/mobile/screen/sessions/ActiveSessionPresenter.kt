@@ -54,7 +54,7 @@ class ActiveSessionPresenter : BasePresenter<ActiveSessionView>() {
             }).apply { addDisposable(this) }
     }
 
-    fun terminateSelectedSession(sessionId: String) {
+    fun terminateSelectedSession(sessionId: String?) {
         // The session id is wrapped in TerminateRequest.
         mainUseCase.terminateOneSession(TerminateRequest(sessionId)).observeOn(schedulerProvider.ui)
             .doOnSubscribe { viewState.showToolbarProgress(true) }

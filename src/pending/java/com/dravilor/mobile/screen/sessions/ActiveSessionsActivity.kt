@@ -146,7 +146,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
             closeAll()
         }
         binding.listRv.adapter = adapter
-        adapter.setClickListener(object : BaseClickListener() {
+        adapter.setClickListener(object : BaseClickListener {
             override fun onClick(item: Any?) {
                 // A clicked item that is not an ActiveSessionItem passes a null id.
                 closeSelectedSession((item as? ActiveSessionItem)?.id)

@@ -86,7 +86,7 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
         setContentView(binding.root)
 
         binding.addCardButton.setOnClickListener {
-            hideKeyboard(this@AddCardsActivity)
+            hideKeyboard()
             val cardNumberValid = binding.cardNumberInput.isValidCardNumber()
             // The card is submitted only when the number is valid, the expiry is not empty and the
             // expiry passes validateLength(7).
@@ -108,8 +108,8 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
         // for the same details.
         binding.confirmationView.smsInputView.setResendClickListener { addCard() }
         binding.confirmationView.confirmButton.setOnClickListener {
-            hideKeyboard(this@AddCardsActivity)
-            mPresenter.confirmAddCardCode(binding.confirmationView.smsInputView.getFilledText())
+            hideKeyboard()
+            mPresenter.confirmAddCardCode(binding.confirmationView.smsInputView.filledText)
         }
         binding.confirmationView.smsInputView.setIsFilledListener(object : IsFilledListener {
             override fun isFilled(filled: Boolean) {
@@ -182,7 +182,7 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
         binding.switchMainCard.setToggleOn(isMain)
     }
 
-    override fun setCardName(title: String?) {
+    override fun setCardName(title: String) {
         binding.apply {
             cardNameInput.setText(title)
             cardNameInput.requestFocus()
@@ -276,7 +276,7 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
         })
     }
 
-    override fun showAvailableCards(list: List<AvailableCardDataItem?>) {
+    override fun showAvailableCards(list: List<AvailableCardDataItem>) {
         // Null items are dropped. Picking a card hands it to the presenter and then closes the
         // sheet.
         mCardsBottomSheetDialog = SourcesBottomSheetDialog(

@@ -73,8 +73,8 @@ class UserDepositsViewModel @Inject constructor(
     fun getSelectedDepositDetails(): List<DetailsScreenParams> {
         return _selectedDeposit.value?.toDetailsUiModel(
             resUtil = resUtil,
-            dateTimeUtil = dateTimeUtil,
-            textUtil = textUtil
+            mDateTimeUtil = dateTimeUtil,
+            mTextUtil = textUtil
         ) ?: listOf()
     }
 
@@ -157,12 +157,12 @@ class UserDepositsViewModel @Inject constructor(
                             it.code.isEmpty() -> {
                                 _preCloseDepositState.emit(
                                     DepositOTPScreenParams(
-                                        phoneNumber = it.sendTo,
-                                        simpleCloseParams = PreCloseDepositUseCaseParams(
+                                        sendTo = it.sendTo,
+                                        preCloseDepositParams = PreCloseDepositUseCaseParams(
                                             customerId = params.customerId,
                                             depositId = params.depositId,
                                             depositBranch = params.depositBranch,
-                                            isNullOrZero = _selectedDeposit.value?.saldo.isNullOrZero()
+                                            isClosedWithZeroAmount = _selectedDeposit.value?.saldo.isNullOrZero()
                                         )
                                     )
                                 )

@@ -59,11 +59,11 @@ class LoanCalculatorActivity : BaseActivity(), LoanCalculatorView {
                 binding.interestRate.validate(true)
             ) {
                 mPresenter.onActionButtonClick(
-                    loanAmount = binding.loanAmount.text!!,
+                    loanAmount = binding.loanAmount.getText(),
                     loanPeriod = binding.loanPeriod.getText()!!,
                     gracePeriod = binding.gracePeriod.getText()!!,
-                    interestRate = binding.interestRate.text!!,
-                    loanType = binding.loanType.selectedItem?.data
+                    interestRate = binding.interestRate.getText(),
+                    loanType = binding.loanType.getSelectedItem()?.data
                 )
                 analyticsManager.trackEvent(AnalyticsManager.Event.SubmitLoanCalculator)
             }
@@ -99,26 +99,26 @@ class LoanCalculatorActivity : BaseActivity(), LoanCalculatorView {
     fun setValueFromProduct(item: CardsProductsDataItem) {
         // Integer division by 100, so "500000050" becomes "5000000". A missing or unparsable
         // amount gives "0".
-        binding.loanAmount.text = (item.maxAmount?.toLongOrNull().orZero() / 100).toString()
+        binding.loanAmount.setText((item.maxAmount?.toLongOrNull().orZero() / 100).toString())
         binding.loanPeriod.setText(item.maxMonthes)
         // The rate is set only when both parts parse. For example, "20" and "2.5" give "22.5";
         // otherwise the field shows "0.0".
-        binding.interestRate.text =
+        binding.interestRate.setText(
             if (item.percent?.toDoubleOrNull() != null && item.addPercent?.toDoubleOrNull() != null) {
                 (item.percent?.toDoubleOrNull()
                     .orZero() + item.addPercent?.toDoubleOrNull().orDefault()).toString()
-            } else "0.0"
+            } else "0.0")
         // Index 1 is the deferred option in the list set in onCreate.
         binding.loanType.setSelectedPosition(1)
     }
 
     fun setValueFromApplication(item: ApplicationResponseData) {
         // Same division by 100 as the product amount, truncating toward zero.
-        binding.loanAmount.text = (item.parameters?.user_amount.orZero() / 100).toString()
+        binding.loanAmount.setText((item.parameters?.user_amount.orZero() / 100).toString())
         binding.loanPeriod.setText(item.parameters?.months)
-        binding.interestRate.text =
+        binding.interestRate.setText(
             if (item.parameters?.percent?.toDoubleOrNull() != null) item.parameters?.percent?.toDoubleOrNull()
-                .orZero().toString() else "0.0"
+                .orZero().toString() else "0.0")
 
         binding.loanType.setSelectedPosition(1)
     }
