@@ -11,7 +11,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.HistoryDataModel
 interface PushView: BaseView {
     fun configureAdapter()
     fun showProgress(show: Boolean)
-    fun showCongratulations(congratulationTitle: String, congratulationBody: String)
+    fun showCongratulations(congratulationTitle: String?, congratulationBody: String?)
     fun playApplauseSound()
     fun renewData(list: List<PushDataItem>)
     fun showBadge(show: Boolean)

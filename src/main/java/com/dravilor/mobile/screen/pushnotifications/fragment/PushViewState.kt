@@ -62,7 +62,7 @@ class `PushView$$State` : MvpViewState<PushView>(), PushView {
         }
     }
 
-    override fun showCongratulations(congratulationTitle: String, congratulationBody: String) {
+    override fun showCongratulations(congratulationTitle: String?, congratulationBody: String?) {
         val command = ShowCongratulationsCommand(congratulationTitle, congratulationBody)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -78,8 +78,8 @@ class `PushView$$State` : MvpViewState<PushView>(), PushView {
      * reattaches.
      */
     inner class ShowCongratulationsCommand(
-        val congratulationTitle: String,
-        val congratulationBody: String
+        val congratulationTitle: String?,
+        val congratulationBody: String?
     ) :
         ViewCommand<PushView>("showCongratulations", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PushView) {

@@ -105,7 +105,7 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
         mPlayer?.start()
     }
 
-    override fun renewData(list: MutableList<PushDataItem>) {
+    override fun renewData(list: List<PushDataItem>) {
         adapter?.setNewData(list)
     }
 
@@ -127,7 +127,7 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
         }
     }
 
-    override fun showHistoryStatement(historyDataItem: HistoryDataModel) {
+    override fun showHistoryStatement(historyDataItem: HistoryDataModel?) {
         historyStatementUtil.showHistoryStatement(historyDataItem, requireContext())
     }
 
@@ -166,7 +166,7 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
                                 if (deeplinkDataItem.link != null) {
                                     analyticsManager.trackEvent(
                                         event = AnalyticsManager.Event.NotificationsLinkClick,
-                                        eventParams = hashMapOf(
+                                        params = hashMapOf(
                                             "type" to arguments?.getString("type").toString(),
                                             "deeplink" to item.deeplinkDataItem?.link.toString(),
                                             "date" to dateTimeUtil.formatPushDateWithoutTime(item.sendDate ?: "")

@@ -134,7 +134,7 @@ class PushPresenter(val type: String?, val unreadCount: Int? = 0, val showCongra
                         t.data?.let { response ->
                             if (!response.isNullOrEmpty()) {
                                 response?.get(0)?.let {
-                                    viewState.showHistoryStatement(MyHomeDtoMapper.toDomain(it))
+                                    viewState.showHistoryStatement(with(MyHomeDtoMapper) { it.toDomain() })
                                 }
                             }
                         }
