@@ -142,7 +142,7 @@ class AccountsFragment : BaseFragment(R.layout.fragment_accounts) {
                 account?.let {
                     CardRequisitesActivity.startActivity(
                         requireContext(),
-                        DetailsConverter.toDetailsModel(it, resUtil, dateTimeUtil)
+                        with(DetailsConverter) { it.toDetailsModel(resUtil, dateTimeUtil) }
                     )
                 }
             }
@@ -248,7 +248,7 @@ class AccountsFragment : BaseFragment(R.layout.fragment_accounts) {
     private fun showAccountDetails(wallet: UserAccount) {
         analyticsManager.trackEvent(
             event = AnalyticsManager.Event.ViewAccount,
-            properties = hashMapOf("type" to wallet.currency)
+            params = hashMapOf("type" to wallet.currency)
         )
         binding.accountDetails.setItems(
             arrayListOf(

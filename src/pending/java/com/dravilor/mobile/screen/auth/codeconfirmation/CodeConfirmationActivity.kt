@@ -136,7 +136,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
         binding.inputConfirmationCode.setText(code)
     }
 
-    override fun setMessage(sendTo: String?) {
+    override fun setMessage(sendTo: String) {
         binding.textMessage.text = getString(R.string.confirmation_code_has_been_sent_to, sendTo)
     }
 

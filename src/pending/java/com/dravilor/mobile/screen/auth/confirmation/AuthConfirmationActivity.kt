@@ -70,8 +70,8 @@ class AuthConfirmationActivity : BaseActivity(), AuthConfirmationView {
 
         binding.buttonNext.setOnClickListener {
             mPresenter.onNextButtonClick(
-                binding.phoneInput.phoneNumber,
-                binding.inputEmail.text,
+                binding.phoneInput.getPhoneNumber(),
+                binding.inputEmail.getText(),
                 binding.checkboxAgreeTerms.isChecked
             )
         }

@@ -76,10 +76,10 @@ class PinCodeActivity : BaseActivity() {
                 PinCodeScreen(
                     mode = mode,
                     viewModelFactory = viewModelFactory,
-                    biometricAllowed = biometricAllowed,
+                    isBiometricAllowed = biometricAllowed,
                     onSuccess = ::onSuccess,
                     onLogout = viewModel::onLogout,
-                    finishActivity = ::finish
+                    onNavigateBack = ::finish
                 )
             }
         }
@@ -99,7 +99,7 @@ class PinCodeActivity : BaseActivity() {
 
             "set" -> {
                 // Records PIN as the fast-login type before leaving the screen.
-                prefs.setFastLoginType("pin_code")
+                prefs.fastLoginType = "pin_code"
                 openMainScreen()
             }
 

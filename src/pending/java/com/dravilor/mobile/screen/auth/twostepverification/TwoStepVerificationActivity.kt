@@ -46,8 +46,8 @@ class TwoStepVerificationActivity : BaseActivity(), TwoStepVerificationView {
             // current answer text.
             buttonSend.setOnClickListener {
                 mPresenter.onSendButtonClick(
-                    spinnerSecretQuestions.selectedItem?.data as Question?,
-                    inputSecretQuestionAnswer.text
+                    spinnerSecretQuestions.getSelectedItem()?.data as Question?,
+                    inputSecretQuestionAnswer.getText()
                 )
             }
             // Each edit rechecks whether Send should be enabled, using both the question and the
@@ -55,8 +55,8 @@ class TwoStepVerificationActivity : BaseActivity(), TwoStepVerificationView {
             inputSecretQuestionAnswer.setTextChangedListener(object : MyTextWatcher() {
                 override fun onTextChanged(text: String) {
                     mPresenter.onQuestionAnswerTextChanged(
-                        spinnerSecretQuestions.selectedItem?.data as Question?,
-                        inputSecretQuestionAnswer.text
+                        spinnerSecretQuestions.getSelectedItem()?.data as Question?,
+                        inputSecretQuestionAnswer.getText()
                     )
                 }
             })

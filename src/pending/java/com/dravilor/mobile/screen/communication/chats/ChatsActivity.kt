@@ -57,7 +57,7 @@ class ChatsActivity : BaseActivity(), ChatsView {
     override fun openChatActivity(
         chatId: String,
         chatType: String,
-        chatText: String,
+        chatText: String?,
         isCloseActivity: Boolean
     ) {
         // An empty array is still passed, so ChatActivity always gets a files_to_upload extra,
@@ -74,12 +74,12 @@ class ChatsActivity : BaseActivity(), ChatsView {
         if (isCloseActivity) finish()
     }
 
-    override fun showChats(messages: List<ChatDataItem>, hasActive: Boolean) {
+    override fun showChats(messages: List<ChatDataItem?>?, hasActive: Boolean) {
         with(binding) {
             // The new-chat button shows only when no chat is active.
             toolbar.showTextButton(!hasActive)
             chatsRecycler.layoutManager = LinearLayoutManager(this@ChatsActivity)
-            val adapter = ChatsAdapter(messages).apply {
+            val adapter = ChatsAdapter(messages.orEmpty().filterNotNull()).apply {
                 setClickListener(object : BaseClickListener {
                     override fun onClick(item: Any?) {
                         val chatDataItem = item as ChatDataItem

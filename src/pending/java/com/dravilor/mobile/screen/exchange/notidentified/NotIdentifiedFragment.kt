@@ -37,7 +37,7 @@ class NotIdentifiedFragment : BaseFragment(R.layout.user_not_identified_item),
         }
     }
 
-    private val binding: UserNotIdentifiedItemBinding by viewBinding()
+    private val binding: UserNotIdentifiedItemBinding by viewBinding(UserNotIdentifiedItemBinding::bind)
     @InjectPresenter lateinit var mRatePresenter: ExchangeRatePresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class NotIdentifiedFragment : BaseFragment(R.layout.user_not_identified_item),
      * params.
      */
     override fun showExchangeRates(
-        rateList: List<ExchangeRateDataItem>?,
+        rateList: MutableList<ExchangeRateDataItem?>,
         bestSellRate: Long,
         bestPurchaseRate: Long
     ) {

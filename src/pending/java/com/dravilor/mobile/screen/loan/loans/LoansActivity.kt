@@ -84,8 +84,8 @@ class LoansActivity : BaseActivity(), LoansView {
             binding.loanPicker.setSelectedItemId(selectedLoanId.toString())
         }
         // Each time a loan snaps to the centre, the details list is rebuilt for it.
-        binding.loanPicker.setSnapCenterListener(object : ItemSnapCenterListener<Any> {
-            override fun onItemCenter(loan: Any) {
+        binding.loanPicker.setSnapCenterListener(object : ItemSnapCenterListener {
+            override fun onItemCenter(item: Any) {
                 updateUI()
             }
         })
@@ -100,7 +100,7 @@ class LoansActivity : BaseActivity(), LoansView {
             val selectedItem = binding.loanPicker.getSelectedItem()
             CardRequisitesActivity.startActivity(
                 this,
-                DetailsConverter.toDetailsModel(selectedItem as LoanDataModel, textUtil, resUtil, dateTimeUtil)
+                with(DetailsConverter) { (selectedItem as LoanDataModel).toDetailsModel(textUtil, resUtil, dateTimeUtil) }
             )
         }
         binding.historyOption.setOnClickListener {

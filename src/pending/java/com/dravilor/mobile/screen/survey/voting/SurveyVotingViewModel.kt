@@ -156,8 +156,8 @@ class SurveyVotingViewModel @Inject constructor(
             val params = _surveyModel.value?.questions.orEmpty().map {
                 SaveSurveyResultResponseUseCaseParams(
                     questionId = it.questionId,
-                    options = it.option.map { if (it.selected) it.optionId else null }.filterNotNull(),
-                    responseText = it.option.firstOrNull { it.selected && it.type == SurveyUiQuestionOptionType.TEXT }?.responseText.orEmpty()
+                    optionId = it.option.map { if (it.selected) it.optionId else null }.filterNotNull(),
+                    text = it.option.firstOrNull { it.selected && it.type == SurveyUiQuestionOptionType.TEXT }?.responseText.orEmpty()
                 )
             }
 

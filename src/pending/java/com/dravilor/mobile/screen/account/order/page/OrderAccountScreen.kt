@@ -66,7 +66,7 @@ class OrderAccountScreen : BaseFragment(R.layout.screen_order_account), OrderAcc
             buttonOrder.setOnClickListener {
                 // This passes null when no branch is selected or the selected item's data is not a
                 // Branch.
-                presenter.openNewAccount((spinner.selectedItem?.data as? Branch)?.value)
+                presenter.openNewAccount((spinner.getSelectedItem()?.data as? Branch)?.value)
             }
             (toolbar.binding as IpakToolbarBinding).toolbarBackButton.setOnClickListener {
                 activity?.finish()

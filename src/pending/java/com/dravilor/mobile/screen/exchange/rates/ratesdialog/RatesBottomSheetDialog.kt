@@ -39,7 +39,7 @@ class RatesBottomSheetDialog : BaseBottomSheetDialog() {
         return R.layout.bottom_sheet_card_sources_dailog
     }
 
-    private val binding: BottomSheetCardSourcesDailogBinding by viewBinding()
+    private val binding: BottomSheetCardSourcesDailogBinding by viewBinding(BottomSheetCardSourcesDailogBinding::bind)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
