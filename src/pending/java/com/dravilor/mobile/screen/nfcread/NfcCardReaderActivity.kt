@@ -64,9 +64,9 @@ class NfcCardReaderActivity : BaseActivity() {
                 }
             }
 
-            override fun onError(message: String) {
+            override fun onError(message: String?) {
                 runOnUiThread {
-                    showToast(message)
+                    showToast(message.orEmpty())
                 }
             }
 

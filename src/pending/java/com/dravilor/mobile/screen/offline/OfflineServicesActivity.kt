@@ -36,8 +36,7 @@ class OfflineServicesActivity : BaseActivity() {
      */
     private var needsPinOnFinish: Boolean = false
 
-    override val isOfflineMode: Boolean
-        get() = true
+    override fun isOfflineMode(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.dravilor.app.databinding.ActivityIpakDetailsBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseActivity
+import com.dravilor.mobile.view.details.IpakDetailItem
 
 class IpakDetailsActivity : BaseActivity() {
     private val binding by lazy { ActivityIpakDetailsBinding.inflate(layoutInflater) }
@@ -20,7 +21,7 @@ class IpakDetailsActivity : BaseActivity() {
         binding.toolbar.setTitle(getString(R.string.details))
         setToolbarBackClickListener(binding.toolbar)
         (intent.getSerializableExtra("details") as? List<*>)?.let { list ->
-            binding.ipakDetails.setItems(list)
+            binding.ipakDetails.setItems(list.filterIsInstance<IpakDetailItem>())
         }
     }
 }

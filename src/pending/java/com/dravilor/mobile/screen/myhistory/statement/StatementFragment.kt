@@ -87,7 +87,7 @@ class StatementFragment : BaseFragment(R.layout.fragment_statement) {
                     // Deposits are built straight from the arguments with no database lookup;
                     // customerId and depositBranch are used only here.
                     ipakStatement.init(
-                        DepositDataItem(id = statementItem.toLongOrNull().orZero(), customerId = customerId, filial = depositBranch),
+                        DepositDataItem(id = statementItem.toLongOrNull().orZero(), customerId = customerId, branch = depositBranch),
                         isHistoryInfo,
                         childFragmentManager
                     )

@@ -45,7 +45,7 @@ class NFCCardsFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_cards) {
         // View type 0 gives the standard card rows. Tapping a card makes it the main card, then
         // closes this screen.
         val adapter = NFCCardsAdapter(viewModel.getConnectedCards(),0){ cardParams ->
-            viewModel.setMainCard(cardParams.getId())
+            viewModel.setMainCard(cardParams.id)
             findNavController().popBackStack()
         }
         binding.recyclerview.adapter = adapter

@@ -30,7 +30,7 @@ fun LogoutReasonDialog(
     }
     IpakAlertDialog(
         title = title,
-        message = message,
+        subtitle = message,
         type = IpakAlertDialogType.Attention,
         buttons = {
             IpakButton(

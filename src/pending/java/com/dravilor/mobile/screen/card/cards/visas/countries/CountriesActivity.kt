@@ -78,7 +78,7 @@ class CountriesActivity : BaseActivity(), CountriesView {
     override fun returnToFraudScreen() {
         val intent = Intent()
         // Returns the adapter's current selection under the same key the screen was opened with.
-        intent.putExtra("selected_countries", countriesAdapter?.getEnabledCountriesList()?.toList() as Serializable)
+        intent.putExtra("selected_countries", countriesAdapter?.enabledCountriesList?.toList() as Serializable)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
