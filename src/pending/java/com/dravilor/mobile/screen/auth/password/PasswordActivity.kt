@@ -53,7 +53,7 @@ class PasswordActivity : BaseActivity(), PasswordView {
         binding.buttonSave.setOnClickListener {
             mPresenter.onSaveButtonClick(
                 binding.inputDoublePassword.validatePassword(),
-                binding.inputDoublePassword.password,
+                binding.inputDoublePassword.getPassword(),
                 binding.spinnerSecretQuestions.getSelectedItem()?.data,
                 binding.inputSecretQuestionAnswer.getText()
             )

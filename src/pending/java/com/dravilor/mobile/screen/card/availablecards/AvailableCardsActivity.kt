@@ -42,7 +42,7 @@ class AvailableCardsActivity : BaseActivity(), AvailableCardsView {
             val adapter = AvailableCardsAdapter(availableCards)
             recycler.adapter = adapter
 
-            adapter.setClickListener(object : BaseClickListener() {
+            adapter.setClickListener(object : BaseClickListener {
                 override fun onClick(item: Any?) {
                     // A tap returns the chosen card to the caller under "available_card" with
                     // RESULT_OK and closes the screen. The cast assumes the adapter reports

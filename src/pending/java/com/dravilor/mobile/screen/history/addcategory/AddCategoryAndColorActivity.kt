@@ -54,7 +54,7 @@ private val binding by lazy {
         binding.list.adapter = adapter
         // Tapping a category tags this history item with it; items must be PaymentCategory for the
         // cast to hold.
-        adapter.setClickListener(object : BaseClickListener() {
+        adapter.setClickListener(object : BaseClickListener {
             override fun onClick(item: Any?) {
                 // Both ids are held as strings; toIntOrNull gives null for a missing or
                 // non-numeric id, which orZero then replaces.

@@ -77,10 +77,9 @@ class LoanGraphActivity : BaseActivity(),LoanGraphView {
         binding.toolbar.setActionButtonInProgress(inProgress)
     }
 
-    override fun showOpenPdfFileSnackbar(pdfFilePath: String?) {
+    override fun showOpenPdfFileSnackbar(pdfFilePath: String) {
         Snackbar.make(binding.toolbar, getString(R.string.pdf_file_saved), Snackbar.LENGTH_LONG)
             .setAction(getString(R.string.open)) {
-                // The path is passed on unchanged, even when it is null.
                 startPdfActivity(pdfFilePath)
             }.show()
     }

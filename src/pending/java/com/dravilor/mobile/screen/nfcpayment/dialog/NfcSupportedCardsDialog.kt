@@ -30,7 +30,7 @@ class NfcSupportedCardsDialog : BaseBottomSheetDialog() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // The height behaviour is applied on show, when the sheet's views are attached; the peek
         // height is full screen and the content height wraps.
-        dialog.setOnShowListener { dialogInterface -> setFullHeightBehaviour(dialogInterface, isPeekHeightFullScreen = true, heightConfigPeekHeight = ViewGroup.LayoutParams.WRAP_CONTENT) }
+        dialog.setOnShowListener { dialogInterface -> setFullHeightBehaviour(dialogInterface, isExpanded = true, heightLP = ViewGroup.LayoutParams.WRAP_CONTENT) }
         return dialog
     }
 
