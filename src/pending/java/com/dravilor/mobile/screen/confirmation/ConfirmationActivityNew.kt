@@ -179,7 +179,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         // null for them or this throws NullPointerException.
         val firstButton: DialogButton? = if (addToFavoritesButtonShouldBeShown!!) {
             DialogButton(
-                imageUrl = confirmation.successButtonDrawable,
+                drawable = confirmation.successButtonDrawable,
                 text = confirmation.successButtonText,
                 clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
@@ -246,7 +246,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
                             .setTitle(R.string.set_name)
                             .setInput(
                                 DialogInput(
-                                    defaultValue = confirmation.title,
+                                    text = confirmation.title,
                                     inputType = InputType.TYPE_CLASS_TEXT
                                 )
                             )
@@ -281,7 +281,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         }
         // When applicationIdShouldBeShown is set, the application id is formatted into the message
         // and successMessage is ignored.
-        val message: String = if (confirmation.applicationIdShouldBeShown) {
+        val message: String? = if (confirmation.applicationIdShouldBeShown) {
             getString(R.string.application_success_message, confirmation.id)
         } else {
             confirmation.successMessage
@@ -314,8 +314,8 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
                                                     }
                                                     .map {
                                                         IpakDetailItem(
-                                                            title = it.key,
-                                                            subtitle = it.value
+                                                            key = it.key,
+                                                            value = it.value
                                                         )
                                                     }
                                             } as Serializable
@@ -354,7 +354,7 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         mSuccessDialog?.setSecondButtonInProgress(inProgress)
     }
 
-    override fun showOpenPdfFile(path: String?) {
+    override fun showOpenPdfFile(path: String) {
         mSuccessDialog?.run {
             // Once the PDF is saved, the second button is replaced so a tap opens the file at path
             // instead of saving again.
@@ -371,9 +371,9 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         }
     }
 
-    override fun addDateToDetails(details: MutableList<IpakDetail>, date: String) {
+    override fun addDateToDetails(details: List<IpakDetail>, date: String) {
         // Inserted at index 0 so the date is always the first detail row.
-        details.add(0, IpakDetail(getString(R.string.date), date))
+        (details as MutableList).add(0, IpakDetail(getString(R.string.date), date))
     }
 
     override fun openGoalAutopaymentScreen(transferId: Long?, autopaymentData: Serializable?) {
@@ -415,12 +415,12 @@ class ConfirmationActivityNew : BaseActivity(), ConfirmationView {
         // A configured appmetrics type sends its own event and attributes. Otherwise a
         // TransferExternal event is sent, with empty strings for missing from and to types.
         if (confirmation.appmetricsItem?.type != null)
-            getAnalyticsManager().trackEvent(
+            analyticsManager.trackEvent(
                 confirmation.appmetricsItem!!.type!!,
                 confirmation.appmetricsItem!!.attrs
             )
         else {
-            getAnalyticsManager().trackEvent(
+            analyticsManager.trackEvent(
                 AnalyticsManager.Event.TransferExternal,
                 mapOf(
                     "amount" to confirmation.totalAmount,

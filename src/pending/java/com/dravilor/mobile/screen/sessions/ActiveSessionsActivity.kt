@@ -146,7 +146,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
             closeAll()
         }
         binding.listRv.adapter = adapter
-        adapter.setClickListener(object : BaseClickListener() {
+        adapter.setClickListener(object : BaseClickListener {
             override fun onClick(item: Any?) {
                 // A clicked item that is not an ActiveSessionItem passes a null id.
                 closeSelectedSession((item as? ActiveSessionItem)?.id)
@@ -167,7 +167,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
                 DialogButton(
                     text = getString(com.dravilor.mobile.R.string.complete),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener() {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mPresenter.terminateAllSessions()
                         }
@@ -191,7 +191,7 @@ class ActiveSessionsActivity : BaseActivity(), ActiveSessionView {
                 DialogButton(
                     text = getString(com.dravilor.mobile.R.string.complete),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener() {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mPresenter.terminateSelectedSession(id)
                         }

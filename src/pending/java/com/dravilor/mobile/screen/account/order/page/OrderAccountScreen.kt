@@ -66,7 +66,7 @@ class OrderAccountScreen : BaseFragment(R.layout.screen_order_account), OrderAcc
             buttonOrder.setOnClickListener {
                 // This passes null when no branch is selected or the selected item's data is not a
                 // Branch.
-                presenter.openNewAccount((spinner.selectedItem?.data as? Branch)?.value)
+                presenter.openNewAccount((spinner.getSelectedItem()?.data as? Branch)?.value)
             }
             (toolbar.binding as IpakToolbarBinding).toolbarBackButton.setOnClickListener {
                 activity?.finish()
@@ -188,8 +188,8 @@ class OrderAccountScreen : BaseFragment(R.layout.screen_order_account), OrderAcc
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    actionType = DialogButtonType.CLICK,
-                    dialogClickListener = object : DialogClickListener {
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             activity?.finish()
                         }

@@ -171,7 +171,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
         mAdapter = ItemCardSmallAdapter(false)
         binding.recycler.adapter = mAdapter
 
-        mAdapter?.clickListener = object : BaseClickListener {
+        mAdapter?.mClickListener = object : BaseClickListener {
             override fun onClick(item: Any?) {
                 onClickCustomCardItem(item as CustomCardItem)
             }
@@ -220,7 +220,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
                 val cardItem = element as CustomCardItem
                 // Marks by image equality, so every item sharing the clicked image becomes
                 // checked.
-                cardItem.isChecked = cardItem.image == item.image
+                cardItem.checked = cardItem.image == item.image
             }
             mAdapter?.setList(it)
         }
@@ -380,9 +380,9 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setTitle(R.string.select_method)
             .setMessage(R.string.select_image_source)
             .setNegativeButton(DialogButton(
-                title = getString(R.string.camera),
+                text = getString(R.string.camera),
                 type = DialogButtonType.CLICK,
-                dialogClickListener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         dialog?.dismiss()
 
@@ -402,9 +402,9 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
                 }
             ))
             .setPositiveButton(DialogButton(
-                title = getString(R.string.gallery),
+                text = getString(R.string.gallery),
                 type = DialogButtonType.CLICK,
-                dialogClickListener = object : DialogClickListener {
+                clickListener = object : DialogClickListener {
                     override fun onClick(result: Any) {
                         dialog?.dismiss()
                         dispatchImagePickIntent(galleryRequestCode)
@@ -418,7 +418,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             .setTitle(R.string.wrong_image_format)
             .setMessage(getString(R.string.select_image_with_correct_format, EXTENSIONS))
             .setNegativeButton(DialogButton(
-                title = getString(R.string.ok),
+                text = getString(R.string.ok),
                 type = DialogButtonType.DISMISS,
             )).show(supportFragmentManager)
     }
