@@ -83,10 +83,17 @@ fun Context.showToast(string: Int) {
     Toast.makeText(this, getString(string), Toast.LENGTH_LONG).show()
 }
 
+fun showToast(context: Context, message: String) = context.showToast(message)
+
+fun showToast(context: Context, messageId: Int) = context.showToast(messageId)
+
 fun Context.closeKeyboard(view: View) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+fun writeResponseBodyToDisk(context: Context, body: ResponseBody, fileName: String) =
+    context.writeResponseBodyToDisk(body, fileName)
 
 /**
  * Copies the response body into the app's external files directory and returns the full path, or
@@ -511,6 +518,8 @@ inline fun <reified T : Activity> Context.startActivityForResult(
  * A null path makes File throw inside the try. It therefore ends in the same "cannot open" toast
  * as a missing viewer app.
  */
+fun startPdfActivity(context: Context, pdfFilePath: String?) = context.startPdfActivity(pdfFilePath)
+
 fun Context.startPdfActivity(pdfFilePath: String?) {
     try {
         val target = Intent(Intent.ACTION_VIEW)

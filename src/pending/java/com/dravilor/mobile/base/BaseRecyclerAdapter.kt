@@ -23,7 +23,7 @@ import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.shared_pref.api.Prefs
 import javax.inject.Inject
 
-abstract class BaseRecyclerAdapter(var baseAdapterItems: List<Any>) : RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder>() {
+abstract class BaseRecyclerAdapter(var baseAdapterItems: List<Any?>) : RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder>() {
 
     @Inject
     lateinit var prefs: Prefs
