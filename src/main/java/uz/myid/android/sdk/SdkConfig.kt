@@ -1,9 +1,12 @@
 package uz.myid.android.sdk
 
+import android.content.Context
+import androidx.camera.core.AspectRatio
 import java.util.Locale
 import uz.myid.android.sdk.capture.MyIdConfig
 import uz.myid.android.sdk.capture.MyIdException
 import uz.myid.android.sdk.capture.MyIdResult
+import uz.myid.android.sdk.capture.model.MyIdCameraResolution
 import uz.myid.android.sdk.capture.model.MyIdCameraShape
 import uz.myid.android.sdk.capture.model.MyIdOrganizationDetails
 import uz.myid.android.sdk.capture.model.MyIdResidency
@@ -29,6 +32,11 @@ object SdkConfig {
     var pinfl: String? = null
     var birthDate: String? = null
     private var orientation: MyIdScreenOrientation = MyIdDefaults.screenOrientation
+    private var resolution: MyIdCameraResolution = MyIdCameraResolution.LOW
+    // The face screen starts in the success state instead of idle.
+    var startWithSuccessState: Boolean = false
+    // Advice text that replaces the built-in advice; while set, rejected photos end the flow.
+    var adviceOverride: String = ""
 
     var result: MyIdResult? = null
     var exception: MyIdException? = null
@@ -49,6 +57,18 @@ object SdkConfig {
     fun screenOrientation(): Int = orientation.activityOrientation
 
     /**
+     * The photo's aspect ratio: 4:3 at LOW resolution; at HIGH, 16:9 when the screen is at least
+     * that long, else 4:3.
+     */
+    fun captureAspectRatio(context: Context): Int {
+        if (resolution == MyIdCameraResolution.LOW) return AspectRatio.RATIO_4_3
+        val metrics = context.resources.displayMetrics
+        val long = maxOf(metrics.widthPixels, metrics.heightPixels).toFloat()
+        val short = minOf(metrics.widthPixels, metrics.heightPixels).coerceAtLeast(1)
+        return if (long / short >= 16f / 9f) AspectRatio.RATIO_16_9 else AspectRatio.RATIO_4_3
+    }
+
+    /**
      * Takes [config] for the next flow and drops the outcome of the previous one. A config without
      * a client id can't start a flow.
      */
@@ -65,6 +85,7 @@ object SdkConfig {
         pinfl = config.passportData
         birthDate = config.dateOfBirth
         orientation = config.screenOrientation
+        resolution = config.resolution
         result = null
         exception = null
     }

@@ -282,11 +282,11 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
 
         viewModel.setStateListener(StateObserver(this@IdentificationScreen))
 
-        val stateCollector = ViewStateCollector(viewModel, this@IdentificationScreen, null)
-        lifecycleScope.launch(block = LaunchCoroutineHelper(this@IdentificationScreen, stateCollector, null))
+        val stateCollector = ViewStateCollector(viewModel, this@IdentificationScreen)
+        lifecycleScope.launch(block = LaunchCoroutineHelper(this@IdentificationScreen, stateCollector))
 
-        val eventCollector = ViewEventCollector(viewModel, this@IdentificationScreen, null)
-        lifecycleScope.launch(block = LaunchCoroutineHelper(this@IdentificationScreen, eventCollector, null))
+        val eventCollector = ViewEventCollector(viewModel, this@IdentificationScreen)
+        lifecycleScope.launch(block = LaunchCoroutineHelper(this@IdentificationScreen, eventCollector))
 
 
         // Only CAMERA is required. Without it the camera is not bound here and the permission
@@ -384,7 +384,7 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
         // off the main thread, and separate events can be handled concurrently.
         lifecycleScope.launch(
             Dispatchers.IO,
-            block = SensorEventHandler(event, this@IdentificationScreen, null)
+            block = SensorEventHandler(event, this@IdentificationScreen)
         )
     }
 
@@ -415,8 +415,8 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
     fun showError(exception: MyIdException) {
 
         errorShown = true
-        if (exception.code == 122) {
-            (exception.message?.toLongOrNull() ?: 0L).takeIf { it > 0L }?.run {
+        if (exception.getCode() == 122) {
+            (exception.getMessage().toLongOrNull() ?: 0L).takeIf { it > 0L }?.run {
 
                 val time = TimeFormatter.format(this)
 
@@ -518,7 +518,7 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
         // When an advice override is configured, every error skips the advice screens and finishes
         // the activity.
         if (SdkConfig.adviceOverride.isEmpty()) {
-            when (exception.code) {
+            when (exception.getCode()) {
                 // Only these codes get the retry screen; every other code reaches
                 // finishWithException. Here Exit is hidden and Try again is shown.
                 3, 14, 20, 21, 22, 24, 26, 28, 27 -> {
@@ -529,7 +529,7 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
                     advice.adviceGuide.show()
                     advice.adviceImage.setImageResource(R.drawable.myid_icon_error)
 
-                    val face = when (exception.code) {
+                    val face = when (exception.getCode()) {
                         21, 28 -> {
                             FaceAdvice(
                                 title = when (SdkConfig.locale.language) {
@@ -627,7 +627,7 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
                             // and 3 and 14 as failed liveness. All three share the same three
                             // advice rows.
                             FaceAdvice(
-                                title = when (exception.code) {
+                                title = when (exception.getCode()) {
                                     20 -> when (SdkConfig.locale.language) {
                                         "en" -> "Bad or blurry image"
                                         "ru" -> "Размытая фотография"

@@ -69,13 +69,13 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.myid_face_detection)
 
-        ActivityHelper.setUpActivity(this)
+        ActivityHelper.prepareActivity(this)
 
         requestedOrientation = SdkConfig.screenOrientation()
 
-        ActivityHelper.configureActivity(this)
+        ActivityHelper.configureWindow(this)
 
-        ActivityHelper.applyActivitySettings(this)
+        ActivityHelper.configureScreen(this)
 
         // The preview and the overlay get the same ratio so the drawn graphics line up with the
         // camera image: 3:4 for the ellipse shape, 1:1 otherwise.
@@ -125,13 +125,13 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun setStatusMessage(message: String) {
         // The text is frozen once capture starts.
         if (captureRequested) return
         tvMessage.value.text = message
     }
 
-    override fun takePicture2() {
+    override fun captureImage() {
         // Repeated calls from the analyzer after the first request do nothing.
         if (captureRequested) return
         captureRequested = true
@@ -144,13 +144,13 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
         )
     }
 
-    override fun hideCheck() {
+    override fun hideCheckImage() {
         imgCheck.value.hide()
     }
 
     private fun startAnalysis() {
         // Stop the previous analyzer before replacing it so two never run at once.
-        graphicsController?.endAnalysis()
+        graphicsController?.stop()
         // If construction throws, the method returns before assigning or setting an analyzer, so
         // no frames are analyzed.
         graphicsController = try {
@@ -169,7 +169,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
     private fun analyzeFrame(image: ImageProxy) {
         // Only ML Kit errors are swallowed here. Any other exception propagates.
         try {
-            graphicsController?.analyzeFrame(image)
+            graphicsController?.analyze(image)
         } catch (e: MlKitException) {
             e.printStackTrace()
         }
@@ -178,7 +178,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
     override fun onDestroy() {
         super.onDestroy()
 
-        graphicsController?.endAnalysis()
+        graphicsController?.stop()
     }
 
     /**
@@ -187,7 +187,7 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
     override fun onPause() {
         super.onPause()
 
-        graphicsController?.endAnalysis()
+        graphicsController?.stop()
     }
 
     companion object {

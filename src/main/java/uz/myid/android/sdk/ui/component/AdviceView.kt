@@ -21,7 +21,7 @@ import uz.myid.android.sdk.ButtonExitInitializer
 import uz.myid.android.sdk.ButtonTryAgainInitializer
 import uz.myid.android.sdk.CallLayoutInitializer
 import uz.myid.android.sdk.CallMessageInitializer
-import uz.myid.android.sdk.LayoutParamsFactory
+import uz.myid.android.sdk.ui.layout.LayoutParamsFactory
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ResourceUtils
 
@@ -53,7 +53,7 @@ class AdviceView : NestedScrollView {
         // child is cleared before the single layout is added.
         removeAllViews()
         val card = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0, 104)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0)
             background = ResourceUtils.roundedBackground(context, 16)
             elevation = 8f
             gravity = Gravity.CENTER_HORIZONTAL
@@ -73,14 +73,14 @@ class AdviceView : NestedScrollView {
             addView(buttonExit)
         }
         val icon = ImageView(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0)
             setBackgroundColor(Color.TRANSPARENT)
             setImageResource(R.drawable.myid_icon_call)
             // The call icon and the separator both use the primary color.
             setColorFilter(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         val separator = View(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, 1, MATCH_PARENT, 12, 0, 0, 112)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, 1, MATCH_PARENT, 12, 0, 0)
             setBackgroundColor(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         // The call row shows the icon, the separator and the message, in that order.
@@ -88,7 +88,7 @@ class AdviceView : NestedScrollView {
         callLayout.addView(separator)
         callLayout.addView(callMessage)
         val layout = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0)
             // This lets children draw into the padding, so the card's elevation shadow is not cut
             // off at the edges.
             clipToPadding = false
@@ -112,7 +112,7 @@ class AdviceView : NestedScrollView {
         setBackgroundColor(Color.WHITE)
         removeAllViews()
         val card = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0, 104)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0)
             background = ResourceUtils.roundedBackground(context, 16)
             elevation = 8f
             gravity = Gravity.CENTER_HORIZONTAL
@@ -128,20 +128,20 @@ class AdviceView : NestedScrollView {
             addView(buttonExit)
         }
         val icon = ImageView(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0)
             setBackgroundColor(Color.TRANSPARENT)
             setImageResource(R.drawable.myid_icon_call)
             setColorFilter(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         val separator = View(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, 1, MATCH_PARENT, 12, 0, 0, 112)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, 1, MATCH_PARENT, 12, 0, 0)
             setBackgroundColor(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         callLayout.addView(icon)
         callLayout.addView(separator)
         callLayout.addView(callMessage)
         val layout = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0)
             clipToPadding = false
             gravity = Gravity.CENTER_HORIZONTAL
             orientation = LinearLayout.VERTICAL
@@ -161,7 +161,7 @@ class AdviceView : NestedScrollView {
         setBackgroundColor(Color.WHITE)
         removeAllViews()
         val card = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0, 104)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 24, 0)
             background = ResourceUtils.roundedBackground(context, 16)
             elevation = 8f
             gravity = Gravity.CENTER_HORIZONTAL
@@ -177,20 +177,20 @@ class AdviceView : NestedScrollView {
             addView(buttonExit)
         }
         val icon = ImageView(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, WRAP_CONTENT, WRAP_CONTENT, 0, 0, 0)
             setBackgroundColor(Color.TRANSPARENT)
             setImageResource(R.drawable.myid_icon_call)
             setColorFilter(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         val separator = View(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, 1, MATCH_PARENT, 12, 0, 0, 112)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, 1, MATCH_PARENT, 12, 0, 0)
             setBackgroundColor(ResourceUtils.getColor(context, R.color.myidColorPrimary))
         }
         callLayout.addView(icon)
         callLayout.addView(separator)
         callLayout.addView(callMessage)
         val layout = LinearLayout(context).apply {
-            layoutParams = LayoutParamsFactory.create(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0, 120)
+            layoutParams = LayoutParamsFactory.createLinearParams(context, MATCH_PARENT, WRAP_CONTENT, 0, 0, 0)
             clipToPadding = false
             gravity = Gravity.CENTER_HORIZONTAL
             orientation = LinearLayout.VERTICAL
