@@ -4,12 +4,15 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
+import uz.myid.android.sdk.ImageViewUtils
 import uz.myid.android.sdk.R
 
 object ViewUtils {
@@ -73,4 +76,9 @@ object ViewUtils {
      */
     fun toPixels(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()
+
+    fun setOnClick(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
+
+    /** Puts the powered-by logo back, e.g. when a screen resumes. */
+    fun refresh(view: ImageView) = ImageViewUtils.setup(view)
 }

@@ -34,7 +34,7 @@ import uz.myid.android.sdk.ResidencyCheckboxInit
 import uz.myid.android.sdk.SdkConfig
 import uz.myid.android.sdk.StateCallback
 import uz.myid.android.sdk.TitleViewInit
-import uz.myid.android.sdk.ViewUtils
+import uz.myid.android.sdk.ui.utils.ViewUtils
 import uz.myid.android.sdk.WindowInsetsListener
 import uz.myid.android.sdk.capture.MyIdException
 import uz.myid.android.sdk.capture.model.MyIdResidency
@@ -48,9 +48,9 @@ internal class AuthScreen : AppCompatActivity() {
 
     private val tvTitle by lazy(TitleViewInit(this))
 
-    private val inputPassport by lazy(PassportInputInit(this))
+    val inputPassport by lazy(PassportInputInit(this))
 
-    private val inputDob by lazy(DobInputInit(this))
+    val inputDob by lazy(DobInputInit(this))
 
     private val backgroundView by lazy(BackgroundViewInit(this))
 
@@ -58,17 +58,17 @@ internal class AuthScreen : AppCompatActivity() {
 
     private val residencyCheckbox by lazy(ResidencyCheckboxInit(this))
 
-    private val btnContinue by lazy(ContinueButtonInit(this))
+    val btnContinue by lazy(ContinueButtonInit(this))
 
     private val imgPoweredBy by lazy(PoweredByInit(this))
 
-    private val viewModel by viewModels<AuthViewModel>()
+    val viewModel by viewModels<AuthViewModel>()
 
     /**
      * Registered at construction, because result launchers must be registered before the activity
      * reaches STARTED.
      */
-    private val resultLauncher = ActivityHelper.registerLauncher(this, ActivityResultCallback2(this))
+    val resultLauncher = ActivityHelper.registerLauncher(this, ActivityResultCallback2(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.myid_auth)
@@ -250,7 +250,7 @@ internal class AuthScreen : AppCompatActivity() {
         // Started last, after every view and listener is set up; lifecycleScope cancels it when
         // the activity is destroyed.
         lifecycleScope.launch(
-            block = LaunchCoroutineHelper(this, StateCallback(this, null), null)
+            block = LaunchCoroutineHelper(this, StateCallback(this))
         )
     }
 
