@@ -50,8 +50,10 @@ class IdentificationViewModel : ViewModel() {
         stateListener?.invoke(state)
     }
 
+    /** The listener hears the current state at once, then every change. */
     fun setStateListener(listener: (FaceState) -> Unit) {
         stateListener = listener
+        listener(_state.value)
     }
 
     fun onPhotoTaken(bitmap: Bitmap) {
