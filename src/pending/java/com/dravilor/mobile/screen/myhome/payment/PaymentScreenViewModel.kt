@@ -151,7 +151,7 @@ class PaymentScreenViewModel @Inject constructor(
             it.parameters?.let { p ->
                 for (param in p) {
                     params.add(PaymentSupplierParameterModel(
-                        key = param.id,
+                        id = param.id,
                         value = if (it.type == PaymentType.P2L) it.partials?.value else param.value
                     ))
                 }
@@ -164,7 +164,7 @@ class PaymentScreenViewModel @Inject constructor(
         showLoading(true)
         viewModelScope.launch {
             getLoanInfoUseCase(
-                GetLoanInfoUseCaseParam(loanId = loanId, mfo = loanMfo)
+                GetLoanInfoUseCaseParam(loanId = loanId, loanMfo = loanMfo)
             ).collect { loanGraphResp ->
                 loanGraphResp.onSuccess {
                     showLoading(false)
@@ -229,13 +229,13 @@ class PaymentScreenViewModel @Inject constructor(
                         // as transactionId. They also repeat the same account, amount and branch,
                         // so the confirmed transfer matches what was checked.
                         val params = TransferAccountPaymentUseCaseParams(
-                            fromAccountNumber = "$accountNumber",
+                            cardId = "$accountNumber",
                             amount = "${
                                 amount.value?.toDoubleOrNull().orZero().times(100).toLong()
                             }",
-                            getPrepaymentDetailsInfoModel = details,
-                            transactionId = it.getCode(),
-                            paymentAccountBranch = branchCode
+                            data = details,
+                            code = it.getCode(),
+                            fromMfo = branchCode
                         )
 
                         _onProcessSuccess.emit(ConfirmationUiModel(
@@ -304,16 +304,16 @@ class PaymentScreenViewModel @Inject constructor(
                 PaymentType.PMO, PaymentType.WMO, PaymentType.AMO -> {
                     val model = PmoScreenArgs(
                         0L,
-                        categoryId = account.categoryId,
+                        supplierId = account.categoryId,
                         accountId = account.id,
-                        args = PmoScreenArgs.RepeatTransferArgs(
-                            isWallet = account.parameters.firstOrNull()?.isBudget.orFalse(),
-                            receiverName = account.receiver,
-                            receiverGoal = account.partials?.title.orEmpty(),
-                            receiverMfo = account.receiverMfo,
-                            receiverTin = account.parameters.firstOrNull()?.doc?.subject.orEmpty()
+                        repeatTransferArgs = PmoScreenArgs.RepeatTransferArgs(
+                            isBudgetPayment = account.parameters.firstOrNull()?.isBudget.orFalse(),
+                            accountNumber = account.receiver,
+                            accountName = account.partials?.title.orEmpty(),
+                            mfo = account.receiverMfo,
+                            purpose = account.parameters.firstOrNull()?.doc?.subject.orEmpty()
                         ),
-                        repeatSupplierType = SuppliersActionType.EDIT_ACCOUNT
+                        actionType = SuppliersActionType.EDIT_ACCOUNT
                     )
                     offerEvent(PaymentEvents.NavigateToPMOScreenEvent(model))
                 }
@@ -383,8 +383,8 @@ class PaymentScreenViewModel @Inject constructor(
                 AccountGenerateUseCaseParam(
                     supplierId = supplierId,
                     supplierMenuId = supplierMenuId,
-                    parameters = supplierParameters.map { MyHomeDtoMapper.toDomain(it) },
-                    type = transferType,
+                    supplierParameters = supplierParameters.map { with(MyHomeDtoMapper) { it.toDomain() } },
+                    transferType = transferType,
                 )
             ).collect { resp ->
 
@@ -396,7 +396,7 @@ class PaymentScreenViewModel @Inject constructor(
                     // display.
                     saveAccount(it.data.toPaymentParam())
                     if (amount != null) {
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull())
+                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
                     }
                     validate()
                 }
@@ -420,11 +420,11 @@ class PaymentScreenViewModel @Inject constructor(
                 supplierMenuId = history?.supplier?.menus?.firstOrNull()?.id?.toLongOrNull()
                     .orDefault(),
                 purpose = history?.memorderDetails?.purpose.orEmpty(),
-                note = "",
+                inn = "",
                 accountName = history?.memorderDetails?.accountName.orEmpty(),
-                receiverMfo = history?.receiverMfo ?: "00014",
-                receiver = history?.receiver.orEmpty(),
-                isWallet = history?.memorderDetails?.isBudget.orTrue())).collect { resp ->
+                mfo = history?.receiverMfo ?: "00014",
+                to = history?.receiver.orEmpty(),
+                isBudget = history?.memorderDetails?.isBudget.orTrue())).collect { resp ->
 
                 resp.onSuccess {
                     showLoading(false)
@@ -433,7 +433,7 @@ class PaymentScreenViewModel @Inject constructor(
                     // The history amount is in tiyin and replaces the entered amount only when
                     // present. Validation then runs against the newly saved supplier.
                     history?.amount?.let { amount ->
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull())
+                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
                     }
                     validate()
                 }
@@ -459,8 +459,8 @@ class PaymentScreenViewModel @Inject constructor(
                     supplierId = history?.supplier?.id?.toLongOrNull().orDefault(),
                     supplierMenuId = history?.supplier?.menus?.firstOrNull()?.id?.toLongOrNull()
                         .orDefault(),
-                    receiver = history?.receiver.orEmpty(),
-                    mfo = history?.receiverMfo.orEmpty(),
+                    loanId = history?.receiver.orEmpty(),
+                    loanMfo = history?.receiverMfo.orEmpty(),
                     early = (map["early"] ?: "false").toBoolean()
                 )
             ).collect { resp ->
@@ -469,7 +469,7 @@ class PaymentScreenViewModel @Inject constructor(
 
                     saveAccount(it.data.toPaymentParam())
                     history?.amount?.let { amount ->
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull())
+                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
                     }
                     validate()
                 }

@@ -21,7 +21,7 @@ class HomeWidgetScreenStateFactory(
      * callers must skip them.
      */
     fun create(model: MainScreenWidgetConfigModel): HomeWidgetScreenState? {
-        var number = prefs.userPhone
+        var number: String? = prefs.userPhone
         // Drop the 3-digit country code prefix
         if (number?.length.orZero() > 3){
             // Keeps everything after the first three characters, so a 12-character value leaves 9.

@@ -206,16 +206,16 @@ class PMOTuitViewModel
         viewModelScope.launch {
             updateTuitAccountUseCase.invoke(
                 UpdateTuitAccountUseCaseParam(
-                    id = accountId.toLongOrNull().orZero(),
+                    accountId = accountId.toLongOrNull().orZero(),
                     supplierId = supplier?.id?.toLongOrNull().orDefault(),
-                    agreementId =  homeId,
+                    homeId =  homeId,
                     supplierMenuId = menu?.id?.toLongOrNull().orDefault(),
                     purpose = pmoType.value.purpose,
-                    mfo = pmoType.value.mfo.orEmpty(),
-                    name = pmoType.value.accountName,
-                    bankCode = pmoType.value.mfo ?: "00014",
-                    cardNumber = pmoType.value.accountNumber,
-                    budgetPayment =  pmoType.value is PmoType.PmoGovernmentType
+                    inn = pmoType.value.mfo.orEmpty(),
+                    accountName = pmoType.value.accountName,
+                    mfo = pmoType.value.mfo ?: "00014",
+                    to = pmoType.value.accountNumber,
+                    isBudget =  pmoType.value is PmoType.PmoGovernmentType
                 )
             ).collect {
                 if (it.isSuccess) {
@@ -249,7 +249,7 @@ class PMOTuitViewModel
             }
         }
         viewModelScope.launch {
-            getAccountInfoUseCase.invoke(GetAccountInfoParam(number = account, mfo = mfo))
+            getAccountInfoUseCase.invoke(GetAccountInfoParam(account = account, mfo = mfo))
                 .collect {
                     if (it.isSuccess) {
                         val result = it.getOrNull() as AccountInfoModel
@@ -351,14 +351,14 @@ class PMOTuitViewModel
             addAccountUseCase.invoke(
                 AddAccountTuitUseCaseParam(
                     supplierId = supplier?.id?.toLongOrNull().orDefault(),
-                    agreementId = homeId,
+                    homeId = homeId,
                     supplierMenuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
                     purpose = pmoType.value.purpose,
-                    title = "",
-                    name = pmoType.value.accountName,
-                    bankCode = pmoType.value.mfo ?: "00014",
-                    cardNumber = pmoType.value.accountNumber,
-                    budgetPayment = pmoType.value is PmoType.PmoGovernmentType
+                    inn = "",
+                    accountName = pmoType.value.accountName,
+                    mfo = pmoType.value.mfo ?: "00014",
+                    to = pmoType.value.accountNumber,
+                    isBudget = pmoType.value is PmoType.PmoGovernmentType
                 )
             ).collect {
                 if (it.isSuccess) {
@@ -528,11 +528,11 @@ class PMOTuitViewModel
                     supplierId = supplier?.id?.toLongOrNull().orDefault(),
                     supplierMenuId = _menus.value.firstOrNull()?.id?.toLongOrNull().orDefault(),
                     purpose = pmoType.value.purpose,
-                    title = "",
-                    name = pmoType.value.accountName,
-                    bankCode = pmoType.value.mfo ?: "00014",
-                    cardNumber = pmoType.value.accountNumber,
-                    budgetPayment = pmoType.value is PmoType.PmoGovernmentType
+                    inn = "",
+                    accountName = pmoType.value.accountName,
+                    mfo = pmoType.value.mfo ?: "00014",
+                    to = pmoType.value.accountNumber,
+                    isBudget = pmoType.value is PmoType.PmoGovernmentType
                 )
             ).collect {
                 if (it.isSuccess) {

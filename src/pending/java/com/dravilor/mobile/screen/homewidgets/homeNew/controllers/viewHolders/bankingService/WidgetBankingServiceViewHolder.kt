@@ -16,7 +16,7 @@ class WidgetBankingServiceViewHolder(
         // A new adapter is built on every bind, so no list or diff state carries over from an
         // earlier bind.
         val adapter = BankingServiceListAdapter(
-            onBankingServiceClick = onBankingServiceClick
+            onServiceClick = onBankingServiceClick
         )
         with(binding) {
             titleTextView.text = itemView.context.getString(R.string.bank_service)

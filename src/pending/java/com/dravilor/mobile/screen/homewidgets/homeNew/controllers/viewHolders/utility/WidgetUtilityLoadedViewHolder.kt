@@ -30,7 +30,7 @@ class WidgetUtilityLoadedViewHolder(
             listRv.adapter = adapter
             // Each model becomes exactly one Utility row, in input order; an empty list leaves the
             // inner list empty.
-            adapter.submitList(data.map { model -> UtilityInnerListUiState.Utility(model = model) })
+            adapter.submitList(data.map { model -> UtilityInnerListUiState.Utility(data = model) })
         }
     }
 }
