@@ -15,7 +15,7 @@ class OtherFeatureStarterImpl @Inject constructor() : OtherFeatureStarter {
      * built. The screen is injected once and reused for every later call.
      */
     private val screen by lazy {
-        OtherScreen().also { OtherFeatureComponentHolder.component.inject(it) }
+        OtherScreen().also { OtherFeatureComponentHolder.getComponent().inject(it) }
     }
 
     @Composable

@@ -8,7 +8,7 @@ import com.dravilor.other.shared.theme.AppTheme
  * Screen state for the other menu; every sheet and dialog flag defaults to false, so a new state
  * shows none of them.
  */
-internal data class OtherUiState(
+data class OtherUiState(
     val components: List<OtherMenuComponents>,
     val currentLanguage: LanguageUiItem,
     val currentTheme: AppTheme,

@@ -20,7 +20,7 @@ class ComposeErrorHandlerWrapper(
         errorHandlerManager.showError(
             error = error,
             fragmentManager = supportFragmentManager,
-            context = context,
+            activityContext = context,
             clickListener = clickListener,
         )
     }

@@ -63,7 +63,6 @@ class OtherScreen {
         /** ============= UI ============= */
         IpakScaffold(
             modifier = Modifier.padding(top = 30.dp),
-            userIcon = {},
             content = {
                 /* ============= Other menu ============= */
                 OtherMenuContent(
@@ -73,9 +72,9 @@ class OtherScreen {
 
                 /* ============= Language bottom sheet ============= */
                 LanguageBottomSheet(
-                    isVisible = state.isLanguageBottomSheetVisible,
-                    currentLanguage = state.currentLanguage,
-                    onDismissRequest = {
+                    showSheet = state.isLanguageBottomSheetVisible,
+                    selectedLanguage = state.currentLanguage,
+                    onCloseClick = {
                         otherViewModel.onEvent(OtherUiEvent.ChangeLanguageBottomSheetState(false))
                     },
                     onLanguageSelected = { otherViewModel.onEvent(OtherUiEvent.OnLanguageSelected(it)) },
@@ -87,8 +86,8 @@ class OtherScreen {
                     // it opens; the language sheet instead stays composed and takes its visibility
                     // as a parameter.
                     ThemeBottomSheet(
-                        currentTheme = state.currentTheme,
-                        onDismissRequest = {
+                        selectedTheme = state.currentTheme,
+                        onClose = {
                             otherViewModel.onEvent(OtherUiEvent.ChangeThemeBottomSheetState(false))
                         },
                         onThemeSelected = { otherViewModel.onEvent(OtherUiEvent.OnThemeSelected(it)) },
@@ -108,12 +107,12 @@ class OtherScreen {
                 /* ============= Base url bottom sheet ============= */
                 if (state.isBaseUrlBottomSheetVisible) {
                     BaseUrlBottomSheet(
-                        baseUrls = state.baseUrls,
-                        selectedBaseUrl = state.selectedBaseUrl,
-                        onDismissRequest = {
+                        urls = state.baseUrls,
+                        selected = state.selectedBaseUrl,
+                        onClose = {
                             otherViewModel.onEvent(OtherUiEvent.ChangeBaseUrlBottomSheetState(false))
                         },
-                        onBaseUrlSelect = {
+                        onBaseUrlSelected = {
                             otherViewModel.onEvent(OtherUiEvent.OnBaseUrlSelected(it))
                         },
                     )
@@ -133,19 +132,17 @@ class OtherScreen {
             // Keyed on Unit so navigation side effects are collected once per composition, not
             // restarted on recomposition; `this` hands the collector the effect's coroutine scope,
             // which is cancelled when Content leaves composition.
-            otherSideEffectManager.navigationFlow.collect(
-                OtherViewModelSideEffectsCollector(context, otherViewModel, this, localOtherErrorHandler)
-            )
+            collectSideEffects(otherViewModel, this@OtherScreen, context, localOtherErrorHandler)
         }
         LaunchedEffect(key1 = lifecycleOwner) {
             // Keyed on the owner, so the view model is registered again only when a different
             // lifecycle owner is provided.
-            lifecycleOwner.lifecycle.addObserver(otherViewModel)
+            repeatThemeUpdate(lifecycleOwner, otherViewModel)
         }
         // Re-runs initialisation only when the destination changes, so recomposition alone does
         // not reset the view model.
         LaunchedEffect(key1 = destination) {
-            otherViewModel.initViewModel(destination)
+            handleStartDestination(destination, otherViewModel)
         }
     }
 
@@ -188,16 +185,16 @@ class OtherScreen {
         // Equal weights give both buttons half of the row's width.
         IpakAlertDialog(
             title = stringResource(id = R.string.clear_cache),
-            bodyMessage = stringResource(id = R.string.do_you_really_want_to_clear_the_cache),
-            bottomButtonsContent = {
+            subtitle = stringResource(id = R.string.do_you_really_want_to_clear_the_cache),
+            buttons = {
                 IpakButton(
-                    title = stringResource(id = R.string.cancel),
+                    text = stringResource(id = R.string.cancel),
                     style = IpakButtonStyle.Main,
                     onClick = onDismiss,
                     modifier = Modifier.weight(1f),
                 )
                 IpakButton(
-                    title = stringResource(id = R.string.delete),
+                    text = stringResource(id = R.string.delete),
                     style = IpakButtonStyle.AlertPrimary,
                     onClick = onAccept,
                     modifier = Modifier.weight(1f),
@@ -213,7 +210,7 @@ class OtherScreen {
     ) {
         IpakErrorDialog(
             message = stringResource(id = R.string.offer_download_error_message),
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
         )
     }
 }

@@ -48,10 +48,10 @@ class OtherViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         OtherUiState(
             components = buildComponents(),
-            language = getCurrentLanguage(localeManager),
-            theme = getCurrentAppTheme(prefs),
-            apiLevels = getApiLevels(),
-            apiLevel = prefs.apiLevel.orEmpty(),
+            currentLanguage = getCurrentLanguage(localeManager),
+            currentTheme = getCurrentAppTheme(prefs),
+            baseUrls = getApiLevels(),
+            selectedBaseUrl = prefs.apiLevel.orEmpty(),
         ),
     )
     val state: StateFlow<OtherUiState> = _state
@@ -144,7 +144,7 @@ class OtherViewModel @Inject constructor(
             localDataSource.setUpdateMainScreen(true)
             localDataSource.setLanguage(appLanguage.langCode)
             _state.update { currentState ->
-                currentState.copy(language = language, isLanguageBottomSheetVisible = false)
+                currentState.copy(currentLanguage = language, isLanguageBottomSheetVisible = false)
             }
             sendSideEffect(OtherSideEffect.UpdateLocaleManager(language = appLanguage))
         }
@@ -153,7 +153,7 @@ class OtherViewModel @Inject constructor(
     private fun toggleThemeBottomSheet(isVisible: Boolean) {
         _state.update { currentState ->
             currentState.copy(
-                theme = getCurrentAppTheme(prefs),
+                currentTheme = getCurrentAppTheme(prefs),
                 isThemeBottomSheetVisible = isVisible,
             )
         }
@@ -165,7 +165,7 @@ class OtherViewModel @Inject constructor(
         if (appTheme == getCurrentAppTheme(prefs)) return
 
         viewModelScope.launch {
-            prefs.setAppUIMode(appTheme.mode)
+            prefs.appUIMode = appTheme.mode
             _state.update { currentState ->
                 currentState.copy(isThemeBottomSheetVisible = false)
             }
@@ -181,7 +181,7 @@ class OtherViewModel @Inject constructor(
         )
         // This is a second, separate state update. Collectors may see the new component
         // description before theme changes.
-        _state.update { currentState -> currentState.copy(theme = appTheme) }
+        _state.update { currentState -> currentState.copy(currentTheme = appTheme) }
     }
 
     private fun toggleGyroscopeState() {
@@ -193,7 +193,7 @@ class OtherViewModel @Inject constructor(
 
             updateComponents<ButtonWithSwitcher>(
                 matcher = { it.item == OtherMenuItems.GyroscopeSwitcher },
-                transform = { it.copy(isEnabled = newGyroscopeState) },
+                transform = { it.copy(checked = newGyroscopeState) },
             )
 
             // The effect is sent only after prefs and the switch component both hold the new
@@ -260,7 +260,7 @@ class OtherViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission of the flow is handled. A flow that emits more than once can cause
             // several navigations or error effects.
-            getOfferByCodeUseCase(code = OfferCode.MainOffer).collect { state ->
+            getOfferByCodeUseCase(OfferCode.MainOffer).collect { state ->
                 state.onSuccess {
                     analyticsManager.trackEvent(
                         event = AnalyticsManager.Event.OfferLinkRequestSuccess,
@@ -318,12 +318,12 @@ class OtherViewModel @Inject constructor(
             TopButton(item = OtherMenuItems.Chat),
             TopButton(item = OtherMenuItems.CallBack),
             TopButton(item = OtherMenuItems.MyRequests),
-            Header(titleRes = R.string.additional_information),
+            Header(title = R.string.additional_information),
             DefaultButton(item = OtherMenuItems.BankOnMap),
             DefaultButton(item = OtherMenuItems.PublicOffer),
             DefaultButton(item = OtherMenuItems.AboutApp),
             DefaultButton(item = OtherMenuItems.WhatsNew),
-            Header(titleRes = R.string.settings),
+            Header(title = R.string.settings),
             DefaultButton(item = OtherMenuItems.ChangeLanguage),
             ButtonWithDescription(
                 item = OtherMenuItems.ChangeTheme,
@@ -333,8 +333,8 @@ class OtherViewModel @Inject constructor(
             DefaultButton(item = OtherMenuItems.SecuritySettings),
             ButtonWithSwitcher(
                 item = OtherMenuItems.GyroscopeSwitcher,
-                titleRes = R.string.turn_phone_screen_down_and_hide_show_balance,
-                isEnabled = prefs.isGyroscopeEnabled,
+                description = R.string.turn_phone_screen_down_and_hide_show_balance,
+                checked = prefs.isGyroscopeEnabled,
             ),
             DefaultButton(item = OtherMenuItems.Share),
             DefaultButton(item = OtherMenuItems.ClearCache),

@@ -17,7 +17,7 @@ fun ThemeBottomSheet(selectedTheme: AppTheme, onClose: () -> Unit, onThemeSelect
         content = {
             ThemeContent(selectedTheme = selectedTheme, onThemeSelected = onThemeSelected)
         },
-        titleText = stringResource(R.string.app_theme),
-        onDismiss = onClose
+        title = stringResource(R.string.app_theme),
+        onDismissRequest = onClose
     )
 }

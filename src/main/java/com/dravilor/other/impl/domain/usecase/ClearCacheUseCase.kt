@@ -5,4 +5,4 @@ import com.dravilor.core.usecase.ResultUseCase
 /**
  * Takes no input and produces no value, and ClearCacheUseCaseImpl is bound to it.
  */
-internal interface ClearCacheUseCase : ResultUseCase<Unit, Unit>
+interface ClearCacheUseCase : ResultUseCase<Unit, Unit>

@@ -69,7 +69,7 @@ internal class InquiryActivity : AppCompatActivity() {
                 IpakAppTheme {
                     InquiryNavigation(
                         viewModelFactory = viewModelFactory,
-                        onClose = { finish() },
+                        onBackClick = { finish() },
                     )
                 }
             }

@@ -35,8 +35,8 @@ fun InquiryArchiveBottomSheet(
             state = bottomSheetState
         ) { hide ->
             IpakListTile(
-                label = stringResource(R.string.archive_item_share),
-                leadingIcon = {
+                title = stringResource(R.string.archive_item_share),
+                leading = {
                     Icon(imageVector = Icons.Outlined.Share, contentDescription = null)
                 },
                 onClick = remember(hide, onShareClick) {
@@ -48,8 +48,8 @@ fun InquiryArchiveBottomSheet(
                 }
             )
             IpakListTile(
-                label = stringResource(R.string.archive_item_delete),
-                leadingIcon = {
+                title = stringResource(R.string.archive_item_delete),
+                leading = {
                     Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
                 },
                 onClick = remember(hide, onDeleteClick) {

@@ -59,9 +59,9 @@ internal fun InquiryArchiveContent(viewModel: InquiryArchiveViewModel) {
                             key = it.fileId,
                         ) {
                             ArchiveSwipeBox(
-                                inquiryArchiveUiModelData = it,
-                                paddingHorizontal = IpakAppTheme.spaces.content,
-                                paddingVertical = 4.dp,
+                                data = it,
+                                startPadding = IpakAppTheme.spaces.content,
+                                endPadding = 4.dp,
                                 onEvent = viewModel::onEvent,
                             )
                         }
@@ -95,7 +95,7 @@ internal fun InquiryArchiveContent(viewModel: InquiryArchiveViewModel) {
     }
 
     SingleEventEffect(
-        sideEffect = viewModel.effects,
+        sideEffectFlow = viewModel.effects,
     ) { event ->
         when (event) {
             is InquiryArchiveEffects.OnViewCertFile -> {

@@ -25,13 +25,13 @@ fun InquiryTopBar(
     // Disabled uses black50 rather than green100, so a blocked archive label reads as inactive.
     val textColor = if (isActionsEnabled) IpakAppTheme.colors.green100 else IpakAppTheme.colors.black50
     IpakAppBar(
-        text = stringResource(R.string.inquiry),
-        onBackClick = onBackClick,
+        title = stringResource(R.string.inquiry),
+        onBackIconClick = onBackClick,
         actions = {
             IpakText(
                 text = stringResource(R.string.archive),
                 modifier = Modifier.clickableWithoutRipple(
-                    enabled = isActionsEnabled,
+                    isEnabled = isActionsEnabled,
                     onClick = onArchiveClick
                 ),
                 style = IpakAppTheme.typography.body,

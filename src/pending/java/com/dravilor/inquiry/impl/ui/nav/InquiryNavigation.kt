@@ -34,7 +34,7 @@ fun InquiryNavigation(
             InquiryMainScreen(
                 viewModel = viewModel,
                 onBackClick = onBackClick,
-                onArchiveClick = { navController.navigate(InquiryRoutes.Archive) }
+                onNavigateToArchive = { navController.navigate(InquiryRoutes.Archive) }
             )
         }
 

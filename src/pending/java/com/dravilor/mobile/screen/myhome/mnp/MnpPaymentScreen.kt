@@ -101,7 +101,7 @@ fun MnpPaymentScreen(
     )
 
     EventEffect(
-        event = myHomeEditState.successState,
+        event = myHomeEditState.isAccountAdded,
         onConsumed = model::setStateConsumed,
         action = {
             navController.popBackStack(Screen.MyHomeCategory, true, false)
@@ -109,7 +109,7 @@ fun MnpPaymentScreen(
     )
 
     EventEffect(
-        event = myHomeEditState.successEditedState,
+        event = myHomeEditState.isAccountEdited,
         onConsumed = model::setStateConsumed,
         action = {
             onPopUpToMyHomeScreen.invoke()
@@ -117,7 +117,7 @@ fun MnpPaymentScreen(
     )
 
     EventEffect(
-        event = myHomeEditState.navigateToPayment,
+        event = myHomeEditState.paymentParam,
         onConsumed = model::setStateConsumed,
         action = {
             it?.let { paymentArgs ->

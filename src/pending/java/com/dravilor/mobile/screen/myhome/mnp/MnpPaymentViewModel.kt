@@ -136,10 +136,10 @@ class MnpPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             addAccountUseCase(
                 AddAccountUseCaseParam(
-                    fkSupplier = mSupplier?.id?.toLongOrNull().orDefault(),
-                    fkHome = homeId,
-                    fkMenu = mMenu?.id?.toLongOrNull().orDefault(),
-                    params = mMenu?.parameters ?: listOf()
+                    supplierId = mSupplier?.id?.toLongOrNull().orDefault(),
+                    homeId = homeId,
+                    supplierMenuId = mMenu?.id?.toLongOrNull().orDefault(),
+                    supplierParameters = mMenu?.parameters ?: listOf()
                 )
             ).collect {
                 it.onSuccess {
@@ -159,11 +159,11 @@ class MnpPaymentViewModel @Inject constructor(
         viewModelScope.launch {
             updateAccountUseCase(
                 UpdateAccountUseCaseParam(
-                    fkAccount = accountId.toLongOrNull().orZero(),
-                    fkSupplier = mSupplier?.id?.toLongOrNull().orDefault(),
-                    fkHome = homeId,
-                    fkMenu = mMenu?.id?.toLongOrNull().orDefault(),
-                    params = mMenu?.parameters ?: listOf()
+                    accountId = accountId.toLongOrNull().orZero(),
+                    supplierId = mSupplier?.id?.toLongOrNull().orDefault(),
+                    homeId = homeId,
+                    supplierMenuId = mMenu?.id?.toLongOrNull().orDefault(),
+                    supplierParameters = mMenu?.parameters ?: listOf()
                 )
             ).collect {
                 it.onSuccess {
@@ -200,7 +200,7 @@ class MnpPaymentViewModel @Inject constructor(
                         val phone = it?.payParams?.firstOrNull()?.value?: ""
                         val name = it?.supplier?.title?: ""
                         val imageUrl = it?.supplier?.iconResourceModel?.links?.light?:""
-                        RecentPaymentParam(title = phone, name = name, imageUrl = imageUrl)
+                        RecentPaymentParam(title = phone, subtitle = name, url = imageUrl)
                     }.toSet()
                     // For example, 14 distinct entries are cut to 10, and 6 entries are kept as
                     // they are.

@@ -2,7 +2,6 @@ package com.dravilor.other.impl.ui.baseurl
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -25,16 +24,16 @@ fun BaseUrlBottomSheet(urls: List<String>, selected: String, onClose: () -> Unit
     // Passing true skips the partially expanded state, so the sheet opens fully.
     val bottomSheetState = rememberModalBottomSheetState(true)
     IpakBottomSheet(
-        onClose = onClose,
+        onDismissRequest = onClose,
         title = stringResource(id = R.string.select_base_url),
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
     ) {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(IpakAppTheme.spaces.smallContent),
         ) {
             items(urls) { url ->
                 val isSelected = url == selectedUrl
-                IpakListTile(title = url, isSelected = isSelected) {
+                IpakListTile(title = url, isHighlighted = isSelected) {
                     selectedUrl = url
                 }
             }
@@ -42,8 +41,8 @@ fun BaseUrlBottomSheet(urls: List<String>, selected: String, onClose: () -> Unit
                 // Enabled only when the draft differs from `selected`, so the current URL cannot
                 // be re-saved.
                 IpakButton(
-                    title = stringResource(id = R.string.save),
-                    isEnabled = selectedUrl != selected,
+                    text = stringResource(id = R.string.save),
+                    enabled = selectedUrl != selected,
                 ) {
                     onBaseUrlSelected(selectedUrl)
                 }

@@ -41,8 +41,8 @@ fun ThemeContent(
             // same across recompositions and changes only when one of those keys changes.
             IpakListTile(
                 title = stringResource(id = theme.text),
-                isSelected = isSelected,
-                prefix = {
+                isHighlighted = isSelected,
+                leading = {
                     Image(
                         painter = painterResource(id = theme.icon),
                         contentDescription = theme.toString(),
@@ -57,9 +57,9 @@ fun ThemeContent(
                         )
                     )
                 },
-                suffix = {
+                trailing = {
                     ThemeCheckbox(
-                        selected = isSelected
+                        checked = isSelected
                     )
                 }, onClick = remember(key1 = theme, key2 = onThemeSelected) {
                     { onThemeSelected(theme) }

@@ -49,18 +49,18 @@ fun ArchiveSwipeBox(
     val coroutineScope = rememberCoroutineScope()
     // Keyed by data.certId, so the swipe offset belongs to the certificate rather than to the
     // position in the list.
-    val swipeBoxState = rememberAnchoredDraggableState<DragAnchors>(key = data.certId)
+    val swipeBoxState = rememberAnchoredDraggableState(key = data.certId)
     val isShowDeleteConfirmDialog = remember { mutableStateOf(false) }
     val isShowActionsDialog = remember { mutableStateOf(false) }
 
     IpakSwipeBox(
         modifier = Modifier.fillMaxWidth(),
         state = swipeBoxState,
-        swipeDirection = SwipeDirection.EndToStart,
-        anchorRightDp = 200.dp,
-        extraOptions = { state, _ ->
+        direction = SwipeDirection.EndToStart,
+        endWidth = 200.dp,
+        endContent = { state, _ ->
             SwipeIcon(
-                containerModifier = Modifier
+                modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
                     .clip(StartRoundCorneredShape)
@@ -75,12 +75,12 @@ fun ArchiveSwipeBox(
                             state.animateTo(DragAnchors.Center)
                         }
                     },
-                iconResId = R.drawable.ic_share_document,
-                description = "", // TODO Define
-                iconSize = 40.dp
+                icon = R.drawable.ic_share_document,
+                contentDescription = "", // TODO Define
+                size = 40.dp
             )
             SwipeIcon(
-                containerModifier = Modifier
+                modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight()
                     .background(IpakAppTheme.colors.red100)
@@ -92,23 +92,23 @@ fun ArchiveSwipeBox(
                             state.animateTo(DragAnchors.Center)
                         }
                     },
-                iconResId = R.drawable.ic_delete_document,
-                description = "", // TODO Define
-                iconSize = 40.dp
+                icon = R.drawable.ic_delete_document,
+                contentDescription = "", // TODO Define
+                size = 40.dp
             )
         },
-        startPadding = startPadding,
-        endPadding = endPadding,
+        minPadding = startPadding,
+        maxPadding = endPadding,
     ) { _, _, _ ->
         InquiryArchiveItem(
-            uiModel = data,
-            onViewCert = {
+            data = data,
+            onClick = {
                 coroutineScope.launch {
                     onEvent(InquiryArchiveEvents.OnViewCert(data.fileId))
                     swipeBoxState.animateTo(DragAnchors.Center)
                 }
             },
-            onShowActions = {
+            onMoreClick = {
                 coroutineScope.launch {
                     isShowActionsDialog.value = true
                     swipeBoxState.animateTo(DragAnchors.Center)
@@ -122,7 +122,7 @@ fun ArchiveSwipeBox(
     if (isShowDeleteConfirmDialog.value) {
         IpakAlertDialog(
             title = stringResource(id = R.string.confirm_delete_certificate),
-            content = {
+            buttons = {
                 IpakButton(
                     text = stringResource(id = IpakUiR.string.cancel),
                     modifier = Modifier.weight(1f),
@@ -147,13 +147,13 @@ fun ArchiveSwipeBox(
 
     // The sheet is always composed and shown or hidden through isOpened, unlike the dialog above.
     InquiryArchiveBottomSheet(
-        isOpened = isShowActionsDialog.value,
-        onDismissRequest = { isShowActionsDialog.value = false },
-        onShareAction = {
+        isVisible = isShowActionsDialog.value,
+        onCloseClick = { isShowActionsDialog.value = false },
+        onShareClick = {
             isShowActionsDialog.value = false
             onEvent(InquiryArchiveEvents.OnShareCert(data.fileId))
         },
-        onDeleteAction = {
+        onDeleteClick = {
             isShowActionsDialog.value = false
             isShowDeleteConfirmDialog.value = true
         }

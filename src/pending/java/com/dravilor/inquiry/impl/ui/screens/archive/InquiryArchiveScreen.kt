@@ -20,7 +20,7 @@ internal fun InquiryArchiveScreen(
         topBar = {
             IpakAppBar(
                 title = stringResource(R.string.archive),
-                onAction = onBackClick,
+                onBackIconClick = onBackClick,
             )
         },
         content = {

@@ -24,9 +24,9 @@ internal fun InquiryMainScreen(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
             InquiryTopBar(
-                enableArchiveIcon = !state.isLoading,
-                onBackPressed = onBackClick,
-                onArchiveClicked = { viewModel.onEvent(InquiryMainEvents.OnArchiveClicked) }
+                isActionsEnabled = !state.isLoading,
+                onBackClick = onBackClick,
+                onArchiveClick = { viewModel.onEvent(InquiryMainEvents.OnArchiveClicked) }
             )
         },
         content = { InquiryContent(viewModel, state, onNavigateToArchive) }
