@@ -65,7 +65,7 @@ class AppVariables {
 
         //Driver Info related
         var vehicleDrivers: List<DriverInfoDataModel> = emptyList()
-        var vehicleDriversRelationship: List<CalculationDetailsDataModel> = emptyList()
+        var vehicleDriversRelationship: List<CalculationDetailsDataModel?> = emptyList()
         var currentDriver: PersonInfoDataModel = PersonInfoData().mapToDomain()
     }
 }

@@ -67,7 +67,7 @@ internal fun InquiryContent(
                 pdfFeature.startFeature(
                     context = context,
                     resourceType = ResourceType.Local(
-                        resourceUri = effect.uri,
+                        uri = effect.uri,
                         fileName = effect.fileName
                     ),
                     enableShare = true,
@@ -85,7 +85,7 @@ internal fun InquiryContent(
     LaunchedEffect(key1 = pagerState.currentPage) {
         viewModel.onEvent(
             InquiryMainEvents.OnTabSelected(
-                pos = pagerState.currentPage
+                tabIndex = pagerState.currentPage
             )
         )
     }
@@ -107,8 +107,8 @@ private fun InquiryContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = IpakAppTheme.spaces.content),
-            list = list,
-            pagerState = state.currentPage
+            tabs = list,
+            selectedIndex = state.currentPage
         ) { position ->
             coroutineScope.launch {
                 // animateScrollToPage suspends, so it runs in a scope tied to this composition.
@@ -126,12 +126,12 @@ private fun InquiryContent(
             // the view model implements RemainingSlice and throws otherwise.
             if (it == InquiryTabs.Remaining.ordinal) {
                 RemainingContent(
-                    viewModel = viewModel as RemainingSlice,
+                    slice = viewModel as RemainingSlice,
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState())
                         .padding(vertical = IpakAppTheme.spaces.content),
-                    onSubmit = {
+                    onGetInquiry = {
                         viewModel.onEvent(
                             InquiryMainEvents.OnGetInquiry(it as CertData)
                         )
@@ -139,16 +139,16 @@ private fun InquiryContent(
                 )
             }
             // Same ordinal rule as above; the cast assumes the view model also implements
-            // TurnoverSlice. Inside onSubmit, `it` is the submitted value, not the page index, and
+            // TurnoverSlice. Inside onGetInquiry, `it` is the submitted value, not the page index, and
             // must be CertData.
             if (it == InquiryTabs.Turnover.ordinal) {
                 TurnoverContent(
-                    viewModel = viewModel as TurnoverSlice,
+                    slice = viewModel as TurnoverSlice,
                     modifier = Modifier
                         .fillMaxSize()
                         .verticalScroll(rememberScrollState())
                         .padding(vertical = IpakAppTheme.spaces.content),
-                    onSubmit = {
+                    onGetInquiry = {
                         viewModel.onEvent(
                             InquiryMainEvents.OnGetInquiry(it as CertData)
                         )

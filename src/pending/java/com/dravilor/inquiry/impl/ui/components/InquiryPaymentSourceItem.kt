@@ -90,12 +90,12 @@ fun InquiryPaymentSourceItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // cardState is always Active here, whatever the source's real state. Only
-                // stateIcon and isLoading change what the image shows.
+                // stateIcon (the badge) and isLoading change what the image shows.
                 CardImage(
                     modifier = Modifier.size(50.dp),
-                    cardImageUrl = params.cardUrl,
-                    stateIcon = params.stateIcon,
-                    cardState = PaymentSourceState.Active,
+                    cardUrl = params.cardUrl,
+                    badge = params.stateIcon,
+                    state = PaymentSourceState.Active,
                     isLoading = params.isLoading
                 )
                 Column(
@@ -129,15 +129,15 @@ fun InquiryPaymentSourceItem(
                     // balance shows the default amount string. cardNumber and cardName are passed
                     // through even when null.
                     PaymentSourceDetails(
-                        params = PaymentSourceDetailsParams(
-                            cardName = params.cardHolderName
+                        param = PaymentSourceDetailsParams(
+                            cardHolderName = params.cardHolderName
                                 ?: stringResource(id = R.string.select_an_account),
                             cardNumber = params.cardNumber,
-                            cardBalance = params.balance
+                            balance = params.balance
                                 ?: stringResource(id = R.string.default_amount),
-                            paymentName = params.cardName,
+                            cardName = params.cardName,
                             isFavorite = params.isFavorite,
-                            cardState = PaymentSourceState.Active
+                            state = PaymentSourceState.Active
                         ),
                     )
                 }
@@ -145,7 +145,7 @@ fun InquiryPaymentSourceItem(
             // The error line appears under the source row only when a message is present. When
             // message is null, nothing is added and no space is reserved.
             params.message?.let { message ->
-                CardStateErrorMessage(errorMessage = message)
+                CardStateErrorMessage(message = message)
             }
         }
     }
@@ -157,7 +157,8 @@ private fun InquiryPaymentSourceItemPreview() {
     IpakAppTheme {
         InquiryPaymentSourceItem(
             params = InquiryPaymentSourceParam(
-                cardUrl = null,
+                cardId = 0L,
+                cardUrl = "",
                 cardHolderName = "Alex Sample",
                 balance = "12 000 000",
                 cardName = "Test Card",
@@ -179,7 +180,8 @@ private fun InquiryPaymentSourceItemEmptyPreview() {
     IpakAppTheme {
         InquiryPaymentSourceItem(
             params = InquiryPaymentSourceParam(
-                cardUrl = null,
+                cardId = 0L,
+                cardUrl = "",
                 cardHolderName = null,
                 balance = null,
                 cardName = null,
@@ -187,7 +189,7 @@ private fun InquiryPaymentSourceItemEmptyPreview() {
                 isLoading = false,
                 stateIcon = null,
                 isFavorite = false,
-                cardNumber = null
+                cardNumber = ""
             ),
             onClick = {}
         )

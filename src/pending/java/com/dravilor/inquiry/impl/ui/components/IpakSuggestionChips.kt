@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.dravilor.inquiry.impl.ui.models.ChipOption
+import com.dravilor.inquiry.impl.ui.models.DateRangeOption
 import com.dravilor.uikit.theme.IpakAppTheme
 
 /**
@@ -40,7 +41,7 @@ internal fun <Option : ChipOption> IpakSuggestionChips(
             IpakSuggestionChip(
                 text = text,
                 onClick = { onOptionSelected(currentOption) },
-                border = border,
+                color = border,
             )
         }
     }
@@ -51,7 +52,7 @@ internal fun <Option : ChipOption> IpakSuggestionChips(
 private fun IpakSuggestionChipsPreview() {
     IpakAppTheme {
         IpakSuggestionChips(
-            options = listOf(TestChipOption.SmallDescription, TestChipOption.SmallUnavailable),
+            options = listOf(DateRangeOption.Monthly, DateRangeOption.SemiAnnual),
             onOptionSelected = {},
         )
     }
@@ -62,8 +63,8 @@ private fun IpakSuggestionChipsPreview() {
 private fun IpakSuggestionChipsWithSelectedPreview() {
     IpakAppTheme {
         IpakSuggestionChips(
-            option = TestChipOption.SmallDescription,
-            options = listOf<TestChipOption>(TestChipOption.SmallDescription, TestChipOption.SmallUnavailable),
+            option = DateRangeOption.Monthly,
+            options = listOf<DateRangeOption>(DateRangeOption.Monthly, DateRangeOption.SemiAnnual),
             onOptionSelected = {},
         )
     }

@@ -60,11 +60,11 @@ internal fun RemainingContent(
             slice.onEvent(RemainingSlice.Event.OnChooseCardClick)
         }
         InquiryLanguageSelector(
-            onLanguageSelectorClicked = {
+            onClick = {
                 slice.onEvent(RemainingSlice.Event.OnLanguageClick)
             },
             modifier = Modifier.Companion.fillMaxWidth(),
-            state.selectedLanguage
+            item = state.selectedLanguage
         )
         InquiryInfoContent(
             modifier = Modifier
@@ -75,16 +75,16 @@ internal fun RemainingContent(
         Spacer(Modifier.weight(1f))
         IpakButton(
             text = stringResource(R.string.get_inquiry),
-            isEnabled = state.validationResult.isValid(),
+            enabled = state.validationResult.isValid,
             onClick = { slice.onEvent(RemainingSlice.Event.OnGetInquiryClick) },
         )
     }
     // Visibility comes from state, so closing the sheet must go through
     // `OnCloseLanguageBottomSheetClick`.
     LanguageBottomSheet(
-        isShown = state.isLanguageBottomSheetVisible,
-        selectedLanguageTag = state.selectedLanguage,
-        onClosed = {
+        showSheet = state.isLanguageBottomSheetVisible,
+        selectedLanguage = state.selectedLanguage,
+        onCloseClick = {
             slice.onEvent(RemainingSlice.Event.OnCloseLanguageBottomSheetClick)
         },
         onLanguageSelected = {

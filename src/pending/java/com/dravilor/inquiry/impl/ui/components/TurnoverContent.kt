@@ -23,8 +23,8 @@ import com.dravilor.inquiry.impl.ui.activity.LocalCardListDialogFeatureApi
 import com.dravilor.inquiry.impl.ui.activity.LocalErrorHandlerManager
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.PaymentSourceState
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.TurnoverSlice
-import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.yesterday
-import com.dravilor.inquiry.impl.utils.minTurnoverDate
+import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.Yesterday
+import com.dravilor.inquiry.impl.utils.getMinTurnoverDate
 import com.dravilor.inquiry.impl.validator.InquiryForm
 import com.dravilor.onboarding.shared.language.LanguageBottomSheet
 import com.dravilor.uikit.composables.IpakButton
@@ -69,7 +69,7 @@ fun TurnoverContent(
         } else {
             // Any state other than Loading must carry params. Loading shows a placeholder item
             // instead.
-            InquiryPaymentSourceItem(data = state.paymentSourceState.params) {
+            InquiryPaymentSourceItem(params = state.paymentSourceState.params) {
                 slice.onEvent(TurnoverSlice.Event.OnChooseCardClick)
             }
         }
@@ -80,24 +80,24 @@ fun TurnoverContent(
             horizontalAlignment = Alignment.Start
         ) {
             IpakDateTextField(
-                date = state.dateState?.fromDate?.time,
-                hint = stringResource(R.string.date_text_field_hint),
-                defaultDate = minTurnoverDate.time,
-                maxDate = state.dateState?.maxFromDate?.time,
+                selectedDateMillis = state.dateState?.fromDate?.time,
+                placeholder = stringResource(R.string.date_text_field_hint),
+                minDateMillis = getMinTurnoverDate().time,
+                maxDateMillis = state.dateState?.maxFromDate?.time,
                 label = stringResource(R.string.title_from),
-                isError = state.validationResult.hasErrorMessage(InquiryForm.FromDate),
+                forceError = state.validationResult.hasErrorMessage(InquiryForm.FromDate),
                 errorText = state.validationResult[InquiryForm.FromDate]
             ) {
                 slice.onEvent(TurnoverSlice.Event.OnDateFromSelected(it))
             }
 
             IpakDateTextField(
-                date = state.dateState?.toDate?.time,
-                hint = stringResource(R.string.date_text_field_hint),
-                defaultDate = state.dateState?.minToDate?.time ?: minTurnoverDate.time,
-                maxDate = yesterday.time,
+                selectedDateMillis = state.dateState?.toDate?.time,
+                placeholder = stringResource(R.string.date_text_field_hint),
+                minDateMillis = state.dateState?.minToDate?.time ?: getMinTurnoverDate().time,
+                maxDateMillis = Yesterday.time,
                 label = stringResource(R.string.title_to),
-                isError = state.validationResult.hasErrorMessage(InquiryForm.ToDate),
+                forceError = state.validationResult.hasErrorMessage(InquiryForm.ToDate),
                 errorText = state.validationResult[InquiryForm.ToDate]
             ) {
                 slice.onEvent(TurnoverSlice.Event.OnDateToSelected(it))
@@ -108,16 +108,16 @@ fun TurnoverContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = IpakAppTheme.spaces.xSmallContent),
-            items = state.dateRangeOptions,
-            selectedItem = state.dateState?.selectedRange
+            options = state.dateRangeOptions,
+            option = state.dateState?.selectedRange
         ) {
             slice.onEvent(TurnoverSlice.Event.OnDateRangeSelected(it))
         }
 
         InquiryLanguageSelector(
-            selectLanguage = { slice.onEvent(TurnoverSlice.Event.OnLanguageClick) },
+            onClick = { slice.onEvent(TurnoverSlice.Event.OnLanguageClick) },
             modifier = Modifier.fillMaxWidth(),
-            language = state.selectedLanguage
+            item = state.selectedLanguage
         )
 
         // Takes the leftover height and pushes the button to the bottom. This only works when the
@@ -126,7 +126,7 @@ fun TurnoverContent(
 
         IpakButton(
             text = stringResource(R.string.get_inquiry),
-            enabled = state.validationResult.isValid()
+            enabled = state.validationResult.isValid
         ) {
             slice.onEvent(TurnoverSlice.Event.OnGetInquiryClick)
         }
@@ -134,13 +134,13 @@ fun TurnoverContent(
 
     // Placed outside the Column, so the sheet takes no space in the form layout.
     LanguageBottomSheet(
-        visible = state.isLanguageBottomSheetVisible,
+        showSheet = state.isLanguageBottomSheetVisible,
         selectedLanguage = state.selectedLanguage,
-        onDismissRequest = { slice.onEvent(TurnoverSlice.Event.OnCloseLanguageBottomSheetClick) },
+        onCloseClick = { slice.onEvent(TurnoverSlice.Event.OnCloseLanguageBottomSheetClick) },
         onLanguageSelected = { slice.onEvent(TurnoverSlice.Event.OnLanguageSelected(it)) }
     )
 
-    com.dravilor.common.SingleEventEffect {
+    com.dravilor.common.SingleEventEffect(sideEffectFlow = slice.turnoverEffects) {
         when (it) {
             is TurnoverSlice.Effects.OpenCardListDialog ->
                 featureStarter.startFeature(context, launcher, it.param)

@@ -61,7 +61,7 @@ class CommunalActivity:BaseActivity(), CommunalView {
             .setTitle(R.string.set_name)
             .setInput(
                 DialogInput(
-                    value = data.title,
+                    text = data.title,
                     inputType = 1
                 )
             )
@@ -74,7 +74,7 @@ class CommunalActivity:BaseActivity(), CommunalView {
             .setPositiveButton(
                 DialogButton(
                     type = DialogButtonType.CLICK_INPUT,
-                    listener = object: DialogClickListener{
+                    clickListener = object: DialogClickListener{
                         override fun onClick(result: Any) {
                             // The typed name arrives as the click result. Anything other than a
                             // String throws ClassCastException here.
@@ -129,7 +129,7 @@ class CommunalActivity:BaseActivity(), CommunalView {
         // A rename is applied in place: the first item whose id matches gets the new title. If
         // none match, only the dialog closes.
         val adapter = binding.recyclerView.adapter as CommunalItemAdapter
-        for(item in adapter.getCommunalItems()){
+        for(item in adapter.communalItems){
             if(item.id == data.id){
                 item.title = title
                 adapter.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class CommunalActivity:BaseActivity(), CommunalView {
             .setPositiveButton(
                 DialogButton(
                     type = DialogButtonType.CLICK_INPUT,
-                    listener = object: DialogClickListener{
+                    clickListener = object: DialogClickListener{
                         // The click result is ignored because this dialog has no input.
                         override fun onClick(result: Any) {
                             mPresenter.deletePersonalAccount(data)

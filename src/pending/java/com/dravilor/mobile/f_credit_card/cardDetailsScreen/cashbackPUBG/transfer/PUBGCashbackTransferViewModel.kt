@@ -88,7 +88,7 @@ class PUBGCashbackTransferViewModel @AssistedInject constructor(
                         PUBGCashbackTransferState.Success(
                             packages = list,
                             selectedPackage = list.lastOrNull { it.isEnabled },
-                            info = infoModel.toUiModel()
+                            cashbackInfo = infoModel.toUiModel()
                         )
                     }
                 }
@@ -106,21 +106,21 @@ class PUBGCashbackTransferViewModel @AssistedInject constructor(
             if (current !is PUBGCashbackTransferState.Success) return@launch
 
             // Both outcomes restore from this same snapshot with isLoading cleared.
-            _state.update { current.copy(isLoading = true) }
+            _state.update { current.copy(isTopUpLoading = true) }
 
             pubgTopUpUseCase(
                 PUBGTopUpParam(
-                    cardId = args.cardId,
+                    id = args.cardId,
                     packageId = current.selectedPackage?.id.orZero()
                 )
             ).onSuccess { s ->
-                _state.update { current.copy(isLoading = false) }
+                _state.update { current.copy(isTopUpLoading = false) }
                 _effects.emit(PUBGCashbackTransferEffects.OnSuccess(s))
             }.onFailure { e ->
-                _state.update { current.copy(isLoading = false) }
+                _state.update { current.copy(isTopUpLoading = false) }
                 // Load failures also switch the screen to Error, but a top-up failure keeps the
                 // Success content and only raises the snackbar effect.
-                _effects.emit(PUBGCashbackTransferEffects.OnError(error = e, isSnakeBar = true))
+                _effects.emit(PUBGCashbackTransferEffects.OnError(throwable = e))
             }
         }
     }

@@ -111,10 +111,10 @@ class PerformPaymentScreenViewModel @Inject constructor(
             // does not call startPayment because performPayment does that itself.
             getPrepaymentDetailsUseCase(
                 GetPrepaymentDetailsAccountParams(
-                    fromCard = transfer.cardId,
+                    cardId = transfer.cardId,
                     amount = transfer.amount,
                     data = transfer.data,
-                    isNeedOnlyFeeDetails = true,
+                    isSendOtp = true,
                 )
             ).collect { result ->
                 result.onSuccess { prepaymentUseCaseModel ->

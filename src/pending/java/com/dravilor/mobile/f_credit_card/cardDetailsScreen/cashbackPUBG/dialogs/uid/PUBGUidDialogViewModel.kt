@@ -55,11 +55,11 @@ class PUBGUidDialogViewModel @AssistedInject constructor(
     }
 
     private fun showUidInfoDialog() {
-        _state.update { it.copy(isUidInfoShown = true) }
+        _state.update { it.copy(showUidInfoDialog = true) }
     }
 
     private fun hideUidInfoDialog() {
-        _state.update { it.copy(isUidInfoShown = false) }
+        _state.update { it.copy(showUidInfoDialog = false) }
     }
 
     private fun onUidValueChange(uid: String?) {
@@ -77,7 +77,7 @@ class PUBGUidDialogViewModel @AssistedInject constructor(
             _state.update { it.copy(isLoading = true) }
             pubgSetUidUseCase(
                 param = PUBGSetUidParam(
-                    cardId = cardId,
+                    id = cardId,
                     uid = state.value.uid.orEmpty(),
                 ),
             ).onSuccess {

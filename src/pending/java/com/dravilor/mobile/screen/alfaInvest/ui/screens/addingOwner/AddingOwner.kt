@@ -87,7 +87,7 @@ fun AddingOwner(
     // handleError runs on every recomposition while the error is set. Clearing the state from the
     // dialog is what stops it. Without an AlfaInvestActivity, no error is shown.
     state.error?.let { throwable ->
-        activity?.handleError(throwable = throwable, listener = object : DialogClickListener{
+        activity?.handleError(throwable = throwable, clickListener = object : DialogClickListener{
             override fun onClick(result: Any) {
                 vm.clearState()
             }

@@ -36,15 +36,15 @@ fun InitialScreen(
     }
 
     BottomSheetView(
-        sheetContentTitle = stringResource(id = R.string.polis),
-        sheetContent = {
+        title = stringResource(id = R.string.polis),
+        modalView = {
             InitialScreenSheetContent(vm.chosenItem.value)
         },
-        content = { bottomSheetState ->
+        contentView = { bottomSheetState ->
             InitialScreenContentView(
                 navController = navController,
-                bottomSheetState = bottomSheetState,
-                vm = vm
+                sheetState = bottomSheetState,
+                viewModel = vm
             )
         }
     )

@@ -177,8 +177,8 @@ private fun OwnerVehicleInfoContent(
                 } else {
                     null
                 },
-                domain = state.data?.data,
-                vehicleRequestBody = vm.requestData
+                model = state.data?.data,
+                request = vm.requestData
             )
         }
     }

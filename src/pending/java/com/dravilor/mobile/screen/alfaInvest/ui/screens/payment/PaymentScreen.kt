@@ -84,11 +84,11 @@ fun PaymentScreen(
     }
 
     BottomSheetView(
-        screenTitle = stringResource(R.string.my_cards),
+        title = stringResource(R.string.my_cards),
         modalView = { modalState ->
             PaymentScreenModalView(
-                cards = cards,
-                itemClick = { card ->
+                cardsList = cards,
+                onSelectCard = { card ->
                     coroutineScope.launch {
                         // The card is set before the sheet hides; hide() suspends, so both run in
                         // a coroutine.
@@ -98,7 +98,7 @@ fun PaymentScreen(
                 }
             )
         },
-        content = { sheetState ->
+        contentView = { sheetState ->
             Column(
                 modifier = Modifier
             ) {
@@ -119,8 +119,8 @@ fun PaymentScreen(
     // vm.reset().
     createInsuranceState.error?.let { error ->
         activity?.handleError(
-            exception = error,
-            listener = object : DialogClickListener {
+            throwable = error,
+            clickListener = object : DialogClickListener {
                 override fun onClick(result: Any) {
                     vm.reset()
                 }
@@ -163,8 +163,8 @@ private fun PaymentScreenContent(
         // button opens the same sheet.
         card?.let {
             CardsListItem(
-                item = it,
-                itemClick = { coroutineScope.launch { sheetState.show() } }
+                data = it,
+                onClick = { coroutineScope.launch { sheetState.show() } }
             )
         } ?: ChooseFromCardButton {
             coroutineScope.launch {

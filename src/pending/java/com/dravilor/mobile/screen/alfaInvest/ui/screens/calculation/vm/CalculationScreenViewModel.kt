@@ -151,7 +151,7 @@ class CalculationScreenViewModel @Inject constructor(
         ).also {
             // The request body is stored in AppVariables as well as sent, so other screens can
             // reuse the same parameters.
-            AppVariables.setCalculateBody(it)
+            AppVariables.calculateBody = it
             viewModel.calculate(it)
         }
     }

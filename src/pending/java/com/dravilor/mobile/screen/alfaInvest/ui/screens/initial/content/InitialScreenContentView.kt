@@ -72,8 +72,8 @@ internal fun InitialScreenContentView(
                     // A tap only stores the item in viewModel.chosenItem. The sheet state is
                     // passed through to the list unchanged.
                     PaymentHistoryList(sheetState = sheetState,
-                        items = it,
-                        onItemClick = { value ->
+                        list = it,
+                        onClick = { value ->
                             viewModel.chosenItem.value = value
                         })
                 } else {

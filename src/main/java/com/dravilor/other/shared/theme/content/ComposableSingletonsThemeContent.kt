@@ -7,9 +7,9 @@ import com.dravilor.other.shared.theme.AppTheme
 internal object ComposableSingletonsThemeContentKt {
 
     /**
-     * onThemeChange is a no-op, so picking a theme here changes nothing.
+     * onThemeSelected is a no-op, so picking a theme here changes nothing.
      */
     val lambda_1: @Composable () -> Unit = {
-        ThemeContent(theme = AppTheme.System, onThemeChange = {})
+        ThemeContent(selectedTheme = AppTheme.System, onThemeSelected = {})
     }
 }
