@@ -10,6 +10,6 @@ internal object ComposableSingletonsInquiryLanguageSelectorKt {
      */
     internal val `lambda_1`: @Composable () -> Unit = {
         // The second parameter keeps its default value
-        InquiryLanguageSelector({}, language = LanguageUiItem.RUSSIAN)
+        InquiryLanguageSelector({}, item = LanguageUiItem.RUSSIAN)
     }
 }

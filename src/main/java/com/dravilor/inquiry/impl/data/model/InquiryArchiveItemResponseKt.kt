@@ -11,9 +11,9 @@ import com.dravilor.mobile.domain.extension.orZero
  */
 fun InquiryArchiveItemResponse.toDomain(): InquiryArchiveItemData {
     return InquiryArchiveItemData(
-        id = id.orZero(),
+        certId = id.orZero(),
         fileId = FileId(fileId.orEmpty()),
-        certType = certTypeData?.toDomain(),
+        certTypeData = certTypeData?.toDomain(),
         cardPan = cardPan.orEmpty(),
         beginDate = beginDate,
         endDate = endDate,
