@@ -11,7 +11,7 @@ class UserStorageImpl @Inject constructor(
     private val localDataSource: LocalDataSource,
 ) : UserStorage {
 
-    override suspend fun setUserInfo(userInfo: UserInfoData?) {
+    override suspend fun setUserInfo(userInfo: UserInfoData) {
         // A null userInfo leaves stored prefs untouched. Only six fields of the mapped pojo are
         // written; the rest are dropped.
         userInfo?.toUserInfoPojo()?.let {
@@ -30,31 +30,31 @@ class UserStorageImpl @Inject constructor(
         localDataSource.setUserIdentified(!userInfo?.idClient.isNullOrEmpty())
     }
 
-    override var id: String?
+    override var id: String
         get() = prefs.id
         set(value) {
             prefs.id = value
         }
 
-    override var userType: String?
+    override var userType: String
         get() = prefs.userType
         set(value) {
             prefs.userType = value
         }
 
-    override var userLogin: String?
+    override var userLogin: String
         get() = prefs.userLogin
         set(value) {
             prefs.userLogin = value
         }
 
-    override var userEmail: String?
+    override var userEmail: String
         get() = prefs.userEmail
         set(value) {
             prefs.userEmail = value
         }
 
-    override var userPhone: String?
+    override var userPhone: String
         get() = prefs.userPhone
         set(value) {
             prefs.userPhone = value

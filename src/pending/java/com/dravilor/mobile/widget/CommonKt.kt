@@ -82,7 +82,7 @@ fun updateAllWidgets(context: Context?) {
 }
 
 // PendingIntent для перехода на активити по NFC Shortcut виджета
-fun pendingIntentNFC(context: Context): PendingIntent {
+fun pendingIntentNFC(context: Context?): PendingIntent {
 
     // Request code 0..999 (Math.random() below 1.0, times 1000, truncated). PendingIntent matching
     // ignores extras, so these intents, which differ mostly by extras, would otherwise share one
@@ -107,7 +107,7 @@ fun pendingIntentNFC(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на курсы валют
-fun pendingIntentExchange(context: Context): PendingIntent {
+fun pendingIntentExchange(context: Context?): PendingIntent {
 
     val id = (Math.random() * 1000).toInt()
     val splashIntent = Intent(context, SplashActivity::class.java)
@@ -125,7 +125,7 @@ fun pendingIntentExchange(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на переводы Visa Direct
-fun pendingIntentVisaDirect(context: Context): PendingIntent {
+fun pendingIntentVisaDirect(context: Context?): PendingIntent {
 
     val id = (Math.random() * 1000).toInt()
     val splashIntent = Intent(context, SplashActivity::class.java)
@@ -143,7 +143,7 @@ fun pendingIntentVisaDirect(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на экран логина
-fun pendingIntentLogin(context: Context): PendingIntent {
+fun pendingIntentLogin(context: Context?): PendingIntent {
 
     // This builds the same intent as pendingIntentHome, with no extra or data, so only the random
     // request code tells the two apart.
@@ -162,7 +162,7 @@ fun pendingIntentLogin(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на главный экрана
-fun pendingIntentHome(context: Context): PendingIntent {
+fun pendingIntentHome(context: Context?): PendingIntent {
 
     // This builds the same intent as pendingIntentLogin, so only the random request code tells the
     // two apart.
@@ -181,7 +181,7 @@ fun pendingIntentHome(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на переводы
-fun pendingIntentTransfer(context: Context): PendingIntent {
+fun pendingIntentTransfer(context: Context?): PendingIntent {
 
     val id = (Math.random() * 1000).toInt()
     val splashIntent = Intent(context, SplashActivity::class.java)
@@ -199,7 +199,7 @@ fun pendingIntentTransfer(context: Context): PendingIntent {
 }
 
 // PendingIntent для перехода на получение наличных по QR
-fun pendingIntentCashByQr(context: Context): PendingIntent {
+fun pendingIntentCashByQr(context: Context?): PendingIntent {
 
     val id = (Math.random() * 1000).toInt()
     val splashIntent = Intent(context, SplashActivity::class.java)

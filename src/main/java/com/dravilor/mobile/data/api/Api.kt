@@ -631,7 +631,7 @@ interface Api {
      */
     @Multipart
     @POST("user/image/load/")
-    fun uploadImage(@Part file: MultipartBody.Part, @Part cardType: MultipartBody.Part, @Part productCode: MultipartBody.Part): Observable<UploadResponse>
+    fun uploadImage(@Part file: MultipartBody.Part, @Part cardType: MultipartBody.Part?, @Part productCode: MultipartBody.Part?): Observable<UploadResponse>
 
     @Multipart
     @POST("user/ident/image/load/")

@@ -45,32 +45,32 @@ class ApplicationUseCaseImpl(
 
     override fun checkCredit(): Observable<CheckCreditResponse> =
         api.checkCredit()
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     override fun getApplication(): Observable<ApplicationResponse> =
-        api.getApplication().subscribeOn(schedulerProvider.getIo())
+        api.getApplication().subscribeOn(schedulerProvider.io)
 
     override fun uploadImage(
         file: MultipartBody.Part,
         cardType: MultipartBody.Part?,
         productCode: MultipartBody.Part?
     ): Observable<UploadResponse> =
-        api.uploadImage(file, cardType, productCode).subscribeOn(schedulerProvider.getIo())
+        api.uploadImage(file, cardType, productCode).subscribeOn(schedulerProvider.io)
 
     override fun issueCard(request:CardIssueRequest): Observable<CardIssueResponse> =
         api.issueCard(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     override fun confirmCardIssue(request: CardIssueRequest): Observable<ConfirmCardIssueResponse> =
         api.confirmCardIssue(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     override fun requestInquiry(request: TransferRequest): Observable<PrepaymentResponse> {
-        return api.requestInquiry(request).subscribeOn(schedulerProvider.getIo())
+        return api.requestInquiry(request).subscribeOn(schedulerProvider.io)
     }
 
     override fun confirmInternationalTransfer(request: ConfirmInternationalTransferRequest): Observable<ConfirmInternationalTransferResponse> {
-        return api.confirmInternationalTransfer(request).subscribeOn(schedulerProvider.getIo())
+        return api.confirmInternationalTransfer(request).subscribeOn(schedulerProvider.io)
     }
 
     /**
@@ -78,27 +78,27 @@ class ApplicationUseCaseImpl(
      */
     override fun declineCardIssued(request: CardDeclineRequest): Observable<DeclineCardAppResponse> =
         api.declineCardIssue(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     override fun identification(request: IdentificationRequest): Observable<IdentificationResponse> =
         api.identification(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     override fun checkIdentification(request: CheckProductRequest): Observable<CheckIdentificationResponse> =
         api.checkIdentification(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
 
     /**
      * Plain Uzcard reissue maps to Api.preReissueUzcard and Api.confirmReIssueUzcard.
      */
     override fun preReissueUzcard(request: CardReIssueRequest): Observable<CardIssueResponse> =
-        api.preReissueUzcard(request).subscribeOn(schedulerProvider.getIo())
+        api.preReissueUzcard(request).subscribeOn(schedulerProvider.io)
 
 
     override fun confirmReissueUzcard(request: CardReIssueRequest): Observable<ConfirmCardIssueResponse> =
         api.confirmReIssueUzcard(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
 
     /**
@@ -106,33 +106,33 @@ class ApplicationUseCaseImpl(
      * uzcardReissue. It does not use the plain reissue pair above.
      */
     override fun preUzcardReissueIndividualDesign(request: CardReIssueRequest): Observable<CardIssueResponse> =
-        api.preUzcardReissue(request).subscribeOn(schedulerProvider.getIo())
+        api.preUzcardReissue(request).subscribeOn(schedulerProvider.io)
 
 
     override fun confirmUzcardReissueIndividualDesign(request: CardReIssueRequest): Observable<ConfirmCardIssueResponse> =
         api.uzcardReissue(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
 
     /**
      * Individual-design Visa reissue maps to Api.preVisaReissue and Api.visaReissue.
      */
     override fun preVisaReissueIndividualDesign(request: CardReIssueRequest): Observable<CardIssueResponse> =
-        api.preVisaReissue(request).subscribeOn(schedulerProvider.getIo())
+        api.preVisaReissue(request).subscribeOn(schedulerProvider.io)
 
 
     override fun confirmVisaReissueIndividualDesign(request: CardReIssueRequest): Observable<ConfirmCardIssueResponse> =
         api.visaReissue(request)
-            .subscribeOn(schedulerProvider.getIo())
+            .subscribeOn(schedulerProvider.io)
 
     /**
      * Forwards to Api.downloadFile2 with the url unchanged.
      */
     override fun loadFile(url: String): Observable<ResponseBody> =
-        api.downloadFile2(url).subscribeOn(schedulerProvider.getIo())
+        api.downloadFile2(url).subscribeOn(schedulerProvider.io)
 
     override fun uploadIDentImage(file: MultipartBody.Part): Observable<UploadResponse> =
-        api.uploadIDentImage(file).subscribeOn(schedulerProvider.getIo())
+        api.uploadIDentImage(file).subscribeOn(schedulerProvider.io)
 
     /**
      * close() releases nothing, and the instance stays usable after it is called.

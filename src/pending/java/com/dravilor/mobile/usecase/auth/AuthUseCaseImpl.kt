@@ -49,24 +49,24 @@ class AuthUseCaseImpl(
         .doOnNext {
             if (loginButtonClicked) prefs.setLoginAutoFillEnabled(loginAutoFillChecked)
             handleLoginResponse(it)
-            prefs.userLogin = loginRequest.login
+            prefs.userLogin = loginRequest.login.orEmpty()
         }
 
     private fun handleLoginResponse(it: LoginResponse) {
         if (it.data != null && it.data?.token != null) {
             prefs.setUserInfo(
-                it.data!!.info.idClient,
-                it.data!!.info.family,
-                it.data!!.info.firstName,
+                it.data!!.info.idClient.orEmpty(),
+                it.data!!.info.family.orEmpty(),
+                it.data!!.info.firstName.orEmpty(),
                 it.data!!.info.patronymic,
                 it.data!!.info.remoteAuth,
-                it.data!!.info.userLogin
+                it.data!!.info.userLogin.orEmpty()
             )
-            prefs.id = it.data!!.id
-            prefs.userType = it.data!!.userType
-            prefs.userLogin = it.data!!.userLogin
-            prefs.userEmail = it.data!!.userEmail
-            prefs.userPhone = it.data!!.userPhone
+            prefs.id = it.data!!.id.orEmpty()
+            prefs.userType = it.data!!.userType.orEmpty()
+            prefs.userLogin = it.data!!.userLogin.orEmpty()
+            prefs.userEmail = it.data!!.userEmail.orEmpty()
+            prefs.userPhone = it.data!!.userPhone.orEmpty()
             prefs.secretQuestionEnabled = it.data!!.twoFactor
             prefs.token = it.data!!.token
             sendPushToken()
@@ -106,7 +106,7 @@ class AuthUseCaseImpl(
     ): Observable<ChangePasswordResponse> =
         api.changePassword(
             ChangePasswordRequest(
-                password = md5Util.toMd5(newPassword), login, phone, userType
+                newPassword = md5Util.toMd5(newPassword), login, phone, userType
             )
         )
             .subscribeOn(schedulerProvider.io)

@@ -54,22 +54,22 @@ class UserConfigUseCaseImpl @Inject constructor(
         val result = withContext(Dispatchers.IO) {
             apiRequest { api.setUserConfig(request) }
         }
-        emit(reduce(result))
+        emit(result.reduce())
     }
 
     override fun setBankingServiceSettings(bankingServiceSettings: List<BankingServiceSettingsModel>): Flow<ResultHandlerState<BaseResponse>> = flow {
         emit(ResultHandlerState.Loading)
         bankingServiceSettingsDbDataSource.saveBankingSettings(bankingServiceSettings)
 
-        // Only bankingServices is filled here; the other fields take the constructor defaults, not
+        // Only bankingServiceSettings is filled here; the other fields take the constructor defaults, not
         // the stored values.
-        val session = GsonBuilder().create().toJson(UserConfigModel(bankingServices = bankingServiceSettings))
+        val session = GsonBuilder().create().toJson(UserConfigModel(bankingServiceSettings = bankingServiceSettings))
         val request = UserConfigRequest(session)
 
         val result = withContext(Dispatchers.IO) {
             apiRequest { api.setUserConfig(request) }
         }
-        emit(reduce(result))
+        emit(result.reduce())
     }
 
     /**

@@ -102,14 +102,14 @@ class VisasWidget : AppWidgetProvider() {
                     false -> {
                         "${
                             textUtil.tiyinToSum(
-                                tiyins = homeBalanceManager.calculateHomeBalance(
+                                tiyin = homeBalanceManager.calculateHomeBalance(
                                     Currency.USD.value,
                                     sourcesIds,
                                     cards,
                                     emptyList(),
                                     accounts
                                 ),
-                                isRounding = true
+                                fraction = false
                             )
                         } ${Currency.USD.value}"
                     }

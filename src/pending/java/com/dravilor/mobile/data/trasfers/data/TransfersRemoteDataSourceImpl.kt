@@ -29,9 +29,9 @@ class TransfersRemoteDataSourceImpl @Inject constructor(
 ) : TransfersRemoteDataSource {
 
     override suspend fun getCommission(
-        from: String?,
-        to: String?,
-        amount: String?,
+        from: String,
+        to: String,
+        amount: String,
         includeFee: Boolean,
         fromBranch: String?
     ): CommissionDataModel {
@@ -43,7 +43,7 @@ class TransfersRemoteDataSourceImpl @Inject constructor(
                 to = to,
                 amount = amount,
                 includeFee = includeFee,
-                fromBranch = fromBranch
+                fromMfo = fromBranch
             )
         ).mapToDomain(includeFee)
     }
@@ -84,10 +84,10 @@ class TransfersRemoteDataSourceImpl @Inject constructor(
     override suspend fun prepayment(
         amount: String,
         from: String,
-        fromBranch: String?,
+        fromBranch: String,
         pan: String,
         to: String,
-        comment: String?,
+        comment: String,
         includeFee: Boolean?,
         notifyReceiver: Boolean,
         isSendOtp: Boolean
@@ -103,7 +103,7 @@ class TransfersRemoteDataSourceImpl @Inject constructor(
                 comment = comment,
                 includeFee = includeFee,
                 notifyReceiver = notifyReceiver,
-                fromBranch = fromBranch,
+                fromMfo = fromBranch,
                 isSendOtp = isSendOtp
             )
         )

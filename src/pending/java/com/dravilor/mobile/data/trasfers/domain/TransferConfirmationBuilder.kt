@@ -65,18 +65,16 @@ class TransferConfirmationBuilder(
 
         return Confirmation(
             details = details.toMutableList(),
-            total = textUtil.tiyinToSum(tiyin = total ?: 0.0, fraction = true),
+            totalAmount = textUtil.tiyinToSum(tiyin = total ?: 0.0, fraction = true),
             currency = currency.name,
             transferRequest = transferRequest,
-            confirmationType = 0,
-            codeId = data?.code,
-            sendTo = data?.sendTo,
-            commission = commission,
-            sendAmount = total,
-            showSmsBottomSheet = sendSms,
-            isSelfTransfer = false,
-            isFavorite = false,
-            selfCardId = data?.toSelfCardId
+            transferType = 0,
+            code = data?.code,
+            sentTo = data?.sendTo,
+            commision = commission,
+            mTotalAmount = total,
+            notyReceiver = sendSms,
+            toSelfCardId = data?.toSelfCardId
         ).apply {
             // Endpoint and success fields are not constructor parameters, so they are set after
             // construction on every returned confirmation.
@@ -164,31 +162,30 @@ class TransferConfirmationBuilder(
             is PaymentItem.Wallet -> selectedPayment.account
         }
 
-        // Cards send an empty branch in sender_currency.
+        // Cards send an empty branch in fromMfo.
         val walletBranch = when (selectedPayment) {
             is PaymentItem.Card -> ""
             is PaymentItem.Wallet -> selectedPayment.branch
         }
 
         // Phone input uses the receiver's card id instead of a card number. The chosen value fills
-        // both senderPhone and senderCardNumber.
+        // both to and card.
         val toCardNumber = when (receiverData.inputType) {
             InputType.CARD_NUMBER -> receiverData.cardNumber
             InputType.PHONE_NUMBER -> receiverData.cardId
         }
 
         return TransferRequest(
-            senderCard = uuId,
-            senderPhone = toCardNumber,
-            senderCardNumber = toCardNumber,
-            description = comment,
-            sender_currency = walletBranch,
-            receiverCardNumber = receiverData.cardNumber,
+            from = uuId,
+            to = toCardNumber,
+            card = toCardNumber,
+            comment = comment,
+            fromMfo = walletBranch,
             amount = amount,
-            sendSms = sendSms,
-            senderPan = receiverData.cardNumber,
+            notyReceiver = sendSms,
+            pan = receiverData.cardNumber,
             includeFee = includeFee,
-            senderAccount = isWallet
+            isWallet = isWallet
         )
     }
 

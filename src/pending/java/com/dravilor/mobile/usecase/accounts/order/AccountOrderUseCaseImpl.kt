@@ -21,9 +21,9 @@ class AccountOrderUseCaseImpl(
      * arrive on that io thread, and callers must switch to the main thread before touching views.
      */
     override fun getAccountProducts(): Observable<ApiResponse<List<AccountProduct>>> =
-        api.getAccountProducts().subscribeOn(schedulerProvider.getIo())
+        api.getAccountProducts().subscribeOn(schedulerProvider.io)
 
     override fun openNewAccount(request: OrderAccountRequest): Observable<OrderAccountResponse> {
-        return api.openNewAccount(request).subscribeOn(schedulerProvider.getIo())
+        return api.openNewAccount(request).subscribeOn(schedulerProvider.io)
     }
 }

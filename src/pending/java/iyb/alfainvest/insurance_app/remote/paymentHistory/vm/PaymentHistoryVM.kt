@@ -72,7 +72,7 @@ class PaymentHistoryVM(
         // completes.
         job = viewModelScope.launch {
             _state.update {
-                it.copy(data = null, loading = true, error = null)
+                it.copy(data = null, isLoading = true, error = null)
             }
         }
     }
@@ -85,14 +85,14 @@ class PaymentHistoryVM(
                     // (true after resetState). Success also leaves any earlier error in place.
                     result.data?.let { data ->
                         _state.update { newState ->
-                            newState.copy(data = data, loading = false)
+                            newState.copy(data = data, isLoading = false)
                         }
                     }
                 }
                 is Resource.Error -> {
                     // Earlier data is kept on failure; only loading and error change.
                     _state.update {
-                        it.copy(loading = false,error = result.throwable)
+                        it.copy(isLoading = false,error = result.throwable)
                     }
                 }
             }
@@ -110,13 +110,13 @@ class PaymentHistoryVM(
                     // A null payload skips the update, the same as in getPaymentHistory.
                     result.data?.let { _ ->
                         _state.update {
-                            it.copy(data = sampleData().toDomain(), loading = false)
+                            it.copy(data = sampleData().toDomain(), isLoading = false)
                         }
                     }
                 }
                 is Resource.Error -> {
                     _state.update {
-                        it.copy(loading = false, error = result.throwable)
+                        it.copy(isLoading = false, error = result.throwable)
                     }
                 }
             }
@@ -134,57 +134,57 @@ class PaymentHistoryVM(
         return PaymentHistoryResponse().apply {
             responseData =
                 listOf(PaymentHistoryData(
-                    callbackId = "8",
-                    calculationRequestInfo = PaymentHistoryCalculationRequestInfo(
-                        name = 1,
-                        kbm = 1,
-                        driverPreference = 1,
-                        childCount = 10,
-                        hasWifi = 1,
-                        hasCCtv = 7,
-                        hasFacial = 1,
+                    applicationNumber = "8",
+                    calculationRequest = PaymentHistoryCalculationRequestInfo(
+                        accident = 1,
+                        discount = 1,
+                        driverType = 1,
+                        region = 10,
+                        termCategories = 1,
+                        terms = 7,
+                        vehicleType = 1,
                     ),
-                    calculationResponseInfo = PaymentHistoryCalculationResponseInfo(
-                        rawPrice = 56000,
-                        calculationResponseCostInfo = PaymentHistoryCalculationResponseCostInfo(
-                            discount = "1",
-                            kbm = "1",
-                            companyExpenses = "0",
-                            companyExpensesVat = "56000",
-                            summaryInsurerExpenses = "56000",
-                            insuranceVat = "7",
-                            agentComission = "1",
+                    calculationResponse = PaymentHistoryCalculationResponseInfo(
+                        amount = 56000,
+                        cost = PaymentHistoryCalculationResponseCostInfo(
+                            contractTermConclusionId = "1",
+                            discountId = "1",
+                            discountSum = "0",
+                            insurancePremium = "56000",
+                            insurancePremiumPaidToInsurer = "56000",
+                            seasonalInsuranceId = "7",
+                            useTerritoryId = "1",
                         )
                     ),
-                    confirmResponseInfo = PaymentHistoryConfirmResponseInfo(
-                        akt_number = 8,
-                        filmNumber = "0081897",
-                        filmSeries = "EACL"
+                    confirmResponse = PaymentHistoryConfirmResponseInfo(
+                        applicationNumber = 8,
+                        number = "0081897",
+                        seria = "EACL"
                     ),
-                    createRequestInfo = PaymentHistoryCreateRequestInfo(
-                        requestId = 2315,
-                        correspondingCompany = "",
-                        kbm = 1,
-                        phoneNumber = "998900000000",
-                        childResidenceIds = listOf(2318, 2316),
-                        pId = null,
-                        startPolicy = "2023-03-25",
-                        orderId = 2314,
+                    createRequest = PaymentHistoryCreateRequestInfo(
+                        applicant = 2315,
+                        applicantEmail = "",
+                        applicantIsOwner = 1,
+                        applicantPhone = "998900000000",
+                        drivers = listOf(2318, 2316),
+                        owner = null,
+                        startDate = "2023-03-25",
+                        vehicle = 2314,
                     ),
-                    createResponseInfo = PaymentHistoryCreateResponseInfo(
-                        akt_number = 8,
-                        initialInstallment = 0,
-                        summaryInsurerExpenses = 56000,
-                        summaryInsureExpensesWithVat = 56000,
-                        surenmd = "40000000",
+                    createResponse = PaymentHistoryCreateResponseInfo(
+                        applicationNumber = 8,
+                        discountSum = 0,
+                        insurancePremium = 56000,
+                        overallSum = 56000,
+                        sumInsured = "40000000",
                     ),
-                    customerChoiceDay = "2023-03-25 12:37:21",
+                    createdAt = "2023-03-25 12:37:21",
 
-                    detailsId = "2265",
-                    imagePath = null,
-                    insuranceNumber = "0081897",
-                    insuranceSeries = "EACL",
-                    insurance = PaymentHistoryShowResponseInfo(
+                    id = "2265",
+                    link = null,
+                    number = "0081897",
+                    seria = "EACL",
+                    showResponse = PaymentHistoryShowResponseInfo(
                         PaymentHistoryApplicantInfo(
                             "ТЕСТ МФЙ, 1-ТЕСТ КУЧАСИ,  uy:1 xonadon:1",
                             PaymentHistoryPersonInfo(
@@ -205,15 +205,15 @@ class PaymentHistoryVM(
                         ),
                         8,
                         PaymentHistoryShowResponseCostInfo(
-                            ins_compan_obj_val = "11200",
-                            ins_comp_obj_exp = "1",
-                            ins_comp_agen_exp = "1",
-                            ins_comp_type_exp = "0",
-                            ins_comp_exp = "56000",
-                            summ_ins_exp = "56000",
-                            ins_vat = "7",
-                            ins_summ_ss = "40000000",
-                            is_paid = "1"
+                            commission = "11200",
+                            contractTermConclusionId = "1",
+                            discountId = "1",
+                            discountSum = "0",
+                            insurancePremium = "56000",
+                            insurancePremiumPaidToInsurer = "56000",
+                            seasonalInsuranceId = "7",
+                            sumInsured = "40000000",
+                            useTerritoryId = "1"
                         ),
                         PaymentHistoryDetailsInfo(true, "2024-03-24", "2023-03-25", "2023-03-25"),
                         listOf(
@@ -246,10 +246,10 @@ class PaymentHistoryVM(
                             1
                         )
                     ),
-                    insuranceDetailsStatus = "completed",
-                    orderId = "22848409",
-                    insuranceServerCreateDate = "2023-03-25 12:39:32",
-                    request_id = "4501"
+                    state = "completed",
+                    transferId = "22848409",
+                    updatedAt = "2023-03-25 12:39:32",
+                    userId = "4501"
                 ))
         }
     }

@@ -24,13 +24,13 @@ interface MyIdService {
     @Multipart
     @POST("identification/remote/upload/")
     suspend fun uploadIdentityDocument(
-        @Part sessionId: MultipartBody.Part,
-        @Part type: MultipartBody.Part,
-        @Part mrz: MultipartBody.Part,
-        @Part birthDate: MultipartBody.Part,
-        @Part timeStamp: MultipartBody.Part,
-        @Part reason: MultipartBody.Part,
-        @Part file: MultipartBody.Part
+        @Part sessionId: MultipartBody.Part?,
+        @Part type: MultipartBody.Part?,
+        @Part mrz: MultipartBody.Part?,
+        @Part birthDate: MultipartBody.Part?,
+        @Part timeStamp: MultipartBody.Part?,
+        @Part reason: MultipartBody.Part?,
+        @Part file: MultipartBody.Part?
     ): Response<UploadResponse>
 
     /**
@@ -39,9 +39,9 @@ interface MyIdService {
     @Multipart
     @POST("identification/remote/confirm/")
     suspend fun confirmIdentity(
-        @Part sessionId: MultipartBody.Part,
-        @Part code: MultipartBody.Part,
-        @Part file: MultipartBody.Part
+        @Part sessionId: MultipartBody.Part?,
+        @Part code: MultipartBody.Part?,
+        @Part file: MultipartBody.Part?
     ): Response<ConfirmResponse>
 
     /**

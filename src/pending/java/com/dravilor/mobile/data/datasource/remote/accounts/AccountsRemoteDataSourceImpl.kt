@@ -23,14 +23,14 @@ class AccountsRemoteDataSourceImpl @Inject constructor(
      */
     override suspend fun getAccounts(): UserAccountsModel {
         val accounts = accountsApi.getAccounts()
-        return AccountsResponseMapper.toDomain(accounts)
+        return with(AccountsResponseMapper) { accounts.toDomain() }
     }
 
     override suspend fun getAccountStatement(
-        mfo: String?,
-        from: String?,
-        to: String?,
-        account: String?,
+        mfo: String,
+        from: String,
+        to: String,
+        account: String,
     ): AccountStatementModel {
 
         // checkNotNull throws IllegalStateException on a null account before any request is sent.
@@ -44,12 +44,12 @@ class AccountsRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getAccountProducts(): AccountProductsModel {
         val products = accountsApi.getAccountProducts()
-        return AccountsResponseMapper.toDomain(products)
+        return with(AccountsResponseMapper) { products.toDomain() }
     }
 
     override suspend fun openNewAccount(
         accProductId: Int,
-        branch: String?
+        branch: String
     ): OrderAccountModel {
         // Arguments are positional, so this order must match the OrderAccountRequest constructor.
         val request = OrderAccountRequest(accProductId, branch)
@@ -58,9 +58,9 @@ class AccountsRemoteDataSourceImpl @Inject constructor(
         return response.toDomain()
     }
 
-    override suspend fun getAccountInfo(account:String? ,branch:String?): AccountInfoDataModel {
+    override suspend fun getAccountInfo(account:String ,branch:String): AccountInfoDataModel {
         // A null account or branch is passed on unchecked, unlike in getAccountStatement.
         val request = AccountInfoRequest(account, branch)
-        return AccountsResponseMapper.toDomain(accountsApi.getAccountInfo(request))
+        return with(AccountsResponseMapper) { accountsApi.getAccountInfo(request).toDomain() }
     }
 }

@@ -25,14 +25,14 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
         return with(LoanDtoMapper) { loansApi.getLoans().toDomain() }
     }
 
-    override suspend fun getLoanHistory(mfo: String?, from: String?, to: String?, loanId: String?, customerId: String?): LoanHistoryModel {
+    override suspend fun getLoanHistory(mfo: String, from: String, to: String, loanId: String, customerId: String): LoanHistoryModel {
         // Arguments are passed by position, so this order has to match LoanHistoryRequest's
         // constructor; swapping from and to would still compile but send the wrong dates.
         val loanHistoryRequest = LoanHistoryRequest(mfo, from, to, loanId, customerId)
         return with(LoanDtoMapper) { loansApi.getLoanHistory(loanHistoryRequest).toDomain() }
     }
 
-    override suspend fun getLoanGraph(customerId: String?, loanId: Int?, loanAmount: Long?): LoanGraphModel {
+    override suspend fun getLoanGraph(customerId: String, loanId: Int?, loanAmount: Long?): LoanGraphModel {
         // Positional too: customerId, loanId, loanAmount must keep the LoanGraphRequest parameter
         // order.
         val loanGraphRequest = LoanGraphRequest(customerId, loanId, loanAmount)
@@ -46,14 +46,14 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
     }
 
     /**
-     * Null arguments and the nested manualInputFields map go into the request unchanged.
+     * The arguments and the nested manualInputFields map go into the request unchanged.
      */
     override suspend fun applyToLoan(
-        productId: String?,
-        months: String?,
-        percent: String?,
-        branch: String?,
-        manualInputFields: Map<String, Map<String, String>>?
+        productId: String,
+        months: String,
+        percent: String,
+        branch: String,
+        manualInputFields: Map<String, MutableMap<String, String>>
     ): LoanAmountModel {
         return with(LoanDtoMapper) {
             loansApi.applyToLoan(
@@ -69,10 +69,10 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
     }
 
     override suspend fun confirmApplyToLoan(
-        amount: String?,
-        appId: String?,
-        transDate: String?,
-        cards: List<String>?
+        amount: String,
+        appId: String,
+        transDate: String,
+        cards: List<String>
     ): ApplyToLoanConfirmModel {
         return with(LoanDtoMapper) {
             loansApi.confirmApplyToLoan(
@@ -86,7 +86,7 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
         }
     }
 
-    override suspend fun declineToLoan(appId: String?): ApplyToLoanConfirmModel {
+    override suspend fun declineToLoan(appId: String): ApplyToLoanConfirmModel {
         // Declining returns the same model type as confirming, so callers can handle both outcomes
         // the same way.
         return with(LoanDtoMapper) {
@@ -99,7 +99,7 @@ class LoansRemoteDataSourceImpl @Inject constructor(private val loansApi: LoansA
     }
 
     // Accepting reuses the decline request body, which only carries the application id
-    override suspend fun acceptToLoan(appId: String?): ApplyToLoanConfirmModel {
+    override suspend fun acceptToLoan(appId: String): ApplyToLoanConfirmModel {
         return with(LoanDtoMapper) {
             loansApi.acceptToLoan(
                 DeclineToLoanRequest(

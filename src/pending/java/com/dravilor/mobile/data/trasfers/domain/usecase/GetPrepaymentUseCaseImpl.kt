@@ -34,20 +34,20 @@ class GetPrepaymentUseCaseImpl @Inject constructor(
         // Card senders pass the card id with an empty branch, and wallet senders pass account and
         // branch. The receiver's card id wins, with its card number used when the id is null.
         val response = dataSource.prepayment(
-            summa = param.amount.toString(),
-            cardSender = when (val payment = param.paymentItem) {
+            amount = param.amount.toString(),
+            from = when (val payment = param.paymentItem) {
                 is PaymentItem.Card -> payment.id
                 is PaymentItem.Wallet -> payment.account
             },
-            branchSender = when (val payment = param.paymentItem) {
+            fromBranch = when (val payment = param.paymentItem) {
                 is PaymentItem.Card -> ""
                 is PaymentItem.Wallet -> payment.branch
             },
-            cardId = param.receiverData.cardId ?: param.receiverData.cardNumber,
             pan = param.receiverData.cardId ?: param.receiverData.cardNumber,
-            type = param.comment,
-            phoneSend = param.includeFee,
-            param.notifyReceiver,
+            to = param.receiverData.cardId ?: param.receiverData.cardNumber,
+            comment = param.comment,
+            includeFee = param.includeFee,
+            notifyReceiver = param.notifyReceiver,
             isSendOtp = param.isSendOtp
         )
 
@@ -62,14 +62,14 @@ class GetPrepaymentUseCaseImpl @Inject constructor(
             )
             else -> {
                 val confirmation = transferConfirmationBuilder.buildConfirmation(
-                    dataModel = response,
-                    paymentItem = param.paymentItem,
+                    transferPrepaymentResponse = response,
+                    selectedPayment = param.paymentItem,
                     receiverData = param.receiverData,
                     comment = param.comment,
                     amount = param.amount,
                     currency = param.currency,
-                    isPhoneSend = param.includeFee,
-                    notifyReceiver = param.notifyReceiver
+                    includeFee = param.includeFee,
+                    sendSms = param.notifyReceiver
                 )
 
                 emit(Result.success(confirmation))

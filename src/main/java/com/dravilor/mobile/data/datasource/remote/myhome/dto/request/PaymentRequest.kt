@@ -41,5 +41,7 @@ data class PaymentRequest(
     @SerializedName("dynamic")
     val dynamic: String? = null,
 
-    val is_send_otp: Boolean? = null
+    val is_send_otp: Boolean? = null,
+    @SerializedName("payment_id")
+    val paymentId: String? = null
 ) : java.io.Serializable

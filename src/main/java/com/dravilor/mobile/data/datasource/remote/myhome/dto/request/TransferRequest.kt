@@ -55,5 +55,6 @@ data class TransferRequest(
     @SerializedName("include_fee") var includeFee: Boolean? = null,
     @SerializedName("favorite_id") val favoriteId: String? = null,
     @SerializedName("is_send_otp") var isSendOtp: Boolean? = null,
-    @SerializedName("isWallet") val isWallet: Boolean? = null
+    @SerializedName("isWallet") val isWallet: Boolean? = null,
+    @SerializedName("payment_id") val paymentId: String? = null
 ) : java.io.Serializable

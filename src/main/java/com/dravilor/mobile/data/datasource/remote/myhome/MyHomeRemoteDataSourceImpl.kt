@@ -86,7 +86,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
      * Only id is set, so isFavorite keeps the request's default.
      */
     override suspend fun deleteMyHome(id: Long): MyHomeModel =
-        myHomeApi.deleteMyHome(MyHomeIdRequest(id = id)).toDomain()
+        myHomeApi.deleteMyHome(MyHomeIdRequest(homeId = id)).toDomain()
 
     /**
      * Every field is nullable and is forwarded as given, with no filtering of nulls here.
@@ -100,10 +100,10 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
         myHomeApi.updateMyHome(UpdateMyHomeRequest(homeId, name, iconId, isBalanceHidden)).toDomain()
 
     override suspend fun deleteAccountFromMyHome(id: Long): MyHomeModel =
-        myHomeApi.deleteAccountFromMyHome(AccountIdRequest(accountId = id)).toDomain()
+        myHomeApi.deleteAccountFromMyHome(AccountIdRequest(id = id)).toDomain()
 
     /**
-     * The ids are sent as cardIds, and transferId may be null.
+     * The ids are sent as favorite_ids, and transferId may be null.
      */
     override suspend fun addAccountFromFavorite(
         ids: List<Long>,
@@ -112,21 +112,21 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
     ): MyHomeModel =
         myHomeApi.addAccountFromFavorite(
             AddAccountFromFavoriteRequest(
-                homeId = homeId,
-                cardIds = ids,
-                transferId = transferId
+                home_id = homeId,
+                favorite_ids = ids,
+                transfer_id = transferId
             )
         ).toDomain()
 
     /**
-     * Reuses the favorite endpoint. The ids go into utilityAccountIds instead of cardIds, and
+     * Reuses the favorite endpoint. The ids go into utility_account_ids instead of favorite_ids, and
      * transferId keeps the request's default.
      */
     override suspend fun addAccountFromUtilityAccount(ids: List<Long>, homeId: Long): MyHomeModel =
         myHomeApi.addAccountFromFavorite(
             AddAccountFromFavoriteRequest(
-                homeId = homeId,
-                utilityAccountIds = ids
+                home_id = homeId,
+                utility_account_ids = ids
             )
         ).toDomain()
 
@@ -141,7 +141,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 homeId = homeId,
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = supplierParameters.map {
+                supplierParameters = supplierParameters.map {
                     // id and value pass through without null checks, unlike the first
                     // updateAccount overload.
                     SupplierParametersRequest(it.id, it.value)
@@ -150,8 +150,8 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
         ).toDomain()
 
     /**
-     * purpose fills both the document value and the purpose field, and the to argument is sent as
-     * bankCode.
+     * purpose fills both the document subject and the purpose field, and the to argument is sent as
+     * account.
      */
     override suspend fun addTuitAccount(
         supplierId: Long,
@@ -169,13 +169,13 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 homeId = homeId,
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = SupplierTuitParametersRequest(
-                    document = DocParamRequest(value = purpose),
-                    bankCode = to,
+                supplierParameters = SupplierTuitParametersRequest(
+                    doc = DocParamRequest(subject = purpose),
+                    account = to,
                     mfo = mfo,
-                    isBudget = isBudget,
+                    is_budget = isBudget,
                     inn = inn,
-                    accountName = accountName,
+                    account_name = accountName,
                     purpose = purpose
                 )
             )
@@ -197,7 +197,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 homeId = homeId,
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = LoanParametersRequest(loanId, loanMfo, early)
+                supplierParameters = LoanParametersRequest(loanId, loanMfo, early)
             )
         ).toDomain()
 
@@ -223,22 +223,22 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
         myHomeApi.searchSuppliers(SearchRequest(text, isHome)).data?.map { it.toDomain() } ?: emptyList()
 
     override suspend fun getPersonalAccountInfo(
-        accountId: String,
-        title: String,
-        account: String,
-        supplierMenuId: String,
-        subdivisionId: String,
-        supplierParameters: List<PaymentSupplierParameterModel>,
+        accountId: String?,
+        title: String?,
+        account: String?,
+        supplierMenuId: String?,
+        subdivisionId: String?,
+        supplierParameters: List<PaymentSupplierParameterModel>?,
         amount: String
     ): PersonalAccountInfoModel =
         myHomeApi.getPersonalAccountInfo(
             PersonalAccountInfoRequest(
-                accountId = accountId,
+                account_id = accountId,
                 title = title,
                 account = account,
-                supplierMenuId = supplierMenuId,
-                subdivisionId = subdivisionId,
-                supplierParameters = supplierParameters,
+                supplier_menu_id = supplierMenuId,
+                subdivision_id = subdivisionId,
+                supplier_parameters = supplierParameters,
                 amount = amount
             )
         ).toDomain()
@@ -264,16 +264,16 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             PaymentSupplierParameterModel(it.id, it.value)
         }
         // Prepayment passes null where transferPayment passes code, and it has no paymentId.
-        // isSendOTP is set only on prepayment requests, never on the transfer ones.
+        // isSendOtp is set only on prepayment requests, never on the transfer ones.
         val paymentRequest = PaymentRequest(
             amount,
             null,
             "",
             supplierMenuId = supplierMenuId,
             supplierParameters = params,
-            pan = cardId,
+            from = cardId,
             supplierId = supplierId,
-            isSendOTP = isSendOtp
+            is_send_otp = isSendOtp
         )
 
         // loanId, loanMfo and isEarly are null whenever partials or its additionalData is null.
@@ -281,9 +281,9 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
         val transferRequest =
             TransferRequest(
                 amount = amount,
-                senderPan = cardId,
-                receiverPan = receiver,
-                fromMFO = when (type) {
+                from = cardId,
+                to = receiver,
+                fromMfo = when (type) {
                     // For P2L the sender MFO is empty when cardId has fewer than 9 characters.
                     // Otherwise it is partials' loan_mfo, and fromMfo is not consulted, unlike
                     // getFromMfo used by transferPayment. For example, an 8-character cardId gives
@@ -294,28 +294,28 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                     else -> ""
                 },
                 mfo = mfo,
-                isEarly = partials?.additionalData?.early,
+                loanEarlyRepayment = partials?.additionalData?.early,
                 loanId = partials?.additionalData?.loan_id,
                 loanMfo = partials?.additionalData?.loan_mfo,
-                isSendOTP = isSendOtp,
+                isSendOtp = isSendOtp,
             )
 
         // Only P2S is sent as a PaymentRequest. P2L and P2P send the transfer request unchanged.
         // Every remaining type, not only PMO, AMO and WMO, goes to p2MOPrepayment. That copy
-        // writes the to argument into receiverPan, supplierId and tin alike and takes purpose from
+        // writes the to argument into to, account and inn alike and takes purpose from
         // partials.value. Unlike transferPayment, it attaches no MemorderDocument.
         return when {
             (type == P2L) -> myHomeApi.p2lPrepayment(transferRequest).toDomain()
             (type == P2P) -> myHomeApi.p2pPrepayment(transferRequest).toDomain()
             (type == P2S) -> myHomeApi.p2sPrepayment(paymentRequest).toDomain()
             else -> myHomeApi.p2MOPrepayment(transferRequest.copy(
-                receiverPan = to,
-                supplierId = to,
+                to = to,
+                account = to,
                 mfo = mfo,
                 accountName = accountName,
                 purpose = partials?.value,
                 isBudget = isBudget,
-                tin = to
+                inn = to
             )).toDomain()
         }
     }
@@ -348,7 +348,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             "",
             supplierMenuId = supplierMenuId,
             supplierParameters = params,
-            pan = cardId,
+            from = cardId,
             supplierId = supplierId,
             paymentId = id
         )
@@ -356,12 +356,12 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
         // P2MO copy adds it. paymentId carries the id argument.
         val transferRequest = TransferRequest(
             amount = amount,
-            senderPan = cardId,
-            receiverPan = receiver,
-            fromMFO = getFromMfo(type, cardId, fromMfo, partials),
+            from = cardId,
+            to = receiver,
+            fromMfo = getFromMfo(type, cardId, fromMfo, partials),
             loanId = partials?.additionalData?.loan_id,
             loanMfo = partials?.additionalData?.loan_mfo,
-            isEarly = partials?.additionalData?.early,
+            loanEarlyRepayment = partials?.additionalData?.early,
             code = code,
             paymentId = id,
         )
@@ -373,21 +373,21 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             (P2L) -> myHomeApi.transferP2L(transferRequest).toDomain()
             (P2P) -> myHomeApi.transferP2P(transferRequest).toDomain()
             (P2S) -> myHomeApi.transferP2S(paymentRequest).toDomain()
-            // As in prepayment, to fills receiverPan, supplierId and tin. partials.value is sent
+            // As in prepayment, to fills to, account and inn. partials.value is sent
             // twice: as purpose and inside the MemorderDocument.
             PMO, AMO, WMO ->
                 myHomeApi.transferP2MO(
                 transferRequest.copy(
-                    receiverPan = to,
-                    supplierId = to,
+                    to = to,
+                    account = to,
                     mfo = mfo,
                     accountName = accountName,
                     purpose = partials?.value,
-                    document = MemorderDocument(
-                        value = partials?.value
+                    doc = MemorderDocument(
+                        subject = partials?.value
                     ),
                     isBudget = isBudget,
-                    tin = to
+                    inn = to
                 )
             ).toDomain()
             else -> AllPaymentsModel(AllPaymentsDataModel("", emptyList(), null, false, "", 0L))
@@ -446,14 +446,14 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
      * name after the three positional arguments.
      */
     override suspend fun getMyHistory(
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         filter: List<String>,
         allHome: Boolean,
         homeId: Long?,
         page: Long?
     ): HistoryModel =
-        myHomeApi.getMyHistory(HistoryRequest(startDate, endDate, filter, allHome = allHome, homeId = homeId, page = page)).toDomain()
+        myHomeApi.getMyHistory(HistoryRequest(startDate, endDate, filter, allHomes = allHome, homeId = homeId, page = page)).toDomain()
 
     override suspend fun getSupplierByPhone(phone: String): SupplierDataModel =
         myHomeApi.getSupplierByPhone(PhoneNumberRequest(phone)).toDomain()
@@ -475,7 +475,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             AddAccountRequest(
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = supplierParameters.map { SupplierParametersRequest(it.id, it.value) },
+                supplierParameters = supplierParameters.map { SupplierParametersRequest(it.id, it.value) },
                 transferType = transferType
             )
         ).toDomain()
@@ -494,14 +494,14 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             AddAccountLoanRequest(
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = LoanParametersRequest(loanId, loanMfo, early),
+                supplierParameters = LoanParametersRequest(loanId, loanMfo, early),
                 transferType = "p2l"
             )
         ).toDomain()
 
     /**
      * Sets no homeId, and transferType is always "pmo". The fields are mapped as in
-     * addTuitAccount: purpose twice, and to as bankCode.
+     * addTuitAccount: purpose twice, and to as account.
      */
     override suspend fun accountGenerateTuit(
         supplierId: Long,
@@ -517,13 +517,13 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
             AddAccountTuitRequest(
                 supplierId = supplierId,
                 supplierMenuId = supplierMenuId,
-                parameters = SupplierTuitParametersRequest(
-                    document = DocParamRequest(value = purpose),
-                    bankCode = to,
+                supplierParameters = SupplierTuitParametersRequest(
+                    doc = DocParamRequest(subject = purpose),
+                    account = to,
                     mfo = mfo,
-                    isBudget = isBudget,
+                    is_budget = isBudget,
                     inn = inn,
-                    accountName = accountName,
+                    account_name = accountName,
                     purpose = purpose
                 ),
                 transferType = "pmo"
@@ -547,7 +547,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 supplierId = supplierId,
                 homeId = homeId,
                 supplierMenuId = supplierMenuId,
-                parameters = supplierParameters.map { SupplierParametersRequest(it.id ?: "", it.value ?: "") }
+                supplierParameters = supplierParameters.map { SupplierParametersRequest(it.id ?: "", it.value ?: "") }
             )
         ).toDomain()
 
@@ -573,13 +573,13 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 supplierId = supplierId,
                 homeId = homeId,
                 supplierMenuId = supplierMenuId,
-                parameters = SupplierTuitParametersRequest(
-                    document = DocParamRequest(value = purpose),
-                    bankCode = to,
+                supplierParameters = SupplierTuitParametersRequest(
+                    doc = DocParamRequest(subject = purpose),
+                    account = to,
                     mfo = mfo,
-                    isBudget = isBudget,
+                    is_budget = isBudget,
                     inn = inn,
-                    accountName = accountName,
+                    account_name = accountName,
                     purpose = purpose
                 )
             )
@@ -604,7 +604,7 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 supplierId = supplierId,
                 homeId = homeId,
                 supplierMenuId = supplierMenuId,
-                parameters = LoanParametersRequest(loanId, loanMfo, early)
+                supplierParameters = LoanParametersRequest(loanId, loanMfo, early)
             )
         ).toDomain()
 
