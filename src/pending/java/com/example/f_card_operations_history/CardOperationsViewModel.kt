@@ -96,7 +96,7 @@ class CardOperationsViewModel @Inject constructor(
                 set(
                     index = totalAmountIndex,
                     element = details[totalAmountIndex].copy(
-                        title = resources.getString(R.string.total_amount),
+                        key = resources.getString(R.string.total_amount),
                     )
                 )
             }.toList()

@@ -173,14 +173,14 @@ interface Prefs {
     var balanceHiderInstructionShown: Boolean
 
     /**
-     * Only patronymic and remoteAuth are nullable here, so callers may omit just those two values.
+     * A null value clears that stored field; a null remoteAuth is stored as -1.
      */
     fun setUserInfo(
-        idClient: String,
-        family: String,
-        firstName: String,
+        idClient: String?,
+        family: String?,
+        firstName: String?,
         patronymic: String?,
         remoteAuth: Int?,
-        userLogin: String
+        userLogin: String?
     )
 }

@@ -402,19 +402,19 @@ class PrefsImpl(
      * getRemoteAuth's default.
      */
     override fun setUserInfo(
-        idClient: String,
-        family: String,
-        firstName: String,
+        idClient: String?,
+        family: String?,
+        firstName: String?,
         patronymic: String?,
         remoteAuth: Int?,
-        userLogin: String
+        userLogin: String?
     ) {
         setClientId(idClient)
         setUserLastName(family)
         setUserFirstName(firstName)
         setUserMiddleName(patronymic)
         setRemoteAuth(remoteAuth ?: -1)
-        this.userLogin = userLogin
+        prefsUtil.setString("user_login", userLogin)
     }
 
     override fun setLimitInfoDialogShown() {

@@ -54,7 +54,7 @@ class IpakColorPicker constructor(context: Context, attrs: AttributeSet? = null)
         setInflatedBinding(binding)
 
         if (mTitle.isNotEmpty()) {
-            binding.colorPickerTitle.text = mTitle.toUpperCase()
+            binding.colorPickerTitle.text = mTitle.uppercase(java.util.Locale.getDefault())
         }
     }
 

@@ -3,7 +3,7 @@ package com.aldavik.bd_ui.api.factory
 import com.aldavik.bd_ui.api.Renderable
 import com.aldavik.bd_ui.model.domain.WidgetModel
 
-interface WidgetCreator {
+fun interface WidgetCreator {
     /**
      * Returns non-null, so DefaultRenderable fits widgets it cannot build.
      */

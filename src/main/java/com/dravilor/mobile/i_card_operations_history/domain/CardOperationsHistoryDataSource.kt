@@ -6,5 +6,5 @@ import com.dravilor.mobile.i_card_operations_history.domain.model.CardOperations
  * Dates reach here as strings built by DateUtil.formatNetworkRequestDate from millis.
  */
 interface CardOperationsHistoryDataSource {
-    suspend fun getCardOperations(cardId: Long, startDate: String, endDate: String): CardOperationsHistoryModel
+    suspend fun getCardOperations(cardId: Long, startDate: String?, endDate: String?): CardOperationsHistoryModel
 }

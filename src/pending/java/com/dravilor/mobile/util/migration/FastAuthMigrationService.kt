@@ -37,7 +37,7 @@ class FastAuthMigrationService @Inject constructor(
             pinStorage.setBiometricsEnabled(isBiometricEnabled)
             // Clearing the old PIN makes a repeated migrate() a no-op, because
             // checkNeedToMigratePinCode then returns false.
-            oldPrefs.pinCode = null
+            oldPrefs.pinCode = ""
         }
     }
 }

@@ -98,7 +98,7 @@ class IpakAmountInput @JvmOverloads constructor(
     }
 
     fun getCurrency(): String {
-        return binding.ipakInputCurrencyPicker?.selectedItem?.title ?: ""
+        return binding.ipakInputCurrencyPicker?.getSelectedItem()?.title ?: ""
     }
 
     /**

@@ -16,7 +16,7 @@ class IpakScanInput @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun initScanButton() {
         // The action slot is used for the scan button instead of clearing.
-        isClearable = false
+        setClearable(false)
         binding.ipakInputAction.visibility = View.VISIBLE
         binding.ipakInputAction.setImageResource(R.drawable.qr)
         binding.ipakInputAction.setOnClickListener {

@@ -11,7 +11,7 @@ class AccountsLoadLambda(private val picker: IpakItemPicker) {
 			val accounts = it.getOrThrow()
 			// Capture the selection before the list is cleared, so its id can be restored after
 			// the refill.
-			val selected = picker.selectedItem as? IpakCardParams
+			val selected = picker.getSelectedItem() as? IpakCardParams
 
 			picker.mItems.clear()
 			val accParams = accounts.map { acc ->

@@ -45,8 +45,8 @@ class IpakBranchesSpinner(
         mDisposable = infoUseCase.branches(
                 BranchesRequest(filter ?: "branch")
         ).observeOn(schedulerProvider.ui)
-                .doOnSubscribe { inProgress = true }
-                .doFinally { inProgress = false }
+                .doOnSubscribe { setInProgress(true) }
+                .doFinally { setInProgress(false) }
                 .subscribeWith(object : CallbackWrapper<BranchResponse>(this) {
                     override fun onSuccess(response: BranchResponse) {
                         if (response.data != null) {
@@ -76,7 +76,7 @@ class IpakBranchesSpinner(
                             val selection = response.data?.branches?.indexOfFirst {
                                 it.mfo == selectedBranchId
                             }
-                            selectedPosition = selection
+                            setSelectedPosition(selection)
                         }
                     }
                 })
@@ -87,7 +87,7 @@ class IpakBranchesSpinner(
     }
 
     fun getSelectedBranch(): BranchDataItem? {
-        return selectedItem?.data as BranchDataItem?
+        return getSelectedItem()?.data as BranchDataItem?
     }
 
     /**

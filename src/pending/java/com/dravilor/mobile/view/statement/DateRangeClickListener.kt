@@ -11,7 +11,7 @@ class DateRangeClickListener(private val statement: IpakStatement) :
      */
     override fun onClick(result: Any) {
         statement.mDateRangeDialog?.dismiss()
-        statement.statementState?.dateRange = result as DateRange
+        statement.getStatementState()?.dateRange = result as DateRange
         statement.loadStatementIfPossible()
     }
 }

@@ -13,16 +13,16 @@ interface AccountsRemoteDataSource {
     /**
      * Account info is requested with both the account and its branch, not the account alone.
      */
-    suspend fun getAccountInfo(account: String, branch: String): AccountInfoDataModel
+    suspend fun getAccountInfo(account: String?, branch: String?): AccountInfoDataModel
 
     /**
      * Dates are passed as plain Strings, so their format is not checked here.
      */
     suspend fun getAccountStatement(
-        mfo: String,
-        from: String,
-        to: String,
-        account: String,
+        mfo: String?,
+        from: String?,
+        to: String?,
+        account: String?,
     ): AccountStatementModel
 
     suspend fun getAccountProducts(): AccountProductsModel

@@ -4,7 +4,7 @@ import com.dravilor.mobile.domain.usecase.config.model.MainScreenWidgetConfigMod
 import kotlinx.coroutines.flow.Flow
 
 interface MainScreenWidgetSettingsDbDataSource {
-    fun observeMainScreenWidgetSettings(): Flow<List<MainScreenWidgetConfigModel>>
+    fun observeMainScreenWidgetSettings(): Flow<List<MainScreenWidgetConfigModel>?>
     suspend fun getMainScreenWidgetSettings(): List<MainScreenWidgetConfigModel>
     /**
      * Overloaded for one item or a list; the argument type picks which variant runs.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface LoansDbDataSource {
 
-    suspend fun getLoans(): List<LoanDataModel>
+    suspend fun getLoans(): List<LoanDataModel>?
 
     suspend fun insertAllLoans(loans: List<LoanDataModel>)
 

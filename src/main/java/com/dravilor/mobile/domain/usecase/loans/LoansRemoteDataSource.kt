@@ -18,41 +18,41 @@ interface LoansRemoteDataSource {
      * of string values.
      */
     suspend fun applyToLoan(
-        productId: String,
-        months: String,
-        percent: String,
-        branch: String,
-        manualInputFields: Map<String, MutableMap<String, String>>
+        productId: String?,
+        months: String?,
+        percent: String?,
+        branch: String?,
+        manualInputFields: Map<String, Map<String, String>>?
     ): LoanAmountModel
 
     suspend fun confirmApplyToLoan(
-        amount: String,
-        appId: String,
-        transDate: String,
-        cards: List<String>
+        amount: String?,
+        appId: String?,
+        transDate: String?,
+        cards: List<String>?
     ): ApplyToLoanConfirmModel
 
     /**
      * Accept and decline take the same application id as confirmApplyToLoan and return the same
      * result type.
      */
-    suspend fun acceptToLoan(appId: String): ApplyToLoanConfirmModel
+    suspend fun acceptToLoan(appId: String?): ApplyToLoanConfirmModel
 
-    suspend fun declineToLoan(appId: String): ApplyToLoanConfirmModel
+    suspend fun declineToLoan(appId: String?): ApplyToLoanConfirmModel
 
     suspend fun getLoanHistory(
-        mfo: String,
-        from: String,
-        to: String,
-        loanId: String,
-        customerId: String
+        mfo: String?,
+        from: String?,
+        to: String?,
+        loanId: String?,
+        customerId: String?
     ): LoanHistoryModel
 
     /**
      * loanId and loanAmount are nullable, so a call may leave either one unset.
      */
     suspend fun getLoanGraph(
-        customerId: String,
+        customerId: String?,
         loanId: Int?,
         loanAmount: Long?
     ): LoanGraphModel

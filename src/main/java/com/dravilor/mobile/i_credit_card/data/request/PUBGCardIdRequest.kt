@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * This "id" is sent as a JSON number, unlike CardRequest's string id.
  */
-internal data class PUBGCardIdRequest(
+data class PUBGCardIdRequest(
     @SerializedName("id") val id: Long
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both values are sent as JSON keys "id" and "uid".
  */
-internal data class PUBGSetUidRequest(
+data class PUBGSetUidRequest(
     @SerializedName("id") val id: Long,
     @SerializedName("uid") val uid: String
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as JSON numbers under the keys "id" and "page".
  */
-internal data class PUBGTopUpHistoryRequest(
+data class PUBGTopUpHistoryRequest(
     @SerializedName("id") val id: Long,
     @SerializedName("page") val page: Int
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * packageId is sent under the snake_case key "package_id".
  */
-internal data class PUBGTopUpRequest(
+data class PUBGTopUpRequest(
     @SerializedName("id") val id: Long,
     @SerializedName("package_id") val packageId: Int
 )

@@ -196,7 +196,7 @@ class CardScanOptionsDialog() : BaseBottomSheetDialog() {
             override fun launchNfcReaderActivity() {
                 // Nothing is launched when NFC is off or the fragment has no activity, since
                 // orFalse turns a null check into false.
-                if (Extensions.orFalse(activity?.let { nfcReader.isNFCEnabled(it) })) {
+                if (with(Extensions) { activity?.let { nfcReader.isNFCEnabled(it) }.orFalse() }) {
                     nfcLauncher.launch(Intent(context, NfcCardReaderActivity::class.java))
                 }
             }

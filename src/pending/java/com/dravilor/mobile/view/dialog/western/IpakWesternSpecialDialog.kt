@@ -82,7 +82,7 @@ class IpakWesternSpecialDialog : DialogFragment() {
                 recyclerView.visible()
             }
             mBuilder?.linkUrlText?.let {
-                this.linkText.text = it.getSpannedText()
+                this.linkText.text = it.spannedText
                 // LinkMovementMethod makes the link spans respond to taps.
                 linkText.movementMethod = LinkMovementMethod.getInstance()
                 linkText.visible()

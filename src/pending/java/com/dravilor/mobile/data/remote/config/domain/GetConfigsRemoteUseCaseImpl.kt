@@ -50,7 +50,7 @@ class GetConfigsRemoteUseCaseImpl @Inject constructor(
                     // flag.
                     val isInvisible = personalAccountsModel.data.isEmpty()
                     item.copy(
-                        isHidden = isInvisible,
+                        isDisabled = isInvisible,
                         isActive = if (isInvisible) false else item.isActive
                     )
                 } else {
@@ -67,7 +67,7 @@ class GetConfigsRemoteUseCaseImpl @Inject constructor(
         val userConfigModel = run {
             val gson = GsonBuilder().create()
             try {
-                gson.fromJson(userConfigDataModel.data.config, UserConfigModel::class.java)
+                gson.fromJson(userConfigDataModel?.data?.config, UserConfigModel::class.java)
             } catch (e: Exception) {
                 null
             }
