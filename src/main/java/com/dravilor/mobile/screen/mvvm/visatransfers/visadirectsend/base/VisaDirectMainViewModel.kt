@@ -67,11 +67,20 @@ class VisaDirectMainViewModel @Inject constructor() : ViewModel() {
 
     fun getRecipientDetails(): VisaDirectRecipientInfoItem? = vdRecipientDetailsItem
 
+    /** Property form the fragments read and set; stores the item as it is. */
+    var recipientDetails: VisaDirectRecipientInfoItem?
+        @JvmName("recipientDetails") get() = vdRecipientDetailsItem
+        @JvmName("recipientDetails") set(value) { vdRecipientDetailsItem = value }
+
     fun setCalculateFeeItem(calculateFeeDataItem: VisaDirectCalculateDataItem?) {
         vdCalculateFeeDataItem = calculateFeeDataItem
     }
 
     fun getCalculateFeeDataItem(): VisaDirectCalculateDataItem? = vdCalculateFeeDataItem
+
+    var calculateFeeDataItem: VisaDirectCalculateDataItem?
+        @JvmName("calculateFeeDataItem") get() = vdCalculateFeeDataItem
+        @JvmName("calculateFeeDataItem") set(value) { vdCalculateFeeDataItem = value }
     val switchingToAlias: StateFlow<Boolean> = _switchingToAlias.asStateFlow()
 
     fun setSelectedSource(source: IpakMiniCardParams?) {
@@ -99,6 +108,12 @@ class VisaDirectMainViewModel @Inject constructor() : ViewModel() {
     fun isUnionPay(): Boolean = transferType == VisaTransfers.UNION_PAY
 
     fun isMoneySend(): Boolean = transferType == VisaTransfers.MONEY_SEND
+
+    val isUnionPay: Boolean @JvmName("isUnionPayValue") get() = isUnionPay()
+
+    val isMoneySend: Boolean @JvmName("isMoneySendValue") get() = isMoneySend()
+
+    val transferTypeUrl: String @JvmName("transferTypeUrl") get() = getTransferTypeUrl()
 
     /**
      * MONEY_SEND and an unset type both map to "ms".

@@ -49,7 +49,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
         // The saved calculation's source is a string, so it is parsed back to an id. If it is
         // absent or not numeric, the selected source is used, and 0 if neither exists.
         val source = vdMainViewModel.calculateFeeDataItem?.source?.toLongOrNull()
-            ?: vdMainViewModel.selectedSource?.id.orZero()
+            ?: vdMainViewModel.getSelectedSource()?.id.orZero()
         viewModel.setSourceById(source)
 
         vdMainViewModel.calculateFeeDataItem?.let {
@@ -85,8 +85,8 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                     viewModel.setCalculateButtonState(STATE.CALCULATE)
                     binding.feeInfoRecyclerview.adapter = null
                 },
-                if (vdMainViewModel.isUnionPay().or(vdMainViewModel.isMoneySend())) vdMainViewModel.cardTypesForUP
-                else vdMainViewModel.cardTypesForVD
+                if (vdMainViewModel.isUnionPay().or(vdMainViewModel.isMoneySend())) vdMainViewModel.getCardTypesForUP()
+                else vdMainViewModel.getCardTypesForVD()
             ).also {
                 it.showDialog(childFragmentManager, requireActivity())
             }
@@ -97,11 +97,11 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                 STATE.CALCULATE -> {
                     activity?.hideKeyboard()
                     viewModel.calculateAmount(
-                        binding.amountInput.amountInCents,
+                        binding.amountInput.getAmountInCents(),
                         vdMainViewModel.recipientDetails?.pan,
                         vdMainViewModel.recipientDetails?.lastName,
                         vdMainViewModel.recipientDetails?.firstName,
-                        binding.cardBlock.source?.id,
+                        binding.cardBlock.getSource()?.id,
                         binding.includeFeeCheckbox.isChecked,
                         vdMainViewModel.recipientDetails?.phoneNumber?.replace(Regex("[^0-9]"), ""),
                         vdMainViewModel.getTransferTypeUrl()
@@ -110,8 +110,8 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                 // The current card, amount and checkbox are pushed into the view model before
                 // navigating, so the next screen sees the values as entered.
                 STATE.NEXT -> {
-                    binding.cardBlock.source?.let { viewModel.setSourceParams(it) }
-                    viewModel.setAmountState(binding.amountInput.amountInCents.toString())
+                    binding.cardBlock.getSource()?.let { viewModel.setSourceParams(it) }
+                    viewModel.setAmountState(binding.amountInput.getAmountInCents().toString())
                     viewModel.setFeeCheckboxState(binding.includeFeeCheckbox.isChecked)
                     findNavController().navigate(R.id.action_visaDirectCalculateFragment_to_visaDirectTransferDetailsFragment)
                 }
@@ -122,12 +122,12 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
         binding.includeFeeCheckbox.visible()
 
         binding.amountInput.setOnMagnetClickListener {
-            if (binding.cardBlock.source != null) {
+            if (binding.cardBlock.getSource() != null) {
                 // The magnet fills in the whole card balance and ticks "include fee", so the fee
                 // is taken from that balance. Nothing happens when the balance is zero or
                 // negative.
-                if (binding.cardBlock.source?.balance.amountInCents > 0) {
-                    binding.amountInput.setAmountInCents(binding.cardBlock.source?.balance.amountInCents.toString())
+                if (binding.cardBlock.getSource()?.balance.amountInCents > 0) {
+                    binding.amountInput.setAmountInCents(binding.cardBlock.getSource()?.balance.amountInCents.toString())
                     binding.includeFeeCheckbox.isChecked = true
                     binding.feeInfoRecyclerview.adapter = null
                     viewModel.setCalculateButtonState(STATE.CALCULATE)
@@ -166,7 +166,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                 showLoader(false)
 
                 when (state) {
-                    is ResultHandlerState.Ready -> Unit
+                    null, is ResultHandlerState.Ready -> Unit
                     is ResultHandlerState.Loading -> showLoader(true)
                     is ResultHandlerState.Success -> {
                         val data = state.response.data!!
@@ -176,9 +176,9 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                         // The response is stamped with the card, checkbox and amount shown at this
                         // moment before it is stored. onViewCreated reads these fields back when
                         // the screen is rebuilt.
-                        data.source = binding.cardBlock.source?.id.toString()
+                        data.source = binding.cardBlock.getSource()?.id.toString()
                         data.includeFee = binding.includeFeeCheckbox.isChecked
-                        data.actualAmount = binding.amountInput.amountInCents.toString()
+                        data.actualAmount = binding.amountInput.getAmountInCents().toString()
                         vdMainViewModel.setCalculateFeeItem(data)
 
                         // A response that carries errors keeps the button on CALCULATE, so the
@@ -228,8 +228,8 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
             viewModel.sourceState.collect {
                 // Button enablement is rechecked against the current text whenever the source
                 // changes. A null source updates enablement but leaves the card block as it was.
-                viewModel.activateCalculateButton(it, binding.amountInput.rawText)
-                it?.let { source -> binding.cardBlock.source = source }
+                viewModel.activateCalculateButton(it, binding.amountInput.getRawText())
+                it?.let { source -> binding.cardBlock.getSource() = source }
             }
         }
 
@@ -243,14 +243,14 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
     private fun setTextChangeListener() {
         binding.amountInput.setTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(amount: String) {
-                viewModel.activateCalculateButton(binding.cardBlock.source, amount)
+                viewModel.activateCalculateButton(binding.cardBlock.getSource(), amount)
                 viewModel.setCalculateButtonState(STATE.CALCULATE)
 
                 // Clearing the amount drops the stored calculation and keeps the card as the
                 // selected source. onViewCreated then falls back to that card.
                 if (amount.isEmpty()) {
                     vdMainViewModel.setCalculateFeeItem(null)
-                    vdMainViewModel.setSelectedSource(binding.cardBlock.source)
+                    vdMainViewModel.setSelectedSource(binding.cardBlock.getSource())
                     binding.feeInfoRecyclerview.adapter = null
                 }
             }

@@ -116,9 +116,9 @@ class VisaDirectRecipientInfoFragment :
             // The item exists only after a successful lookup. Otherwise recipientDetails becomes
             // null before navigating.
             recipientInfoItem?.apply {
-                firstName = binding.nameInput.text2
-                lastName = binding.surnameInput.text2
-                pan = binding.panInput.rawText
+                firstName = binding.nameInput.getText2()
+                lastName = binding.surnameInput.getText2()
+                pan = binding.panInput.getRawText()
             }
             vdMainViewModel.recipientDetails = recipientInfoItem
             findNavController().navigate(R.id.action_recipientInfoFragment_to_visaDirectCalculateFragment)
@@ -172,12 +172,12 @@ class VisaDirectRecipientInfoFragment :
         lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 // Empty values never clear what the user has typed.
-                if (!it.firstName.isNullOrEmpty()) binding.nameInput.text = it.firstName
-                if (!it.lastName.isNullOrEmpty()) binding.surnameInput.text = it.lastName
+                if (!it.firstName.isNullOrEmpty()) binding.nameInput.setText(it.firstName)
+                if (!it.lastName.isNullOrEmpty()) binding.surnameInput.setText(it.lastName)
                 // Skip writing the number back when it equals what is already typed, which keeps
                 // the PAN watchers from firing again.
-                if (!it.pan.isNullOrEmpty() && it.pan != binding.panInput.rawText) binding.panInput.text =
-                    it.pan
+                if (!it.pan.isNullOrEmpty() && it.pan != binding.panInput.getRawText()) binding.panInput.setText(
+                    it.pan)
 
                 if (it.country.isNullOrEmpty() && it.bankName.isNullOrEmpty())
                     binding.countryText.gone()
@@ -217,9 +217,9 @@ class VisaDirectRecipientInfoFragment :
                         }
 
                         recipientInfoItem = VisaDirectRecipientInfoItem(
-                            binding.panInput.rawText,
-                            binding.nameInput.text,
-                            binding.surnameInput.text,
+                            binding.panInput.getRawText(),
+                            binding.nameInput.getText(),
+                            binding.surnameInput.getText(),
                             it.response.data?.country?.name.orEmpty(),
                             it.response.data?.currency?.code ?: "USD",
                             it.response.data?.issuerName.orEmpty(),
@@ -271,9 +271,9 @@ class VisaDirectRecipientInfoFragment :
                     // Before switching to alias input, save the current field values into the
                     // resolved recipient so the view model can restore them.
                     recipientInfoItem?.apply {
-                        pan = binding.panInput.rawText
-                        firstName = binding.nameInput.text2
-                        lastName = binding.surnameInput.text2
+                        pan = binding.panInput.getRawText()
+                        firstName = binding.nameInput.getText2()
+                        lastName = binding.surnameInput.getText2()
                     }
                     recipientInfoItem?.let { item -> viewModel.setReceiverInfo(item) }
                 }
@@ -284,13 +284,13 @@ class VisaDirectRecipientInfoFragment :
                 vdMainViewModel.additionalRecipientDetails.collect {
                     if (it != null) {
                         it.pan?.let {
-                            binding.panInput.text = it
+                            binding.panInput.setText(it)
                         }
                         it.firstName?.let {
-                            binding.nameInput.text = it
+                            binding.nameInput.setText(it)
                         }
                         it.lastName?.let {
-                            binding.surnameInput.text = it
+                            binding.surnameInput.setText(it)
                         }
                         // Clear the details once applied. repeatOnLifecycle restarts collection on
                         // every STARTED, and would otherwise fill the fields again.
@@ -311,7 +311,7 @@ class VisaDirectRecipientInfoFragment :
                     // Show the stored country and bank only while the typed number still matches
                     // the number the last successful lookup resolved, so a changed card never
                     // shows the old card's details.
-                    if (recipientInfoItem?.pan?.getRawValue() != binding.panInput.rawText) return
+                    if (recipientInfoItem?.pan?.getRawValue() != binding.panInput.getRawText()) return
                     if (recipientInfoItem?.country.isNullOrEmpty() && recipientInfoItem?.bankName.isNullOrEmpty())
                         binding.countryText.gone()
                     else {
@@ -326,7 +326,7 @@ class VisaDirectRecipientInfoFragment :
             override fun onTextChanged(text: String) {
                 // Look up the card once it has at least 16 raw digits, unless this exact number
                 // was already resolved. The delay is 1000 ms for UnionPay and 0 otherwise.
-                if (text.getRawValue().length >= 16 && recipientInfoItem?.pan?.getRawValue() != binding.panInput.rawText) {
+                if (text.getRawValue().length >= 16 && recipientInfoItem?.pan?.getRawValue() != binding.panInput.getRawText()) {
                     viewModel.getPanInfo(
                         vdMainViewModel.transferTypeUrl,
                         text.getRawValue()
@@ -355,10 +355,10 @@ class VisaDirectRecipientInfoFragment :
             || text.contains(".")
             || text.contains("''")
         ) {
-            input.text = text
+            input.setText(text
                 .replace("  ", " ")
                 .replace(".", "")
-                .replace("''", "'")
+                .replace("''", "'"))
             // Replacing the text moves the cursor, so put it back at the end.
             input.setCursorToEnd()
         }
@@ -367,9 +367,9 @@ class VisaDirectRecipientInfoFragment :
 
     private fun getActiveButtonState() {
         viewModel.activateButton(
-            cardText = binding.panInput.rawText,
-            firstNameText = binding.nameInput.rawText,
-            lastNameText = binding.surnameInput.rawText
+            cardText = binding.panInput.getRawText(),
+            firstNameText = binding.nameInput.getRawText(),
+            lastNameText = binding.surnameInput.getRawText()
         )
     }
 
@@ -380,8 +380,8 @@ class VisaDirectRecipientInfoFragment :
             VisaDirectCountriesDialog.newInstance(
                 VisaDirectCountriesDialogParams(
                     title = countriesDialogTitle,
-                    items = list.filterNotNull(),
-                    isNeedToShowInfoItem = false
+                    list = list.filterNotNull(),
+                    showWithPrefix = false
                 )
             )
         bottomSheet.show(childFragmentManager, "countriesDialog")

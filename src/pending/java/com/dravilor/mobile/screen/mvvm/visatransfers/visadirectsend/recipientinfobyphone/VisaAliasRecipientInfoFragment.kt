@@ -310,7 +310,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
             VisaDirectCountriesDialogParams(
                 title = getString(R.string.zk_select_country),
                 list = list.filterNotNull(),
-                isVisaAlias = true
+                showWithPrefix = true
             )
         ).show(childFragmentManager, "countriesDialog")
     }

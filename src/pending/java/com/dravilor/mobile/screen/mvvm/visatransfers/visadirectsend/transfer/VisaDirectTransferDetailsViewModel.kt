@@ -53,7 +53,7 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                 ).also {
                     // Always added, even with no recipient. With firstName "Ann" and lastName null
                     // the value is "Ann " (trailing space).
-                    rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it, onlyValue = true, type = EditType.FIO))
+                    rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it, isEdit = true, editType = EditType.FIO))
                 }
 
                 //receiver card
@@ -63,14 +63,14 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                         value = textUtil.formatCardNumberWithEightStars(pan.getRawValue())
                     ).also {
                         // Skipped when the recipient has no pan.
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it))
                     }
                 }
 
                 //receiver phone
                 recipientDetails?.phoneNumber?.let {
                     KoronaPayKeyValueModel(key = resUtil.getString(R.string.receivers_phone_number), value = it).also { model ->
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = model))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = model))
                     }
                 }
 
@@ -80,9 +80,9 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                     KoronaPayKeyValueModel(
                         key = resUtil.getString(R.string.zk_recipient_country),
                         value = recipientDetails?.country.orEmpty(),
-                        icon = recipientDetails?.flag
+                        flag = recipientDetails?.flag
                     ).also {
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it))
                     }
                 }
 
@@ -94,7 +94,7 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                     ).also {
                         // This divider closes the recipient section. If the bank name is empty,
                         // that section has no divider.
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it, divider = true))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it, showLine = true))
                     }
                 }
 
@@ -102,16 +102,16 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                 calculateFeeItem?.source?.let { source ->
                     val userSource = findSourceFromDBUseCase(with(Extensions) { source.toLongOrNull().orZero() })
                     // The mapper result can be null, so the card formatter may receive a null pan.
-                    val senderCard = ItemPickerMapper.toPreTransferParams(userSource)
+                    val senderCard = with(ItemPickerMapper) { userSource?.toPreTransferParams() }
                     KoronaPayKeyValueModel(
                         key = "${resUtil.getString(R.string.sender_card)}:",
                         value = textUtil.formatCardNumberIncludingBankCodeWithStars(senderCard?.pan)
                     ).also {
                         rows.add(
                             TransferInfoRow.TransferInfoKeyValueItem(
-                                keyValue = it,
-                                onlyValue = true,
-                                type = EditType.AMOUNT
+                                koronaPayKeyValueModel = it,
+                                isEdit = true,
+                                editType = EditType.AMOUNT
                             )
                         )
                     }
@@ -132,7 +132,7 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                         key = resUtil.getString(R.string.exchange_rate),
                         value = "1 USD = ${calculateFeeItem.additional?.conversionRate} ${recipientDetails?.currency}"
                     ).also {
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it))
                     }
 
                     KoronaPayKeyValueModel(
@@ -144,7 +144,7 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                             )
                         } ${recipientDetails?.currency}"
                     ).also {
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it))
                     }
                 } else if (calculateFeeItem?.additional?.sourceAmount != null) {
                     // Used when only sourceAmount is known. UnionPay shows destinationAmount
@@ -153,13 +153,13 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                         key = "${resUtil.getString(R.string.amount_receivable)}:",
                         value = "${
                             textUtil.tiyinToSum(
-                                source = if (isUnionPay.not()) calculateFeeItem.additional?.sourceAmount!!
+                                tiyin = if (isUnionPay.not()) calculateFeeItem.additional?.sourceAmount!!
                                 else calculateFeeItem.additional?.destinationAmount ?: 0.0,
-                                withSpace = true
+                                fraction = true
                             )
                         } USD"
                     ).also {
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it))
                     }
                 }
 
@@ -177,15 +177,15 @@ class VisaDirectTransferDetailsViewModel @Inject constructor(
                         value = "+${textUtil.tiyinToSum(calculateFeeItem.commission!!, true)} USD"
                     ).also {
                         // This divider separates the amount and fee rows from the total.
-                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(keyValue = it, divider = true))
+                        rows.add(TransferInfoRow.TransferInfoKeyValueItem(koronaPayKeyValueModel = it, showLine = true))
                     }
                 }
                 //total
                 if (calculateFeeItem?.total != null) {
                     rows.add(
                         TransferInfoRow.TransferInfoTotalItem(
-                            total = "${textUtil.tiyinToSum(calculateFeeItem.total!!, true)} USD",
-                            totalText = resUtil.getString(R.string.zk_total_withdraw_from)
+                            totalAmount = "${textUtil.tiyinToSum(calculateFeeItem.total!!, true)} USD",
+                            key = resUtil.getString(R.string.zk_total_withdraw_from)
                         )
                     )
                 }
