@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -21,8 +22,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.fragment.app.viewModels
@@ -37,6 +42,7 @@ import com.dravilor.mobile.screen.mvvm.cards.base.CardsBaseFragment
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.AlertItem
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.bottomsheet.actionsheet.IpakComposeBottomActionSheetDialog
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeDialog
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakRedButton
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakWhiteButton
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.composableviews.LimitsCallback
@@ -129,16 +135,16 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         ) {
             ShowLimitDialog()
             LimitSelectedCardComposeView(
-                title = userCard?.title.orEmpty(),
+                cardTitle = userCard?.title.orEmpty(),
                 pan = textUtil.formatCardNumber(userCard?.pan).orEmpty(),
-                url = userCard?.cardBankLogoMiniLink.orEmpty(),
-                logoRes = if (userCard?.vendor == UserCardVendor.HUMO){R.drawable.svg_logo_humo}else{R.drawable.svg_logo_uzcard}
+                cardBankMiniLogoLink = userCard?.cardBankLogoMiniLink.orEmpty(),
+                cardType = if (userCard?.vendor == UserCardVendor.HUMO){R.drawable.svg_logo_humo}else{R.drawable.svg_logo_uzcard}
             )
 
             Spacer(modifier = Modifier.height(15.dp))
             LimitsListComposeView(
-                limits = limitsList,
-                callBack = { callbacks, limit ->
+                limitsList = limitsList,
+                callback = { callbacks, limit ->
                     when(callbacks){
                         LimitsCallback.LIMIT_ITEM -> {
                             limit?.run {
@@ -169,7 +175,7 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
                 setLimitDialogState.item?.let { item ->
                     SetLimitDialog(
                         data = setLimitDialogState.limitData,
-                        onDismiss = { viewModel.closeSetLimitDialog() },
+                        onDismiss = { viewModel.hideSetLimitDialog() },
                         onSetLimitClicked = { limit ->
                             analyticsManager.trackEvent(
                                 event = if (setLimitDialogState.isEdit) {
@@ -325,6 +331,45 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
     }
 
     @Composable
+    private fun Icon() {
+        Image(painter = painterResource(id = R.drawable.svg_limit), contentDescription = null)
+    }
+
+    @Composable
+    private fun Title() {
+        IpakComposeText(
+            text = stringResource(id = R.string.limits_info_title),
+            fontSize = 18.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center
+        )
+    }
+
+    @Composable
+    private fun Body() {
+        IpakComposeText(text = stringResource(id = R.string.limits_info_body), textAlign = TextAlign.Center)
+    }
+
+    @Composable
+    private fun Footer() {
+        IpakComposeText(
+            text = stringResource(id = R.string.limits_info_footer),
+            color = colorResource(id = R.color.textColorBlack66Grey), textAlign = TextAlign.Center
+        )
+    }
+
+    @Composable
+    private fun DeleteLimitsAlert() {
+        IpakComposeText(text = stringResource(id = R.string.remove_all_limits_alert), textAlign = TextAlign.Center)
+    }
+
+    @Composable
+    private fun DeleteNotHumoUzCardLimitsAlert() {
+        IpakComposeText(
+            text = stringResource(id = R.string.remove_not_supported_limits_alert),
+            textAlign = TextAlign.Center
+        )
+    }
+
+    @Composable
     private fun SetLimitDialog(
         data: SetLimitDialogState.LimitData,
         onDismiss: () -> Unit,
@@ -334,11 +379,11 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         // hidden behind a half-expanded state.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         IpakBottomSheet(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             title = data.title,
-            sheetState = sheetState,
+            state = sheetState,
             content = {
-                LimitsSetContent(data, onSetLimitClicked, sheetState)
+                LimitsFragmentSetLimitDialog1(data, this, onSetLimitClicked, sheetState, it)
             }
         )
     }
@@ -352,7 +397,7 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         items.add(
             AlertItem(
                 title = getString(R.string.increase_by_, FIVE_HUNDRED_THOUSAND),
-                clickAction = {
+                onClick = {
                     showEditOptionDialogIncreaseAmount(cardLimitModel, FIVE_HUNDRED_THOUSAND_SUM_IN_TIYIN)
                 }
             )
@@ -360,7 +405,7 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         items.add(
             AlertItem(
                 title = getString(R.string.increase_by_, ONE_MILLION),
-                clickAction = {
+                onClick = {
                     showEditOptionDialogIncreaseAmount(cardLimitModel, ONE_MILLION_SUM_IN_TIYIN)
                 }
 
@@ -370,32 +415,32 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         // direct path for limits that have no value.
         items.add(
             AlertItem(
-                clickAction = {
+                onClick = {
                     mEditOptionsDialog?.dismiss()
                     viewModel.openSetLimitDialog(cardLimitModel, true)
                 },
                 title = getString(R.string.change_limit),
-                color = R.color.textColorGreen
+                contentColor = R.color.textColorGreen
             )
         )
         // Passing null as the value removes this limit, as opposed to setting it to zero.
         items.add(
             AlertItem(
-                clickAction = {
+                onClick = {
                     mEditOptionsDialog?.dismiss()
                     viewModel.setLimit(
-                        limitModel = cardLimitModel,
-                        value = null
+                        item = cardLimitModel,
+                        amount = null
                     )
                 },
                 title = getString(R.string.remove_limit),
-                color = R.color.red_new
+                contentColor = R.color.red_new
             )
         )
         items.add(
             AlertItem(
                 title = getString(R.string.cancel),
-                clickAction = {
+                onClick = {
                     mEditOptionsDialog?.dismiss()
                 }
             )

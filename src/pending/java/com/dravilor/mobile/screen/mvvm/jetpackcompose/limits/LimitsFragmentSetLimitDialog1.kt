@@ -19,9 +19,9 @@ internal fun LimitsFragmentSetLimitDialog1(
     // isOpened is true only when the sheet's current value is Expanded, so a hidden or partially
     // expanded sheet reports false.
     SetLimitBottomSheetComposeView(
-        data = data,
+        item = data,
         textUtil = fragment.textUtil,
-        onSave = onSave,
-        isOpened = sheetState.currentValue == SheetValue.Expanded
+        onSaveClick = onSave,
+        isFullyVisible = sheetState.currentValue == SheetValue.Expanded
     )
 }

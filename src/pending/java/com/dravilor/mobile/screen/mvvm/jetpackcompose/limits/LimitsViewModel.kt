@@ -98,7 +98,7 @@ class LimitsViewModel @Inject constructor(
             // Only the local copy is sent; limitsList keeps its old entries until setInitialValues
             // is called again.
             viewModelScope.launch {
-                cardUseCase.setLimits(SetCardLimitRequest(cardId = cardId, list = list)).collect {
+                cardUseCase.setLimits(SetCardLimitRequest(card_id = cardId, limits = list)).collect {
                     // Only Success and Failure change the state. Any other emission leaves it as
                     // Loading.
                     if (it is ResultData.Success) {
@@ -146,7 +146,7 @@ class LimitsViewModel @Inject constructor(
                 it?.status = CardLimitModel.LimitStatus.DISABLED
             }
             viewModelScope.launch {
-                cardUseCase.setLimits(SetCardLimitRequest(cardId = cardId, list = list)).collect {
+                cardUseCase.setLimits(SetCardLimitRequest(card_id = cardId, limits = list)).collect {
                     if (it is ResultData.Success) {
                         _setLimitState.value = ResultHandlerState.Success(it.data)
                     }
@@ -167,7 +167,7 @@ class LimitsViewModel @Inject constructor(
             // This sends the current list unchanged.
             list.addAll(_limitsList.value)
             viewModelScope.launch {
-                cardUseCase.setLimits(SetCardLimitRequest(cardId = cardId, list = list)).collect {
+                cardUseCase.setLimits(SetCardLimitRequest(card_id = cardId, limits = list)).collect {
                     if (it is ResultData.Success) {
                         _setLimitState.value = ResultHandlerState.Success(it.data)
                     }

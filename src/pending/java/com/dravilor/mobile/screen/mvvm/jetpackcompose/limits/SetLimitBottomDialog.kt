@@ -100,9 +100,9 @@ fun SetLimitBottomSheetComposeView(
 
 
         IpakComposeInput(
-            inputHint = stringResource(id = R.string.enter_amount),
-            value = editableText,
-            onValueChangeCallback = remember(item, textUtil) {
+            label = stringResource(id = R.string.enter_amount),
+            inputValue = editableText,
+            onValueChange = remember(item, textUtil) {
                 {
                     // Everything except digits and dots is stripped before regrouping, so the
                     // separators from the previous pass are not re-parsed.
@@ -121,8 +121,8 @@ fun SetLimitBottomSheetComposeView(
                         } ?: false
                 }
             },
-            error = isMaximumError,
-            clearClickCallback = remember {
+            errorState = isMaximumError,
+            onClearClick = remember {
                 {
                     // Clearing resets the error as well; Save stays disabled because the text is
                     // empty.
@@ -130,19 +130,19 @@ fun SetLimitBottomSheetComposeView(
                     isMaximumError.value = false
                 }
             },
-            errorTitle = maxValueText,
-            keyBoardType = KeyboardType.Number,
-            currency = item.currency,
-            15,
+            errorText = maxValueText,
+            keyboardType = KeyboardType.Number,
+            suffix = item.currency,
+            maxLength = 15,
             focusRequester = focusRequester,
         )
 
         Spacer(modifier = Modifier.height(20.dp))
 
         IpakGreenButton(
-            btnText = stringResource(id = R.string.save),
-            enable = enableSaveBtn.value,
-            onClickAction = remember(onSaveClick, textUtil) {
+            text = stringResource(id = R.string.save),
+            enabled = enableSaveBtn.value,
+            onClick = remember(onSaveClick, textUtil) {
                 { onSaveClick(textUtil.getAmountInCents(editableText.value.text)) }
             }
         )

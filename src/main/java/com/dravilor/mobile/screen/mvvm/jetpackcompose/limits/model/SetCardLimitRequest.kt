@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class SetCardLimitRequest(
     @SerializedName("card_id") val card_id: Long? = null,
-    @SerializedName("limits") val limits: List<CardLimitModel>? = null
+    @SerializedName("limits") val limits: List<CardLimitModel?>? = null
 ) : Serializable

@@ -28,7 +28,7 @@ import com.dravilor.mobile.util.TextUtil
 
 @Composable
 fun LimitsListComposeView(
-	limitsList: List<CardLimitModel>,
+	limitsList: List<CardLimitModel?>,
 	callback: (LimitsCallback, CardLimitModel?) -> Unit,
 	textUtil: TextUtil,
 	modifier: Modifier
@@ -47,9 +47,9 @@ fun LimitsListComposeView(
 				if (limit.status == CardLimitModel.LimitStatus.ENABLED || limit.status == CardLimitModel.LimitStatus.DISABLED) {
 					// A null value means no limit is saved yet, so the unset form is shown.
 					if (limit.value == null)
-						UnSavedLimitComposeView(limitItem = limit, itemClickListener = remember(callback) { { model -> callback(LimitsCallback.LIMIT_ITEM, model) } })
+						UnSavedLimitComposeView(cardLimitItem = limit, onclick = remember(callback) { { model: CardLimitModel -> callback(LimitsCallback.LIMIT_ITEM, model) } })
 					else
-						SavedLimitComposeView(limitItem = limit, itemClickListener = remember(callback) { { model -> callback(LimitsCallback.LIMIT_ITEM, model) } }, textUtil)
+						SavedLimitComposeView(cardLimitItem = limit, onclick = remember(callback) { { model: CardLimitModel -> callback(LimitsCallback.LIMIT_ITEM, model) } }, textUtil)
 				} else if (limit.status == CardLimitModel.LimitStatus.NOT_SUPPORTED)
 					list.add(limit)
 				// Added for every non-null entry, including those moved to the grouped block.
@@ -61,9 +61,9 @@ fun LimitsListComposeView(
 				// With no unsupported limits this item emits nothing.
 				if (list.isNotEmpty())
 					RemoteSetLimitComposeView(
-						remoteLimits = list,
-						util = textUtil,
-						resetRemoteLimits = remember(callback) {
+						list = list,
+						textUtil = textUtil,
+						resetCallback = remember(callback) {
 							{ callback(LimitsCallback.RESET_REMOTES, null) }
 						}
 					)

@@ -71,8 +71,7 @@ fun RemoteSetLimitComposeView(list: List<CardLimitModel?>, textUtil: TextUtil, r
       onClick = { resetCallback() },
       text = stringResource(id = R.string.remove),
       textColor = colorResource(id = R.color.red_new),
-      icon = painterResource(id = R.drawable.svg_plus),
-      enabled = true
+      painter = painterResource(id = R.drawable.svg_plus)
     )
   }
 }

@@ -58,7 +58,7 @@ fun SavedLimitComposeView(
             IpakComposeText(
                 text = cardLimitItem.title ?: "",
                 modifier = Modifier.weight(1f),
-                textSizeSp = 18.sp,
+                fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
             Image(
@@ -76,7 +76,7 @@ fun SavedLimitComposeView(
 
         IpakComposeText(
             text = cardLimitItem.description ?: "",
-            textColor = colorResource(R.color.textColorBlack66Grey),
+            color = colorResource(R.color.textColorBlack66Grey),
             modifier = Modifier.fillMaxWidth(0.8f)
         )
         
@@ -86,7 +86,7 @@ fun SavedLimitComposeView(
         // amount.
         IpakComposeText(
             text = textUtil.tiyinToSum((cardLimitItem.value ?: 0L), true) + " " + (cardLimitItem.currency
-                ?: ""), textSizeSp = 17.sp, modifier = Modifier.fillMaxWidth(0.8f)
+                ?: ""), fontSize = 17.sp, modifier = Modifier.fillMaxWidth(0.8f)
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -102,13 +102,13 @@ fun SavedLimitComposeView(
                 IpakComposeText(
                     text = stringResource(id = R.string.remain_amount),
                     modifier = Modifier.weight(1f),
-                    textColor = colorResource(id = R.color.textColorBlack66Grey)
+                    color = colorResource(id = R.color.textColorBlack66Grey)
                 )
 
                 IpakComposeText(
                     text = textUtil.tiyinToSum(
                         (cardLimitItem.balance ?: 0L), true
-                    ) + " " + (cardLimitItem.currency ?: ""), textSizeSp = 17.sp,
+                    ) + " " + (cardLimitItem.currency ?: ""), fontSize = 17.sp,
                     fontWeight = FontWeight.Bold
                 )
             }
