@@ -390,7 +390,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
             IpakDialog.Builder().setMessage(getString(R.string.cbqr_can_not_get_this_amount))
                 .setNegativeButton(
                     DialogButton(
-                        title = getString(R.string.ok),
+                        text = getString(R.string.ok),
                         buttonType = DialogButtonType.DISMISS
                     )
                 ).show(childFragmentManager)

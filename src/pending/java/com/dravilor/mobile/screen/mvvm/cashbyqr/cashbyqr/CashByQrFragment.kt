@@ -84,6 +84,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
                     // The loader is hidden on every emission; only Loading turns it back on.
                     activity.showLoader(false)
                     when (state) {
+                        null -> Unit
                         is ResultHandlerState.Ready -> {
                             scanButton.enable()
                         }
@@ -124,6 +125,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
                     val activity = requireActivity() as CashByQrActivity
                     activity.showLoader(false)
                     when (state) {
+                        null -> Unit
                         is ResultHandlerState.Ready -> {
                             scanButton.enable()
                         }

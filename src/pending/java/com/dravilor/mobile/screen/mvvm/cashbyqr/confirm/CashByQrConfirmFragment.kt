@@ -212,6 +212,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
         lifecycleScope.launchWhenCreated {
             cashByQrMainViewModel.cancelState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Loading -> {
                         binding.confirmButton.disable()
                         binding.loader?.show(true)

@@ -17,7 +17,8 @@ import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
 import com.dravilor.mobile.domain.usecase.wallets.usecase.GetUserWalletsUseCase
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.composecomponents.BalanceSettingSourceParam
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.domain.CurrencyDataItem
-import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.mapper.BalanceSettingParamsMapper
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.mapper.BalanceSettingParamsMapper.toBalanceSettingParam
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.mapper.BalanceSettingParamsMapper.toBalanceSettingsParam
 import com.dravilor.mobile.screen.myhome.BaseComposeViewModel
 import com.dravilor.mobile.usecase.userconfig.UserConfigUseCase
 import com.dravilor.mobile.util.ResUtil
@@ -177,16 +178,15 @@ class BalanceSettingsViewModel @Inject constructor(
     private fun mapAndUpdate() {
         val cardsParamsList = userCardsList.map { card ->
             val uniqueId = homeBalanceManager.getUniqueIdOfCards(card)
-            BalanceSettingParamsMapper.toBalanceSettingParam(
-                host = card,
-                identifier = uniqueId,
+            card.toBalanceSettingParam(
+                uniqueId = uniqueId,
                 selectedSourceIds = selectedSourceIds,
                 textUtil = textUtil,
                 cardsHelper = cardsHelper
             ) {
                 // Cards with a mismatched SMS number or an invalid balance still toggle, but with
                 // amount 0, so the total does not change.
-                if (card.state == UserCardStatus.SMS_NUMBER_NOT_MATCH || !card.isBalanceValid()) onClickUserCard(
+                if (card.state == UserCardStatus.SMS_NUMBER_NOT_MATCH || !card.isBalanceValid) onClickUserCard(
                     uniqueId,
                     0L
                 )
@@ -196,9 +196,8 @@ class BalanceSettingsViewModel @Inject constructor(
 
         val walletsParamsList = userWalletsList.map { wallet ->
             val uniqueId = homeBalanceManager.getUniqueIdsOfWallet(wallet)
-            BalanceSettingParamsMapper.toBalanceSettingParam(
-                host = wallet,
-                identifier = uniqueId,
+            wallet.toBalanceSettingParam(
+                uniqueId = uniqueId,
                 selectedSourceIds = selectedSourceIds,
                 textUtil = textUtil,
                 resUtil = resUtil
@@ -209,9 +208,8 @@ class BalanceSettingsViewModel @Inject constructor(
 
         val accountParamsList = userAccountsList.map { account ->
             val uniqueId = homeBalanceManager.getUniqueIdOfAccount(account)
-            BalanceSettingParamsMapper.toBalanceSettingsParam(
-                host = account,
-                identifier = uniqueId,
+            account.toBalanceSettingsParam(
+                uniqueId = uniqueId,
                 textUtil = textUtil,
                 selectedSourceIds = selectedSourceIds
             ) {

@@ -74,6 +74,7 @@ class VisaAliasFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alias) {
                     // Hide the loader for every state first, so only Loading leaves it visible.
                     showLoader(false)
                     when (it) {
+                        null -> Unit
                         is ResultHandlerState.Ready -> {
                             //None
                         }

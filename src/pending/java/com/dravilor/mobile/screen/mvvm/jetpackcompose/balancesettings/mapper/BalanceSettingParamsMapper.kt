@@ -27,15 +27,15 @@ object BalanceSettingParamsMapper {
         cardsHelper: CardsHelperApi,
         onClick: () -> Unit,
     ) = BalanceSettingSourceParam(
-        uniqueId = uniqueId,
+        identifier = uniqueId,
         title = title,
-        subtitle = textUtil.formatShortCardNumber(pan),
+        pan = textUtil.formatShortCardNumber(pan),
         balance = textUtil.tiyinToSum(balance, true),
         currency = currency.name,
-        icon = cardsHelper.getCardLogoByPatternForMini(pattern),
+        cardLogo = cardsHelper.getCardLogoByPatternForMini(pattern),
         isChecked = selectedSourceIds.any { it.contains(uniqueId) },
-        isDisabled = state != UserCardStatus.VALID,
-        isExpanded = isBalanceValid && state != UserCardStatus.SMS_NUMBER_NOT_MATCH,
+        isBlocked = state != UserCardStatus.VALID,
+        showBalance = isBalanceValid && state != UserCardStatus.SMS_NUMBER_NOT_MATCH,
         onClick = onClick,
     )
 
@@ -50,15 +50,15 @@ object BalanceSettingParamsMapper {
         resUtil: ResUtil,
         onClick: () -> Unit,
     ) = BalanceSettingSourceParam(
-        uniqueId = uniqueId,
+        identifier = uniqueId,
         title = resUtil.getString(R.string.wallet),
-        subtitle = "",
+        pan = "",
         balance = textUtil.tiyinToSum(balance, true),
         currency = currency,
-        icon = R.drawable.svg_wallet,
+        cardLogo = R.drawable.svg_wallet,
         isChecked = uniqueId in selectedSourceIds,
-        isDisabled = false,
-        isExpanded = true,
+        isBlocked = false,
+        showBalance = true,
         onClick = onClick,
     )
 
@@ -71,15 +71,15 @@ object BalanceSettingParamsMapper {
         selectedSourceIds: List<String>,
         onClick: () -> Unit,
     ) = BalanceSettingSourceParam(
-        uniqueId = uniqueId,
+        identifier = uniqueId,
         title = textUtil.formatAccountNumberWithStars(account) ?: "",
-        subtitle = branch,
+        pan = branch,
         balance = textUtil.tiyinToSum(balance, true),
         currency = currency,
-        icon = R.drawable.svg_account,
+        cardLogo = R.drawable.svg_account,
         isChecked = uniqueId in selectedSourceIds,
-        isDisabled = false,
-        isExpanded = true,
+        isBlocked = false,
+        showBalance = true,
         onClick = onClick,
     )
 }

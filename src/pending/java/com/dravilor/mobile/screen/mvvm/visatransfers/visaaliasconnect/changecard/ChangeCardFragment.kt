@@ -88,6 +88,7 @@ class ChangeCardFragment : VisaAliasBaseFragment(R.layout.fragment_change_alias_
                     viewModel.deactivateState.collect { resultState ->
                         showLoader(false)
                         when (resultState) {
+                            null -> Unit
                             is ResultHandlerState.Ready -> {
                             }
 

@@ -63,6 +63,7 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
         lifecycleScope.launchWhenStarted {
             viewModel.preBindState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> showLoader(false)
                     is ResultHandlerState.Loading -> showLoader(true)
                     is ResultHandlerState.Success -> {
@@ -84,6 +85,7 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
         lifecycleScope.launchWhenStarted {
             viewModel.bindCardState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> showLoader(false)
                     is ResultHandlerState.Loading -> showLoader(true)
                     is ResultHandlerState.Success -> {

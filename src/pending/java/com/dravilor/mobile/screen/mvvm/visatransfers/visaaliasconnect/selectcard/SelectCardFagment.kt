@@ -120,6 +120,7 @@ class SelectCardFagment : VisaAliasBaseFragment(R.layout.fragment_select_card) {
             viewModel.bindCardState.collect { state ->
                 showLoader(false)
                 when (state) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> {}
                     is ResultHandlerState.Error -> {
                         // Resets to Ready so this handled Error is not acted on a second time.

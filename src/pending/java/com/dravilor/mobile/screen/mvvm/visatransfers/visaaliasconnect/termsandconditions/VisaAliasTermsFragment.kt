@@ -70,9 +70,9 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
                 IpakSpannableString(
                     baseViewModel.fullName.toString(),
                     resUtil.getColor(resources, R.color.textColorBlackWhite),
-                    isUnderlined = false,
-                    typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold),
-                    onClick = {}
+                    isUnderLined = false,
+                    typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold),
+                    callBack = {}
                 )
             )
         )
@@ -87,8 +87,8 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
                 IpakSpannableString(
                     getString(R.string.visa_alias_terms_and_conditions),
                     resUtil.getColor(resources, R.color.textColorGreen),
-                    isUnderlined = true,
-                    onClick = {
+                    isUnderLined = true,
+                    callBack = {
                         val baseUrl =
                             "https://umobile.bank.example:5444/api-live/cache/vd_rules_${prefs.language}.pdf"
                         activity?.let { it.startActivityToOpenUrlInBrowser(baseUrl) }
@@ -125,6 +125,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
         lifecycleScope.launchWhenStarted {
             viewModel.checkAliasState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> {
                         showLoader(false)
                     }
@@ -155,6 +156,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
         lifecycleScope.launchWhenStarted {
             viewModel.preBindState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> {
                         showLoader(false)
                     }
@@ -184,6 +186,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
         lifecycleScope.launchWhenStarted {
             viewModel.bindCardState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> {
                         showLoader(false)
                     }
@@ -233,9 +236,9 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
                 IpakSpannableString(
                     bankName,
                     resUtil.getColor(resources, R.color.black),
-                    isUnderlined = false,
-                    typeface = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold),
-                    onClick = {}
+                    isUnderLined = false,
+                    typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold),
+                    callBack = {}
                 )
             )
         )
@@ -245,7 +248,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
             .setSpannableMessageString(spannedString)
             .setPositiveButton(
                 DialogButton(
-                    title = getString(R.string.continue_),
+                    text = getString(R.string.continue_),
                     type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         // mWarningDialog is read at click time, after it is assigned below.
@@ -258,7 +261,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
             )
             .setNegativeButton(
                 DialogButton(
-                    title = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {

@@ -147,7 +147,7 @@ class CardSourcesBottomSheetDialog(
             .setNegativeButton(
                 DialogButton(
                     valueType = DialogButtonType.DISMISS,
-                    title = getString(R.string.cancel),
+                    text = getString(R.string.cancel),
                     backgroundTint = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
@@ -155,7 +155,7 @@ class CardSourcesBottomSheetDialog(
             .setPositiveButton(
                 DialogButton(
                     valueType = DialogButtonType.CLICK,
-                    title = getString(R.string.delete),
+                    text = getString(R.string.delete),
                     backgroundTint = R.color.red_new,
                     textColor = R.color.fixedWhite,
                     onClickListener = object : DialogClickListener {

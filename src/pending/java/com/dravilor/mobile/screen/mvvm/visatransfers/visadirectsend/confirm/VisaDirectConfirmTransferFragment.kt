@@ -99,6 +99,7 @@ class VisaDirectConfirmTransferFragment :
         lifecycleScope.launchWhenStarted {
             viewModel.preTransferState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> showLoader(false)
                     is ResultHandlerState.Loading -> {
                         // Hidden while a code is requested, including on resend; it is shown again
@@ -120,6 +121,7 @@ class VisaDirectConfirmTransferFragment :
         lifecycleScope.launchWhenStarted {
             viewModel.confirmTransferState.collect {
                 when (it) {
+                    null -> Unit
                     is ResultHandlerState.Ready -> showLoader(false)
                     is ResultHandlerState.Loading -> showLoader(true)
                     is ResultHandlerState.Success -> {
