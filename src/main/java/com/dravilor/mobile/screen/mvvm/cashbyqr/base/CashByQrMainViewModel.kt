@@ -22,13 +22,14 @@ class CashByQrMainViewModel @Inject constructor(private val cashByQrUseCase: Cas
     /**
      * Default of 4 is used until setConfigData replaces it.
      */
-    private var otpSize: Int = 4
+    var otpSize: Int = 4
+        private set
 
     private var listener: View.OnClickListener? = null
     private var sources: AvailableSourcesDataItem? = null
     private var promoDataItem: PromoDataItem? = null
 
-    private var transferId: String? = null
+    var transferId: String? = null
     private val currencies = mutableListOf<String>()
 
     private val _limitsState = MutableStateFlow<List<CashByQrLimitDataItem>>(emptyList())
@@ -37,20 +38,14 @@ class CashByQrMainViewModel @Inject constructor(private val cashByQrUseCase: Cas
     val limitsState = _limitsState.asStateFlow()
     val cancelState = _cancelState.asStateFlow()
 
-    fun getTransferId(): String? = transferId
-    fun setTransferId(id: String?) {
-        transferId = id
-    }
-
-    fun getOtpSize(): Int = otpSize
     fun setToolbarClickListener(listener: View.OnClickListener) {
         this.listener = listener
     }
 
     fun getToolbarClickListener(): View.OnClickListener? = this.listener
-    fun getAvailableSourceTypes(): AvailableSourcesDataItem? = sources
+    val availableSourceTypes: AvailableSourcesDataItem? get() = sources
 
-    fun getPromoItem(): PromoDataItem? = promoDataItem
+    val promoItem: PromoDataItem? get() = promoDataItem
 
     fun cancelTransaction(transferId: String?) {
         // Ignore repeated requests while a cancellation is in progress

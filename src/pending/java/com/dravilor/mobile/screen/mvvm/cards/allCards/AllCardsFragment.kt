@@ -749,7 +749,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.cancel),
-                    buttonType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
@@ -757,7 +757,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setPositiveButton(
                 DialogButton(
                     text = getString(R.string.block),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             viewModel.blockCard(userCard)
@@ -778,7 +778,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.no),
-                    buttonType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
@@ -786,7 +786,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setPositiveButton(
                 DialogButton(
                     text = getString(R.string.yes),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             viewModel.unblockCard(userCard)
@@ -805,7 +805,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setMessage(getString(R.string.new_password_dialog_message))
             .setPositiveButton(
                 DialogButton(
-                    text = getString(R.string.go_ahead), buttonType = DialogButtonType.CLICK,
+                    text = getString(R.string.go_ahead), type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             viewModel.onSetPinClick(cardId)
@@ -815,7 +815,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 )
             ).setNegativeButton(
                 DialogButton(
-                    text = getString(R.string.cancel), buttonType = DialogButtonType.DISMISS
+                    text = getString(R.string.cancel), type = DialogButtonType.DISMISS
                 )
             )
             .show(childFragmentManager)
@@ -828,7 +828,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setOkButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    buttonType = DialogButtonType.DISMISS
+                    type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)
     }
@@ -840,14 +840,14 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.cancel),
-                    buttonType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
             ).setPositiveButton(
                 DialogButton(
                     text = getString(R.string.receive),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mGetCvvDialog?.dismiss()
@@ -868,7 +868,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setOkButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    buttonType = DialogButtonType.DISMISS
+                    type = DialogButtonType.DISMISS
                 )
             ).show(childFragmentManager)
     }
@@ -880,7 +880,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setPositiveButton(
                 DialogButton(
                     text = getString(R.string.delete),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mDeleteDialog?.dismiss()
@@ -893,7 +893,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             ).setNegativeButton(
                 DialogButton(
                     text = getString(R.string.cancel),
-                    buttonType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
@@ -925,7 +925,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                     setOkButton(
                         DialogButton(
                             text = getString(R.string.ok),
-                            buttonType = DialogButtonType.DISMISS,
+                            type = DialogButtonType.DISMISS,
                             color = R.color.viewBackground,
                             textColor = R.color.textColorBlackWhite
                         )
@@ -934,14 +934,14 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                     setNegativeButton(
                         DialogButton(
                             text = getString(R.string.ok),
-                            buttonType = DialogButtonType.DISMISS,
+                            type = DialogButtonType.DISMISS,
                             color = R.color.viewBackground,
                             textColor = R.color.textColorBlackWhite
                         )
                     ).setPositiveButton(
                         DialogButton(
                             text = getString(R.string.delete),
-                            buttonType = DialogButtonType.CLICK,
+                            type = DialogButtonType.CLICK,
                             clickListener = object : DialogClickListener {
                                 override fun onClick(result: Any) {
                                     smsPhoneNumberNotMatchDialog?.dismiss()
@@ -963,7 +963,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    buttonType = DialogButtonType.DISMISS
+                    type = DialogButtonType.DISMISS
                 )
             )
             .show(childFragmentManager)
@@ -979,7 +979,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setOkButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    buttonType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
@@ -997,7 +997,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setPositiveButton(
                 DialogButton(
                     text = getString(R.string.set_pin),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             pinNotSetDialog?.dismiss()
@@ -1011,7 +1011,7 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(cancelText),
-                    buttonType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             pinNotSetDialog?.dismiss()

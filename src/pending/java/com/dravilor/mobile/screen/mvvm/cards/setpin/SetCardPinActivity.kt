@@ -182,7 +182,7 @@ class SetCardPinActivity : MvvmActivity() {
                 DialogButton(
                     text = getString(R.string.ok),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // The dialog cannot be cancelled, so OK is the only way out, and it
                             // closes the screen.

@@ -135,7 +135,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
             calculateButton.setOnClickListener {
                 // An empty custom amount gets a field error and stops here, before any amount
                 // check runs.
-                if ((state == QrCashState.CUSTOM_AMOUNT) && (customAmountInput.text.isEmpty())) {
+                if ((state == QrCashState.CUSTOM_AMOUNT) && (customAmountInput.getText().isEmpty())) {
                     customAmountInput.showErrorMessage(getString(R.string.empty_field))
                     return@setOnClickListener
                 }
@@ -224,7 +224,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                                                 "confirm_type" to "code_cofirm",
                                                 "total_amount" to UpdateLocalBalanceUseCaseParam(
                                                     source?.id,
-                                                    amount = cashByQrCalculateViewModel.totalAmount.orZero()
+                                                    subtractAmount = cashByQrCalculateViewModel.totalAmount.orZero()
                                                 )
                                             )
                                         )
@@ -391,7 +391,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 .setNegativeButton(
                     DialogButton(
                         text = getString(R.string.ok),
-                        buttonType = DialogButtonType.DISMISS
+                        type = DialogButtonType.DISMISS
                     )
                 ).show(childFragmentManager)
     }

@@ -138,7 +138,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
                             // The transfer id is stored before navigating so the confirm screen
                             // can read it from the shared view model; it may be null if the
                             // response has no data.
-                            cashByQrMainViewModel.setTransferId(state.response.data?.id)
+                            cashByQrMainViewModel.transferId = state.response.data?.id
                             findNavController().navigate(
                                 R.id.action_cashByQrFragment_to_cashByQrConfirmFragment,
                                 bundleOf("confirm_type" to "otp_confirm")
@@ -241,7 +241,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
             .setMessage(message ?: getString(R.string.error))
             .setPositiveButton(
                 DialogButton(
-                    buttonText = getString(R.string.exit),
+                    text = getString(R.string.exit),
                     type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
@@ -253,7 +253,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
             )
             .setNegativeButton(
                 DialogButton(
-                    buttonText = getString(R.string.repeat),
+                    text = getString(R.string.repeat),
                     type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
@@ -273,7 +273,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
         mOpenCardDialog = OpenCardDialog.Builder()
             .setTitle(getString(R.string.cbqr_no_available_cards))
             .setMessage(getString(R.string.cbqr_available_types_of_cards_for_cash_withdrawa_by_qr_message))
-            .setButton1(DialogButton(buttonText = getString(R.string.ok), type = DialogButtonType.DISMISS))
+            .setButton1(DialogButton(text = getString(R.string.ok), type = DialogButtonType.DISMISS))
             .show(childFragmentManager)
     }
 }

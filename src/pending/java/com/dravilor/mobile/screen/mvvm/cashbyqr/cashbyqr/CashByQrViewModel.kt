@@ -61,7 +61,7 @@ class CashByQrViewModel @Inject constructor(
         if (_startSessionState.value is ResultHandlerState.Loading) return
         _startSessionState.value = ResultHandlerState.Loading
         val request = CashByQrStartSessionRequest(
-            atmInfo = atmInfo
+            atmQrData = atmInfo
         )
         viewModelScope.launch {
             useCase.startSession(request).collect {

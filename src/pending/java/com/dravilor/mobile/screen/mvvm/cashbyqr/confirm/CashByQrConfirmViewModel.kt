@@ -126,7 +126,7 @@ class CashByQrConfirmViewModel @Inject constructor(
         // Problems reported from this screen are always tagged with the fixed type "otp".
         val problemDataItem = CashByQrProblemDataItem(
             transferId = transferId,
-            text = text,
+            problemMessage = text,
             type = "otp"
         )
         viewModelScope.launch {

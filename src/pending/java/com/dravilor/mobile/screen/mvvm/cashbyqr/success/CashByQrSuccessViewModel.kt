@@ -62,7 +62,7 @@ class CashByQrSuccessViewModel @Inject constructor(
 
   fun getProblemDescription() {
     val list = mutableListOf<CashByQrBottomSheetInfoRow>()
-    list.add(CashByQrBottomSheetInfoRow.CashByQrTitleItem(CashByQrKeyValueModel(title = resUtil.getString(
+    list.add(CashByQrBottomSheetInfoRow.CashByQrTitleItem(CashByQrKeyValueModel(key = resUtil.getString(
       R.string.dear_customer))))
     list.add(CashByQrBottomSheetInfoRow.CashByQrKeyValueItem(CashByQrKeyValueModel(value = resUtil.getString(
       R.string.if_you_have_problems_with_withdrawing_cash_leave_a_problem_complain_and_we_will_review_it))))

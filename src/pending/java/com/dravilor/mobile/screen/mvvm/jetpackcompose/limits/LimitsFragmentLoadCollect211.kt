@@ -40,8 +40,8 @@ internal class LimitsFragmentLoadCollect211(private val fragment: LimitsFragment
                     .setNegativeButton(
                         DialogButton(
                             text = fragment.getString(R.string.ok),
-                            listener = LimitsFragmentLoadCollect2111(fragment),
-                            buttonType = DialogButtonType.CLICK
+                            clickListener = LimitsFragmentLoadCollect2111(fragment),
+                            type = DialogButtonType.CLICK
                         )
                     )
                     .setDissmissistener { fragment.findNavController().popBackStack() }

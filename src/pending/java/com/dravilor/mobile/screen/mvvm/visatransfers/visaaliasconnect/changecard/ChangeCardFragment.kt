@@ -144,12 +144,12 @@ class ChangeCardFragment : VisaAliasBaseFragment(R.layout.fragment_change_alias_
     private fun showDeactivateDialog() {
         // Kept in a field so both button listeners can dismiss it.
         mDeactivateDialog =
-            IpakDialog2.Builder().setBoldTitle(getString(R.string.are_your_sure_you_want_to_disable_the_service)).setMessage(getString(R.string.if_you_disable_you_will_not_receive_funds_on_this_card_using_phone_number)).setNegativeButton(DialogButton(buttonText = getString(R.string.back), type = DialogButtonType.CLICK, listener = object : DialogClickListener {
+            IpakDialog2.Builder().setBoldTitle(getString(R.string.are_your_sure_you_want_to_disable_the_service)).setMessage(getString(R.string.if_you_disable_you_will_not_receive_funds_on_this_card_using_phone_number)).setNegativeButton(DialogButton(text = getString(R.string.back), type = DialogButtonType.CLICK, clickListener = object : DialogClickListener {
                 override fun onClick(result: Any) {
                     analyticsManager.trackEvent(AnalyticsManager.Event.VaBindPhoneDisableCancel)
                     mDeactivateDialog?.dismiss()
                 }
-            })).setPositiveButton(DialogButton(buttonText = getString(R.string.deactivate), type = DialogButtonType.CLICK, listener = object : DialogClickListener {
+            })).setPositiveButton(DialogButton(text = getString(R.string.deactivate), type = DialogButtonType.CLICK, clickListener = object : DialogClickListener {
                 override fun onClick(result: Any) {
                     analyticsManager.trackEvent(AnalyticsManager.Event.VaBindPhoneDisableConfirm)
                     // The dialog is closed before the request starts; its progress and result

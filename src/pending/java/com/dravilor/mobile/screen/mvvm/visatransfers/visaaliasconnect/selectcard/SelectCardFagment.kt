@@ -157,8 +157,8 @@ class SelectCardFagment : VisaAliasBaseFragment(R.layout.fragment_select_card) {
             .setPositiveButton(
                 DialogButton(
                     text = getString(R.string.yes),
-                    buttonType = DialogButtonType.CLICK,
-                    dialogClickListener = object : DialogClickListener {
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mEditConfirmDialog?.dismiss()
                             // The selected id may be null here; it is passed through unchanged.
@@ -170,8 +170,8 @@ class SelectCardFagment : VisaAliasBaseFragment(R.layout.fragment_select_card) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.cancel),
-                    buttonType = DialogButtonType.CLICK,
-                    dialogClickListener = object : DialogClickListener {
+                    type = DialogButtonType.CLICK,
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             mEditConfirmDialog?.dismiss()
                             analyticsManager.trackEvent(AnalyticsManager.Event.VaBindPhoneEditCancel)
@@ -189,7 +189,7 @@ class SelectCardFagment : VisaAliasBaseFragment(R.layout.fragment_select_card) {
             .setNegativeButton(
                 DialogButton(
                     text = getString(R.string.ok),
-                    buttonType = DialogButtonType.DISMISS
+                    type = DialogButtonType.DISMISS
                 )
             )
             .show(childFragmentManager)

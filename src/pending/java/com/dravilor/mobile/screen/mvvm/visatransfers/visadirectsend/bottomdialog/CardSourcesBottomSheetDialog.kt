@@ -146,17 +146,17 @@ class CardSourcesBottomSheetDialog(
             .setMessage(getString(R.string.do_you_really_want_to_delete_card))
             .setNegativeButton(
                 DialogButton(
-                    valueType = DialogButtonType.DISMISS,
+                    type = DialogButtonType.DISMISS,
                     text = getString(R.string.cancel),
-                    backgroundTint = R.color.viewBackground,
+                    color = R.color.viewBackground,
                     textColor = R.color.textColorBlackWhite
                 )
             )
             .setPositiveButton(
                 DialogButton(
-                    valueType = DialogButtonType.CLICK,
+                    type = DialogButtonType.CLICK,
                     text = getString(R.string.delete),
-                    backgroundTint = R.color.red_new,
+                    color = R.color.red_new,
                     textColor = R.color.fixedWhite,
                     onClickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {

@@ -5,6 +5,6 @@ package com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.helper
  */
 data class CashByQrAmountsItem(
     val amounts: List<String> = emptyList(),
-    val callback: (key: Long, value: String) -> Unit,
+    val callback: (key: Long?, value: String?) -> Unit,
     val currency: String? = null
 )
