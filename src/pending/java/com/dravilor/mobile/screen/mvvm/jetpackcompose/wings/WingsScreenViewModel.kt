@@ -104,7 +104,7 @@ class WingsScreenViewModel @Inject constructor(
             inputFieldsList[i] = inputFieldsList[i].copy(
                 inputForms = inputFieldsList[i].inputForms.map {
                     val pair = it.isValid()
-                    it.copy(isError = !pair.first, errorMessage = pair.second)
+                    it.copy(isError = !pair.first, errorText = pair.second)
                 }
             )
         }
@@ -147,11 +147,11 @@ class WingsScreenViewModel @Inject constructor(
         val interestRate = if (percent != null && addPercent != null) percent + addPercent else 0.0
 
         val applyToLoanParams = ApplyToLoanParams(
-            id = loanProduct?.id,
-            maxMonths = loanProduct?.maxMonths,
+            productId = loanProduct?.id,
+            months = loanProduct?.maxMonths,
             percent = interestRate.toString(),
-            merchantId = null,
-            manualFields = manualFields,
+            branch = null,
+            manualInputFields = manualFields,
         )
 
         viewModelScope.launch {

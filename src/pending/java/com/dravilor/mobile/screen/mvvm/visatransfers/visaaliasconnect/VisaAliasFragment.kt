@@ -88,7 +88,7 @@ class VisaAliasFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alias) {
                             baseViewModel.fullName = it.response.data?.fullName
                             baseViewModel.phoneNumber = it.response.data?.phone
                             // Yields null when connectedCard is not a plain number.
-                            baseViewModel.selectedCard = it.response.data?.connectedCard?.toLongOrNull()
+                            baseViewModel.setSelectedCard(it.response.data?.connectedCard?.toLongOrNull())
                             viewModel.connectedAlias = it.response.data?.connectedCard
                             // Content is shown only when the card or the name is missing;
                             // otherwise it stays hidden, as Loading left it.

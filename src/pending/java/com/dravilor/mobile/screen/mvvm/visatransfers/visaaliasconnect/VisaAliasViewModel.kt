@@ -76,7 +76,7 @@ class VisaAliasViewModel @Inject constructor(
                             eventQueue.offerEvent(
                                 scope,
                                 VisaAliasConnectEvents.NavigateToChangeCardFragment(
-                                    cardId = cardId
+                                    card = cardId
                                 )
                             )
                         }

@@ -140,7 +140,7 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
             confirmButton.setOnClickListener {
                 activity?.hideKeyboard()
                 viewModel.bindCard(
-                    super.baseViewModel.selectedCardId, binding.smsInputView.getFilledText()
+                    super.baseViewModel.selectedCardId, binding.smsInputView.filledText
                 )
             }
         }

@@ -49,12 +49,12 @@ class VisaAliasSuccessFragment :
     private fun loadViews() {
         // Compared with != true so both null and false show the registration details.
         if (isDeactivate != true) {
-            binding.nameAndPhoneContainer.name.text = baseViewModel.getFullName()
-            binding.nameAndPhoneContainer.phone.text = baseViewModel.getPhoneNumber()
+            binding.nameAndPhoneContainer.name.text = baseViewModel.fullName
+            binding.nameAndPhoneContainer.phone.text = baseViewModel.phoneNumber
                 ?.let { number ->
                     textUtil.getMaskedText(number, "### ## ### ## ##", '#', ' ')
                 }
-            binding.linkedCardView.setCard(baseViewModel.getSelectedCard().value, false, true)
+            binding.linkedCardView.setCard(baseViewModel.selectedCard.value, false, true)
         } else {
             binding.nowYouCanReceiveFundText.gone()
             binding.yourRegisteredDataText.gone()

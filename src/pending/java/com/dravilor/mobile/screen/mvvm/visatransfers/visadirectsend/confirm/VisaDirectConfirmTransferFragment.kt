@@ -82,7 +82,7 @@ class VisaDirectConfirmTransferFragment :
         }
         binding.confirmButton.setOnClickListener {
             activity?.hideKeyboard()
-            viewModel.confirmTransfer(binding.smsInputView.getFilledText(), vdMainViewModel.getTransferTypeUrl())
+            viewModel.confirmTransfer(binding.smsInputView.filledText, vdMainViewModel.getTransferTypeUrl())
             // No recipient phone number means the transfer goes by card. UnionPay and MoneySend
             // are checked first, so they take precedence over card or phone.
             val isSentByCard = vdMainViewModel.getRecipientDetails()?.phoneNumber.isNullOrEmpty()
@@ -107,7 +107,7 @@ class VisaDirectConfirmTransferFragment :
                         binding.smsInputView.gone()
                         showLoader(true)
                     }
-                    is ResultHandlerState.Success -> it.response.data?.let { it1 -> handlePreTransfer(it1) }
+                    is ResultHandlerState.Success -> it.response?.data?.let { it1 -> handlePreTransfer(it1) }
                     is ResultHandlerState.Error -> {
                         showLoader(false)
                         // No code could be requested, so the error dialog's dismissal pops back

@@ -66,11 +66,11 @@ class VisaDirectConfirmTransferViewModel @Inject constructor(
 
         // Built once here and reused by confirmTransfer; the phone goes in digits only, e.g. "+1
         // (555) 010-2030" becomes "15550102030".
-        request = VisaDirectTransferRequest(sum, to, sn, fn, from, inFee, phoneNumber = tel)
+        request = VisaDirectTransferRequest(sum, to, sn, fn, from, inFee, phone = tel)
         totalAmount = calculatedFeeInfoItem?.total?.toLong().orZero()
 
         viewModelScope.launch {
-            visaDirectUseCase.preTranfer(transferType, request).collect {
+            visaDirectUseCase.preTranfer(transferType, request!!).collect {
                 when (it) {
                     is ResultData.Success -> _preTransferState.value = ResultHandlerState.Success(it.data)
                     is ResultData.Failure -> _preTransferState.value = ResultHandlerState.Error(it.exception)
@@ -89,7 +89,7 @@ class VisaDirectConfirmTransferViewModel @Inject constructor(
         request?.code = code
 
         viewModelScope.launch {
-            visaDirectUseCase.transfer(transferType, request).collect {
+            visaDirectUseCase.transfer(transferType, request!!).collect {
                 when (it) {
                     is ResultData.Success -> {
                         val res = it.data
@@ -108,7 +108,7 @@ class VisaDirectConfirmTransferViewModel @Inject constructor(
     private suspend fun updateBalance(from: Long?, subtractAmount: Long) {
         val params = UpdateLocalBalanceUseCaseParam(
             from,
-            subTotalBalance = subtractAmount
+            subtractAmount = subtractAmount
         )
         updateLocalBalanceUseCase.invoke(params)
     }

@@ -81,10 +81,10 @@ class VisaAliasRecipientInfoViewModel @Inject constructor(
     fun getReceiverInfoByNumber(phoneNumber: String) {
         showLoading(true)
         viewModelScope.launch {
-            // The phone number is the lookup key, and the same number is later stored as panNo.
-            val cardHolderRequest = CardHolderRequest(phoneNumber = phoneNumber)
+            // The phone number is the lookup key, and the same number is later stored as phoneNumber.
+            val cardHolderRequest = CardHolderRequest(phone = phoneNumber)
             visaDirectUseCase.getPanInfo(
-                systemType = "vd",
+                transferType = "vd",
                 request = cardHolderRequest,
             ).collect { data ->
                 showLoading(false)
@@ -93,13 +93,13 @@ class VisaAliasRecipientInfoViewModel @Inject constructor(
                         cardHolderResponse as CardHolderResponse
                         cardHolderResponse.data.let { resp ->
                             _receiverInfoState.value = VisaDirectRecipientInfoItem(
-                                firstname = resp?.firstName ?: resp?.fio,
-                                lastname = resp?.lastName,
-                                countryId = resp?.country?.name,
-                                issuerName = resp?.issuerName,
-                                panNo = phoneNumber,
+                                firstName = resp?.firstName ?: resp?.fio,
+                                lastName = resp?.lastName,
+                                country = resp?.country?.name,
+                                bankName = resp?.issuerName,
+                                phoneNumber = phoneNumber,
                                 flag = resp?.country?.flag,
-                                currencyCode = resp?.currency?.code,
+                                currency = resp?.currency?.code,
                                 isDomestic = resp?.isDomestic
                             )
                         }
@@ -124,7 +124,7 @@ class VisaAliasRecipientInfoViewModel @Inject constructor(
     fun setLastName(lastName: String) {
         // Does nothing while no recipient is loaded, because copy is only called on a non-null
         // value.
-        _receiverInfoState.value = _receiverInfoState.value?.copy(lastname = lastName)
+        _receiverInfoState.value = _receiverInfoState.value?.copy(lastName = lastName)
     }
 
     fun setReceiverInfo(data: VisaDirectRecipientInfoItem?) {
