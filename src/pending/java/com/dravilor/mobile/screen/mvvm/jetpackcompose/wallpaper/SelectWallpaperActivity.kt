@@ -80,7 +80,7 @@ class SelectWallpaperActivity : BaseActivity() {
         val isNavruzAvailable = localDataSource.getNavruzAvailable().first();
 
 
-        if (isNewYearAvailable) {
+        if (isNewYearAvailable == true) {
             // API 26 and below get the light variant of the New Year background.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 wallpapers.add(R.drawable.home_wallpaper_new_year_background_2023_light)
@@ -89,7 +89,7 @@ class SelectWallpaperActivity : BaseActivity() {
             }
         }
 
-        if (isNavruzAvailable) {
+        if (isNavruzAvailable == true) {
             wallpapers.add(R.drawable.home_wallpaper_navruz)
         }
 
@@ -119,11 +119,11 @@ class SelectWallpaperActivity : BaseActivity() {
         val isNewYearAvailable = localDataSource.getHomeNewYearAvailable().first()
         val isNavruzAvailable = localDataSource.getNavruzAvailable().first();
 
-        if (isNewYearAvailable) {
+        if (isNewYearAvailable == true) {
             wallpapers.add(R.drawable.homewallpaper_mini_new_year)
         }
 
-        if (isNavruzAvailable) {
+        if (isNavruzAvailable == true) {
             wallpapers.add(R.drawable.home_wallpaper_mini_navruz)
         }
 

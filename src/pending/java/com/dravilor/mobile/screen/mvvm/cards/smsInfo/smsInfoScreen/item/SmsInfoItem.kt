@@ -56,7 +56,7 @@ fun SmsInfoItem(modifier: Modifier = Modifier, data: SmsInfoItemParams) {
                 style = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
-                    color = colorResource(id = com.dravilor.coreUi.R.color.tertiary)
+                    color = colorResource(id = R.color.tertiary)
                 )
             )
             Text(
@@ -71,7 +71,7 @@ fun SmsInfoItem(modifier: Modifier = Modifier, data: SmsInfoItemParams) {
                 style = TextStyle(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    color = colorResource(id = com.dravilor.coreUi.R.color.primary)
+                    color = colorResource(id = R.color.primary)
                 )
             )
         }
@@ -91,3 +91,9 @@ private fun SmsInfoItemPreview() {
         )
     )
 }
+
+/**
+ * A subtitle that starts with a digit is a phone number and gets its leading "+"; any other text,
+ * or a number that already has it, is shown as it is.
+ */
+private fun String.addPlusSign(): String = if (firstOrNull()?.isDigit() == true) "+$this" else this
