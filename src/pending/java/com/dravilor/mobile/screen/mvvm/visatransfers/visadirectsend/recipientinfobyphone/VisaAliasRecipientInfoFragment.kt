@@ -54,7 +54,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
 
     private val viewModel by viewModels<VisaAliasRecipientInfoViewModel> { viewModelFactory }
 
-    private val binding by viewBinding<FragmentVisaAliasRecipientInfoBinding>()
+    private val binding by viewBinding(FragmentVisaAliasRecipientInfoBinding::bind)
 
     /**
      * Stays true until a number is picked from the phone picker. On the lookup it chooses which
