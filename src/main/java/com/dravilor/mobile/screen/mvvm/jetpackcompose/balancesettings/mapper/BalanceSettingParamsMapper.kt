@@ -29,7 +29,7 @@ object BalanceSettingParamsMapper {
     ) = BalanceSettingSourceParam(
         identifier = uniqueId,
         title = title,
-        pan = textUtil.formatShortCardNumber(pan),
+        pan = textUtil.formatShortCardNumber(pan).orEmpty(),
         balance = textUtil.tiyinToSum(balance, true),
         currency = currency.name,
         cardLogo = cardsHelper.getCardLogoByPatternForMini(pattern),
