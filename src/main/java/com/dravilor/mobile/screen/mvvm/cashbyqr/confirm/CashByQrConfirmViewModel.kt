@@ -82,7 +82,7 @@ class CashByQrConfirmViewModel @Inject constructor(
         if (_confirmTransferState.value == ResultHandlerState.Loading)
             return
         _confirmTransferState.value = ResultHandlerState.Loading
-        val request = CashByQrOtpCheckRequest(transferId = transferId, otp = code)
+        val request = CashByQrOtpCheckRequest(transferId = transferId, code = code)
         viewModelScope.launch {
             cashByQrUseCase.confirmTransfer(request).collect {
                 if (it is ResultData.Success) {
@@ -106,7 +106,7 @@ class CashByQrConfirmViewModel @Inject constructor(
 
         _otpState.value = ResultHandlerState.Loading
 
-        val request = CashByQrOtpCheckRequest(otp = otpCode, transferId = transferId)
+        val request = CashByQrOtpCheckRequest(code = otpCode, transferId = transferId)
         viewModelScope.launch {
             cashByQrUseCase.checkOtp(request).collect {
                 if (it is ResultData.Success) {

@@ -13,7 +13,7 @@ fun InputForm.isValid(): Pair<Boolean, String> {
     return when (inputType) {
         is InputType.AmountTextField -> {
             val amount = inputType as InputType.AmountTextField
-            if (doMatchRegex(value, amount.regex)) {
+            if (value.doMatchRegex(amount.regex)) {
                 Pair(true, "")
             } else {
                 Pair(false, amount.hint)
@@ -22,7 +22,7 @@ fun InputForm.isValid(): Pair<Boolean, String> {
 
         is InputType.TextField -> {
             val amount = inputType as InputType.TextField
-            if (doMatchRegex(value, amount.regex)) {
+            if (value.doMatchRegex(amount.regex)) {
                 Pair(true, "")
             } else {
                 Pair(false, amount.hint)
@@ -31,7 +31,7 @@ fun InputForm.isValid(): Pair<Boolean, String> {
 
         is InputType.PhoneTextField -> {
             val amount = inputType as InputType.PhoneTextField
-            if (doMatchRegex(value, amount.regex)) {
+            if (value.doMatchRegex(amount.regex)) {
                 Pair(true, "")
             } else {
                 Pair(false, amount.hint)
