@@ -13,7 +13,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.Image
 import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -59,7 +61,7 @@ fun IpakComposeInput(
                 text = stringResource(id = R.string.enter_amount),
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 15.sp,
-                textStyle = IpakAppTheme.typography.bodyXSmallSemibold,
+                style = IpakAppTheme.typography.bodyXSmallSemibold,
             )
         }
         Spacer(Modifier.height(5.dp))
@@ -122,7 +124,7 @@ fun IpakComposeInput(
             Spacer(Modifier.width(20.dp))
             IpakText(
                 text = suffix,
-                textStyle = IpakAppTheme.typography.s2,
+                style = IpakAppTheme.typography.s2,
             )
         }
     }
@@ -136,10 +138,16 @@ fun IpakComposeInput(
             IpakText(
                 text = errorText,
                 modifier = Modifier.fillMaxWidth(),
-                fontColor = if (!errorState.value) IpakAppTheme.colors.black80
+                color = if (!errorState.value) IpakAppTheme.colors.black80
                 else IpakAppTheme.colors.red100,
                 fontSize = 15.sp,
             )
         }
     }
+}
+
+/** The clear button's icon, the same drawable the other amount input shows. */
+@Composable
+private fun clearIcon() {
+    Image(painter = painterResource(id = R.drawable.svg_input_clear), contentDescription = "")
 }
