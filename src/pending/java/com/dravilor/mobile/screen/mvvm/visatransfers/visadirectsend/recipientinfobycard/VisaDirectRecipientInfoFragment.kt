@@ -105,9 +105,9 @@ class VisaDirectRecipientInfoFragment :
         }
         if (vdMainViewModel.isMoneySend) {
             binding.panInput.setSecondInputActionButton(
-                isVisible = true,
-                drawable = ContextCompat.getDrawable(requireContext(), R.drawable.svg_scan),
-                listener = {
+                show = true,
+                image = ContextCompat.getDrawable(requireContext(), R.drawable.svg_scan),
+                callBack = {
                     showScanOptionsDialog()
                 }
             )
@@ -367,9 +367,9 @@ class VisaDirectRecipientInfoFragment :
 
     private fun getActiveButtonState() {
         viewModel.activateButton(
-            cardText = binding.panInput.getRawText(),
-            firstNameText = binding.nameInput.getRawText(),
-            lastNameText = binding.surnameInput.getRawText()
+            cardNumber = binding.panInput.getRawText(),
+            name = binding.nameInput.getRawText(),
+            surname = binding.surnameInput.getRawText()
         )
     }
 
@@ -389,7 +389,7 @@ class VisaDirectRecipientInfoFragment :
 
     private fun showScanOptionsDialog() {
         scanOptionsDialog =
-            CardScanOptionsDialog.newInstance(isUserLogged = false) {
+            CardScanOptionsDialog.newInstance(showSavedReceivers = false) {
                 // The scanned number travels through additionalRecipientDetails, and the collector
                 // in loadCollect fills the fields from it.
                 vdMainViewModel.setAdditionalDetails(

@@ -265,7 +265,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
 
                         // Contacts are read inside a coroutine tied to this fragment's lifecycle
                         // and are shown only after they load.
-                        lifecycleScope.launch { showContacts(contactsUtil.getContacts()) }
+                        lifecycleScope.launch { showContacts(contactsUtil.getAllContacts(0)) }
                     }
                 }
             )
