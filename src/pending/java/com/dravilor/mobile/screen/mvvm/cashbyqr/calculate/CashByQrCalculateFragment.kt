@@ -135,7 +135,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
             calculateButton.setOnClickListener {
                 // An empty custom amount gets a field error and stops here, before any amount
                 // check runs.
-                if ((state == QrCashState.CUSTOM_AMOUNT) && (customAmountInput.text.isEmpty())) {
+                if ((state == QrCashState.CUSTOM_AMOUNT) && (customAmountInput.getText().isEmpty())) {
                     customAmountInput.showErrorMessage(getString(R.string.empty_field))
                     return@setOnClickListener
                 }
@@ -224,7 +224,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                                                 "confirm_type" to "code_cofirm",
                                                 "total_amount" to UpdateLocalBalanceUseCaseParam(
                                                     source?.id,
-                                                    amount = cashByQrCalculateViewModel.totalAmount.orZero()
+                                                    subtractAmount = cashByQrCalculateViewModel.totalAmount.orZero()
                                                 )
                                             )
                                         )
@@ -390,8 +390,8 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
             IpakDialog.Builder().setMessage(getString(R.string.cbqr_can_not_get_this_amount))
                 .setNegativeButton(
                     DialogButton(
-                        title = getString(R.string.ok),
-                        buttonType = DialogButtonType.DISMISS
+                        text = getString(R.string.ok),
+                        type = DialogButtonType.DISMISS
                     )
                 ).show(childFragmentManager)
     }

@@ -54,7 +54,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
 
     private val viewModel by viewModels<VisaAliasRecipientInfoViewModel> { viewModelFactory }
 
-    private val binding by viewBinding<FragmentVisaAliasRecipientInfoBinding>()
+    private val binding by viewBinding(FragmentVisaAliasRecipientInfoBinding::bind)
 
     /**
      * Stays true until a number is picked from the phone picker. On the lookup it chooses which
@@ -265,7 +265,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
 
                         // Contacts are read inside a coroutine tied to this fragment's lifecycle
                         // and are shown only after they load.
-                        lifecycleScope.launch { showContacts(contactsUtil.getContacts()) }
+                        lifecycleScope.launch { showContacts(contactsUtil.getAllContacts(0)) }
                     }
                 }
             )
@@ -310,7 +310,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
             VisaDirectCountriesDialogParams(
                 title = getString(R.string.zk_select_country),
                 list = list.filterNotNull(),
-                isVisaAlias = true
+                showWithPrefix = true
             )
         ).show(childFragmentManager, "countriesDialog")
     }
