@@ -3,7 +3,7 @@ package com.dravilor.ui.screens.phonesubmit
 /**
  * Defaults give the initial screen: an empty, invalid number with nothing loading or shown.
  */
-internal data class PhoneSubmitScreenState(
+data class PhoneSubmitScreenState(
 	val phoneNumber: String = "",
 	val isPhoneNumberValid: Boolean = false,
 	val isLoading: Boolean = false,

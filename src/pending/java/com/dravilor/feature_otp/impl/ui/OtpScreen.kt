@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -62,20 +63,20 @@ fun OtpScreen(
 
     IpakScaffold(
         modifier = modifier,
-        topContent = {
+        topBar = {
             IpakAppBar(
                 title = stringResource(id = R.string.otp_screen_title),
-                onBackButtonClick = navigateBack,
+                onBackIconClick = navigateBack,
             )
         },
-        bottomContent = {
+        bottomBar = {
             IpakFadeVisibility(visible = !showFullScreenLoader) {
                 IpakButton(
                     modifier = Modifier
                         .padding(IpakAppTheme.spaces.content)
                         .testTag("continue_button"),
                     text = stringResource(R.string.otp_screen_continue_button_title),
-                    isEnabled = state.buttonState is ButtonState.Ready,
+                    enabled = state.buttonState is ButtonState.Ready,
                     isLoading = state.buttonState == ButtonState.InProgress,
                     onClick = model::onSubmitButtonClick,
                 )
@@ -127,6 +128,7 @@ fun OtpScreen(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun OtpScreenContent(
     state: OtpScreenState,
@@ -156,11 +158,11 @@ internal fun OtpScreenContent(
                 .focusRequester(requester)
                 .testTag("otp_input"),
             value = state.otpCode,
-            onValueChange = onOtpChange,
-            otpLength = 6,
+            onTextChanged = onOtpChange,
+            numDigits = 6,
             isError = state.isError,
             errorText = state.fieldErrorMessage,
-            isEnabled = state.buttonState != ButtonState.InProgress,
+            enabled = state.buttonState != ButtonState.InProgress,
         )
         Spacer(modifier = Modifier.height(IpakAppTheme.spaces.smallContent))
         if (state.showResendOtpButton) {
@@ -186,7 +188,7 @@ internal fun OtpScreenContent(
             // instead of showing stale values.
             if (state.countDownState is CountDownState.Started) {
                 IpakProgressCircle(
-                    percent = state.countDownState.percent,
+                    progress = state.countDownState.percent,
                     content = {
                         Text(
                             text = state.countDownState.text,

@@ -75,7 +75,7 @@ internal class SoftIdentificationActivity : AppCompatActivity(), MyIdResultListe
         if (restoredIdentificationKey == null) {
             viewModel.startIdentification(sessionId)
         } else {
-            viewModel.setIdentificationKey(restoredIdentificationKey)
+            viewModel.identificationKey = restoredIdentificationKey
         }
 
         initView()
@@ -135,9 +135,9 @@ internal class SoftIdentificationActivity : AppCompatActivity(), MyIdResultListe
                 .withPassportData(pidDateItem.pinfl)
                 .withResidency(residency)
                 .withBirthDate(pidDateItem.birthdate)
-                .withLocale(viewModel.myIdLocale)
+                .withLocale(viewModel.getMyIdLocale())
                 .withThreshold(0.6f)
-                .withEnvironment(environment)
+                .withBuildMode(environment)
                 .build()
 
         val intent = myIdClient.createIntent(this, config)
