@@ -194,7 +194,7 @@ class InquiryPresenter : BasePresenter<InquiryView>() {
                             totalAmount = amountInSum,
                             currency = "UZS",
                             transferType = 9,
-                            product = "stmt",
+                            endpoint = "stmt",
                             code = response.data?.code,
                             sentTo = response.data?.sendTo,
                             toSelfCardId = response.data?.toSelfCardId,

@@ -191,7 +191,7 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
             }
 
             // A source is required because both the request's from and its type come from it.
-            if (binding.withdrawAccountSpinner.selectedItem == null) {
+            if (binding.withdrawAccountSpinner.getSelectedItem() == null) {
                 showToast(R.string.withdraw_account_not_selected)
                 return
             }

@@ -537,11 +537,11 @@ class PrepaymentCallback(
                 14 -> {
                     confirmation.apply {
                         // The fund-raising amount comes from the entered amount, formatted with
-                        // tiyinToSum's default arguments, not from total.
+                        // its two fraction digits, not from total.
                         appmetricsItem = AppMetricsDataItem(
                             type = AnalyticsManager.Event.FundRaisingPayment,
                             attrs = hashMapOf(
-                                "amount" to textUtil.tiyinToSum(amountInTiyins),
+                                "amount" to textUtil.tiyinToSum(amountInTiyins, true),
                                 "currency" to confirmation.currency,
                                 "from_type" to confirmation.transferFromType.toString()
                             )

@@ -228,20 +228,19 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
             handleMagnetButton()
         }
 
-        // The currency list is fixed to UZS, and every UserCardCurrency name is passed as
-        // excluded.
+        // Wallets are limited to UZS; accounts of every UserCardCurrency are offered.
         val currencies = listOf("UZS")
         val cardCurrencies = UserCardCurrency.values().map { it.name }
 
         mCardSourcesDialog = CardsBottomSheetDialog(
-            cardBottomSheet = true,
-            emptyBottomSheet = true,
-            onClickListener = selectedCardCallBack,
-            listOfCards = list,
-            currencyList = currencies,
-            excludedCurrencyList = cardCurrencies,
-            listToHideCLearing = listToHide,
-            isToCard = isToCard
+            filterExpire = true,
+            filterValidity = true,
+            cardSelectCallback = selectedCardCallBack,
+            cards = list,
+            wallets = currencies,
+            accounts = cardCurrencies,
+            sourceIdsToHide = listToHide,
+            isShowOverdue = isToCard
         ).apply {
             showDialog(childFragmentManager, requireActivity())
         }

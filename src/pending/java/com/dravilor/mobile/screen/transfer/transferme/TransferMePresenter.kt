@@ -245,13 +245,12 @@ class TransferMePresenter(
                     from = fromId,
                     to = toId,
                     amount = amountInTiyins.toString(),
-                    destinationNpsAccount = toIdOrAccount,
-                    destinationAccount = toAccount,
-                    fromBranch = sourceBranch,
-                    toBranch = toBranch,
-                    destinationBranch = toBranch,
-                    includeFee = if (source.isLocalCurrency && destination.isLocalCurrency) includeFee else null,
-                    isTemplate = false
+                    card = toIdOrAccount,
+                    account = toAccount,
+                    fromMfo = sourceBranch,
+                    toMfo = toBranch,
+                    mfo = toBranch,
+                    includeFee = if (source.isLocalCurrency && destination.isLocalCurrency) includeFee else null
             )
 
             val transferDisposable = transferUseCase.prepayment(transferType, transferRequest)
@@ -415,8 +414,8 @@ class TransferMePresenter(
                 from = fromId,
                 to = toId,
                 amount = amountInTiyins.toString(),
-                fromBranch = fromBranch,
-                toBranch = toBranch,
+                fromMfo = fromBranch,
+                toMfo = toBranch,
                 includeFee = includeFee
         )
 

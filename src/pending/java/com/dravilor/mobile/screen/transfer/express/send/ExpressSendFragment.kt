@@ -88,7 +88,7 @@ class ExpressSendFragment : BaseFragment(R.layout.fragment_express_send), Expres
                     null,
                     text = getString(R.string.share_with_receiver),
                     type = DialogButtonType.CLICK,
-                    listener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // The shared text is the localized prefix, a colon and then the link,
                             // e.g. "<prefix>: <url>".

@@ -207,7 +207,7 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
 
         binding.selectReceiverButton.setOnClickListener {
             val scanResultDialog = CardScanOptionsDialog.newInstance(
-                messageResId = 0,
+                savedReceiverType = 0,
             ) { resultItem -> viewModel.onScanResult(resultItem) }
 
             scanResultDialog.showDialog(childFragmentManager, requireActivity())
