@@ -9,6 +9,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
 import com.dravilor.mobile.domain.extension.orFalse
 import com.dravilor.mobile.screen.other.securitysettings.model.SecuritySettingsActionItem
+import com.dravilor.mobile.view.IpakSwitch
 
 class SecuritySettingsAdapter(
     var securitySettingsItems: List<SecuritySettingsActionItem>
@@ -38,13 +39,15 @@ class SecuritySettingsAdapter(
                         item.button?.clickListener
                     )
                 }
-                item.toogle != null -> {
+                item.toggle != null -> {
                     toggle.isVisible = true
-                    toggle.setToggleOn(item.toogle!!.state.orFalse())
+                    toggle.setToggleOn(item.toggle!!.state.orFalse())
                     // The callback gets the new state chosen by the user.
-                    toggle.setToggleChangedListener { newState, _ ->
-                        item.toogle!!.clickListener?.invoke(newState)
-                    }
+                    toggle.setToggleChangedListener(object : IpakSwitch.ToggleChangedListener {
+                        override fun onToggleChanged(enabled: Boolean, checkedByHuman: Boolean) {
+                            item.toggle!!.clickListener?.invoke(enabled)
+                        }
+                    })
                 }
                 else -> {
                     // Neither control applies here, so both are hidden on a reused row.

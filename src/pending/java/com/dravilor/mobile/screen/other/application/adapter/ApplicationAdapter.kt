@@ -26,8 +26,7 @@ class ApplicationAdapter(val context: Context, val data: List<ApplicationRespons
         }
 
         // A missing state is looked up as an empty string rather than null.
-        getApplicationStatus(
-            holder.view.context,
+        holder.view.context.getApplicationStatus(
             data[position].state.orEmpty()
         ).run {
             icon.setData(color, text)
@@ -35,8 +34,7 @@ class ApplicationAdapter(val context: Context, val data: List<ApplicationRespons
 
         // A missing type or id becomes an empty string, and missing parameters pass null for both
         // the loan and the product name.
-        binding.titleTv.text = getApplicationTitle(
-            context,
+        binding.titleTv.text = context.getApplicationTitle(
             data[position].type.orEmpty(),
             data[position].id.orEmpty(),
             data[position].parameters?.user_load,

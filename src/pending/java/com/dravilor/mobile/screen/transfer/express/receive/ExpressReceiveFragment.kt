@@ -74,17 +74,17 @@ class ExpressReceiveFragment : BaseFragment(R.layout.fragment_express_receive), 
         val cardVendors =
             listOf<UserCardVendor>(UserCardVendor.UZCARD, UserCardVendor.HUMO, UserCardVendor.VISA_SUM)
         mCardSourcesDialog = CardsBottomSheetDialog(
-            isShowVisa = true,
-            isShowInvisible = true,
-            listener = {
+            filterExpire = true,
+            filterValidity = true,
+            cardSelectCallback = {
 
                 mCardSourcesDialog?.dismiss()
                 mCardSourcesDialog = null
                 callBack(it)
 
             },
-            cardVendors = cardVendors,
-            dialogTitle = dialogTitle
+            cards = cardVendors,
+            title = dialogTitle
         )
 
 

@@ -69,7 +69,7 @@ class FundraisingCreateActivity : BaseActivity(), FundraisingCreateView {
                         }
                     }
                     mPresenter.onCreateButtonClick(
-                        binding.destinationSpinner.selectedItem?.data,
+                        binding.destinationSpinner.getSelectedItem()?.data,
                         binding.inputTitle.getText(),
                         binding.checkboxUnlimitedAmount.isChecked,
                         binding.inputLimitAmount.getAmountInCents(),
@@ -136,7 +136,7 @@ class FundraisingCreateActivity : BaseActivity(), FundraisingCreateView {
             items.map { source ->
                 IpakOption("", source, false)
             },
-            selectedIndex = main
+            selectedPosition = main
         )
     }
 
@@ -183,7 +183,6 @@ class FundraisingCreateActivity : BaseActivity(), FundraisingCreateView {
                             // The shared text is the formatted message with the title, then ": "
                             // and the url.
                             startActivityToShareText(
-                                this@FundraisingCreateActivity,
                                 getString(
                                     R.string.fundraising_code_was_sent_to_you,
                                     title

@@ -116,7 +116,7 @@ class FundraisingListActivity : BaseActivity(), FundraisingListView {
                     // receive FundraisingDataItem.
                     val transferItem = TransferItem(
                         "fundraising",
-                        id = (item as FundraisingDataItem).code
+                        code = (item as FundraisingDataItem).code
                     )
                     if (item is Serializable) {
                         startActivity(

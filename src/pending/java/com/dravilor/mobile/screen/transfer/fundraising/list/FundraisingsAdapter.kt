@@ -75,7 +75,7 @@ class FundraisingsAdapter(val items: List<BaseItem?>, val type: Int): BaseRecycl
         if (fundraising.limitAmount != null && fundraising.receivedAmount != null && fundraising.limitAmount != "0") {
             binding.progressFundraising.visibility = View.VISIBLE
             val percent = financeUtil.calculatePercent(fundraising.receivedAmount!!.toDouble(), fundraising.limitAmount!!.toDouble())
-            binding.progressFundraising.progress = percent.toFloat()
+            binding.progressFundraising.setProgress(percent.toFloat())
             binding.amountView.text = String.format(resUtil.getString(R.string.raised_from),
                     textUtil.tiyinToSum(fundraising.receivedAmount!!.toDouble(), true),
                     textUtil.tiyinToSum(fundraising.limitAmount!!.toDouble(), true))

@@ -12,8 +12,8 @@ internal val lambda_1: @Composable () -> Unit = {
     SecuritySettingsItem(
         item = SecuritySettingsActionItem(
             icon = R.drawable.ic_session_devices,
-            name = stringResource(R.string.active_sessions),
-            onClick = null,
+            title = stringResource(R.string.active_sessions),
+            onClickListener = null,
         ),
     )
 }
