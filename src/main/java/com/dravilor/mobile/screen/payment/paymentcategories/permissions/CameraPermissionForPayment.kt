@@ -11,24 +11,16 @@ import com.dravilor.permissions.api.PermissionRequest
  */
 class CameraPermissionForPayment : PermissionRequest() {
 
-    private val permissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
+    override val permissions: Array<String> = arrayOf(Manifest.permission.CAMERA)
 
     /**
      * The settings action opens this app's details screen in system settings, where a denied
      * camera permission can be granted by hand.
      */
-    private val deniedAlertDialogData =
+    override val deniedAlertDialogData: PermissionAlertData =
         PermissionAlertData(
             R.string.error,
             R.string.camera_access_denied,
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         )
-
-    override fun getPermissions(): Array<String> {
-        return permissions
-    }
-
-    override fun getDeniedAlertDialogData(): PermissionAlertData {
-        return deniedAlertDialogData
-    }
 }
