@@ -139,7 +139,7 @@ class ConfirmationPresenter(
         if (mConfirmation?.code?.isNotEmpty() == true) {
             executeTransaction(mConfirmation?.code)
         } else mConfirmation?.transferRequest?.let { transferRequest ->
-            val request = transferRequest.copy(confirm = true)
+            val request = transferRequest.copy(isSendOtp = true)
             viewState.setPayButtonInProgress(true)
             presenterScope.launch {
                 try {

@@ -56,4 +56,5 @@ data class Confirmation(
     var gniDataItem: GniDataItem? = null,
     var isUp: Boolean = false,
     var appmetricsItem: AppMetricsDataItem? = null,
+    var product: String? = null,
 ) : Serializable

@@ -95,7 +95,7 @@ class ChatActivity : BaseActivity(), ChatView {
 
     lateinit var adapter: ChatAdapter
 
-    var mMessages = mutableListOf<MessagesDataItem?>()
+    var mMessages = mutableListOf<MessagesDataItem>()
 
     /**
      * Stays -1 until showMessages or setChatId runs, so anything sent earlier carries -1 as the

@@ -66,7 +66,7 @@ class ChatTypeActivity : BaseActivity(), ChatTypeView, OnOpenNewChatListener {
     }
 
     override fun close(message: String) {
-        showShortToast(this, message)
+        showShortToast(message)
     }
 
     /**

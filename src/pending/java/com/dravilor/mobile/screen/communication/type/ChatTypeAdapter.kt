@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.communication.type.listener.OnOpenNewChatListe
 import com.dravilor.mobile.screen.communication.type.model.gettypes.ChatTypeDataItem
 
 class ChatTypeAdapter(
-    var types: List<ChatTypeDataItem>,
+    var types: List<ChatTypeDataItem?>,
     var listener: OnOpenNewChatListener
 ) : BaseRecyclerAdapter(types) {
 

@@ -38,7 +38,7 @@ class StatementActivity : BaseActivity() {
         }
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, StatementFragment.newInstance(kindProduct, productId, all ?: false, customerType, emporaBranch))
+            .add(R.id.container, StatementFragment.newInstance(kindProduct, productId ?: "", all ?: false, customerType ?: "", emporaBranch ?: ""))
             .commit()
     }
 }

@@ -38,10 +38,10 @@ class SelectDesignListActivity : BaseActivity() {
             )
             // The first entry is not shown in this list
             cardItems.removeAt(0)
-            val adapter: ItemsAdapter<CustomCardItem> =
+            val adapter =
                 ItemsAdapter(cardItems.toMutableList(), false)
-            adapter.setClickListener(object : BaseClickListener<CustomCardItem>() {
-                override fun onClick(item: CustomCardItem) {
+            adapter.setClickListener(object : BaseClickListener {
+                override fun onClick(item: Any?) {
                     val intent = Intent()
                     // The chosen item is returned as JSON under "item", the same format as the
                     // "list" input.

@@ -11,7 +11,7 @@ data class MessageData(
     val typeText: String? = null,
 
     @SerializedName("messages")
-    val messages: List<MessagesDataItem>? = null,
+    val messages: MutableList<MessagesDataItem>? = null,
 
     @SerializedName("id")
     val id: String? = null,
