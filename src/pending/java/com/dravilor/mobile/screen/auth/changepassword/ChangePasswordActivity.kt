@@ -60,7 +60,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.toolbar.setToolbarBackClickListener()
+        setToolbarBackClickListener(binding.toolbar)
 
         with(binding) {
 

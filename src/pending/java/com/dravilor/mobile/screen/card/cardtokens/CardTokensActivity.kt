@@ -92,7 +92,7 @@ class CardTokensActivity : BaseActivity(), CardTokensView {
     }
 
     override fun showToolbarProgress(inProgress: Boolean) {
-        binding.toolbar.setToolbarProgress(inProgress)
+        binding.toolbar.toolbarProgress = inProgress
     }
 
 }

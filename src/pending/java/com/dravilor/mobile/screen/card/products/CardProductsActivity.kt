@@ -177,7 +177,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     // the custom design straight away.
                     if (!isToggleOn()) {
                         if (prefs.isUserIdentified) {
-                            mItemPicker?.selectedItem?.let {
+                            mItemPicker?.getSelectedItem()?.let {
                                 startActivityForResult(
                                     Intent(this@CardProductsActivity, CardDesignActivity::class.java)
                                         .putExtra("card_product_item_", it as Serializable),
@@ -196,7 +196,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
 
             buttonIssueCard.setOnSingleClickListener {
                 mPresenter.onIssueButtonClicked(
-                    mItemPicker?.selectedItem,
+                    mItemPicker?.getSelectedItem(),
                     switchCustomDesign.isToggleOn()
                 )
             }
@@ -667,7 +667,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
 
         buttonIssueCard.setOnClickListener {
             if (cardOrderDetails.binding.checkboxAgreeTAC.isChecked) {
-                mPresenter.onIssueButtonClicked(mItemPicker?.selectedItem, false)
+                mPresenter.onIssueButtonClicked(mItemPicker?.getSelectedItem(), false)
             } else {
                 showDismissibleDialog(getString(R.string.confirm_agreement_loan))
             }
@@ -734,7 +734,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
      * is shown in every case.
      */
     override fun showSuccessDialog(applicationId: String?) {
-        val cardsProductsDataItemModel = mItemPicker?.selectedItem
+        val cardsProductsDataItemModel = mItemPicker?.getSelectedItem()
         val itemModel = if (cardsProductsDataItemModel is CardsProductsDataItemModel) {
             cardsProductsDataItemModel
         } else {
@@ -894,7 +894,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     }
                     14 -> {
                         val cardProduct =
-                            mItemPicker?.selectedItem as? CardsProductsDataItemModel
+                            mItemPicker?.getSelectedItem() as? CardsProductsDataItemModel
                         // is_user_load counts as false when the result has no extras. The product
                         // id is null if the picker's item is not a card product.
                         mPresenter.onCustomImageSelected(

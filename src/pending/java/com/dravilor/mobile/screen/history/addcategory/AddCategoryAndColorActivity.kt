@@ -35,7 +35,7 @@ private val binding by lazy {
     }
 
     override fun showProgress(b: Boolean) {
-        binding.toolbar.setToolbarProgress(b)
+        binding.toolbar.toolbarProgress = b
     }
 
     override fun showCategory(data: List<PaymentCategory>) {

@@ -40,7 +40,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
                     presenter.reactivateVehicle(
                         vehicle?.id,
                         binding.inputTitle.getText(),
-                        binding.cardsItemPicker.preTransferParams
+                        binding.cardsItemPicker.getPreTransferParams()
                     )
                 } else {
                     // Fields are checked in order and the chain stops at the first failure, so
@@ -59,7 +59,7 @@ class AddVehicleActivity : BaseActivity(), AddVehicleView {
                             binding.inputPlateNum.getText(),
                             binding.inputTechPassSer.getText(),
                             binding.inputTechPassNum.getText(),
-                            binding.cardsItemPicker.preTransferParams
+                            binding.cardsItemPicker.getPreTransferParams()
                         )
                     }
                 }

@@ -101,7 +101,7 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
     }
 
     override fun showToolbarActionButtonProgress(inProgress: Boolean) {
-        binding.toolbar.actionButtonInProgress = inProgress
+        binding.toolbar.setActionButtonInProgress(inProgress)
     }
 
     override fun setOperationsFilterChecked(checked: Boolean?) {
@@ -143,11 +143,11 @@ class FraudActivity : BaseActivity(), FraudView, IpakCheckbox.IpakCheckboxListen
 
     override fun setCountriesList(map: Map<String, String>?) {
         // Picks the label for the current app language; a missing key gives null text.
-        binding.selectedCountriesCheckbox.text = map?.get(prefs.language)
+        binding.selectedCountriesCheckbox.setText(map?.get(prefs.language))
     }
 
     override fun setCountyNotSelected() {
-        binding.selectedCountriesCheckbox.text = getString(R.string.country_not_selected)
+        binding.selectedCountriesCheckbox.setText(getString(R.string.country_not_selected))
     }
 
     /**

@@ -29,7 +29,7 @@ class FraudCountriesAdapter(
         with(binding) {
             // Uzbek and English use their own names; any other language code falls back to
             // Russian.
-            countryCheckbox.text = when (languageCode) {
+            countryCheckbox.setText(when (languageCode) {
                 AppLanguage.UZBEK.langCode -> {
                     country.uz
                 }
@@ -39,7 +39,7 @@ class FraudCountriesAdapter(
                 else -> {
                     country.ru
                 }
-            }
+            })
             // Set from the list on every bind, so a recycled row shows its own country's state.
             // The listener is replaced for the same reason.
             countryCheckbox.setChecked(isCountryChecked(country))
