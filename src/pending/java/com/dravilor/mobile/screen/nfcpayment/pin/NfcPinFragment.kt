@@ -97,7 +97,7 @@ class NfcPinFragment : NFCCardsBaseFragment(R.layout.pin_code_layout_new) {
         binding.pinCodeText.text = getString(R.string.success)
         binding.attemptsCountText.gone()
         if (arguments?.getString("fast_auth_mode") == PinCodeMode.CREATE.toString()) {
-            prefs.humoPayWalletPin = viewModel.currentText
+            prefs.humoPayWalletPin = viewModel.getCurrentText()
         }
         findNavController().previousBackStackEntry?.savedStateHandle?.set(
             "fast_auth_mode",
