@@ -7,6 +7,7 @@ import uz.myid.android.sdk.capture.model.MyIdCameraSelector
 import uz.myid.android.sdk.capture.model.MyIdCameraShape
 import uz.myid.android.sdk.capture.model.MyIdEntryType
 import uz.myid.android.sdk.capture.model.MyIdImageFormat
+import uz.myid.android.sdk.capture.model.MyIdLocale
 import uz.myid.android.sdk.capture.model.MyIdOrganizationDetails
 import uz.myid.android.sdk.capture.model.MyIdResidency
 import uz.myid.android.sdk.capture.model.MyIdCameraResolution
@@ -147,9 +148,20 @@ open class MyIdConfig(
         fun withSdkHash(value: String): Builder = apply { sdkHash = value }
         fun withExternalId(value: String): Builder = apply { externalId = value }
         fun withBuildMode(value: MyIdEnvironment): Builder = apply { buildMode = value }
+        fun withEnvironment(value: MyIdEnvironment): Builder = withBuildMode(value)
         fun withEntryType(value: MyIdEntryType): Builder = apply { entryType = value }
         fun withResidency(value: MyIdResidency): Builder = apply { residency = value }
         fun withLocale(value: Locale): Builder = apply { locale = value }
+        fun withLocale(value: MyIdLocale): Builder = withLocale(
+            when (value) {
+                MyIdLocale.Uzbek -> Locale("uz")
+                MyIdLocale.UzbekCyrillic -> Locale.Builder().setLanguage("uz").setScript("Cyrl").build()
+                MyIdLocale.Karakalpak -> Locale("kaa")
+                MyIdLocale.Tajik -> Locale("tg")
+                MyIdLocale.English -> Locale("en")
+                MyIdLocale.Russian -> Locale("ru")
+            }
+        )
         fun withCameraShape(value: MyIdCameraShape): Builder = apply { cameraShape = value }
         fun withCameraSelector(value: MyIdCameraSelector): Builder = apply { cameraSelector = value }
         fun withResolution(value: MyIdCameraResolution): Builder = apply { resolution = value }

@@ -146,7 +146,8 @@ public class MyIdException(message: String, code: Int, ttl: Long? = null) {
         (target as Field).set(null, current)
     }
 
-    private val message: String = message
+    @get:JvmName("messageValue")
+    val message: String = message
     private val code: Int = code
     private val ttl: Long? = ttl
 
