@@ -18,4 +18,18 @@ public final class ByteUtils {
         }
         return builder.toString();
     }
+
+    /** Hex of the bytes as the remote-management messages carry it (see toHexString). */
+    public static String encodeHex(byte[] bytes) {
+        return toHexString(bytes);
+    }
+
+    /** Bytes of a hex string, two digits a byte, either case. */
+    public static byte[] decodeHex(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
+        }
+        return bytes;
+    }
 }

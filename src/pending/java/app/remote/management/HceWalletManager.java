@@ -242,7 +242,7 @@ public final class HceWalletManager extends HCEAPISecurity {
         }
     }
 
-    public void enableWallet() {
+    public void deleteCards() {
         assertWalletAvailable();
         this.walletSettings.deleteCards(true);
     }

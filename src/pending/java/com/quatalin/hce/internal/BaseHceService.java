@@ -59,7 +59,7 @@ public abstract class BaseHceService extends HostApduService {
 
     @Override
     public byte[] processCommandApdu(byte[] command, Bundle extras) {
-        if (logger != null) logger.log("" + ByteUtils.toHex(command));
+        if (logger != null) logger.log("" + ByteUtils.toHexString(command));
 
         if (not(inited())) return null;
 
@@ -74,7 +74,7 @@ public abstract class BaseHceService extends HostApduService {
         if (handler != null)
             response = handler.processCommandApdu(command, extras);
 
-        if (logger != null) logger.log("" + ByteUtils.toHex(response));
+        if (logger != null) logger.log("" + ByteUtils.toHexString(response));
 
         return response;
     }

@@ -405,4 +405,8 @@ public class HCEAPISecurity implements SecurityInterface {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
