@@ -7,6 +7,13 @@ public final class ByteUtils {
     private ByteUtils() {
     }
 
+    /** A wallet key or message could not be derived, encrypted or checked. */
+    public static class CryptoException extends Exception {
+        public CryptoException(String message) {
+            super(message);
+        }
+    }
+
     /** Upper-case hex of the bytes, two digits a byte; "" for null. */
     public static String toHexString(byte[] bytes) {
         if (bytes == null) {
