@@ -12,22 +12,22 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.BalanceSet
  */
 internal class BalanceSettingsSheetContent(
     private val fragment: NewHomeWidgetFragment
-) : @Composable (closeCallback: () -> Unit, ModalBottomSheetState) -> Unit {
+) : @Composable (() -> Unit, ModalBottomSheetState) -> Unit {
     @Composable
     override fun invoke(closeCallback: () -> Unit, state: ModalBottomSheetState) {
         // The screen's callback gives currency first, but the view model takes sources first, so
         // the arguments are swapped here.
         BalanceSettingsScreen(
-            onApplySettings = { currency, sources ->
+            onSaveClick = { currency, sources ->
                 fragment.viewModel.setUserFinanceSettings(sources, currency)
             },
-            onCancelClicked = closeCallback,
+            closeCallback = closeCallback,
             viewModelFactory = fragment.viewModelFactory
         )
         // Keep the activity informed whether the balance sheet is currently shown
         if (state.currentValue == ModalBottomSheetValue.Hidden)
-            (fragment.activity as? MainActivity)?.setBalanceDialogState(isDialogShown = false)
+            (fragment.activity as? MainActivity)?.setBalanceDialogState(isOpen = false)
         else
-            (fragment.activity as? MainActivity)?.setBalanceDialogState(isDialogShown = true)
+            (fragment.activity as? MainActivity)?.setBalanceDialogState(isOpen = true)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.homewidgets.homeNew
 
+import com.dravilor.mobile.domain.usecase.deposit.model.BannerDataModel
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.homewidgets.homeNew.events.HomeWidgetEvent
 import com.dravilor.mobile.screen.homewidgets.homeNew.state.HomeWidgetScreenState
@@ -9,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Banners get no empty state: an empty successful list still yields the loaded state.
  */
-internal class BannersCollector(private val viewModel: HomeWidgetViewModel) : FlowCollector<Result<List<Any>>> {
-    override suspend fun emit(value: Result<List<Any>>) {
+internal class BannersCollector(private val viewModel: HomeWidgetViewModel) : FlowCollector<Result<List<BannerDataModel>>> {
+    override suspend fun emit(value: Result<List<BannerDataModel>>) {
         value.onSuccess { banners ->
             val state = BannerWidgetUiState.BannerLoadedState(banners)
             viewModel.changeState(state, { it is HomeWidgetScreenState.BannerWidgetState }, { HomeWidgetScreenState.BannerWidgetState(it) })

@@ -20,10 +20,10 @@ internal fun HomeWidgetViewModel.handleCardsResult(res: Result<List<UserCard>>, 
             val userCardStates = cards.map {
                 // The silent flag is passed on as isPayment when building each mini card.
                 UserCardState.Loaded(
-                    params = it.mapToMiniCardParams(
+                    data = it.mapToMiniCardParams(
                         cardsHelper = cardsHelper,
                         textUtil = textUtil,
-                        isPayment = silent,
+                        isHidden = silent,
                     ),
                 )
             }

@@ -75,76 +75,76 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 class HomeWidgetViewModel @Inject constructor(
-    private val getNotificationsCountUseCase: GetNotificationsCountUseCase,
-    private val mDateTimeUtil: DateTimeUtil,
-    private val localDataSource: LocalDataSource,
-    private val getLoansUseCase: GetLoansUseCase,
-    private val getMyHomeList: GetMyHomeListUseCase,
-    private val getBannersUseCase: GetBannersUseCase,
-    private val updateMyHomeUseCase: UpdateMyHomeUseCase,
-    private val getSupplierByPhoneUseCase: GetSupplierByPhoneNumberUseCase,
-    private val getHistoryHomeUseCase: GetHistoryHomeUseCase,
-    private val getPersonalAccountsUseCase: GetPersonalAccountsUseCase,
-    private val getFavoritesResponseUseCase: GetFavoritesResponseUseCase,
-    private val permissionChecker: MyPermissionChecker,
-    private val getAccountsUseCase: GetUserAccountsUseCase,
-    private val analyticsManager: AnalyticsManager,
-    private val getBankingServiceUseCase: GetBankingServiceUseCase,
-    private val userConfigUseCase: UserConfigUseCase,
-    private val getConfigsRemoteUseCase: GetConfigsRemoteUseCase,
-    private val getMainScreenWidgetsUseCase: GetMainScreenWidgetsUseCase,
-    private val resUtil: ResUtil,
-    private val prefs: Prefs,
-    private val getDepositUseCase: GetDepositsUseCase,
-    private val getUserCardsUseCase: GetUserCardsUseCase,
-    private val getHomeBalanceAndCurrencyUseCase: GetHomeBalanceAndCurrencyUseCase,
-    private val cardsHelper: CardsHelperApi,
-    private val textUtil: TextUtil,
-    private val getWalletsForHomeScreenUseCase: GetWalletsForHomeScreenUseCase,
-    private val getAccountsForHomeScreenUseCase: GetAccountsForHomeScreenUseCase,
-    private val getUserInfoUseCase: GetUserInfoUseCase
+    internal val getNotificationsCountUseCase: GetNotificationsCountUseCase,
+    internal val mDateTimeUtil: DateTimeUtil,
+    internal val localDataSource: LocalDataSource,
+    internal val getLoansUseCase: GetLoansUseCase,
+    internal val getMyHomeList: GetMyHomeListUseCase,
+    internal val getBannersUseCase: GetBannersUseCase,
+    internal val updateMyHomeUseCase: UpdateMyHomeUseCase,
+    internal val getSupplierByPhoneUseCase: GetSupplierByPhoneNumberUseCase,
+    internal val getHistoryHomeUseCase: GetHistoryHomeUseCase,
+    internal val getPersonalAccountsUseCase: GetPersonalAccountsUseCase,
+    internal val getFavoritesResponseUseCase: GetFavoritesResponseUseCase,
+    internal val permissionChecker: MyPermissionChecker,
+    internal val getAccountsUseCase: GetUserAccountsUseCase,
+    internal val analyticsManager: AnalyticsManager,
+    internal val getBankingServiceUseCase: GetBankingServiceUseCase,
+    internal val userConfigUseCase: UserConfigUseCase,
+    internal val getConfigsRemoteUseCase: GetConfigsRemoteUseCase,
+    internal val getMainScreenWidgetsUseCase: GetMainScreenWidgetsUseCase,
+    internal val resUtil: ResUtil,
+    internal val prefs: Prefs,
+    internal val getDepositUseCase: GetDepositsUseCase,
+    internal val getUserCardsUseCase: GetUserCardsUseCase,
+    internal val getHomeBalanceAndCurrencyUseCase: GetHomeBalanceAndCurrencyUseCase,
+    internal val cardsHelper: CardsHelperApi,
+    internal val textUtil: TextUtil,
+    internal val getWalletsForHomeScreenUseCase: GetWalletsForHomeScreenUseCase,
+    internal val getAccountsForHomeScreenUseCase: GetAccountsForHomeScreenUseCase,
+    internal val getUserInfoUseCase: GetUserInfoUseCase
 ) : ViewModel() {
 
     // Holds the main balance as currency to balance text; both are empty strings until a balance
     // source reports.
-    private val _updateMainBalance = MutableStateFlow(Pair("", ""))
+    internal val _updateMainBalance = MutableStateFlow(Pair("", ""))
     val updateMainBalance = _updateMainBalance.asStateFlow()
 
-    private val _isBalanceHide = MutableStateFlow(false)
+    internal val _isBalanceHide = MutableStateFlow(false)
     val isBalanceHide = _isBalanceHide.asStateFlow()
 
-    private val _isLoanLoading = MutableStateFlow(false)
+    internal val _isLoanLoading = MutableStateFlow(false)
     val isLoanLoading = _isLoanLoading.asStateFlow()
 
-    private val _isCardsLoading = MutableStateFlow(false)
+    internal val _isCardsLoading = MutableStateFlow(false)
     val isCardsLoading = _isCardsLoading.asStateFlow()
 
-    private val _isDepositLoading = MutableStateFlow(false)
+    internal val _isDepositLoading = MutableStateFlow(false)
     val isDepositLoading = _isDepositLoading.asStateFlow()
 
-    private val _notificationCount = MutableStateFlow(0)
+    internal val _notificationCount = MutableStateFlow(0)
     val notificationCount = _notificationCount.asStateFlow()
 
-    private val _mainList = MutableStateFlow<List<HomeWidgetScreenState>>(emptyList())
+    internal val _mainList = MutableStateFlow<List<HomeWidgetScreenState>>(emptyList())
     // Exposed as a shared flow, but backed by a StateFlow, so a new collector gets the current
     // list at once.
     val mainList = _mainList.asSharedFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _userIdentificationState = MutableStateFlow<UserIdentificationState>(UserIdentificationState.Initial)
+    internal val _userIdentificationState = MutableStateFlow<UserIdentificationState>(UserIdentificationState.Initial)
     val userIdentificationState = _userIdentificationState.asStateFlow()
 
-    private val _appThemeState = MutableStateFlow(AppThemeState())
+    internal val _appThemeState = MutableStateFlow(AppThemeState())
     val appThemeState = _appThemeState.asStateFlow()
 
     // Ordered widget layout. Most updates replace the whole list instead of editing entries, and
     // the result is then published to _mainList.
-    private var myWidgetList: MutableList<HomeWidgetScreenState> = arrayListOf()
-    private var myHomeList: MutableList<MyHomeDataModel> = arrayListOf()
+    internal var myWidgetList: MutableList<HomeWidgetScreenState> = arrayListOf()
+    internal var myHomeList: List<MyHomeDataModel> = arrayListOf()
     // Holds the current supplier lookup so a newer number can cancel it.
-    private var job: Job? = null
+    internal var job: Job? = null
     // Carries one-off UI events such as navigation, messages and errors.
     val eventsQueue: EventQueue = EventQueue()
 
@@ -152,17 +152,11 @@ class HomeWidgetViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission of the identification flag picks a path again. Identified users load
             // configs and widgets; others only load user info.
-            localDataSource.isUserIdentified().collect {
-                if (it) {
-                    getConfigs()
-                } else {
-                    getUserInfo()
-                }
-            }
+            localDataSource.isUserIdentified().collect(UserIdentificationCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun loadBankingService() {
+    internal fun loadBankingService() {
         viewModelScope.launch {
             changeState(
                 state = BankingStateDataModelUiState.BankingServiceLoading,
@@ -170,102 +164,13 @@ class HomeWidgetViewModel @Inject constructor(
                 createState = { HomeWidgetScreenState.BankingServiceState(it as BankingStateDataModelUiState) }
             )
 
-            getBankingServiceUseCase.invoke(Unit).collect { result ->
-                result.onSuccess { bankingState ->
-                    changeState(
-                        state = bankingState,
-                        isStateType = { it is HomeWidgetScreenState.BankingServiceState },
-                        createState = { HomeWidgetScreenState.BankingServiceState(it) }
-                    )
-                }
-
-                result.onFailure { error ->
-                    changeState(
-                        state = BankingStateDataModelUiState.BankingServiceErrorState(resUtil.getString(R.string.something_went_wrong)),
-                        isStateType = { it is HomeWidgetScreenState.BankingServiceState },
-                        createState = { HomeWidgetScreenState.BankingServiceState(it) }
-                    )
-                }
-            }
+            getBankingServiceUseCase.invoke(Unit).collect(BankingServiceCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun addItems() {
+    internal fun addItems() {
         viewModelScope.launch {
-            // Entries are appended in the order the server returns them, each in its loading
-            // state. Types not listed here are skipped. Nothing is published to _mainList here, so
-            // new entries appear with the next changeState.
-            getMainScreenWidgetsUseCase.invoke(Unit).collect {
-                it.onSuccess { screenWidget ->
-                    screenWidget.forEach { homeWidget ->
-                        when (homeWidget.type) {
-                            HomeWidget.USEFUL.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.BannerWidgetState(
-                                        BannerWidgetUiState.BannerLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.MY_HOME.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.MyHomeWidgetState(
-                                        MyHomeDataModelUiState.MyHomeLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.FAVORITE.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.FavoriteState(
-                                        FavoriteUiState.FavoriteLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.PERSONAL_ACCOUNT.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.UtilityState(
-                                        UtilityUiState.UtilityLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.HISTORY_OPERATION.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.HistoryModelState(
-                                        HistoryDataModelUiState.HistoryLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.BANKING_SERVICE.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.BankingServiceState(
-                                        BankingStateDataModelUiState.BankingServiceLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.USER_ACCOUNT.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.AccountsModelState(
-                                        AccountsDataModelUiState.AccountsLoading
-                                    )
-                                )
-                            }
-
-                            HomeWidget.USER_CARD.type -> {
-                                myWidgetList.add(
-                                    HomeWidgetScreenState.CardsState(
-                                        CardsWidgetUiModel.CardsLoading
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
-            }
+            getMainScreenWidgetsUseCase.invoke(Unit).collect(AddItemsCollector(this@HomeWidgetViewModel))
         }
     }
 
@@ -281,91 +186,31 @@ class HomeWidgetViewModel @Inject constructor(
         _isLoading.value = _mainList.value.isEmpty()
 
         viewModelScope.launch {
-            getConfigsRemoteUseCase.invoke(Unit).collect { result ->
-                result.onSuccess { configs ->
-
-                    if (configs.mainWidgets.isEmpty()) {
-                        myWidgetList.clear()
-                        myWidgetList.addAll(
-                            listOf(
-                                HomeWidgetScreenState.MyHomeWidgetState(
-                                    MyHomeDataModelUiState.MyHomeLoading
-                                ),
-                                HomeWidgetScreenState.FavoriteState(
-                                    FavoriteUiState.FavoriteLoading
-                                ),
-                                HomeWidgetScreenState.BannerWidgetState(
-                                    BannerWidgetUiState.BannerLoading
-                                ),
-                            )
-                        )
-                    } else {
-                        myWidgetList.clear()
-                        // addItems fetches the layout in its own coroutine, so myWidgetList fills
-                        // in after this function returns. It is cleared first because addItems
-                        // only appends.
-                        addItems()
-                    }
-
-                    _userIdentificationState.value =
-                        UserIdentificationState.Success(configs = configs)
-                }.onFailure { error ->
-                    _isLoading.value = false
-                    myWidgetList.clear()
-                    _userIdentificationState.value = UserIdentificationState.Error(error)
-                }
-            }
+            getConfigsRemoteUseCase.invoke(Unit).collect(GetConfigsCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun loadUtility() {
+    internal fun loadUtility() {
         viewModelScope.launch {
             changeState(
                 UtilityUiState.UtilityLoading,
                 isStateType = { it is HomeWidgetScreenState.UtilityState },
                 createState = { HomeWidgetScreenState.UtilityState(it as UtilityUiState) })
-            getPersonalAccountsUseCase.invoke(Unit).collect {
-                it.onSuccess { list ->
-                    changeState(
-                        UtilityUiState.UtilityLoadedState(list),
-                        isStateType = { it is HomeWidgetScreenState.UtilityState },
-                        createState = { HomeWidgetScreenState.UtilityState(it as UtilityUiState) })
-                }
-                it.onFailure { error ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(error))
-                }
-            }
+            getPersonalAccountsUseCase.invoke(Unit).collect(UtilityCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun loadFavorites() {
+    internal fun loadFavorites() {
         viewModelScope.launch {
             changeState(
                 FavoriteUiState.FavoriteLoading,
                 isStateType = { it is HomeWidgetScreenState.FavoriteState },
                 createState = { HomeWidgetScreenState.FavoriteState(it as FavoriteUiState) })
-            getFavoritesResponseUseCase.invoke(false).collect {
-                it.onSuccess { response ->
-                    if (response.favorites.isEmpty()) {
-                        changeState(
-                            FavoriteUiState.FavoriteLoadedState(response.favorites),
-                            isStateType = { it is HomeWidgetScreenState.FavoriteState },
-                            createState = { it1 -> HomeWidgetScreenState.FavoriteState(it1 as FavoriteUiState) })
-                    } else {
-                        changeState(
-                            FavoriteUiState.FavoriteLoadedState(response.favorites),
-                            isStateType = { it is HomeWidgetScreenState.FavoriteState },
-                            createState = { it1 -> HomeWidgetScreenState.FavoriteState(it1 as FavoriteUiState) })
-                    }
-                }
-                it.onFailure { handleException ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(handleException))
-                }
-            }
+            getFavoritesResponseUseCase.invoke(false).collect(FavoritesCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun loadAccounts() {
+    internal fun loadAccounts() {
         viewModelScope.launch {
             changeState(
                 AccountsDataModelUiState.AccountsLoading,
@@ -380,29 +225,7 @@ class HomeWidgetViewModel @Inject constructor(
                 getAccountsUseCase.invoke(false),
                 isBalanceHide
             ) { accountsResult, balance ->
-                accountsResult.onSuccess { balances ->
-                    _updateMainBalance.value =
-                        balances.localAccountCurrency.replace(" ", "") to balances.localBalance
-                    val result = balances.accounts.map {
-                        DataHiddenBalanceModel(
-                            balance = it.balance,
-                            isUserBalanceHide = balance,
-                            currency = it.currency
-                        )
-                    }
-                    changeState(
-                        AccountsDataModelUiState.AccountsLoadedState(result),
-                        isStateType = { it is HomeWidgetScreenState.AccountsModelState },
-                        createState = { HomeWidgetScreenState.AccountsModelState(it as AccountsDataModelUiState) }
-                    )
-                }.onFailure {
-                    changeState(
-                        AccountsDataModelUiState.AccountsErrorState(resUtil.getString(R.string.something_went_wrong)),
-                        isStateType = { it is HomeWidgetScreenState.AccountsModelState },
-                        createState = { HomeWidgetScreenState.AccountsModelState(it as AccountsDataModelUiState) }
-                    )
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(it))
-                }
+                LoadAccountsResultHandler(this@HomeWidgetViewModel)(accountsResult, balance)
             }.collect()
         }
     }
@@ -420,31 +243,12 @@ class HomeWidgetViewModel @Inject constructor(
                     createState = { HomeWidgetScreenState.HistoryModelState(it as HistoryDataModelUiState) }
                 )
                 getHistoryHomeUseCase.invoke(GetMyHistoryParams(lastMonth, currentDate))
-                    .collect { result ->
-                        result.onSuccess { list ->
-                            if (list.isEmpty()) {
-                                changeState(
-                                    HistoryDataModelUiState.HistoryEmptyState,
-                                    isStateType = { it is HomeWidgetScreenState.HistoryModelState },
-                                    createState = { HomeWidgetScreenState.HistoryModelState(it as HistoryDataModelUiState) }
-                                )
-                            } else {
-                                changeState(
-                                    HistoryDataModelUiState.HistoryLoadedState(list),
-                                    isStateType = { it is HomeWidgetScreenState.HistoryModelState },
-                                    createState = { HomeWidgetScreenState.HistoryModelState(it as HistoryDataModelUiState) }
-                                )
-                            }
-                        }
-                        result.onFailure { error ->
-                            offerEvent(HomeWidgetEvent.HandleErrorEvent(error))
-                        }
-                    }
+                    .collect(HistoryCollector(this@HomeWidgetViewModel))
             }
         }
     }
 
-    private fun loadBanners() {
+    internal fun loadBanners() {
         viewModelScope.launch {
             changeState(
                 state = BannerWidgetUiState.BannerLoading,
@@ -452,37 +256,15 @@ class HomeWidgetViewModel @Inject constructor(
                 createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
             )
 
-            getBannersUseCase.invoke(Unit).collect { resultBanner ->
-                resultBanner.onSuccess { banner ->
-                    if (banner.data.isEmpty()) {
-                        changeState(
-                            state = BannerWidgetUiState.BannerLoadedState(banner.data),
-                            isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
-                            createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
-                        )
-                    } else {
-                        changeState(
-                            state = BannerWidgetUiState.BannerLoadedState(data = banner.data),
-                            isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
-                            createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
-                        )
-                    }
-                }.onFailure { error ->
-                    changeState(
-                        state = BannerWidgetUiState.BannerErrorState(resUtil.getString(R.string.something_went_wrong)),
-                        isStateType = { it is HomeWidgetScreenState.BannerWidgetState },
-                        createState = { HomeWidgetScreenState.BannerWidgetState(it as BannerWidgetUiState) }
-                    )
-                }
-            }
+            getBannersUseCase.invoke(Unit).collect(BannersCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun offerEvent(event: Event) {
+    internal fun offerEvent(event: Event) {
         eventsQueue.offerEvent(viewModelScope, event)
     }
 
-    private fun loadMyHomeList() {
+    internal fun loadMyHomeList() {
         viewModelScope.launch {
             changeState(
                 state = MyHomeDataModelUiState.MyHomeLoading,
@@ -492,100 +274,44 @@ class HomeWidgetViewModel @Inject constructor(
 
             _mainList.value = myWidgetList
 
-            getMyHomeList.invoke(Unit).collect { result ->
-                result.onSuccess { list ->
-                    myHomeList = list.toMutableList()
-                    val myHomeModel =
-                        if (list.isNullOrEmpty()) MyHomeDataModelUiState.MyHomeEmptyState(prefs.language)
-                        else MyHomeDataModelUiState.MyHomeLoadedState(data = list)
-
-                    changeState(
-                        state = myHomeModel,
-                        isStateType = { it is HomeWidgetScreenState.MyHomeWidgetState },
-                        createState = { HomeWidgetScreenState.MyHomeWidgetState(it as MyHomeDataModelUiState) }
-                    )
-
-                }.onFailure { error ->
-                    changeState(
-                        state = MyHomeDataModelUiState.MyHomeErrorState(resUtil.getString(R.string.something_went_wrong)),
-                        isStateType = { it is HomeWidgetScreenState.MyHomeWidgetState },
-                        createState = { HomeWidgetScreenState.MyHomeWidgetState(it as MyHomeDataModelUiState) }
-                    )
-                }
-            }
+            getMyHomeList.invoke(Unit).collect(MyHomeListCollector(this@HomeWidgetViewModel))
         }
     }
 
     // These five observers react to flags in local storage. A main-screen update sets the three
     // per-widget flags, which in turn reload favorites, my home and utilities through the
     // observers below.
-    private fun updateScreenAfterClearRoom() {
+    internal fun updateScreenAfterClearRoom() {
         viewModelScope.launch {
-            localDataSource.isUserBalanceHide().collect { balance ->
-                _isBalanceHide.value = balance
-            }
+            localDataSource.isUserBalanceHide().collect(BalanceHiddenCollector(this@HomeWidgetViewModel))
         }
 
         viewModelScope.launch {
-            localDataSource.getUpdateMainScreen().collect { update ->
-                if (update) {
-                    // addItems appends to the current layout here; it is not cleared first.
-                    addItems()
-                    refreshBalance()
-                    localDataSource.setUpdateFavorite(true)
-                    localDataSource.setUpdateMyHome(true)
-                    localDataSource.setUpdateUtility(true)
-                }
-            }
+            localDataSource.getUpdateMainScreen().collect { MainScreenClearCollector(this@HomeWidgetViewModel).emit(it == true) }
         }
 
         viewModelScope.launch {
-            localDataSource.getUpdateFavorite().collect { update ->
-                if (update) {
-                    loadFavorites()
-                }
-            }
+            localDataSource.getUpdateFavorite().collect { FavoriteClearCollector(this@HomeWidgetViewModel).emit(it == true) }
         }
 
         viewModelScope.launch {
-            localDataSource.getUpdateMyHome().collect { update ->
-                if (update) {
-                    loadMyHomeList()
-                }
-            }
+            localDataSource.getUpdateMyHome().collect { MyHomeUpdateFlagCollector(this@HomeWidgetViewModel).emit(it == true) }
         }
 
         viewModelScope.launch {
-            localDataSource.getUpdateUtility().collect { update ->
-                if (update) {
-                    loadUtility()
-                }
-            }
+            localDataSource.getUpdateUtility().collect { UtilityUpdateCollector(this@HomeWidgetViewModel).emit(it == true) }
         }
     }
 
-    private fun getHomeBalanceState() {
+    internal fun getHomeBalanceState() {
         viewModelScope.launch {
-            getHomeBalanceAndCurrencyUseCase.invoke(Unit).collect {
-                it.onSuccess { it1 ->
-                    _updateMainBalance.value =
-                        it1.localAccountCurrency to it1.localAccountsBalance
-                }
-                it.onFailure { it1 ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(it1))
-                }
-            }
+            getHomeBalanceAndCurrencyUseCase.invoke(Unit).collect(HomeBalanceStateCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun getNotificationsCount() {
+    internal fun getNotificationsCount() {
         viewModelScope.launch {
-            getNotificationsCountUseCase.invoke(Unit).collect {
-                it.onSuccess { count -> _notificationCount.value = count }
-                it.onFailure { handleException ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(handleException))
-                }
-            }
+            getNotificationsCountUseCase.invoke(Unit).collect(NotificationsCountCollector(this@HomeWidgetViewModel))
         }
     }
 
@@ -615,14 +341,10 @@ class HomeWidgetViewModel @Inject constructor(
         viewModelScope.launch {
             userConfigUseCase.setFinanceSettings(
                 FinanceSettingsModel(
-                    currency = currency,
+                    selectedCurrency = currency,
                     sources = sources
                 )
-            ).collect { state: ResultHandlerState<BaseResponse> ->
-                if (state is ResultHandlerState.Success) {
-                    getHomeBalanceState()
-                }
-            }
+            ).collect(FinanceSettingsRefreshCollector(this@HomeWidgetViewModel))
         }
     }
 
@@ -666,14 +388,7 @@ class HomeWidgetViewModel @Inject constructor(
             // Analytics has already been sent before the deposits request starts.
             _isDepositLoading.value = true
 
-            getDepositUseCase.invoke(Unit).collect { depositResult ->
-                depositResult.onSuccess { getDepositList ->
-                    offerEvent(HomeWidgetEvent.OpenDepositsActivity(getDepositList))
-                }
-                depositResult.onFailure { depositError ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(depositError))
-                }
-            }
+            getDepositUseCase.invoke(Unit).collect(DepositItemClickedCollector(this@HomeWidgetViewModel))
         }
     }
 
@@ -700,26 +415,17 @@ class HomeWidgetViewModel @Inject constructor(
         viewModelScope.launch {
             updateMyHomeUseCase.invoke(
                 UpdateMyHomeUseCaseParam(
-                    id = myHome.id,
+                    homeId = myHome.id,
                     name = myHome.name,
-                    isBalanceHidden = myHome.meta?.isBalanceHidden.orFalse(),
-                    checkRead = false
+                    isBalanceHidden = myHome.meta?.isBalanceHidden.orFalse()
                 )
-            ).collect {
-                it.onSuccess {
-                    // A successful update makes this home's balance the main balance.
-                    _updateMainBalance.value = myHome.balance.currency to myHome.balance.balance
-                }
-                it.onFailure { handleException ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(handleException))
-                }
-            }
+            ).collect(MyHomeUpdateCollector(this@HomeWidgetViewModel, myHome))
         }
     }
 
     // The my home widget is rebuilt from the given list; an empty list shows the empty state in
     // the current language.
-    private fun updateHomeList(list: List<MyHomeDataModel>) {
+    internal fun updateHomeList(list: List<MyHomeDataModel>) {
         myWidgetList = myWidgetList.map {
             if (it is HomeWidgetScreenState.MyHomeWidgetState) {
                 val state: MyHomeDataModelUiState =
@@ -755,30 +461,7 @@ class HomeWidgetViewModel @Inject constructor(
         job?.cancel()
         job = viewModelScope.launch {
             updateMNPState(number = phoneNumber, isLoading = true)
-            getSupplierByPhoneUseCase.invoke(phoneNumber).collect {
-                it.onSuccess { supplier ->
-                    when (supplier != null) {
-                        true -> {
-                            offerEvent(
-                                HomeWidgetEvent.OpenMobileCategoriesActivityWithData(
-                                    supplier,
-                                    phoneNumber
-                                )
-                            )
-                        }
-
-                        // No supplier for the number means no navigation; only the loading flag is
-                        // cleared.
-                        false -> {
-                            updateMNPState(isLoading = false)
-                        }
-                    }
-                }
-
-                it.onFailure { error ->
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(error))
-                }
-            }
+            getSupplierByPhoneUseCase.invoke(phoneNumber).collect(SupplierByPhoneNumberCollector(phoneNumber, this@HomeWidgetViewModel))
         }
     }
 
@@ -863,22 +546,13 @@ class HomeWidgetViewModel @Inject constructor(
 
     // This is a suspend function, so it runs inside the caller's coroutine and returns only when
     // the user info flow completes.
-    private suspend fun getUserInfo() {
+    internal suspend fun getUserInfo() {
         _userIdentificationState.value = UserIdentificationState.Loading
 
         // The full-screen loader shows only while no layout has been published.
         _isLoading.value =
             _mainList.value.isEmpty()
-        getUserInfoUseCase.invoke(Unit).collect { result ->
-            result.onSuccess { userInfo ->
-                _userIdentificationState.value = UserIdentificationState.Success(
-                    userInfo = userInfo,
-                )
-            }.onFailure { error ->
-                _userIdentificationState.value = UserIdentificationState.Error(error)
-            }
-        }
-
+        getUserInfoUseCase.invoke(Unit).collect(GetUserInfoCollector(this@HomeWidgetViewModel))
     }
 
 
@@ -902,7 +576,7 @@ class HomeWidgetViewModel @Inject constructor(
         }
     }
 
-    private fun loadCards() {
+    internal fun loadCards() {
         _isCardsLoading.value = true
         viewModelScope.launch {
             changeState(
@@ -917,106 +591,7 @@ class HomeWidgetViewModel @Inject constructor(
                 getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()),
                 isBalanceHide
             ) { userCard, isHideBalance ->
-                userCard.onSuccess { response ->
-                    if (response.data.isEmpty()) {
-                        changeState(
-                            CardsWidgetUiModel.CardsEmptyState,
-                            isStateType = { it is HomeWidgetScreenState.CardsState },
-                            createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
-                        )
-                    } else {
-                        val uzcardType = CardType.UZCARD
-                        val humoCardType = CardType.HUMO
-
-                        // Both the Uzcard and Humo background choices come from the same PAN
-                        // prefix and status code. CardStatus.ACTIVE is always passed as cardType.
-                        val cardsList = response.data.map { currentCategory ->
-                            CardsDataModel(
-                                cardUzType = cardsHelper.selectBackgroundColor(
-                                    currentCategory.pan.cardNumberPrefix(),
-                                    uzcardType,
-                                    cardType = CardStatus.ACTIVE,
-                                    currentCategory.status.code
-                                ),
-                                cardHumoType = cardsHelper.selectBackgroundColor(
-                                    currentCategory.pan.cardNumberPrefix(),
-                                    humoCardType,
-                                    cardType = CardStatus.ACTIVE,
-                                    currentCategory.status.code
-                                ),
-                                balanceText = textUtil.formatCardBalance(
-                                    availableBalance = currentCategory.availableBalance,
-                                    currency = currentCategory.currency,
-                                    isBalanceHide = isHideBalance
-                                ),
-                                availableBalance = currentCategory.availableBalance,
-                                currency = currentCategory.currency,
-                                pan = currentCategory.pan,
-                                expirday = currentCategory.expDate,
-                                otherInfo = currentCategory.otherInfo,
-                                openDate = currentCategory.openDate,
-                                cardStatus = currentCategory.status,
-                                cardPhoto = currentCategory.cardPhoto,
-                                name = currentCategory.name,
-                                nameUz = currentCategory.nameUz,
-                                startColorHexHumo = currentCategory.color.startColorHex,
-                                endColorHexHumo = currentCategory.color.endColorHex,
-                                startColorHexUzCard = currentCategory.color.startColorHexWorld,
-                                endColorHexUzCard = currentCategory.color.endColorHexWorld,
-                                isVisibleOnMainScreen = currentCategory.showOnMainScreen
-                            )
-                        }
-
-                        // Balances are summed per currency in first-seen order, since mutableMapOf
-                        // keeps insertion order. For example, cards of UZS 100.0, USD 5.0 and UZS
-                        // 50.0 give UZS 150.0 and USD 5.0.
-                        val totalBalance: MutableMap<String, Double> = mutableMapOf()
-
-                        cardsList.forEach {
-                            val key = it.currency
-                            val currentBalance = totalBalance.getOrPut(key) { 0.0 }
-                            totalBalance[key] = currentBalance + it.availableBalance
-                        }
-
-                        // UZS goes first, other currencies keep their order
-                        val keys = totalBalance.keys.sortedBy { it != "UZS" }
-                        val res: StringBuilder = StringBuilder()
-                        this@HomeWidgetViewModel._updateMainBalance.value = when (keys.isEmpty()) {
-                            true -> "" to ""
-                            false -> {
-                                keys.forEach {
-                                    res.append(
-                                        textUtil.formatCardBalance(
-                                            availableBalance = totalBalance[it].orZero(),
-                                            currency = it,
-                                            isBalanceHide = isHideBalance
-                                        )
-                                    )
-                                }
-                                // The main balance pair is the first currency and all formatted
-                                // per-currency totals joined with no separator. The first currency
-                                // is UZS when any card holds it, otherwise the first currency
-                                // seen.
-                                keys.first() to res.toString()
-                            }
-                        }
-
-                        changeState(
-                            CardsWidgetUiModel.CardsLoadedState(cardsList, isHideBalance),
-                            isStateType = { it is HomeWidgetScreenState.CardsState },
-                            createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
-                        )
-                    }
-                }
-
-                userCard.onFailure {
-                    changeState(
-                        CardsWidgetUiModel.CardsErrorState(resUtil.getString(R.string.something_went_wrong)),
-                        isStateType = { it is HomeWidgetScreenState.CardsState },
-                        createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
-                    )
-                    offerEvent(HomeWidgetEvent.HandleErrorEvent(it))
-                }
+                handleCardsResult(userCard, isHideBalance)
             }.collect()
         }
     }
@@ -1032,10 +607,13 @@ class HomeWidgetViewModel @Inject constructor(
 
     // The three requests run as separate children, so one slow or failing request does not hold
     // back the others.
-    private fun refreshBalance() {
+    internal fun refreshBalance() {
         viewModelScope.launch {
             launch { getHomeBalanceState() }
             launch { getNotificationsCount() }
+            launch { RefreshBalanceUserCardsTask(this@HomeWidgetViewModel)() }
+            launch { RefreshBalanceAccountsTask(this@HomeWidgetViewModel)() }
+            launch { RefreshBalanceWalletsTask(this@HomeWidgetViewModel)() }
             launch {
                 // Only the cached home list is refreshed here, which later edits in updateMyHome
                 // build on. The widget on screen is not changed.
@@ -1050,7 +628,7 @@ class HomeWidgetViewModel @Inject constructor(
         }
     }
 
-    private fun loadAppThemeState() {
+    internal fun loadAppThemeState() {
         viewModelScope.launch {
             // combine emits only after all four theme flags have produced a value. After that, any
             // single change yields a new AppThemeState.
@@ -1061,18 +639,16 @@ class HomeWidgetViewModel @Inject constructor(
                 localDataSource.getHomeIsRainingImage()
             ) { isNavruzEnabled, isNewYearEnabled, isSnowingImage, isRainingImage ->
                 AppThemeState(
-                    isNavruzEnabled = isNavruzEnabled,
-                    isNewYearEnabled = isNewYearEnabled,
-                    isSnowingImage = isSnowingImage,
-                    isRainingImage = isRainingImage
+                    isNavruzAvailable = isNavruzEnabled.orFalse(),
+                    isNewYearAvailable = isNewYearEnabled.orFalse(),
+                    isSnowing = isSnowingImage.orFalse(),
+                    isRaining = isRainingImage.orFalse()
                 )
-            }.collect {
-                _appThemeState.value = it
-            }
+            }.collect(AppThemeStateCollector(this@HomeWidgetViewModel))
         }
     }
 
-    private fun <T> changeState(
+    internal fun <T> changeState(
         state: T,
         isStateType: (HomeWidgetScreenState) -> Boolean,
         createState: (T) -> HomeWidgetScreenState,

@@ -19,8 +19,8 @@ internal class MyHomeUpdateCollector(
                 if (myHomeItem.id == myHome.id) {
                     myHome.copy(
                         meta = myHome.meta?.copy(
-                            isLoading = myHome.meta?.isBalanceHidden.orFalse(),
-                            hasError = true
+                            isBalanceHidden = myHome.meta?.isBalanceHidden.orFalse(),
+                            isErrorUpdating = true
                         )
                     )
                 } else {

@@ -78,12 +78,12 @@ import kotlinx.coroutines.launch
 class NewHomeWidgetFragment :
     BaseFragment(R.layout.fragment_new_home_widget) {
 
-    private val binding: FragmentNewHomeWidgetBinding by viewBinding(CreateMethod.BIND)
+    internal val binding: FragmentNewHomeWidgetBinding by viewBinding(CreateMethod.BIND)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: HomeWidgetViewModel by viewModels { viewModelFactory }
+    internal val viewModel: HomeWidgetViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var historyStateUtil: HistoryStatementUtil
@@ -106,22 +106,22 @@ class NewHomeWidgetFragment :
         adapter = HomeWidgetMainAdapter(
             historyStateUtil,
             resUtil,
-            viewModel::onCardClick,
-            viewModel::onCardsAddClick,
-            viewModel::onHistoryClicked,
-            { historyStateUtil.showHistoryStatement(it, requireContext()) },
             viewModel::onMyHomeClicked,
-            viewModel::updateSuppliersOrderList,
+            viewModel::addHomeClicked,
+            viewModel::openHistory,
+            { historyStateUtil.showHistoryStatement(it, requireContext()) },
+            viewModel::updateMyHome,
+            viewModel::onBannerClicked,
             { },
             { viewModel.phoneInputClicked(requireActivity()) },
-            viewModel::onPhonePaymentClicked,
+            viewModel::getSupplierByPhoneNumber,
             {
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.MainWidgetConfig
                 )
                 startActivity<MainWidgetSettingActivity>()
             },
-            viewModel::onAddMyHomeClicked,
+            viewModel::onAllHomesClicked,
             { startActivity<AccountsActivity>("account_add" to true) },
             { startActivity<AccountsActivity>("account" to it.toString()) },
             { startActivity<AccountsActivity>() },
@@ -135,7 +135,7 @@ class NewHomeWidgetFragment :
             },
             { startActivity<FavoritesActivity>() },
             viewModel::onFavoriteClicked,
-            viewModel::onMyHomeListClicked,
+            viewModel::onAddFavoriteClicked,
             { service -> viewModel.trackEvent(AnalyticsManager.Event.MainBankingServiceClick,
                 mapOf("service_key" to service.code))
                 (requireActivity() as? MainActivity)?.handleDeepLink(service.action)
@@ -146,8 +146,8 @@ class NewHomeWidgetFragment :
                 )
                 startActivity<SettingBankingServiceActivity>()
             },
-            viewModel::onBannerClicked,
-            viewModel::onPaymentCategoriesClicked,
+            viewModel::loadByType,
+            viewModel::getConfigs,
             { startActivity<CardsNewActivity>() },
             { startActivity<CardsNewActivity>("card" to it) },
             { startActivity<AddCardsActivity>() }
@@ -247,9 +247,7 @@ class NewHomeWidgetFragment :
 
         binding.currencyChangeButton.setOnSingleClickListener {
             activity?.let {
-                it.showAsBottomSheet { _, _ ->
-                    BalanceSettingsScreen(viewModel)
-                }
+                it.showAsBottomSheet(BalanceSettingsSheetContent(this@NewHomeWidgetFragment))
             }
         }
 
@@ -281,14 +279,14 @@ class NewHomeWidgetFragment :
         }
     }
 
-    private fun onEvent(event: Event) {
+    internal fun onEvent(event: Event) {
         when (event) {
             is HomeWidgetEvent.OpenPaymentCategoriesScreen -> {
                 (activity as? MainActivity)?.setNavigationState(2)
             }
 
             is HomeWidgetEvent.CardOptionClick -> {
-                getCardOptionClickCallback().invoke(event.option)
+                cardOptionClickCallback.invoke(event.option)
             }
 
             is HomeWidgetEvent.OpenAccountActivity -> {
@@ -331,11 +329,11 @@ class NewHomeWidgetFragment :
             }
 
             is HomeWidgetEvent.HandleErrorEvent -> {
-                (activity as? MvvmActivity<*>)?.handleError(event.error)
+                (activity as? MvvmActivity)?.handleError(event.error)
             }
 
             is HomeWidgetEvent.HandleErrorStateEvent -> {
-                (activity as? MvvmActivity<*>)?.handleErrorStateWithoutDialog(event.error)
+                (activity as? MvvmActivity)?.handleErrorStateWithoutDialog(event.error)
             }
 
             is HomeWidgetEvent.ShowMessage -> {
@@ -468,7 +466,7 @@ class NewHomeWidgetFragment :
         // Symbols are stripped before the prefix is removed, so removePrefixFromNumber sees digits
         // only.
         val numberWithoutSymbols = fullNumber.removeSymbolsFromPhoneNumber()
-        val plainNumber = numberWithoutSymbols.removePrefixFromNumber()
+        val plainNumber = removePrefixFromNumber(numberWithoutSymbols)
         viewModel.updateMNPState(
             plainNumber
         )
@@ -515,7 +513,7 @@ class NewHomeWidgetFragment :
                 binding.homeImageView.setBackgroundResource(R.drawable.home_wallpaper_navruz)
                 binding.swipeRefreshLayout.setColorSchemeColors(
                     resources.getColor(
-                        AppColor.instance.appColorResId
+                        AppColor.instance.getAppColorResId()
                     )
                 )
             } else {
@@ -533,7 +531,7 @@ class NewHomeWidgetFragment :
                 )
                 binding.swipeRefreshLayout.setColorSchemeColors(
                     resources.getColor(
-                        AppColor.instance.appColorResId
+                        AppColor.instance.getAppColorResId()
                     )
                 )
             }
@@ -544,7 +542,7 @@ class NewHomeWidgetFragment :
                 binding.homeImageView.setBackgroundResource(R.drawable.home_wallpaper_new_year_background_2023)
                 binding.swipeRefreshLayout.setColorSchemeColors(
                     resources.getColor(
-                        AppColor.instance.appColorResId
+                        AppColor.instance.getAppColorResId()
                     )
                 )
             } else {
@@ -558,7 +556,7 @@ class NewHomeWidgetFragment :
                 )
                 binding.swipeRefreshLayout.setColorSchemeColors(
                     resources.getColor(
-                        AppColor.instance.appColorResId
+                        AppColor.instance.getAppColorResId()
                     )
                 )
             }
@@ -578,7 +576,7 @@ class NewHomeWidgetFragment :
             )
             binding.swipeRefreshLayout.setColorSchemeColors(
                 resources.getColor(
-                    AppColor.instance.appColorResId
+                    AppColor.instance.getAppColorResId()
                 )
             )
 
@@ -595,8 +593,8 @@ class NewHomeWidgetFragment :
             val alpha = if (authorised) 1f else 0.3f
             fragment.binding.run {
                 centralToolbar.setSearchLayoutState(
-                    isAuthorized = authorised,
-                    appbarAlpha = alpha
+                    enabled = authorised,
+                    alpha = alpha
                 )
                 noIdentContainer.isVisible = !authorised
                 widgetNoIdent.root.isVisible = !authorised
