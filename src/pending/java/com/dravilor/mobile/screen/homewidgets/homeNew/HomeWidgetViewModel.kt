@@ -232,7 +232,7 @@ class HomeWidgetViewModel @Inject constructor(
 
     fun loadHistory() {
         val currentDate = mDateTimeUtil.getCurrentDate()
-        val lastMonth = mDateTimeUtil.lastMonth
+        val lastMonth = mDateTimeUtil.getLastMonth()
         // History loads only when the layout contains a history widget. It covers the range from
         // lastMonth up to the current date.
         myWidgetList.firstOrNull { it is HomeWidgetScreenState.HistoryModelState }?.let {
