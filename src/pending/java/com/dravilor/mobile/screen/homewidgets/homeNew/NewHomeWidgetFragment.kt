@@ -268,13 +268,18 @@ class NewHomeWidgetFragment :
                 viewLifecycleOwner, ::onEvent
             )
         }
-        // Both flows are collected only while STARTED and are relaunched on each return to
+        // These flows are collected only while STARTED and are relaunched on each return to
         // STARTED.
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.userIdentificationState.onEach(::handleUiByUserIdentificationState)
                     .launchIn(this)
                 viewModel.appThemeState.onEach(::setAppTheme).launchIn(this)
+                viewModel.mainList.onEach(adapter::submitList).launchIn(this)
+                launch { collectLoading() }
+                launch { collectBalanceHide() }
+                launch { collectMainBalance() }
+                launch { collectLoanLoading() }
             }
         }
     }
