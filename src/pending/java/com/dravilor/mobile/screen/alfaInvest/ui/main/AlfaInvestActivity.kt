@@ -4,10 +4,13 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -19,6 +22,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.screens.addRelationship.Relation
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.addingDriver.AddingDriver
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.addingOwner.AddingOwner
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.addingVehicle.AddingVehicle
+import com.dravilor.mobile.screen.alfaInvest.ui.screens.calculation.CalculationBeforeStart
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.checkIfDriver.CheckIfDriver
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.checkIfOwner.CheckIfOwner
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.checkIfOwnerDriver.CheckIfOwnerDriver
@@ -30,6 +34,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.screens.insurance.Insurance
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.owner.Owner
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.ownerVehicleInfo.OwnerVehicleInfo
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.payment.PaymentScreen
+import com.dravilor.mobile.screen.alfaInvest.ui.screens.pdf.PdfView
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.preConfirm.InsurancePreConfirm
 import com.dravilor.mobile.util.ViewModelFactory
 import com.aldavik.analytics.AnalyticsManager
@@ -214,4 +219,26 @@ class AlfaInvestActivity : MvvmActivity() {
             }
         }
     }
+}
+
+// The calculation screen shows the offer check box from the shared offerAccepted state; a tap
+// flips it.
+@Composable
+private fun calculationScreen(
+    activity: AlfaInvestActivity,
+    navController: NavController,
+    offerAccepted: MutableState<Boolean>
+) {
+    CalculationBeforeStart(
+        navController = navController,
+        offerAccepted = offerAccepted.value,
+        onCheckBoxChanged = { offerAccepted.value = !offerAccepted.value },
+        viewModelFactory = activity.viewModelFactory
+    )
+}
+
+// The offer document; accepting it marks the offer as accepted for the calculation screen.
+@Composable
+private fun offerScreen(navController: NavController, offerAccepted: MutableState<Boolean>) {
+    PdfView(navController = navController, onClickAccept = { offerAccepted.value = true })
 }

@@ -36,13 +36,13 @@ fun Owner(
         alertState.show()
         Alert(
             state = alertState,
-            titleText = stringResource(R.string.vehicle_not_found),
-            confirmText = stringResource(R.string.add_manually),
-            cancelText = stringResource(R.string.cancel),
-            onCancel = {
+            title = stringResource(R.string.vehicle_not_found),
+            message = stringResource(R.string.add_manually),
+            negativeButton = stringResource(R.string.cancel),
+            onClickNegativeButton = {
                 navController.popBackStack()
             },
-            onConfirm = {
+            onClick = {
                 navController.navigate(AlfaInvestScreens.AddingVehicle)
             }
         )

@@ -141,13 +141,13 @@ class CalculationScreenViewModel @Inject constructor(
         val termId = stateTerms.value.data?.responseData?.get(0)?.id
         val relativeId = 1
         CalculationInfoRequest(
-            accident_type_id = accidentTypeId,
-            discount_id = discountID,
-            driver_type_id = driverTypeId,
-            region_id = regionID,
-            relative_id = relativeId,
-            insurance_period = termId,
-            insured_object_id = insureObjectId
+            accidentId = accidentTypeId,
+            discountId = discountID,
+            driverTypeId = driverTypeId,
+            regionId = regionID,
+            termCatId = relativeId,
+            termId = termId,
+            vehicleTypeId = insureObjectId
         ).also {
             // The request body is stored in AppVariables as well as sent, so other screens can
             // reuse the same parameters.
