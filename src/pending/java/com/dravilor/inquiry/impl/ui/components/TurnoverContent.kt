@@ -86,7 +86,7 @@ fun TurnoverContent(
                 maxDateMillis = state.dateState?.maxFromDate?.time,
                 label = stringResource(R.string.title_from),
                 forceError = state.validationResult.hasErrorMessage(InquiryForm.FromDate),
-                errorText = state.validationResult[InquiryForm.FromDate]
+                labelRes = state.validationResult[InquiryForm.FromDate]
             ) {
                 slice.onEvent(TurnoverSlice.Event.OnDateFromSelected(it))
             }
@@ -98,7 +98,7 @@ fun TurnoverContent(
                 maxDateMillis = Yesterday.time,
                 label = stringResource(R.string.title_to),
                 forceError = state.validationResult.hasErrorMessage(InquiryForm.ToDate),
-                errorText = state.validationResult[InquiryForm.ToDate]
+                labelRes = state.validationResult[InquiryForm.ToDate]
             ) {
                 slice.onEvent(TurnoverSlice.Event.OnDateToSelected(it))
             }
