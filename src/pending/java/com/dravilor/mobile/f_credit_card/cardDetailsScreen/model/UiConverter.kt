@@ -34,28 +34,28 @@ fun CreditCardStateModel.toUiModel(
     CreditState.NOT_APPROVED -> CreditCardState.NotApproved
 
     CreditState.PAID -> CreditCardState.Paid(
-        availableLimit = limit.toUiModel(),
-        currentSpending = spent.toUiModel(),
-        spentPercent = spent.amount.toFloat() / (if (limit.amount == 0L) 1L else limit.amount),
-        nextSettlementDate = formatDate(nextStatementDate)
+        creditLimit = limit.toUiModel(),
+        spent = spent.toUiModel(),
+        progress = spent.amount.toFloat() / (if (limit.amount == 0L) 1L else limit.amount),
+        billingDate = formatDate(nextStatementDate)
     )
 
     CreditState.IN_GRACE_PERIOD -> CreditCardState.InGracePeriod(
-        availableLimit = limit.toUiModel(),
-        currentSpending = spent.toUiModel(),
-        spentPercent = spent.amount.toFloat() / limit.amount,
-        settlementDate = formatDate(paymentDueDate),
-        minimumPaymentAmount = minimalPayment.toUiModel(),
-        isLowPayment = minimalPayment.amount == 0L,
-        fullPaymentAmount = totalPayment.toUiModel(),
+        creditLimit = limit.toUiModel(),
+        spent = spent.toUiModel(),
+        progress = spent.amount.toFloat() / limit.amount,
+        paymentDueDate = formatDate(paymentDueDate),
+        minimalPayment = minimalPayment.toUiModel(),
+        minPaymentDone = minimalPayment.amount == 0L,
+        totalPayment = totalPayment.toUiModel(),
         onMinPaymentClick = onMinPaymentClick,
         onMaxPaymentClick = onMaxPaymentClick
     )
 
     CreditState.OVERDUE -> CreditCardState.Overdue(
-        fullPaymentAmount = totalPayment.toUiModel(),
-        minimumPaymentAmount = minimalPayment.toUiModel(),
-        isLowPayment = minimalPayment.amount == 0L,
+        totalPayment = totalPayment.toUiModel(),
+        minimalPayment = minimalPayment.toUiModel(),
+        minPaymentDone = minimalPayment.amount == 0L,
         onMinPaymentClick = onMinPaymentClick,
         onMaxPaymentClick = onMaxPaymentClick,
     )
@@ -64,7 +64,7 @@ fun CreditCardStateModel.toUiModel(
 fun CashbackInfoModel.toUiModel(): CashbackPaidComponentParam = when (state) {
     // A missing state is shown the same way as SOON.
     null -> CashbackPaidComponentParam.Banner(
-        showDescription = true
+        withState = true
     )
 
     CashbackState.ACTIVATE -> CashbackPaidComponentParam.ShouldActivate(balance.toUiModel())
@@ -74,7 +74,7 @@ fun CashbackInfoModel.toUiModel(): CashbackPaidComponentParam = when (state) {
         // description instead of a zero balance.
         if (balance.amount == 0L && used.amount == 0L) {
             CashbackPaidComponentParam.Banner(
-                showDescription = false
+                withState = false
             )
         } else {
             CashbackPaidComponentParam.Active(balance.toUiModel())
@@ -90,7 +90,7 @@ fun CashbackInfoModel.toUiModel(): CashbackPaidComponentParam = when (state) {
     CashbackState.CLOSED -> CashbackPaidComponentParam.Closed(balance.toUiModel())
 
     CashbackState.SOON -> CashbackPaidComponentParam.Banner(
-        showDescription = true
+        withState = true
     )
 }
 
@@ -120,13 +120,13 @@ fun PUBGCashbackInfoModel.toUiModel(): PUBGCashbackInfoUiModel {
         balance.toFloat() / it
     }.orZero()
     return PUBGCashbackInfoUiModel(
-        balance = currentBalance,
-        nextAmount = nextAmount,
-        nextBonus = nextBonus,
+        cashbackAmount = currentBalance,
+        pocketAmount = nextAmount,
+        bonusPocketAmount = nextBonus,
         uid = pocketUid,
-        isPocketAchievable = isPocketAchievable,
-        pocketProgress = pocketProgress,
-        isWithdrawEnabled = isWithdrawEnabled
+        isMaxPocket = isPocketAchievable,
+        progress = pocketProgress,
+        isTopUpEnabled = isWithdrawEnabled
     )
 }
 
@@ -156,10 +156,10 @@ fun Number.formatWithSpace(fractionDigits: Int = 0): String {
 fun PUBGPackageModel.toUiModel(balance: Double): PUBGPackageUiModel {
     return PUBGPackageUiModel(
         id = id,
-        packageAmountRaw = amount,
-        packageAmount = amount.formatWithSpace(),
+        amount = amount,
+        formattedAmount = amount.formatWithSpace(),
         bonus = bonus.formatWithSpace(),
-        active = balance >= amount,
+        isEnabled = balance >= amount,
     )
 }
 
@@ -167,10 +167,10 @@ fun PUBGHistoryItemModel.toUiModel(
     dateTimeFormattingUtils: DateTimeFormattingUtils
 ): PUBGHistoryItemUiModel {
     return PUBGHistoryItemUiModel(
-        packageAmount = amount.formatWithSpace(),
+        uc = amount.formatWithSpace(),
         uid = uid,
         status = status ?: PUBGHistoryItemModel.Status.Error,
-        createdAt = time?.let {
+        dateTime = time?.let {
             dateTimeFormattingUtils.formatDate(it, DatePattern.TIME_DAY_MONTH_YEAR_PATTERN)
         }.orEmpty()
     )
