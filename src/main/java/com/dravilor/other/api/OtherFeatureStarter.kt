@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 interface OtherFeatureStarter {
     @Composable
-    fun Content(type: OtherStartDestination)
+    fun Content(type: OtherStartDestination?)
 }

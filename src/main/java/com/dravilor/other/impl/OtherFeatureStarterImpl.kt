@@ -19,7 +19,7 @@ class OtherFeatureStarterImpl @Inject constructor() : OtherFeatureStarter {
     }
 
     @Composable
-    override fun Content(destination: OtherStartDestination) {
+    override fun Content(destination: OtherStartDestination?) {
         screen.Content(destination)
     }
 }

@@ -50,7 +50,7 @@ class OtherScreen {
 
     /* ============= Composable functions ============= */
     @Composable
-    fun Content(destination: OtherStartDestination) {
+    fun Content(destination: OtherStartDestination?) {
         /* ============= Dependencies && variables ============= */
         val otherViewModel = viewModel<OtherViewModel>(factory = viewModelFactory)
         val state by otherViewModel.state.collectAsState()
