@@ -278,9 +278,8 @@ class HomeWidgetViewModel @Inject constructor(
         }
     }
 
-    // These five observers react to flags in local storage. A main-screen update sets the three
-    // per-widget flags, which in turn reload favorites, my home and utilities through the
-    // observers below.
+    // These five observers react to flags in local storage. A main-screen update clears the list
+    // and reloads configs; the three per-widget flags reload favorites, my home and utilities.
     internal fun updateScreenAfterClearRoom() {
         viewModelScope.launch {
             localDataSource.isUserBalanceHide().collect(BalanceHiddenCollector(this@HomeWidgetViewModel))
@@ -585,8 +584,8 @@ class HomeWidgetViewModel @Inject constructor(
                 createState = { HomeWidgetScreenState.CardsState(it as CardsWidgetUiModel) }
             )
 
-            // As with accounts, toggling balance hiding reformats card balances and the main
-            // balance from the latest card result. The cards are not requested again.
+            // As with accounts, toggling balance hiding reformats card balances from the latest
+            // card result. The cards are not requested again.
             combine(
                 getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()),
                 isBalanceHide
@@ -605,8 +604,8 @@ class HomeWidgetViewModel @Inject constructor(
         }
     }
 
-    // The three requests run as separate children, so one slow or failing request does not hold
-    // back the others.
+    // The requests run as separate children, so one slow or failing request does not hold back
+    // the others.
     internal fun refreshBalance() {
         viewModelScope.launch {
             launch { getHomeBalanceState() }
