@@ -204,7 +204,7 @@ class CreateTransferViewModel @Inject constructor(
         }
     }
 
-    fun cancelTransfer(id: String) {
+    fun cancelTransfer(id: String?) {
         // Loading is set before the launch, so observers see it at once, before the first value
         // from the use case arrives.
         _cancelState.value = ResultHandlerState.Loading

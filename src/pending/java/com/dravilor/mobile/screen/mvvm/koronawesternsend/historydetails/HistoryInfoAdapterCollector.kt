@@ -26,7 +26,7 @@ internal class HistoryInfoAdapterCollector(
                 // Each Success replaces any previous adapter. Missing arguments give null and a
                 // missing key gives 0.
                 fragment.historyInfoAdapter = HistoryInfoAdapter(
-                    value.response,
+                    value.response.toMutableList(),
                     fragment.arguments?.getInt("history_item_type"),
                     fragment.koronaPayMainViewModel.isWesternUnion()
                 )

@@ -61,7 +61,7 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
         // onCreate. From here on, transferId reflects only the single-transfer argument.
         transferId = arguments?.getString(SINGLE_TRANSFER_ID_KEY)
         transferId?.let {
-            koronaPayViewModel.singeTransferId = it
+            koronaPayViewModel.setSingeTransferId(it)
         }
         // Auto-navigation to details is requested only when a single transfer id was passed in the
         // arguments.
@@ -146,7 +146,7 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
                     // Each true emission triggers one refresh, after which transferUpdate is reset
                     // to false.
                     refreshList()
-                    koronaPayMainViewModel.transferUpdate = false
+                    koronaPayMainViewModel.setTransferUpdate(false)
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -227,13 +228,14 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_red_part),
                 resUtil.getColor(resources = resources, res = R.color.red_new),
-                isBold = false
+                isUnderLined = false
             ) {
             },
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_phone_number_part),
                 resUtil.getColor(resources = resources, res = R.color.textColorGreen),
-                isBold = true
+                isUnderLined = false,
+                typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
             ) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The displayed phone string doubles as the tel: URI, so the resource must stay a
@@ -245,7 +247,8 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_link_part),
                 resUtil.getColor(resources = resources, res = R.color.textColorGreen),
-                isBold = true
+                isUnderLined = false,
+                typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
             ) {
                 activity?.startIpakWebActivity("https://www.westernunion.com/UZ/en/fraud-awareness.html")
             }

@@ -277,7 +277,7 @@ class WesternUnionCollectFragment :
                             }
                         }
                     },
-                    textResource = getString(R.string.open_visa_virtual)
+                    text = getString(R.string.open_visa_virtual)
                 )
             )
             .setButton2(
@@ -293,7 +293,7 @@ class WesternUnionCollectFragment :
                             }
                         }
                     },
-                    textResource = getString(R.string.order_card)
+                    text = getString(R.string.order_card)
                 )
             ).show(childFragmentManager)
     }

@@ -304,14 +304,14 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
                     )
                 }
                 receiveAdapter = WUHistoryAdapter(
-                    transferClickListener = listener,
+                    didSelectedItem = listener,
                     transferType = koronaPayMainViewModel.getTransferType(),
-                    isReceive = true
+                    isWuReceive = true
                 )
                 binding.transfersRecyclerView.adapter = receiveAdapter
             }
             isReceive == 2 -> {
-                val listener: (item: KoronaPayTransferHistoryItem) -> Unit = {
+                val listener: (item: KoronaPayTransferHistoryItem?) -> Unit = {
                     val bundle = bundleOf("historyItem" to it, "history_item_type" to 2)
                     findNavController().navigate(
                         R.id.action_westernUnionHistoryTabFragment2_to_koronaPayHistoryInfoFragment,

@@ -13,12 +13,12 @@ class CreateTransferCollector(
     override suspend fun emit(state: ResultHandlerState<KoronaPayCreateTransferResponse>) {
         // Every state first hides the loader and clears the requesting flag. Only Loading turns
         // them back on, so no final state leaves the loader showing.
-        fragment.showLoader(loadingState = false)
+        fragment.showLoader(isShow = false)
         (fragment.activity as? InternationalPaymentsActivity)?.setRequesting(false)
         when (state) {
             is ResultHandlerState.Ready -> Unit
             is ResultHandlerState.Loading -> {
-                fragment.showLoader(loadingState = true)
+                fragment.showLoader(isShow = true)
                 (fragment.activity as? InternationalPaymentsActivity)?.setRequesting(true)
             }
             
@@ -26,8 +26,9 @@ class CreateTransferCollector(
                 try {
                     // A non-empty error list keeps the user on this screen. A null or empty list
                     // is treated as success.
-                    if (state.response.data?.errorDataItem != null && state.response.data.errorDataItem.isNotEmpty()) {
-                        fragment.showErrors(errorDataItem = state.response.data.errorDataItem)
+                    val errorDataItem = state.response.data?.errorDataItem
+                    if (errorDataItem != null && errorDataItem.isNotEmpty()) {
+                        fragment.showErrors(errors = errorDataItem)
                     } else {
                         fragment.koronaPayMainViewModel.koronaPayTransferDataItem = state.response.data
                         // The stored transfer data is set before navigating, so it is in place

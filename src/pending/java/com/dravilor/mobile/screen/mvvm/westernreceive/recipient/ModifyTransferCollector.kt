@@ -13,12 +13,12 @@ class ModifyTransferCollector(
     override suspend fun emit(state: ResultHandlerState<WesternUnionModifyResponse>) {
         // Every state first hides the loader and clears the requesting flag. Only Loading turns
         // them back on.
-        fragment.showLoader(loadingState = false)
+        fragment.showLoader(isShow = false)
         (fragment.activity as? InternationalPaymentsActivity)?.setRequesting(false)
         when(state){
             is ResultHandlerState.Ready -> Unit
             is ResultHandlerState.Loading -> {
-                fragment.showLoader(loadingState = true)
+                fragment.showLoader(isShow = true)
                 (fragment.activity as? InternationalPaymentsActivity)?.setRequesting(true)
             }
             is ResultHandlerState.Success -> {

@@ -25,6 +25,6 @@ class RecipientInformationCollector(
         binding.thirdNameCheckbox.isChecked = item?.isThirdNameActive ?: false
         // Reads the checkbox value set on the line above, so these two lines must stay in this
         // order. The third-name field is editable only while the box is unticked.
-        binding.thirdNameInput.setInputEnable(enable = !binding.thirdNameCheckbox.isChecked)
+        binding.thirdNameInput.setInputEnable(isEnabled = !binding.thirdNameCheckbox.isChecked)
     }
 }

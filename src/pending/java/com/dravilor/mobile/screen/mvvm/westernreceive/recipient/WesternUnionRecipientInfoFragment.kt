@@ -162,12 +162,12 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                     if (state is ResultHandlerState.Success) {
                         // This is stored before navigating so that onStart can cancel this
                         // transfer if the user returns here.
-                        koronaPayMainViewModel.koronaPayTransferDataItem = state.data.data
+                        koronaPayMainViewModel.koronaPayTransferDataItem = state.response.data
                         findNavController().navigate(
                             R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment
                         )
                     } else if (state is ResultHandlerState.Error) {
-                        showErrors(state.errors)
+                        (activity as? InternationalPaymentsActivity)?.handleFailure(state.throwable)
                     }
                 }
             }

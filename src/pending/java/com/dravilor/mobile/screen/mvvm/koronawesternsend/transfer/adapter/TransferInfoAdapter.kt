@@ -89,12 +89,12 @@ class TransferInfoAdapter(private val callback:(editType:EditType) -> Unit) : Ba
                 }
                 if (sourceItem.isLocalCurrency) {
                     binding.panTextView.text = textUtil
-                            .formatShortCardNumber(pan = sourceItem.pan)
+                            .formatShortCardNumber(sourceItem.pan)
                 }
                 // If both currency flags are set, the eight-star format is the one kept.
                 if (sourceItem.isForeignCurrency) {
                     binding.panTextView.text = textUtil
-                            .formatCardNumberWithEightStars(pan = sourceItem.pan)
+                            .formatCardNumberWithEightStars(sourceItem.pan)
                 }
                 // A non-empty remote logo URL wins over the bundled resource.
                 if (sourceItem.cardLogoRemote.isNotEmpty()) {
