@@ -16,4 +16,11 @@ public class EasyFlipView extends android.widget.FrameLayout {
     public EasyFlipView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows the other side: the front (last child, drawn on top) is hidden or shown again. */
+    public void flipTheView() {
+        if (getChildCount() < 2) return;
+        android.view.View front = getChildAt(getChildCount() - 1);
+        front.setVisibility(front.getVisibility() == VISIBLE ? GONE : VISIBLE);
+    }
 }

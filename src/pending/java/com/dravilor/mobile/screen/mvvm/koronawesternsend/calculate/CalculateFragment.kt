@@ -221,7 +221,7 @@ class CalculateFragment :
                             // Limits are in whole units and amounts in minor units, hence the
                             // factor of 100. For example, minAmount 10 means 1000. Missing limit
                             // info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.limit?.minAmount
+                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
@@ -234,7 +234,7 @@ class CalculateFragment :
                             }
 
                         }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.limit?.maxAmount
+                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()
                             ?: 0) * 100 -> {
                             if (senderInput.getText()
                                     .isNotBlank()

@@ -389,7 +389,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 // The whole modifyDataItem is passed here, while only its id is passed for
                 // pre-confirm.
                 koronaPayConfirmViewModel.onConfirmClick(
-                    smsCode = smsInputTextView.getFilledText(),
+                    smsCode = smsInputTextView.filledText,
                     refundItemId = arguments?.getString("history_id"),
                     modifyItemId = modifyDataItem,
                     koronaPayTransferItemId = koronaPayMainViewModel.koronaPayTransferDataItem?.id,

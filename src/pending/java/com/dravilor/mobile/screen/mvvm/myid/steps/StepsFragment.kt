@@ -49,6 +49,7 @@ import com.aldavik.api.SuccessPageFeatureApi
 import com.aldavik.app.AppLanguage
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import uz.myid.android.sdk.capture.MyIdClient
 import uz.myid.android.sdk.capture.MyIdConfig
@@ -162,8 +163,8 @@ class StepsFragment
             }
         }
 
-        launchWhenStarted { viewModel.uploadIdentityState.collect(UploadCollector(this@StepsFragment)) }
-        launchWhenStarted { viewModel.confirmIdentityState.collect(ConfirmCollector(this@StepsFragment)) }
+        launchWhenStarted { viewModel.uploadIdentityState.filterNotNull().collect(UploadCollector(this@StepsFragment)) }
+        launchWhenStarted { viewModel.confirmIdentityState.filterNotNull().collect(ConfirmCollector(this@StepsFragment)) }
 
         launchWhenStarted { viewModel.documentTypeState.collect(DocumentTypeCollector(this@StepsFragment)) }
         launchWhenStarted { viewModel.paramsValidityState.collect(InvalidParamCollector(this@StepsFragment)) }

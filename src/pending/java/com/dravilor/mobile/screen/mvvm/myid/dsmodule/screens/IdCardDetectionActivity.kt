@@ -77,7 +77,7 @@ class IdCardDetectionActivity : MvvmActivity(),
                 AppOptions.capturedBitmap = binding.documentPreview.bitmap
                 // The reason is set only when the detector is an IdCardDetector; otherwise it
                 // stays null.
-                AppOptions.reason = (idCardDetector as? IdCardDetector)?.getTimeOutReasonData()
+                AppOptions.reason = (idCardDetector as? IdCardDetector)?.timeOutReasonData
                 setResult(DSMIdentityResultCode.ERROR_SCAN_TIMEOUT.code, Intent())
                 finish()
             }
@@ -101,7 +101,7 @@ class IdCardDetectionActivity : MvvmActivity(),
 
         // Live camera
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
-            .get(DSMCameraViewModel::class.java).processCameraProvider?.observe(this) { provider: ProcessCameraProvider ->
+            .get(DSMCameraViewModel::class.java).getProcessCameraProvider()?.observe(this) { provider: ProcessCameraProvider ->
                 cameraProvider = provider
                 // Binding is also tried from the permission callback. Whichever of the two runs
                 // after the provider is set does the binding.

@@ -53,7 +53,7 @@ class PassportDetectionActivity : MvvmActivity(), PassportCameraEventListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        brightness(this)
+        brightness()
         // Shared AppOptions state is cleared so values from an earlier scan are not returned by
         // this one.
         AppOptions.deinitOptions()
@@ -84,7 +84,7 @@ class PassportDetectionActivity : MvvmActivity(), PassportCameraEventListener {
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         )[DSMCameraViewModel::class.java]
-            .processCameraProvider
+            .getProcessCameraProvider()
             ?.observe(this) { provider ->
                 cameraProvider = provider
                 // The provider and the permission result can arrive in either order. Both paths

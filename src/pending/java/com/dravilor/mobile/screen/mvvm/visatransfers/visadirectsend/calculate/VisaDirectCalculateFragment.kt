@@ -229,7 +229,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
                 // Button enablement is rechecked against the current text whenever the source
                 // changes. A null source updates enablement but leaves the card block as it was.
                 viewModel.activateCalculateButton(it, binding.amountInput.getRawText())
-                it?.let { source -> binding.cardBlock.getSource() = source }
+                it?.let { source -> binding.cardBlock.setSource(source) }
             }
         }
 

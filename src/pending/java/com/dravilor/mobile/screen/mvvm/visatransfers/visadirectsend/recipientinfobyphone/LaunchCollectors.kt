@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
  */
 internal fun launchCollectors(fragment: VisaAliasRecipientInfoFragment, scope: CoroutineScope) {
     scope.launch {
-        loadCollectFirst(fragment)
+        fragment.loadCollect3()
     }
     scope.launch {
-        loadCollectSecond(fragment)
+        fragment.loadCollect4()
     }
     scope.launch {
         fragment.viewModel.receiverInfoState.collect(
-            ReceiverInfoCollector(
+            VisaAliasRecipientInfoFragmentRecipientCollector(
                 fragment
             )
         )

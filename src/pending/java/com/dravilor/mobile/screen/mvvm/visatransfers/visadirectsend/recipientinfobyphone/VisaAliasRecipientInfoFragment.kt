@@ -34,6 +34,7 @@ import com.dravilor.mobile.util.permissions.MyPermissionListener
 import com.dravilor.mobile.view.input.MaskFilledListener
 import com.aldavik.analytics.AnalyticsManager
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -52,9 +53,11 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
 
     private var userPhonesDialog: UserPhonesDialog? = null
 
-    private val viewModel by viewModels<VisaAliasRecipientInfoViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<VisaAliasRecipientInfoViewModel> { viewModelFactory }
 
-    private val binding by viewBinding(FragmentVisaAliasRecipientInfoBinding::bind)
+    internal val binding by viewBinding(FragmentVisaAliasRecipientInfoBinding::bind)
+
+    internal val surnameTextWatcher = SurnameTextWatcher(this)
 
     /**
      * Stays true until a number is picked from the phone picker. On the lookup it chooses which
@@ -287,13 +290,20 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
         }
     }
 
-    private fun onEvent(event: Event) {
+    /** The receiver, the selected country, the button text and the loader with its errors. */
+    private fun CoroutineScope.collectFragmentStates(viewModel: VisaAliasRecipientInfoViewModel) =
+        launchCollectors(this@VisaAliasRecipientInfoFragment, this)
+
+    /** The phone-country list of the phone input. */
+    private fun CoroutineScope.collectViewStates(viewModel: VisaAliasRecipientInfoViewModel) = loadCollect2(this)
+
+    internal fun onEvent(event: Event) {
         if (event is VisaDirectEvents.ShowVisaDirectCountriesDialog) {
             showVisaDirectCountries(event.list)
         }
     }
 
-    private fun showContacts(list: List<PhoneContactItem>) {
+    internal fun showContacts(list: List<PhoneContactItem>) {
         // The tag check keeps repeated taps from stacking a second contacts dialog.
         if (!childFragmentManager.checkFragmentIsActiveByTag(tag = CONTACTS_DIALOG_TAG)) {
             // newInstance may return null. Then nothing is shown and the stored reference becomes
@@ -315,7 +325,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
         ).show(childFragmentManager, "countriesDialog")
     }
 
-    private fun onCountrySelected(item: VisaDirectCountriesDataItem) {
+    internal fun onCountrySelected(item: VisaDirectCountriesDataItem) {
         binding.phoneInput.setPhoneWithCode(item.alpha3Code)
         binding.phoneInput.requestFocus()
     }

@@ -7,7 +7,7 @@ package com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientin
  * when it is not given itself.
  */
 data class VisaDirectRecipientInfoItem(
-    val pan: String? = null,
+    var pan: String? = null,
     var firstName: String? = null,
     var lastName: String? = null,
     val country: String? = null,
