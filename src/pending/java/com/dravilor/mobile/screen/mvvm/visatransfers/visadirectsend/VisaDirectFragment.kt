@@ -34,7 +34,7 @@ class VisaDirectFragment : VisaDirectBaseFragment(R.layout.fragment_visa_direct)
                 arguments?.remove("visa_direct_destination_label") // Remove after use
             }
             else -> {
-                getVdMainViewModel().clearData()
+                vdMainViewModel.clearData()
             }
         }
 
@@ -67,7 +67,7 @@ class VisaDirectFragment : VisaDirectBaseFragment(R.layout.fragment_visa_direct)
                                 cardId = extraDataItem.cardId.toString()
                             )
                         }
-                    getVdMainViewModel().setRecipientDetails(data)
+                    vdMainViewModel.setRecipientDetails(data)
 
                 }
 
@@ -88,7 +88,7 @@ class VisaDirectFragment : VisaDirectBaseFragment(R.layout.fragment_visa_direct)
                             )
                         }
 
-                    getVdMainViewModel().setRecipientDetails(data)
+                    vdMainViewModel.setRecipientDetails(data)
 
                 }
             }
@@ -96,7 +96,7 @@ class VisaDirectFragment : VisaDirectBaseFragment(R.layout.fragment_visa_direct)
 
         // UnionPay and MoneySend flows skip the card-or-phone choice and go straight to the card
         // recipient screen. Otherwise the two buttons offer the choice.
-        if (getVdMainViewModel().isUnionPay() || getVdMainViewModel().isMoneySend()){
+        if (vdMainViewModel.isUnionPay() || vdMainViewModel.isMoneySend()){
             findNavController().navigate(R.id.action_visaDirectFragment_to_recipientInfoFragment)
         }else{
             binding.sendCardButton.setOnSingleClickListener {

@@ -19,7 +19,7 @@ sealed class SourcesDialogItem(val type: CardSourceType) {
      * Only this variant allows a null list, so consumers must handle null as well as empty.
      */
     data class Receiver(
-        val list: List<ReceiverDataItem>?,
+        val list: MutableList<ReceiverDataItem>?,
         val cardType: String,
         val callback: (ReceiverDataItem) -> Unit,
         val deleteCallback: (ReceiverDataItem) -> Unit

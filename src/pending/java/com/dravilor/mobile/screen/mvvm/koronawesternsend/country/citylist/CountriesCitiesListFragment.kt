@@ -32,7 +32,7 @@ class CountriesCitiesListFragment :
         Injector.appComponent.inject(this)
         // Copied before onViewCreated runs, so every list request this fragment starts already has
         // the transfer type from the shared view model.
-        countriesCitiesListViewModel.transferType = koronaPayMainViewModel.getTransferTypeUrl()
+        countriesCitiesListViewModel.setTransferType(koronaPayMainViewModel.getTransferTypeUrl())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class CountriesCitiesListFragment :
             // from the shared view model's phone data, and a null result still installs an empty
             // adapter.
             if (arguments?.getBoolean("country_code") == true) {
-                val countriesList = koronaPayMainViewModel.getPhoneData()
+                val countriesList = koronaPayMainViewModel.phoneData
                 configureAdapter(countriesList ?: emptyList())
             } else {
                 // A missing or unrecognised "is_country" value starts no request and leaves the
@@ -153,7 +153,7 @@ class CountriesCitiesListFragment :
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.listRecyclerView.layoutManager = layoutManager
         // Every call builds a fresh adapter, so a newly loaded list starts unfiltered.
-        adapter = KoronaPayCityAdapter(list, ::onItemClick)
+        adapter = KoronaPayCityAdapter(list.filterNotNull(), ::onItemClick)
         binding.listRecyclerView.adapter = adapter
     }
 

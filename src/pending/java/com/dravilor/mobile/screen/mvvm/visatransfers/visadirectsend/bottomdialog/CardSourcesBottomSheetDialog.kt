@@ -76,7 +76,7 @@ class CardSourcesBottomSheetDialog(
 
     private fun showReceivers(sourceItem: SourcesDialogItem.Receiver) {
 
-        val filteredList1 = mutableListOf<ReceiverDataItem?>()
+        val filteredList1 = mutableListOf<ReceiverDataItem>()
         filteredList1.addAll(sourceItem.list ?: emptyList())
         val receiversAdapter =
             VisaDirectReceiversAdapter(filteredList1, sourceItem.cardType, sourceItem.callback) { receiverData ->
@@ -158,7 +158,7 @@ class CardSourcesBottomSheetDialog(
                     text = getString(R.string.delete),
                     color = R.color.red_new,
                     textColor = R.color.fixedWhite,
-                    onClickListener = object : DialogClickListener {
+                    clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
                             // The delete action runs before the confirmation dialog is dismissed.
                             callBack()
@@ -176,7 +176,8 @@ class CardSourcesBottomSheetDialog(
         val filteredList = mutableListOf<Any>()
         filteredList.addAll(sourceItem.list)
 
-        val countriesAdapter = CountriesAdapter(filteredList, sourceItem.showWithPrefix, sourceItem.callback)
+        @Suppress("UNCHECKED_CAST")
+        val countriesAdapter = CountriesAdapter(filteredList as List<VisaDirectCountriesDataItem>, sourceItem.showWithPrefix, sourceItem.callback)
         binding.recyclerView.adapter = countriesAdapter
         binding.recyclerView.setHasFixedSize(true)
         binding.searchInput.setHint(R.string.zk_enter_country_name)

@@ -57,12 +57,12 @@ class WUReceiveTransferDetailsAdapter(val list: List<TransferDetailsRow>)
                 // When the source is null, only the key text is set.
                 item.sourceItem?.let { sourceItem ->
                     when {
-                        sourceItem.isWallet() -> {
+                        sourceItem.isWallet -> {
                             binding.sourceImage.setImageResource(R.drawable.ic_wallet)
                             binding.value.text =
                                 textUtil.formatAccountNumberWithStars(sourceItem.pan)
                         }
-                        sourceItem.isLocalCard() || sourceItem.isForeignCard() -> {
+                        sourceItem.isLocalCard || sourceItem.isForeignCard -> {
                             // A non-empty remote logo wins. Otherwise the bundled drawable id is
                             // used.
                             if (sourceItem.cardLogoRemote.isNotEmpty()) {
@@ -74,7 +74,7 @@ class WUReceiveTransferDetailsAdapter(val list: List<TransferDetailsRow>)
                             }
                             binding.value.text = textUtil.formatShortCardNumber(sourceItem.pan)
                         }
-                        sourceItem.isAccount() -> {
+                        sourceItem.isAccount -> {
                             binding.sourceImage.setImageResource(R.drawable.ic_trasfer_from_account)
                             binding.value.text =
                                 textUtil.formatAccountNumberWithStars(sourceItem.accountNumber)
