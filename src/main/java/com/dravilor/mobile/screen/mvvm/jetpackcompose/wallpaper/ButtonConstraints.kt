@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-private class ButtonConstraints(private val button: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class ButtonConstraints(private val button: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         // Sits 10dp above the button, between the parent edges; there is no top link.
         constrainAs.bottom.linkTo(button.top, 10.dp)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class ChangeThemeTextConstraints(
+internal class ChangeThemeTextConstraints(
     private val toolbar: ConstrainedLayoutReference,
     private val changeThemeText: ConstrainedLayoutReference
 ) :

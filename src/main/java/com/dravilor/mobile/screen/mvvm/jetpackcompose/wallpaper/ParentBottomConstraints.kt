@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Holds no state, so one shared object serves every caller.
  */
-private object ParentBottomConstraints : (ConstrainScope) -> Unit {
+internal object ParentBottomConstraints : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
     }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class ToolbarConstraints(private val toolbar: ConstrainedLayoutReference, private val changeThemeText: ConstrainedLayoutReference) :
+internal class ToolbarConstraints(private val toolbar: ConstrainedLayoutReference, private val changeThemeText: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.top.linkTo(toolbar.bottom)

@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.mvvm.jetpackcompose.wallpaper
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-private class WallpaperSelectIndexUpdater(
+internal class WallpaperSelectIndexUpdater(
     private val currentSelectedIndex: MutableIntState,
     private val wallpapersListState: MutableState<List<WallpaperItem>>
 ) : (WallpaperItem) -> Unit {

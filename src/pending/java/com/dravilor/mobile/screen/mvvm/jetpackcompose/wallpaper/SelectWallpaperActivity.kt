@@ -58,7 +58,7 @@ class SelectWallpaperActivity : BaseActivity() {
      * The twelve fixed wallpapers hold positions 0–11. Seasonal ones are appended after them. For
      * example, New Year is at 12, and Navruz is at 13 when New Year is shown, otherwise 12.
      */
-    private suspend fun getBigWallpapersList(): List<Int> {
+    internal suspend fun getBigWallpapersList(): List<Int> {
         val wallpapers = mutableListOf<Int>()
         wallpapers.add(R.drawable.home_wallpaper_0)
         wallpapers.add(R.drawable.home_wallpaper_1)
@@ -100,7 +100,7 @@ class SelectWallpaperActivity : BaseActivity() {
      * Keeps the same order and conditions as the big list so that each position refers to the same
      * wallpaper in both lists.
      */
-    private suspend fun getSmallWallpapersList(): List<Int> {
+    internal suspend fun getSmallWallpapersList(): List<Int> {
         val wallpapers = mutableListOf<Int>()
         wallpapers.add(R.drawable.home_wallpaper_mini_0)
         wallpapers.add(R.drawable.home_wallpaper_mini_1)

@@ -74,7 +74,7 @@ class WallpaperItemsContent(
                 .graphicsLayer {
                     // Full size when centred, 0.8 at one page away or more. An offset of 0.5 gives
                     // 0.8 + 0.2 * 0.5 = 0.9.
-                    val pageOffset = abs(calculatePageOffset(pagerState, page))
+                    val pageOffset = abs(pagerState.calculatePageOffset(page))
                     val scale = lerp(
                         ScaleFactor(0.8f, 0.8f),
                         ScaleFactor(1.0f, 1.0f),
@@ -109,7 +109,7 @@ class WallpaperItemsContent(
                 .graphicsLayer {
                     // The offset is capped at 0.8, so the overlay never shrinks below 0.5 + 0.5 *
                     // 0.2 = 0.6. An offset of 0.4 gives 0.8.
-                    val pageOffset = abs(calculatePageOffset(pagerState, page))
+                    val pageOffset = abs(pagerState.calculatePageOffset(page))
                     val scale = lerp(
                         ScaleFactor(0.5f, 0.5f),
                         ScaleFactor(1.0f, 1.0f),
@@ -137,7 +137,7 @@ class WallpaperItemsContent(
                     .graphicsLayer {
                         // The lower bound of 0.2 caps growth at 0.8 + 0.2 * 0.8 = 0.96, even when
                         // the page is centred.
-                        val pageOffset = abs(calculatePageOffset(pagerState, page))
+                        val pageOffset = abs(pagerState.calculatePageOffset(page))
                         val scale = lerp(
                             ScaleFactor(0.8f, 0.8f),
                             ScaleFactor(1.0f, 1.0f),

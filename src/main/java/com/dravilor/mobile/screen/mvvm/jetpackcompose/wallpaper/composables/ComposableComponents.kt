@@ -90,7 +90,7 @@ fun ScrollablePagerIndicator(
                 backgroundColor = color, modifier = Modifier
                     .graphicsLayer {
                         // Dots shrink the further they are from the current page
-                        val pageOffset = calculatePageOffset(pagerState, it)
+                        val pageOffset = pagerState.calculatePageOffset(it)
                         // Scale runs from 1.0 on the current page down to 0.5: offset 0 gives (1 -
                         // 0) * 0.5 + 0.5 = 1.0, offset 1 gives about 0.86, and 3.5 or more pages
                         // away clamps to 0.5.

@@ -36,7 +36,7 @@ fun VerticalWallpapersList(
         items(count = wallpapersList.size) { index ->
             val item = wallpapersList[index]
 
-            MiniWallpaperItem(item = item, onClickCallback = onCheckCallback)
+            MiniWallpaperItem(item = item, callBack = onCheckCallback)
         }
 
     }
