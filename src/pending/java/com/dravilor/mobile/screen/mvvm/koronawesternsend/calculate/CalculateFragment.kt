@@ -293,7 +293,7 @@ class CalculateFragment :
                     result?.apply {
                         when (this) {
                             is ResultHandlerState.Error -> {
-                                nextButton.setLoading(false)
+                                nextButton.showButtonLoader(false)
                                 // An error while both fields are empty, as right after clearing,
                                 // leaves the fields and button untouched.
                                 if (senderInput.getText().isBlank() && receiverInput.getText()
@@ -313,10 +313,10 @@ class CalculateFragment :
                                 nextButton.isEnabled = false
                             }
                             is ResultHandlerState.Loading -> {
-                                nextButton.setLoading(true)
+                                nextButton.showButtonLoader(true)
                             }
                             is ResultHandlerState.Success -> {
-                                nextButton.setLoading(false)
+                                nextButton.showButtonLoader(false)
                                 setData(response.data)
                             }
                             else -> Unit
@@ -365,11 +365,11 @@ class CalculateFragment :
                     when (it) {
                         STATE.CALCULATE -> {
                             state = STATE.CALCULATE
-                            binding.nextButton.text = getString(R.string.calculate_text)
+                            binding.nextButton.setButtonText(getString(R.string.calculate_text))
                         }
                         STATE.NEXT -> {
                             state = STATE.NEXT
-                            binding.nextButton.text = getString(R.string.continue_text)
+                            binding.nextButton.setButtonText(getString(R.string.continue_text))
                         }
                         else -> Unit
                     }
