@@ -221,7 +221,7 @@ class CalculateFragment :
                             // Limits are in whole units and amounts in minor units, hence the
                             // factor of 100. For example, minAmount 10 means 1000. Missing limit
                             // info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.limit?.minAmount
+                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
@@ -234,7 +234,7 @@ class CalculateFragment :
                             }
 
                         }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.limit?.maxAmount
+                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()
                             ?: 0) * 100 -> {
                             if (senderInput.getText()
                                     .isNotBlank()
@@ -293,7 +293,7 @@ class CalculateFragment :
                     result?.apply {
                         when (this) {
                             is ResultHandlerState.Error -> {
-                                nextButton.setLoading(false)
+                                nextButton.showButtonLoader(false)
                                 // An error while both fields are empty, as right after clearing,
                                 // leaves the fields and button untouched.
                                 if (senderInput.getText().isBlank() && receiverInput.getText()
@@ -313,10 +313,10 @@ class CalculateFragment :
                                 nextButton.isEnabled = false
                             }
                             is ResultHandlerState.Loading -> {
-                                nextButton.setLoading(true)
+                                nextButton.showButtonLoader(true)
                             }
                             is ResultHandlerState.Success -> {
-                                nextButton.setLoading(false)
+                                nextButton.showButtonLoader(false)
                                 setData(response.data)
                             }
                             else -> Unit
@@ -365,11 +365,11 @@ class CalculateFragment :
                     when (it) {
                         STATE.CALCULATE -> {
                             state = STATE.CALCULATE
-                            binding.nextButton.text = getString(R.string.calculate_text)
+                            binding.nextButton.setButtonText(getString(R.string.calculate_text))
                         }
                         STATE.NEXT -> {
                             state = STATE.NEXT
-                            binding.nextButton.text = getString(R.string.continue_text)
+                            binding.nextButton.setButtonText(getString(R.string.continue_text))
                         }
                         else -> Unit
                     }
