@@ -158,7 +158,7 @@ internal class SoftIdentificationActivity : AppCompatActivity(), MyIdResultListe
      * The message may be null here; showErrorDialog accepts null.
      */
     override fun onError(exception: MyIdException) {
-        showErrorDialog(exception.message)
+        showErrorDialog(exception.getMessage())
     }
 
     override fun onEvent(event: MyIdEvent) {
