@@ -99,16 +99,15 @@ internal fun InquiryArchiveContent(viewModel: InquiryArchiveViewModel) {
     ) { event ->
         when (event) {
             is InquiryArchiveEffects.OnViewCertFile -> {
-                // The file opens from a local uri, so no security token is passed, and the viewer
-                // offers sharing.
+                // The file opens from a local uri; the viewer offers sharing.
                 pdfViewerFeatureActivityStarter.startFeature(
                     context = context,
                     resourceType = ResourceType.Local(
                         event.uri,
                         event.fileName,
                     ),
-                    isShareVisible = true,
-                    securityToken = null,
+                    isZoomEnable = true,
+                    title = null,
                 )
             }
 

@@ -70,7 +70,7 @@ internal fun InquiryContent(
                         uri = effect.uri,
                         fileName = effect.fileName
                     ),
-                    enableShare = true,
+                    isZoomEnable = true,
                     null
                 )
             }

@@ -87,7 +87,7 @@ fun DepositProductsScreen(
                     pdfViewerFeatureApi.pdfViewerFeatureStarter().startFeature(
                         context = activity,
                         resourceType = ResourceType.Remote(it),
-                        canOpenExternal = true,
+                        isZoomEnable = true,
                         null
                     )
                 }
