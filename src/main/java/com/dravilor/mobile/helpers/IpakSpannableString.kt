@@ -7,7 +7,8 @@ data class IpakSpannableString(
     val replaceableString: String,
     @ColorInt
     val color: Int,
-    val isUnderLined: Boolean,
+    val isUnderLined: Boolean = false,
     var typeFace: Typeface? = null,
+    val isBold: Boolean = false,
     val callBack: () -> Unit
 )

@@ -150,6 +150,13 @@ class IpakButton2 @JvmOverloads constructor(
         binding.ipakButton.text = text
     }
 
+    /** Property form of [setButtonText] that some screens assign. */
+    var text: String?
+        get() = mButtonName
+        set(value) = setButtonText(value.orEmpty())
+
+    fun setLoading(loading: Boolean) = showButtonLoader(loading)
+
     fun setButtonTextSize(textSize: Float) {
         // This setter interprets the value in sp.
         binding.ipakButton.textSize = textSize

@@ -70,21 +70,21 @@ class IpakDoublePasswordInput(context: Context, attrs: AttributeSet? = null) :
             }
             PasswordUtil.Strength.WEAK -> {
                 binding.inputPassword.setState(
-                    IpakInput.State.ERROR,
+                    State.ERROR,
                     context.getString(R.string.weak_password)
                 )
                 false
             }
             PasswordUtil.Strength.MODERATE -> {
                 binding.inputPassword.setState(
-                    IpakInput.State.WARNING,
+                    State.WARNING,
                     context.getString(R.string.good_password)
                 )
                 true
             }
             PasswordUtil.Strength.STRONG -> {
                 binding.inputPassword.setState(
-                    IpakInput.State.SUCCESS,
+                    State.SUCCESS,
                     context.getString(R.string.secure_password)
                 )
                 true
@@ -99,12 +99,12 @@ class IpakDoublePasswordInput(context: Context, attrs: AttributeSet? = null) :
     private fun setPasswordEmptyState(emptyAsError: Boolean) {
         if (emptyAsError) {
             binding.inputPassword.setState(
-                IpakInput.State.ERROR,
+                State.ERROR,
                 context.getString(R.string.not_filled)
             )
             track(context.getString(R.string.not_filled))
         } else {
-            binding.inputPassword.setState(IpakInput.State.DEFAULT)
+            binding.inputPassword.setState(State.DEFAULT)
         }
     }
 
@@ -135,7 +135,7 @@ class IpakDoublePasswordInput(context: Context, attrs: AttributeSet? = null) :
             password != repeatPassword -> {
                 track(context.getString(R.string.passwords_do_not_match))
                 binding.inputRepeatPassword.setState(
-                    IpakInput.State.ERROR,
+                    State.ERROR,
                     context.getString(R.string.passwords_do_not_match)
                 )
                 return false
@@ -143,7 +143,7 @@ class IpakDoublePasswordInput(context: Context, attrs: AttributeSet? = null) :
             else -> {
                 track(context.getString(R.string.passwords_match))
                 binding.inputRepeatPassword.setState(
-                    IpakInput.State.SUCCESS,
+                    State.SUCCESS,
                     context.getString(R.string.passwords_match)
                 )
                 return true
@@ -154,12 +154,12 @@ class IpakDoublePasswordInput(context: Context, attrs: AttributeSet? = null) :
     private fun setRepeatPasswordEmptyState(emptyAsError: Boolean) {
         if (emptyAsError) {
             binding.inputRepeatPassword.setState(
-                IpakInput.State.ERROR,
+                State.ERROR,
                 context.getString(R.string.not_filled)
             )
             track(context.getString(R.string.not_filled))
         } else {
-            binding.inputRepeatPassword.setState(IpakInput.State.DEFAULT)
+            binding.inputRepeatPassword.setState(State.DEFAULT)
         }
     }
 

@@ -288,10 +288,6 @@ open class IpakInput @JvmOverloads constructor(
         }
     }
 
-    enum class State {
-        DEFAULT, SUCCESS, WARNING, ERROR, PROGRESS, DISABLED
-    }
-
     private fun initInputText() {
         val binding = binding
         binding.ipakInputText.inputType = mInputType

@@ -534,6 +534,10 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
         return binding.ipakInputText.text.toString()
     }
 
+    /** Property form of [getText] that several screens read. */
+    val text: String
+        @JvmName("textValue") get() = getText()
+
     /**
      * Removes at most one leading and one trailing space. For example, "  12 " becomes " 12".
      */

@@ -22,8 +22,10 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class ZKInput(context: Context, attrs: AttributeSet? = null) :
@@ -246,6 +248,12 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
 
     fun getText() = binding.ipakInputText.text.toString()
 
+    /** Property form of [getText] that the calculate screen's collectors read. */
+    val text: String
+        @JvmName("textValue") get() = getText()
+
+    fun getTextFlow(): Flow<String> = binding.ipakInputText.textChanges().map { it.toString() }
+
     /**
      * Only one leading and one trailing space are removed, unlike trim().
      */
@@ -295,6 +303,15 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
             errorMessageTextView.visible()
             ipakInputText.setBackgroundResource(R.drawable.input_ipak_red)
         }
+    }
+
+    fun applyCustomError(message: String) = showErrorMessage(message)
+
+    /** Hides a shown error; this input has no helper line of its own. */
+    fun showHelperText() = clearError()
+
+    fun setError(isError: Boolean) {
+        if (isError) binding.ipakInputText.setBackgroundResource(R.drawable.input_ipak_red) else clearError()
     }
 
     fun clearError() {

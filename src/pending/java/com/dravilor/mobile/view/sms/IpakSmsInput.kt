@@ -39,6 +39,10 @@ class IpakSmsInput(context: Context, attributeSet: AttributeSet): BaseBindingCus
     var filledText: String = ""
         private set
 
+    /** Function form of [filledText] that the confirm screen calls. */
+    @JvmName("filledTextValue")
+    fun getFilledText(): String = filledText
+
     companion object {
         const val TIME_INTERVAL = 1000L
         const val MAX_PROGRESS = 100f

@@ -32,5 +32,7 @@ data class IpakMiniCardParams(
     val isLocalCurrency:Boolean,
     val isForeignCurrency:Boolean,
     val isBalanceHidden:Boolean,
-    val isCard:Boolean
+    val isCard:Boolean,
+    val maskedNumber: String? = null,
+    val phone: String? = null
 ) : Serializable

@@ -119,4 +119,11 @@ class IpakMiniCardBlock @JvmOverloads constructor(
 
     fun getSource(): IpakMiniCardParams? = currentSource
 
+    /** The number line of the shown card, which the calculate screen sets from the chosen source. */
+    var infoTitle: String
+        get() = binding.userCardView.binding.cardPanTextView.text.toString()
+        set(value) {
+            binding.userCardView.binding.cardPanTextView.text = value
+        }
+
 }
