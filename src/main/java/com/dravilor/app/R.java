@@ -3097,6 +3097,16 @@ public final class R {
         public static final int shimmer = 0x7f0a0db8;
         public static final int eye = 0x7f0a0db9;
         public static final int myHomeName = 0x7f0a0dba;
+        public static final int inputSearch2 = 0x7f0a0e00;
+        public static final int suppliersRecycler = 0x7f0a0e01;
+        public static final int rvDragDrop = 0x7f0a0e02;
+        public static final int rvList = 0x7f0a0e03;
+        public static final int progressView = 0x7f0a0e04;
+        public static final int phoneTv = 0x7f0a0e05;
+        public static final int userInfoRecyclerView = 0x7f0a0e06;
+        public static final int categoryTv = 0x7f0a0e07;
+        public static final int amountTv = 0x7f0a0e08;
+        public static final int currencyTv = 0x7f0a0e09;
     }
     public static final class string {
         private string() {
@@ -4079,5 +4089,15 @@ public final class R {
         public static final int item_home_widget_banner_loading = 0x7f0d03f4;
         public static final int item_my_home_main = 0x7f0d03f5;
         public static final int item_my_home_start = 0x7f0d03f6;
+        public static final int activity_payment_category = 0x7f0d0400;
+        public static final int activity_setting_drag_and_drop = 0x7f0d0401;
+        public static final int activity_set_email_phone = 0x7f0d0402;
+        public static final int activity_select_location = 0x7f0d0403;
+        public static final int activity_push = 0x7f0d0404;
+        public static final int activity_terms = 0x7f0d0405;
+        public static final int activity_statement = 0x7f0d0406;
+        public static final int activity_select_design_list = 0x7f0d0407;
+        public static final int activity_profile_info = 0x7f0d0408;
+        public static final int item_history_main = 0x7f0d0409;
     }
 }

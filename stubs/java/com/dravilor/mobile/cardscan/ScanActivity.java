@@ -7,6 +7,13 @@ import android.content.Intent;
 public class ScanActivity {
     public static String apiKey;
 
+    /** Request code a scan is started for; the stand-in starts none. */
+    public static final int SCAN_REQUEST_CODE = 51234;
+
+    public static boolean isScanResult(int requestCode) {
+        return requestCode == SCAN_REQUEST_CODE;
+    }
+
     public static CreditCard creditCardFromResult(Intent intent) {
         if (intent == null) {
             return null;

@@ -149,6 +149,10 @@ class IpakCheckbox(
         getBinding().checkboxText.text = mText
     }
 
+    var text: String?
+        get() = mText
+        @JvmName("updateText") set(value) = setText(value)
+
 
     interface IpakCheckboxListener {
         fun onCheckChanged(view: IpakCheckbox, checked: Boolean, checkedByHuman: Boolean = false)

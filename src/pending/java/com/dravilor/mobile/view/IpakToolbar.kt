@@ -250,6 +250,16 @@ class IpakToolbar(context: Context, attrs: AttributeSet? = null) : BaseBindingCu
             binding.toolbarProgress.visibility = if (inProgress) View.VISIBLE else View.GONE
         }
 
+    /** Function form of [toolbarProgress] that most screens call. */
+    @JvmName("showToolbarProgress")
+    fun setToolbarProgress(inProgress: Boolean) {
+        toolbarProgress = inProgress
+    }
+
+    var actionButtonInProgress: Boolean
+        get() = mActionButtonInProgress
+        @JvmName("updateActionButtonInProgress") set(value) = setActionButtonInProgress(value)
+
     private fun updateDropDown() {
         // Toggles the drop-down; the up arrow shows while it is open.
         if (binding.toolbarDropDownContainer.visibility == View.GONE) {

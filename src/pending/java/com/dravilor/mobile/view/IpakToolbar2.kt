@@ -162,6 +162,10 @@ class IpakToolbar2 @JvmOverloads constructor(
         binding.zkToolbarTitle.text = title
     }
 
+    var title: String
+        get() = binding.zkToolbarTitle.text.toString()
+        @JvmName("updateTitle") set(value) = setTitle(value)
+
 
     fun setFirstButtonClickListener(listener: View.OnClickListener) {
         // The listener receives null as its View, so it must not use that argument.

@@ -36,9 +36,12 @@ fun IpakDateTextField(
     enabled: Boolean = true,
     forceError: Boolean = false,
     @StringRes labelRes: Int? = null,
+    @StringRes errorText: Int? = null,
     onDateSelected: (Long?) -> Unit,
 ) {
     val context = LocalContext.current
+    // The caller's own error (a form rule) shows when the field's date check has none.
+    val callerError = errorText?.let { stringResource(id = it) }.orEmpty()
     var showDatePickerDialog by rememberSaveable { mutableStateOf(false) }
     var errorText by rememberSaveable { mutableStateOf("") }
 
@@ -91,7 +94,7 @@ fun IpakDateTextField(
         },
         modifier = modifier,
         enabled = enabled,
-        label = labelRes?.let { stringResource(id = labelRes) } ?: errorText,
+        label = labelRes?.let { stringResource(id = labelRes) } ?: errorText.ifBlank { callerError },
         isError = forceError || errorText.isNotBlank(),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Decimal,

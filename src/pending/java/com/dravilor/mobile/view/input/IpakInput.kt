@@ -602,7 +602,7 @@ open class IpakInput @JvmOverloads constructor(
     /**
      * InitialValueObservable emits the current text on subscribe, before any edit.
      */
-    fun getRxTextChangedListener(): InitialValueObservable<TextViewTextChangeEvent> {
+    val rxTextChangedListener: InitialValueObservable<TextViewTextChangeEvent> get() {
         return RxTextView.textChangeEvents(binding.ipakInputText)
     }
 

@@ -576,6 +576,13 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
+    /** Property forms of [getSelectedItem] and [getPreTransferParams] that some screens read. */
+    val selectedItem: Any?
+        @JvmName("selectedItemValue") get() = getSelectedItem()
+
+    val preTransferParams: PreTransferSourceParams?
+        @JvmName("preTransferParamsValue") get() = getPreTransferParams()
+
     fun setCurrencyType(type: String?) {
         mCurrencyType = type
     }

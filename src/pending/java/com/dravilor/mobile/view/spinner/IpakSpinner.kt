@@ -216,6 +216,10 @@ open class IpakSpinner(
         ) null
         else mOptions[binding.spinnerSelector.selectedItemPosition]
 
+    /** Property form of [getSelectedItem] that some screens read. */
+    val selectedItem: IpakOption?
+        @JvmName("selectedItemValue") get() = getSelectedItem()
+
     fun getSelectedPosition() = binding.spinnerSelector.selectedItemPosition
 
     fun getData() = mOptions
