@@ -3107,6 +3107,8 @@ public final class R {
         public static final int categoryTv = 0x7f0a0e07;
         public static final int amountTv = 0x7f0a0e08;
         public static final int currencyTv = 0x7f0a0e09;
+        public static final int error = 0x7f0a0e0a;
+        public static final int reloadIv = 0x7f0a0e0b;
     }
     public static final class string {
         private string() {
@@ -4099,5 +4101,6 @@ public final class R {
         public static final int activity_select_design_list = 0x7f0d0407;
         public static final int activity_profile_info = 0x7f0d0408;
         public static final int item_history_main = 0x7f0d0409;
+        public static final int item_loading_history = 0x7f0d040a;
     }
 }
