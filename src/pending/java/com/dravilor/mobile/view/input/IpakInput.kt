@@ -288,10 +288,6 @@ open class IpakInput @JvmOverloads constructor(
         }
     }
 
-    enum class State {
-        DEFAULT, SUCCESS, WARNING, ERROR, PROGRESS, DISABLED
-    }
-
     private fun initInputText() {
         val binding = binding
         binding.ipakInputText.inputType = mInputType
@@ -606,7 +602,7 @@ open class IpakInput @JvmOverloads constructor(
     /**
      * InitialValueObservable emits the current text on subscribe, before any edit.
      */
-    fun getRxTextChangedListener(): InitialValueObservable<TextViewTextChangeEvent> {
+    val rxTextChangedListener: InitialValueObservable<TextViewTextChangeEvent> get() {
         return RxTextView.textChangeEvents(binding.ipakInputText)
     }
 
