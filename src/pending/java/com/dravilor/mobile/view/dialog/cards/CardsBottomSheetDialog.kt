@@ -49,30 +49,6 @@ class CardsBottomSheetDialog(
     val isShowOverdue: Boolean = false,
 ) : BaseBottomSheetDialog() {
 
-    /** The express receive screen's form: its two flags, callback, card vendors and title. */
-    constructor(
-        isShowVisa: Boolean,
-        isShowInvisible: Boolean,
-        listener: (IpakMiniCardParams) -> Unit,
-        cardVendors: List<UserCardVendor>,
-        dialogTitle: String?,
-    ) : this(isShowVisa, isShowInvisible, listener, cardVendors, title = dialogTitle)
-
-    /**
-     * The transfer-to-me screen's form. This dialog filters by vendor and hidden ids only, so the
-     * currency lists and the direction flag do not narrow the list.
-     */
-    constructor(
-        cardBottomSheet: Boolean,
-        emptyBottomSheet: Boolean,
-        onClickListener: (IpakMiniCardParams) -> Unit,
-        listOfCards: List<UserCardVendor>,
-        currencyList: List<String>,
-        excludedCurrencyList: List<String>,
-        listToHideCLearing: List<Long>,
-        isToCard: Boolean,
-    ) : this(cardBottomSheet, emptyBottomSheet, onClickListener, listOfCards, sourceIdsToHide = listToHideCLearing)
-
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private val binding: CardsBottomSheetDialogLayoutBinding by viewBinding { i ->
