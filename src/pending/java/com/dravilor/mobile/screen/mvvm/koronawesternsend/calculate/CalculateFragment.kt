@@ -345,7 +345,7 @@ class CalculateFragment :
             }
             lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.currencyState.collect {
-                    currencySpinner.text = it?.name
+                    currenyPopUpTextView.text = it?.name
                 }
             }
             lifecycleScope.launchWhenStarted {
