@@ -8,7 +8,8 @@ import java.io.File
 import java.io.InputStream
 
 /**
- * Every result is nullable, so callers must handle a missing file, stream, type, name or bitmap.
+ * Most results are nullable, so callers must handle a missing file, stream, type or bitmap; a name
+ * that cannot be read falls back to a default.
  */
 interface FileUtils {
     suspend fun copyFileToCache(uri: Uri, cacheFileName: String): File
@@ -27,7 +28,7 @@ interface FileUtils {
 
     suspend fun getFileDescriptor(uri: Uri, mode: String): ParcelFileDescriptor?
     suspend fun getImageBitmap(byteArray: ByteArray): ImageBitmap?
-    suspend fun getFileName(uri: Uri): String?
+    suspend fun getFileName(uri: Uri): String
 
     suspend fun getFileMetadata(uri: Uri): FileMetadata?
 }

@@ -75,10 +75,10 @@ class DimenUtil internal constructor(var context: Context) {
 
     fun setViewMarginInDp(
         view: View,
-        marginLeftInDp: Int,
-        marginTopInDp: Int,
-        marginRightInDp: Int,
-        marginBottomInDp: Int
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int
     ) {
         var layoutParams = view.layoutParams
         // A view not yet given params gets LinearLayout params with MATCH_PARENT width and
@@ -92,24 +92,24 @@ class DimenUtil internal constructor(var context: Context) {
         // though it is still reassigned below.
         if (layoutParams is LinearLayout.LayoutParams) {
             layoutParams.setMargins(
-                dpToPx(marginLeftInDp),
-                dpToPx(marginTopInDp),
-                dpToPx(marginRightInDp),
-                dpToPx(marginBottomInDp)
+                dpToPx(left),
+                dpToPx(top),
+                dpToPx(right),
+                dpToPx(bottom)
             )
         } else if (layoutParams is RelativeLayout.LayoutParams) {
             layoutParams.setMargins(
-                dpToPx(marginLeftInDp),
-                dpToPx(marginTopInDp),
-                dpToPx(marginRightInDp),
-                dpToPx(marginBottomInDp)
+                dpToPx(left),
+                dpToPx(top),
+                dpToPx(right),
+                dpToPx(bottom)
             )
         } else if (layoutParams is RecyclerView.LayoutParams) {
             layoutParams.setMargins(
-                dpToPx(marginLeftInDp),
-                dpToPx(marginTopInDp),
-                dpToPx(marginRightInDp),
-                dpToPx(marginBottomInDp)
+                dpToPx(left),
+                dpToPx(top),
+                dpToPx(right),
+                dpToPx(bottom)
             )
         }
         // Reassigning the params makes the view request a new layout, so the change takes effect.

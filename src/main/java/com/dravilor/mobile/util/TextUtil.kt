@@ -8,6 +8,8 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import android.text.style.UnderlineSpan
 import android.view.View
+import com.dravilor.mobile.domain.usecase.myhome.model.ParametersItemModel
+import com.dravilor.mobile.domain.usecase.myhome.model.SupplierModel
 import com.dravilor.mobile.helpers.IpakSpannableString
 import com.dravilor.mobile.i_card_operations_history.util.CommonTextUtil
 import com.dravilor.utils.cardUtils.api.CardUtils
@@ -147,6 +149,24 @@ class TextUtil(
 
     override fun getPhoneNumberFromFullPhoneNumber(fullPhoneNumber: String): String =
         phoneNumberUtil.getPhoneNumberFromFullPhoneNumber(fullPhoneNumber)
+
+    /**
+     * The saved value of the supplier's "prefix" parameter (the operator code, e.g. "90"), or "" when
+     * the supplier has none or the favorite did not save it.
+     */
+    fun getPrefix(parameters: List<ParametersItemModel>, supplier: SupplierModel): String =
+        savedValueOfType(parameters, supplier, "prefix")
+
+    /**
+     * The saved value of the supplier's "num" parameter (the number after the operator code), or "".
+     */
+    fun getPhoneNumber(parameters: List<ParametersItemModel>, supplier: SupplierModel): String =
+        savedValueOfType(parameters, supplier, "num")
+
+    private fun savedValueOfType(parameters: List<ParametersItemModel>, supplier: SupplierModel, type: String): String {
+        val parameterId = supplier.selectedMenu?.parameters?.find { it.type == type }?.id ?: return ""
+        return parameters.find { it.id == parameterId }?.value.orEmpty()
+    }
 
     private fun formatSum(sum: BigDecimal, fraction: Boolean): String {
         val symbols = DecimalFormatSymbols(Locale.ENGLISH)

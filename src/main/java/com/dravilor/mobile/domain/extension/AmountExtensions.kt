@@ -26,3 +26,9 @@ fun Double.round(decimals: Int): Double =
  */
 fun Number.roundRemovingTrailingZeros(decimals: Int): String =
     BigDecimal(toString()).setScale(decimals, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+/**
+ * A balance given as a whole number of tiyin, e.g. "150000"; null or any other text gives 0.
+ */
+val String?.amountInCents: Long
+    get() = this?.toLongOrNull().orZero()
