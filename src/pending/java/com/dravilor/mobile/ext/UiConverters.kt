@@ -61,7 +61,7 @@ import com.aldavik.app.AppLanguage
  */
 fun SupplierModel.toCategoryParam() = CategoryItemParam(
     icon = iconResourceModel.links.light,
-    title = title,
+    name = title,
     id = id,
     categoryId = categoryId,
     provider = provider,
@@ -110,7 +110,7 @@ fun FavoriteDataModel.toHomeAccount(resUtil: ResUtil): MyHomeAccountModel {
                 KeyValueModel(
                     "",
                     "",
-                    receiverMfo = receiverMfo ?: "",
+                    mfo = receiverMfo ?: "",
                     isBudget = memorderDetails?.isBudget
                 )
             )
@@ -121,11 +121,11 @@ fun FavoriteDataModel.toHomeAccount(resUtil: ResUtil): MyHomeAccountModel {
                 KeyValueModel(
                     it?.id ?: "",
                     it?.value ?: "",
-                    receiverMfo = receiverMfo ?: "",
+                    mfo = receiverMfo ?: "",
                     isBudget = memorderDetails?.isBudget
                 )
             },
-        amounts = supplier?.amounts ?: emptyList(),
+        lastPaidAmounts = supplier?.amounts ?: emptyList(),
         partials = partials,
         category = supplier?.categoryModel ?: CategoryDataModel(
             "", "", ""
@@ -151,12 +151,12 @@ fun SupplierModel.toHomeAccount(): MyHomeAccountModel {
         receiverMfo = "",
         parameters = this.menus.firstOrNull()?.parameters?.map { it.toKeyValueModel() }
             ?: emptyList(),
-        amounts = this.amounts,
+        lastPaidAmounts = this.amounts,
         partials = PartialsModel(
             title = this.title,
             name = this.menus.firstOrNull()?.parameters?.firstOrNull()?.title ?: "",
             value = (this.menus.firstOrNull()?.parameters?.firstOrNull()?.value ?: "")
-                .let { if (this.categoryId == "1") formatPhone("998$it") else it },
+                .let { if (this.categoryId == "1") ("998$it").formatPhone() else it },
             amounts = this.amounts.map { it.toLongOrNull().orZero() },
             iconResourceModel = this.iconResourceModel,
             additionalData = AdditionalDataModel(
@@ -172,7 +172,7 @@ fun SupplierModel.toHomeAccount(): MyHomeAccountModel {
 fun SupplierParameterModel.toKeyValueModel() = KeyValueModel(
     id = id,
     value = value,
-    title = title
+    display = title
 )
 
 
@@ -216,7 +216,7 @@ fun MyHomeAccountModel.toPaymentParam(isDeletable:Boolean) = GetPrepaymentDetail
 
 fun PaymentCategoryModel.toCategoryParam() = CategoryItemParam(
     icon = iconResourceModel.links.light,
-    title = name,
+    name = name,
     id = id,
     categoryId = categoryId,
     provider = provider,
@@ -232,11 +232,11 @@ fun PaymentCategoryModel.toCategoryParam() = CategoryItemParam(
 fun MyHomeAccountModel?.toAccountParam(resUtil: ResUtil) = AccountPaymentItemParams(
     id = this?.id ?: "",
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
-    title = this?.partials?.title ?: "",
-    type = this?.partials?.getTypeByName(this.type, resUtil),
-    value = this?.partials?.value,
-    balance = this?.partials?.additionalData?.balance?.toBalanceString(),
-    name = this?.partials?.additionalData?.receiverName,
+    paymentTitle = this?.partials?.title ?: "",
+    param1 = this?.partials?.getTypeByName(this.type, resUtil),
+    param2 = this?.partials?.value,
+    param3 = this?.partials?.additionalData?.balance?.toBalanceString(),
+    param4 = this?.partials?.additionalData?.receiverName,
     amount = this?.amount ?: ""
 )
 
@@ -248,8 +248,8 @@ fun MyHomeAccountModel?.toAllAccountParam(resUtil: ResUtil) = AllPayConfirmation
     id = this?.id ?: "",
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
     title = this?.partials?.title ?: "",
-    type = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
-    value = this?.partials?.value ?: "",
+    param1 = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
+    param2 = this?.partials?.value ?: "",
     amount = TextUtil().tiyinToSum(this?.amount?.toDoubleOrNull().orZero().times(100), true)
 )
 
@@ -259,7 +259,7 @@ fun MyHomeAccountModel?.toAllAccountParam(resUtil: ResUtil) = AllPayConfirmation
  */
 fun MyHomeAccountModel?.toPerformPaymentParam(resUtil: ResUtil) = PerformPaymentItemParam(
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
-    type = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
+    title = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
     value = this?.partials?.value ?: "",
     amount = TextUtil().tiyinToSum(this?.amount?.toLongOrNull().orZero(), true),
     status = this?.status ?: PaymentStatus.Loading
@@ -268,7 +268,7 @@ fun MyHomeAccountModel?.toPerformPaymentParam(resUtil: ResUtil) = PerformPayment
 fun TransferAccountPaymentUseCaseParams?.toPerformPaymentParam(resUtil: ResUtil) =
     PerformPaymentItemParam(
         icon = this?.data?.partials?.iconResourceModel?.links?.light ?: "",
-        type = this?.data?.partials?.getTypeByName(this.data.type, resUtil) ?: "",
+        title = this?.data?.partials?.getTypeByName(this.data.type, resUtil) ?: "",
         value = this?.data?.partials?.value ?: "",
         amount = TextUtil().tiyinToSum(this?.amount?.toLongOrNull().orZero(), true),
         status = this?.data?.status ?: PaymentStatus.Loading
@@ -287,14 +287,14 @@ fun BalanceModel.toBalanceString() = if (this.value != 0L) {
 
 fun SupplierModel?.toSupplierDetailsItemParam() = SupplierDetailsItemParam(
     icon = this?.iconResourceModel?.links?.light ?: "",
-    category = this?.categoryModel?.name ?: "",
+    subtitle = this?.categoryModel?.name ?: "",
     id = this?.id ?: "",
     title = this?.title ?: ""
 )
 
 fun FavoriteDataModel?.toSupplierDetailsItemParam() = SupplierDetailsItemParam(
     icon = this?.supplier?.cloudIcon ?: this?.supplier?.icon ?: "",
-    category = this?.supplier?.categoryModel?.name ?: "",
+    subtitle = this?.supplier?.categoryModel?.name ?: "",
     id = this?.id ?: "",
     title = this?.supplier?.title ?: this?.title ?: ""
 )
@@ -322,7 +322,7 @@ fun GetPrepaymentDetailsInfoModel?.toPaymentDetailsParam() = PaymentDetailsInfoP
 
 fun MyHomeAccountModel?.toSupplierDetailsItemParam() = SupplierDetailsItemParam(
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
-    category = this?.category?.name ?: "",
+    subtitle = this?.category?.name ?: "",
     id = this?.id ?: "",
     title = this?.partials?.title ?: ""
 )
@@ -352,7 +352,7 @@ fun MyHomeAccountModel?.toPaymentDetailsParam(resUtil: ResUtil) = PaymentDetails
 
 fun GetPrepaymentDetailsInfoModel?.toSupplierDetailsItemParam() = SupplierDetailsItemParam(
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
-    category = this?.categoryName ?: "",
+    subtitle = this?.categoryName ?: "",
     id = this?.id ?: "",
     title = this?.partials?.title ?: ""
 )
@@ -420,8 +420,8 @@ fun SupplierParameterModel?.toParamsChooserItem(): ParamsChooserItemParams {
     } ?: emptyList()
     return ParamsChooserItemParams(
         title = this?.title ?: "",
-        values = values,
-        selectedItem = values.firstOrNull { it.id == this?.value }
+        listVersions = values,
+        default = values.firstOrNull { it.id == this?.value }
     )
 }
 
@@ -430,11 +430,11 @@ fun SupplierParameterModel?.toParamsChooserItem(): ParamsChooserItemParams {
  */
 fun LoanGraphDataItemModel.toGraphModel() = GraphItemModel(
     date = this.date,
-    totalSum = "${this.totalAmount.orZero().tiyinToSum(true)} UZS",
+    totalAmount = "${this.totalAmount.orZero().tiyinToSum(true)} UZS",
     status = this.status,
-    mainDebt = "${this.mainAmount.orZero().tiyinToSum(true)} UZS",
-    remainingMainDebt = "${this.remainAmount.orZero().tiyinToSum(true)} UZS",
-    interestRates = "${this.percentAmount.orZero().tiyinToSum(true)} UZS"
+    mainAmount = "${this.mainAmount.orZero().tiyinToSum(true)} UZS",
+    remainAmount = "${this.remainAmount.orZero().tiyinToSum(true)} UZS",
+    percentAmount = "${this.percentAmount.orZero().tiyinToSum(true)} UZS"
 )
 
 /**
@@ -470,7 +470,7 @@ fun PrePaymentAncestor.getTelecomAfType(): TelecomAfTypeModel? = when (this) {
 
 /**
  * Rows are added in display order, and each is skipped when its field is null. Total comes last
- * and is the only row marked systemName.
+ * and is the only row marked isTotalAmount.
  */
 private fun PrepaymentDataModel.getKeyValue(
     resUtil: ResUtil,
@@ -540,7 +540,7 @@ private fun PrepaymentDataModel.getKeyValue(
             KeyValueModel(
                 resUtil.getString(R.string.total),
                 "${textUtil.tiyinToSum(it, true)} UZS",
-                systemName = true
+                isTotalAmount = true
             )
         )
     }
@@ -630,7 +630,7 @@ private fun TransferPrepaymentDataModel.getKeyValue(
             KeyValueModel(
                 resUtil.getString(R.string.total),
                 "${TextUtil().tiyinToSum(it, true)} UZS",
-                systemName = true
+                isTotalAmount = true
             )
         )
     }
@@ -666,7 +666,7 @@ fun FavoriteDataModel.toTransferIntent(context: Context, resUtil: ResUtil): Inte
                 val bundle = Bundle()
                 bundle.putString(
                     "PAYMENT_ACCOUNT_MODEL",
-                    removeSymbolsFromPhoneNumber(this.partials.value)
+                    this.partials.value.removeSymbolsFromPhoneNumber()
                 )
                 bundle.putSerializable(
                     "START_DESTINATION",
@@ -674,7 +674,7 @@ fun FavoriteDataModel.toTransferIntent(context: Context, resUtil: ResUtil): Inte
                 )
                 IpakComposeActivity.intentToComposeActivity(
                     context = context,
-                    screen = Screen.MnpPaymentScreen,
+                    startDestination = Screen.MnpPaymentScreen,
                     bundle = bundle
                 )
             } else {
@@ -682,7 +682,7 @@ fun FavoriteDataModel.toTransferIntent(context: Context, resUtil: ResUtil): Inte
                 bundle.putParcelable("PAYMENT_ACCOUNT_MODEL", this.toHomeAccount(resUtil = resUtil))
                 IpakComposeActivity.intentToComposeActivity(
                     context = context,
-                    screen = Screen.PaymentScreen,
+                    startDestination = Screen.PaymentScreen,
                     bundle = bundle
                 )
             }
@@ -707,22 +707,22 @@ fun FavoriteDataModel.toTransferIntent(context: Context, resUtil: ResUtil): Inte
                 "PMO_SCREEN_ARGS",
                 PmoScreenArgs(
                     0L,
-                    categoryId = this.supplier?.categoryId.orEmpty(),
+                    supplierId = this.supplier?.categoryId.orEmpty(),
                     actionType = SuppliersActionType.MAKE_PAYMENT,
                     repeatTransferArgs = PmoScreenArgs.RepeatTransferArgs(
-                        isBudget = this.memorderDetails?.isBudget,
-                        memorderCardNumber = this.memorderDetails?.accountNumber.orEmpty(),
-                        memorderAccountName = this.memorderDetails?.accountName.orEmpty(),
-                        memorderReceiverMfo = this.memorderDetails?.mfo.orEmpty(),
-                        memorderOrderDetail = this.memorderDetails?.doc?.subject.orEmpty()
+                        isBudgetPayment = this.memorderDetails?.isBudget,
+                        accountNumber = this.memorderDetails?.accountNumber.orEmpty(),
+                        accountName = this.memorderDetails?.accountName.orEmpty(),
+                        mfo = this.memorderDetails?.mfo.orEmpty(),
+                        purpose = this.memorderDetails?.doc?.subject.orEmpty()
                     )
                 )
             )
 
             IpakComposeActivity.intentToComposeActivity(
                 context = context,
-                screen = Screen.PmoTuitScreen(
-                    categoryId = this.supplier?.categoryId.orEmpty(),
+                startDestination = Screen.PmoTuitScreen(
+                    supplierId = this.supplier?.categoryId.orEmpty(),
                 ),
                 bundle = bundle
             )
@@ -791,8 +791,8 @@ fun getNewIconByLanguage(lang: String) = when (lang) {
 }
 
 fun HistoryDataModel.mapToRepeatData() = RepeatTransferArgs(
-    type = mapToTransferType(this.type),
-    sender = this.sender ?: "",
+    transferType = this.type.mapToTransferType(),
+    fromPaymentId = this.sender ?: "",
     amount = this.amount ?: "",
     receiverName = this.receiverName ?: "",
     receiver = this.receiver ?: ""
@@ -802,9 +802,9 @@ fun HistoryDataModel.mapToRepeatData() = RepeatTransferArgs(
  * Unlike the history version, these fields are passed through without "" defaults.
  */
 fun FavoriteDataModel.mapToRepeatData() = RepeatTransferArgs(
-    type = mapToTransferType(this.type),
+    transferType = this.type.mapToTransferType(),
     receiverName = this.partials.additionalData.receiverName ?: "",
-    sender = this.from,
+    fromPaymentId = this.from,
     amount = this.defaultAmount,
     receiver = this.receiver
 )

@@ -1,6 +1,6 @@
 package com.dravilor.mobile.domain.usecase.myhome.model
 
 /**
- * Marker interface with no members, implemented by PrePaymentModel.
+ * Marker interface with no members, implemented by PrePaymentModel and TransferPrePaymentModel.
  */
-interface PrePaymentAncestor
+sealed interface PrePaymentAncestor

@@ -13,7 +13,7 @@ abstract class InteractorUseCase<Input, Output> {
     }
 
     protected fun updateState(throwable: Throwable) {
-        state.value = Result.failure(throwable = throwable)
+        state.value = Result.failure(throwable)
     }
 
     /**
