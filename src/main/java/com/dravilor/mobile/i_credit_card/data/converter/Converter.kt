@@ -85,7 +85,7 @@ fun LinksResponse?.toDomain(): LinksModel = LinksModel(
 fun CardActionsResponse?.toDomain(): CardActionsModel = CardActionsModel(
     key = this?.key.orEmpty(),
     type = getWidgetType(this?.type.orEmpty()),
-    actions = this?.components.orEmpty().map { it.toDomain() },
+    components = this?.components.orEmpty().map { it.toDomain() },
 )
 
 /**
@@ -109,7 +109,7 @@ fun CardActionResponse?.toDomain(): CardActionModel = CardActionModel(
     isToggledOn = this?.isToggledOn ?: false,
     isEnabled = this?.isEnabled ?: false,
     action = this?.action.toDomain(),
-    rendering = LayoutDtoMapper.toDomain(this?.rendering),
+    rendering = with(LayoutDtoMapper) { this@toDomain?.rendering.toDomain() },
 )
 
 fun MenusResponse?.toDomain(): CardMenusModel = CardMenusModel(
@@ -171,12 +171,12 @@ private fun getCardState(state: String?): CreditState =
     CreditState.entries.firstOrNull { it.state == state } ?: CreditState.PROCESSING
 
 /**
- * The stored expire value is the expiry field after reverseByPairs, not the raw string, so code
- * that compares or displays expire must not assume it matches the response.
+ * The stored expiry value is the response expiry after reverseByPairs, not the raw string, so code
+ * that compares or displays expiry must not assume it matches the response.
  */
 fun CardCredentialItemResponse?.toDomain(): CardCredentialModel = CardCredentialModel(
     pan = this?.pan.orEmpty(),
-    expire = this?.expiry.orEmpty().reverseByPairs(),
+    expiry = this?.expiry.orEmpty().reverseByPairs(),
     cvv = this?.cvv.orEmpty(),
 )
 
@@ -235,11 +235,11 @@ private fun getCashbackState(state: String?): CashbackState? =
     CashbackState.entries.firstOrNull { it.value == state }
 
 /**
- * minAmount is passed through as nullable with no default, while a missing keyboard flag reads as
+ * minimalAmount is passed through as nullable with no default, while a missing keyboard flag reads as
  * false.
  */
 fun WithdrawalOptionsResponse?.toDomain(): WithdrawalOptionsModel = WithdrawalOptionsModel(
-    minAmount = this?.minimalAmount,
+    minimalAmount = this?.minimalAmount,
     options = this?.options?.map { it.toDomain() }.orEmpty(),
     isKeyboardInputDisabled = this?.isKeyboardInputDisabled.orFalse()
 )
@@ -280,10 +280,10 @@ fun AdditionalResponse?.toDomain(): AdditionalModel = AdditionalModel(
 )
 
 /**
- * The response field is named iconsResponse, while the model field is named icon.
+ * The response and model fields are both named iconsResponse.
  */
 fun WithdrawKeyValuesResponse?.toDomain(): WithdrawKeyValuesModel = WithdrawKeyValuesModel(
     key = this?.key.orEmpty(),
     value = this?.value.orEmpty(),
-    icon = this?.iconsResponse.toDomain()
+    iconsResponse = this?.iconsResponse.toDomain()
 )
