@@ -52,12 +52,12 @@ class PrefsUtil(private val mContext: Context) {
         editor.apply()
     }
 
-    fun getString(key: String, defValue: String): String? {
+    fun getString(key: String, defValue: String): String {
         val sharedPreferences =
             mContext.getSharedPreferences("prefs_file", Context.MODE_PRIVATE)
         // This throws ClassCastException if the key holds a non-String value. The same applies to
         // the other typed getters.
-        return sharedPreferences.getString(key, defValue)
+        return sharedPreferences.getString(key, defValue) ?: defValue
     }
 
     fun getInt(key: String, defValue: Int): Int {

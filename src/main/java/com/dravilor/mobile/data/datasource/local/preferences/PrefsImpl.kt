@@ -29,23 +29,22 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         setFastLoginType("none")
     }
 
-    override fun setToken(token: String?) {
-        // Passing null removes the key, and getToken() then returns "".
+    override fun setToken(token: String) {
         prefsUtil.setString("pref_token", token)
     }
 
-    override fun getToken(): String? {
+    override fun getToken(): String {
         return prefsUtil.getString("pref_token", "")
     }
 
-    override fun setFastLoginType(type: String?) {
+    override fun setFastLoginType(type: String) {
         prefsUtil.setString("fast_login_type", type)
     }
     override fun getFastLoginType(): String? {
         return prefsUtil.getString("fast_login_type", "none")
     }
 
-    override fun setPinCode(pinCode: String?) {
+    override fun setPinCode(pinCode: String) {
         prefsUtil.setString("pref_pin_code", pinCode)
     }
     override fun getPinCode(): String? {
@@ -59,7 +58,7 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         return prefsUtil.getString("graphic_key", "")
     }
 
-    override fun setLanguage(language: String?) {
+    override fun setLanguage(language: String) {
         prefsUtil.setString("language", language)
     }
 
@@ -73,7 +72,7 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         prefsUtil.setString("client_id", clientId)
     }
 
-    override fun getClientId(): String? {
+    override fun getClientId(): String {
         return prefsUtil.getString("client_id", "")
     }
 
@@ -83,11 +82,11 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         return getClientId() != ""
     }
 
-    override fun setUserLogin(login: String?) {
+    override fun setUserLogin(login: String) {
         prefsUtil.setString("user_login", login)
     }
 
-    override fun getUserLogin(): String? {
+    override fun getUserLogin(): String {
         return prefsUtil.getString("user_login", "")
     }
 
@@ -119,15 +118,15 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         prefsUtil.setString("user_middle_name", userMiddleName)
     }
 
-    override fun getUserMiddleName(): String? {
+    override fun getUserMiddleName(): String {
         return prefsUtil.getString("user_middle_name", "")
     }
 
-    override fun setUserPhone(userPhone: String?) {
+    override fun setUserPhone(userPhone: String) {
         prefsUtil.setString("user_phone", userPhone)
     }
 
-    override fun getUserPhone(): String? {
+    override fun getUserPhone(): String {
         return prefsUtil.getString("user_phone", "")
     }
 
@@ -135,11 +134,11 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         return getUserPhone() != ""
     }
 
-    override fun setUserEmail(userEmail: String?) {
+    override fun setUserEmail(userEmail: String) {
         prefsUtil.setString("user_email", userEmail)
     }
 
-    override fun getUserEmail(): String? {
+    override fun getUserEmail(): String {
         return prefsUtil.getString("user_email", "")
     }
 
@@ -147,11 +146,11 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         return getUserEmail() != ""
     }
 
-    override fun setId(id: String?) {
+    override fun setId(id: String) {
         prefsUtil.setString("user_id", id)
     }
 
-    override fun getId(): String? {
+    override fun getId(): String {
         return prefsUtil.getString("user_id", "")
     }
 
@@ -159,7 +158,7 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         prefsUtil.setString("api_level", apiLevel)
     }
 
-    override fun getApiLevel(): String? {
+    override fun getApiLevel(): String {
         return prefsUtil.getString("api_level", "api-live")
     }
 
@@ -175,11 +174,11 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         return prefsUtil.getBoolean(key, true)
     }
 
-    override fun setUserType(type: String?) {
+    override fun setUserType(type: String) {
         prefsUtil.setString("user_type", type)
     }
 
-    override fun getUserType(): String? {
+    override fun getUserType(): String {
         return prefsUtil.getString("user_type", "physic")
     }
 
@@ -343,7 +342,7 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         prefsUtil.setLong(key, 0L)
     }
 
-    override fun getFirebaseToken(): String? {
+    override fun getFirebaseToken(): String {
         println("getting token from pref")
         return prefsUtil.getString("firebase_token", "")
     }
@@ -412,7 +411,7 @@ class PrefsImpl(var prefsUtil: PrefsUtil, var gson: Gson) : Prefs {
         prefsUtil.setString("cards_display_mode", value)
     }
 
-    override fun getCardsDisplayMode(): String? {
+    override fun getCardsDisplayMode(): String {
         return prefsUtil.getString("cards_display_mode", "EXTENDED")
     }
 
