@@ -129,7 +129,7 @@ private fun CardOperationPreview() {
             infoText = "this is an info text\nthis is an info text"
         ),
         OperationDetailParam("Key5", "Value5"),
-        OperationDetailParam("Key6", "Value6", isLink = true)
+        OperationDetailParam("Key6", "Value6")
     )
     val params = CardOperationParams("12.02.2023", "22:59 Успешно", "WIldberries", "-44.50", "KZT", "", list)
     IpakAppTheme {

@@ -14,23 +14,23 @@ internal fun CardOperationHistoryDataModel.toCardOperationParams(
     // state.
     return CardOperationParams(
         date = dateUtil.formatCardOperationDate(date),
-        time = "${dateUtil.formatInHourAndMinute(time)} $state",
-        title = title,
-        amount = textUtil.tiyinToSum(amount, addComma = true),
-        currencyType = currency,
-        icon = iconResourceModel.links.light,
+        title = "${dateUtil.formatInHourAndMinute(time)} $state",
+        subTitle = title,
+        amount = textUtil.tiyinToSum(amount, separator = true),
+        currency = currency,
+        iconLink = iconResourceModel.links.light,
         details = details.map {
-            // One highlighted row with an empty title, holding amount plus currency, is always
-            // appended last, so details is never empty.
+            // One total row, holding amount plus currency, is always appended last, so details
+            // is never empty.
             OperationDetailParam(
-                title = it.title,
+                key = it.title,
                 value = it.value,
-                info = it.info
+                infoText = it.info
             )
         } + OperationDetailParam(
-            title = "",
-            value = "${textUtil.tiyinToSum(amount, addComma = true)} $currency",
-            isHighLighted = true
+            key = "",
+            value = "${textUtil.tiyinToSum(amount, separator = true)} $currency",
+            isTotal = true
         )
     )
 }
