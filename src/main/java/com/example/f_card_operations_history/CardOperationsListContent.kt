@@ -7,6 +7,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.example.f_card_operations_history.widgets.CardOperation
 import com.example.f_card_operations_history.widgets.CardOperationParams
+import com.example.f_card_operations_history.widgets.FooterLoader
 
 class CardOperationsListContent(
     private val pagedCardOperations: LazyPagingItems<CardOperationParams>,
@@ -20,9 +21,9 @@ class CardOperationsListContent(
             val previousCardOperation = if (index > 0) pagedCardOperations[index - 1] else null
             cardOperation?.let { cardOperation ->
                 CardOperation(
-                    cardOperation = cardOperation,
+                    params = cardOperation,
                     // the date header is shown whenever the date differs from the previous operation
-                    isFirst = cardOperation.date != previousCardOperation?.date,
+                    showDate = cardOperation.date != previousCardOperation?.date,
                     modifier = Modifier,
                     onClick = {
                         viewModel.onOperationClick(it)
@@ -36,7 +37,7 @@ class CardOperationsListContent(
         if (pagedCardOperations.loadState.append is LoadState.Loading) {
             p1.item(
                 content = {
-                    ProgressIndicator()
+                    FooterLoader()
                 },
             )
         }

@@ -1,8 +1,11 @@
+// Measurer2 and the design-info semantics property belong to the library's published internal API.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.example.f_card_operations_history
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer2
-import androidx.constraintlayout.compose.setDesignInfoProvider
+import androidx.constraintlayout.compose.designInfoProvider
 
 internal class CardOperationsDesignInfo constructor(
     private val measurer: Measurer2
@@ -11,6 +14,6 @@ internal class CardOperationsDesignInfo constructor(
      * Exposes the measurer through semantics as the design info provider for this layout.
      */
     override fun invoke(propertyReceiver: SemanticsPropertyReceiver) {
-        propertyReceiver.setDesignInfoProvider(measurer)
+        propertyReceiver.designInfoProvider = measurer
     }
 }

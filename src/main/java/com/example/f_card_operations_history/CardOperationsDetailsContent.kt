@@ -8,7 +8,7 @@ import com.example.f_card_operations_history.widgets.OperationDetailParam
 import com.example.f_card_operations_history.widgets.OperationDetailsView
 
 /**
- * closeDetail is remembered once and only sets the flag. save reads showOperationDetails when
+ * onCloseClick is remembered once and only sets the flag. onPdfClick reads showOperationDetails when
  * clicked, so it always uses the current list.
  */
 @Suppress("FunctionName")
@@ -20,8 +20,8 @@ internal fun CardOperationsDetailsContent(
     viewModel: CardOperationsViewModel,
     context: Context
 ) = OperationDetailsView(
-    operationDetails = showOperationDetails.value.second,
+    list = showOperationDetails.value.second,
     isPdfLoading = isPdfLoading,
-    closeDetail = remember { { closeTopSheetDialog.value = true } },
-    save = { viewModel.onPdfClick(showOperationDetails.value.second, context.resources) },
+    onCloseClick = remember { { closeTopSheetDialog.value = true } },
+    onPdfClick = { viewModel.onPdfClick(showOperationDetails.value.second, context.resources) },
 )
