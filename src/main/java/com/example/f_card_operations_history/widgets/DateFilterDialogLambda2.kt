@@ -8,7 +8,7 @@ import java.util.Date
  */
 val dateFilterDialogLambda2 = @Composable {
     SelectDateContainer(
-        date = Date(),
-        onDateChanged = {},
+        selectedDate = Date(),
+        onDateSelected = {},
     )
 }

@@ -9,6 +9,6 @@ val operationDetailRowLambda = @Composable {
     OperationDetailRow(
         key = "Key asdlm asd asd asd a das das dsa d ",
         value = "Valuednaskda sdkjas dkas dkjas dasd asd asd asd ",
-        info = "Info"
+        infoText = "Info"
     )
 }
