@@ -57,12 +57,5 @@ data class TransferRequest(
     @SerializedName("is_send_otp") var isSendOtp: Boolean? = null,
     @SerializedName("isWallet") val isWallet: Boolean? = null,
     @SerializedName("payment_id") val paymentId: String? = null,
-    @SerializedName("destination_nps_account") var destinationNpsAccount: String? = null,
-    @SerializedName("destination_account") var destinationAccount: String? = null,
-    @SerializedName("from_branch") var fromBranch: String? = null,
-    @SerializedName("to_branch") var toBranch: String? = null,
-    @SerializedName("destination_branch") var destinationBranch: String? = null,
-    @SerializedName("is_template") var isTemplate: Boolean? = null,
-    @SerializedName("confirm") var confirm: Boolean? = null,
     @SerializedName("product") var product: String? = null
 ) : java.io.Serializable
