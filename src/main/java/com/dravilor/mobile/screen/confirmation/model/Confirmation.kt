@@ -56,5 +56,4 @@ data class Confirmation(
     var gniDataItem: GniDataItem? = null,
     var isUp: Boolean = false,
     var appmetricsItem: AppMetricsDataItem? = null,
-    var product: String? = null,
 ) : Serializable

@@ -278,7 +278,7 @@ class StepsFragment
     }
 
     // Any language other than English or Uzbek falls back to Russian.
-    private fun getMyIdLocale(): MyIdLocale = when (localeManager.getLocale().language) {
+    private fun getMyIdLocale(): MyIdLocale = when (localeManager.locale.language) {
         AppLanguage.ENGLISH.langCode -> {
             MyIdLocale.English
         }
