@@ -211,7 +211,7 @@ class PMOTuitViewModel
                     homeId =  homeId,
                     supplierMenuId = menu?.id?.toLongOrNull().orDefault(),
                     purpose = pmoType.value.purpose,
-                    inn = pmoType.value.mfo.orEmpty(),
+                    inn = "",
                     accountName = pmoType.value.accountName,
                     mfo = pmoType.value.mfo ?: "00014",
                     to = pmoType.value.accountNumber,
