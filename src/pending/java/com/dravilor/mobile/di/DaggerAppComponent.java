@@ -1890,20 +1890,20 @@ public final class DaggerAppComponent {
       // Each use case is wrapped in DoubleCheck, so the first get() builds it and every later
       // get() on this component returns that same instance. A second PinCodeComponent gets its own
       // set. All of these use cases read the one pin storage provider of the app component.
-      bindSavePinUseCaseProvider = DoubleCheck.provider(savePinUseCaseImplProvider = SavePinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckPinUseCaseProvider = DoubleCheck.provider(checkPinUseCaseImplProvider = CheckPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCleanPinUseCaseProvider = DoubleCheck.provider(cleanPinUseCaseImplProvider = CleanPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckBiometricsEnabledUseCaseImplProvider = DoubleCheck.provider(checkBiometricsEnabledUseCaseImplProvider = CheckBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindSetBiometricsEnabledUseCaseProvider = DoubleCheck.provider(setBiometricsEnabledUseCaseImplProvider = SetBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckBiometricsRejectedUseCaseProvider = DoubleCheck.provider(checkBiometricsRejectedUseCaseImplProvider = CheckBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindSetBiometricsRejectedUseCaseProvider = DoubleCheck.provider(setBiometricsRejectedUseCaseImplProvider = SetBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
+      bindSavePinUseCaseProvider = DoubleCheck.provider((Provider) (savePinUseCaseImplProvider = SavePinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckPinUseCaseProvider = DoubleCheck.provider((Provider) (checkPinUseCaseImplProvider = CheckPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCleanPinUseCaseProvider = DoubleCheck.provider((Provider) (cleanPinUseCaseImplProvider = CleanPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckBiometricsEnabledUseCaseImplProvider = DoubleCheck.provider((Provider) (checkBiometricsEnabledUseCaseImplProvider = CheckBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindSetBiometricsEnabledUseCaseProvider = DoubleCheck.provider((Provider) (setBiometricsEnabledUseCaseImplProvider = SetBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckBiometricsRejectedUseCaseProvider = DoubleCheck.provider((Provider) (checkBiometricsRejectedUseCaseImplProvider = CheckBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindSetBiometricsRejectedUseCaseProvider = DoubleCheck.provider((Provider) (setBiometricsRejectedUseCaseImplProvider = SetBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
       // This provider is not wrapped in DoubleCheck, so every get() builds a new
       // ResetPinAttemptsUseCaseImpl. It is the only pin use case here that is not cached.
       resetPinAttemptsUseCaseImplProvider = ResetPinAttemptsUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider);
       // The local keeps the cached HasPin provider so it can be passed in the ninth argument slot
       // below. The arguments are matched by position, not by type name, so they must keep the
       // parameter order of PinCodeViewModel_Factory.create.
-      Provider provider = bindHasPinUseCaseProvider = DoubleCheck.provider(hasPinUseCaseImplProvider = HasPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
+      Provider provider = bindHasPinUseCaseProvider = DoubleCheck.provider((Provider) (hasPinUseCaseImplProvider = HasPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
       // This has to run after every bind provider above is assigned. The factory captures the
       // field values at this moment, and a field that is still unassigned would be captured as
       // null. Because the view model provider is not cached, each get() builds a new
@@ -1923,9 +1923,9 @@ public final class DaggerAppComponent {
       // factory looks up. A new view model for this screen needs its own put() and a matching
       // size. Only the factory itself is cached, and the map keeps the providers, not finished
       // instances.
-      pinCodeViewModelFactoryProvider = DoubleCheck.provider(PinCodeViewModelFactory_Factory.create(pinCodeViewModelMapMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(2)
-          .put(PinCodeViewModel.class, pinCodeViewModelProvider)
-          .put(PinCodeActivityViewModel.class, pinCodeActivityViewModelProvider).build()));
+      pinCodeViewModelFactoryProvider = DoubleCheck.provider(PinCodeViewModelFactory_Factory.create(pinCodeViewModelMapMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
+          .put(PinCodeViewModel.class, (Provider) pinCodeViewModelProvider)
+          .put(PinCodeActivityViewModel.class, (Provider) pinCodeActivityViewModelProvider).build()));
     }
 
     @Override
@@ -3651,11 +3651,11 @@ public final class DaggerAppComponent {
       // single providers and no collection providers, so the first number should follow the count
       // of addProvider calls. The cleaners are unscoped, and the set is built when the scoped
       // SessionDataCleaner is first created.
-      this.bindSessionDataCleanerProvider = DoubleCheck.provider(sessionDataCleanerImplProvider = SessionDataCleanerImpl_Factory.create(setOfLogoutCleanerProvider = SetFactory.builder(6, 0).addProvider(analyticsCleanerProvider).addProvider(antifraudCleanerProvider).addProvider(CookiesCleaner_Factory.create()).addProvider(prefsCleanerProvider).addProvider(storageCleanerProvider).addProvider(useCaseCleanerProvider).build()));
+      this.bindSessionDataCleanerProvider = DoubleCheck.provider((Provider) (sessionDataCleanerImplProvider = SessionDataCleanerImpl_Factory.create(setOfLogoutCleanerProvider = SetFactory.<LogoutCleaner>builder(6, 0).addProvider(analyticsCleanerProvider).addProvider(antifraudCleanerProvider).addProvider(CookiesCleaner_Factory.create()).addProvider(prefsCleanerProvider).addProvider(storageCleanerProvider).addProvider(useCaseCleanerProvider).build())));
       // The session manager needs token storage, the legacy token provider, the data cleaner and
       // Prefs, all assigned above. The auth interceptor and the legacy-token update interceptor
       // both take it, so they must come after this line.
-      this.bindSessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = SessionManagerImpl_Factory.create(provideTokenStorage$app_googlePlayReleaseProvider, provideLegacyTokenProvider, bindSessionDataCleanerProvider, providePrefsProvider));
+      this.bindSessionManagerProvider = DoubleCheck.provider((Provider) (sessionManagerImplProvider = SessionManagerImpl_Factory.create(provideTokenStorage$app_googlePlayReleaseProvider, provideLegacyTokenProvider, bindSessionDataCleanerProvider, providePrefsProvider)));
       this.provideAuthInterceptor$network_googlePlayReleaseProvider = DoubleCheck.provider(InterceptorModule_ProvideAuthInterceptor$network_googlePlayReleaseFactory.create(interceptorModuleParam, provideAccessTokenManager$network_googlePlayReleaseProvider, bindSessionManagerProvider));
       // Like the JWT service, the legacy token swap service sits on the unauthorized Retrofit. The
       // legacy token manager built from it feeds the update interceptor on the next line. Putting
@@ -3703,7 +3703,7 @@ public final class DaggerAppComponent {
       this.ownerVehicleInfoScreenVMProvider = OwnerVehicleInfoScreenVM_Factory.create(provideVehicleInfoProvider, provideCalculationDetailsProvider, provideCalculatedInfoProvider);
       this.provideCreateInsuranceProvider = DoubleCheck.provider(AlfaInvestModule_ProvideCreateInsuranceFactory.create(provideCreateInsuranceClientProvider = DoubleCheck.provider(AlfaInvestModule_ProvideCreateInsuranceClientFactory.create(provideHttpClientProvider, provideBaseUrlProvider, provideHeaderProvider))));
       this.userCardsLocalDataSourceImplProvider = UserCardsLocalDataSourceImpl_Factory.create(provideUserCardsDaoProvider = DoubleCheck.provider(DataBaseModule_ProvideUserCardsDaoFactory.create(dataBaseModuleParam, provideRoomDBProvider)));
-      this.fetchAllUserCardsUseCaseImplProvider = FetchAllUserCardsUseCaseImpl_Factory.create(userCardsRemoteDataSourceImplProvider = UserCardsRemoteDataSourceImpl_Factory.create(provideCardsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideCardsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider)), (javax.inject.Provider) userCardsLocalDataSourceImplProvider, providePrefsProvider);
+      this.fetchAllUserCardsUseCaseImplProvider = FetchAllUserCardsUseCaseImpl_Factory.create((javax.inject.Provider) (userCardsRemoteDataSourceImplProvider = UserCardsRemoteDataSourceImpl_Factory.create(provideCardsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideCardsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider))), (javax.inject.Provider) userCardsLocalDataSourceImplProvider, providePrefsProvider);
       // The local data source and the fetch use case passed here are both unscoped. Each get of
       // this use case can receive its own instances of them.
       this.getUserCardsUseCaseImplProvider = GetUserCardsUseCaseImpl_Factory.create((javax.inject.Provider) userCardsLocalDataSourceImplProvider, (javax.inject.Provider) fetchAllUserCardsUseCaseImplProvider);
@@ -3857,7 +3857,7 @@ public final class DaggerAppComponent {
           // it. userCardsLocalDataSourceImplProvider must already be set before this method runs.
           // Korona calculate, history and refund, plus Visa Direct calculate and transfer details,
           // all reuse this provider.
-          this.findSourceFromDBUseCaseImplProvider = FindSourceFromDBUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider, this.userWalletsLocalDataSourceImplProvider, this.accountsLocalDataSourceImplProvider);
+          this.findSourceFromDBUseCaseImplProvider = FindSourceFromDBUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider, (javax.inject.Provider) this.accountsLocalDataSourceImplProvider);
           // CardsHelper as supplied by UtilModule; most view models below take this provider. The
           // cash-by-QR calculate screen at 346 does not.
           this.provideCardsHelperProvider = UtilModule_ProvideCardsHelperFactory.create(utilModuleParam);
@@ -3881,7 +3881,7 @@ public final class DaggerAppComponent {
           this.cashByQrViewModelProvider = CashByQrViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
           // Shared by the cash-by-QR confirm (345) and Visa Direct confirm (384) view models, so
           // it must stay above both.
-          this.updateLocalBalanceUseCaseImplProvider = UpdateLocalBalanceUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider);
+          this.updateLocalBalanceUseCaseImplProvider = UpdateLocalBalanceUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           this.cashByQrConfirmViewModelProvider = CashByQrConfirmViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.updateLocalBalanceUseCaseImplProvider);
           // Gets its CardsHelper from CardsHelper_Factory.create() instead of
           // provideCardsHelperProvider, so a change to UtilModule's cards-helper method does not
@@ -3912,48 +3912,48 @@ public final class DaggerAppComponent {
           this.myHomeRemoteDataSourceImplProvider = MyHomeRemoteDataSourceImpl_Factory.create(this.provideMyHomeApi$app_googlePlayReleaseProvider);
           // Although it sits on the MyHome remote source, this use case is injected into
           // AllCardsViewModel at 374.
-          this.accountGenerateUseCaseImplProvider = AccountGenerateUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
+          this.accountGenerateUseCaseImplProvider = AccountGenerateUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
           // Reads userCardsRemoteDataSourceImplProvider, which must already be set. The same
           // remote and local pair is reused by the delete, block and unblock use cases (368 to
           // 370).
-          this.editUserCardUseCaseImplProvider = EditUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
+          this.editUserCardUseCaseImplProvider = EditUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Memoized for the same reason as the other DAOs: one user-config DAO per component.
           this.provideUserConfigDaoProvider = DoubleCheck.provider(DataBaseModule_ProvideUserConfigDaoFactory.create(dataBaseModuleParam, this.provideRoomDBProvider));
           this.userConfigLocalDataSourceImplProvider = UserConfigLocalDataSourceImpl_Factory.create(this.provideUserConfigDaoProvider);
           this.provideUserConfigService$app_googlePlayReleaseProvider = ServiceModule_ProvideUserConfigService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           this.configsRemoteDataSourceImplProvider = ConfigsRemoteDataSourceImpl_Factory.create(this.provideUserConfigService$app_googlePlayReleaseProvider);
           // Finance settings get both the local user-config source and the remote configs source.
-          this.setFinanceSettingsUseCaseImplProvider = SetFinanceSettingsUseCaseImpl_Factory.create(this.userConfigLocalDataSourceImplProvider, this.configsRemoteDataSourceImplProvider);
+          this.setFinanceSettingsUseCaseImplProvider = SetFinanceSettingsUseCaseImpl_Factory.create((javax.inject.Provider) this.userConfigLocalDataSourceImplProvider, (javax.inject.Provider) this.configsRemoteDataSourceImplProvider);
           // Removing a card id runs through SetFinanceSettings, so 366 must come first.
-          this.removeCardIdFromFinanceSettingsUseCaseImplProvider = RemoveCardIdFromFinanceSettingsUseCaseImpl_Factory.create(this.userConfigLocalDataSourceImplProvider, this.setFinanceSettingsUseCaseImplProvider);
+          this.removeCardIdFromFinanceSettingsUseCaseImplProvider = RemoveCardIdFromFinanceSettingsUseCaseImpl_Factory.create((javax.inject.Provider) this.userConfigLocalDataSourceImplProvider, (javax.inject.Provider) this.setFinanceSettingsUseCaseImplProvider);
           // Deleting a card also depends on removing its id from finance settings. The build order
           // 366, 367, 368 is required because each line reads the provider the one before it
           // assigned.
-          this.deleteUserCardUseCaseImplProvider = DeleteUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider, this.removeCardIdFromFinanceSettingsUseCaseImplProvider);
-          this.blockUserCardUseCaseImplProvider = BlockUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
-          this.unblockUserCardUseCaseImplProvider = UnblockUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
-          this.getCardDetailsUseCaseImplProvider = GetCardDetailsUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
-          this.updateVisaAliasStateUseCaseImplProvider = UpdateVisaAliasStateUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider);
-          this.getUserCardPinConfigUseCaseImplProvider = GetUserCardPinConfigUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
+          this.deleteUserCardUseCaseImplProvider = DeleteUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.removeCardIdFromFinanceSettingsUseCaseImplProvider);
+          this.blockUserCardUseCaseImplProvider = BlockUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.unblockUserCardUseCaseImplProvider = UnblockUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.getCardDetailsUseCaseImplProvider = GetCardDetailsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
+          this.updateVisaAliasStateUseCaseImplProvider = UpdateVisaAliasStateUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.getUserCardPinConfigUseCaseImplProvider = GetUserCardPinConfigUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
           this.allCardsViewModelProvider = AllCardsViewModel_Factory.create(this.provideCardUseCaseProvider, this.provideVisaAliasUseCaseProvider, this.accountGenerateUseCaseImplProvider, this.editUserCardUseCaseImplProvider, this.deleteUserCardUseCaseImplProvider, this.blockUserCardUseCaseImplProvider, this.unblockUserCardUseCaseImplProvider, this.getCardDetailsUseCaseImplProvider, this.updateVisaAliasStateUseCaseImplProvider, this.getUserCardPinConfigUseCaseImplProvider);
           // Card settings read the local cards source directly alongside the edit use case, and
           // reuse the DateTime util from 325.
           this.cardSettingsViewModelProvider = CardSettingsViewModel_Factory.create(this.editUserCardUseCaseImplProvider, this.userCardsLocalDataSourceImplProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider, this.provideCardsHelperProvider);
           // The Visa alias screen shares UpdateVisaAliasState (372) with AllCards, so both go
           // through the same local-cards update path.
-          this.visaAliasViewModelProvider = VisaAliasViewModel_Factory.create(this.provideVisaAliasUseCaseProvider, this.updateVisaAliasStateUseCaseImplProvider);
-          this.visaAliasMainViewModelProvider = VisaAliasMainViewModel_Factory.create(this.userCardsLocalDataSourceImplProvider);
+          this.visaAliasViewModelProvider = VisaAliasViewModel_Factory.create(this.provideVisaAliasUseCaseProvider, (javax.inject.Provider) this.updateVisaAliasStateUseCaseImplProvider);
+          this.visaAliasMainViewModelProvider = VisaAliasMainViewModel_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Built from the Visa alias service at 356, not a separate Visa Direct service.
           this.provideVisaDirectUseCaseProvider = UseCaseModule_ProvideVisaDirectUseCaseFactory.create(useCaseModuleParam, this.provideVisaAliasService$app_googlePlayReleaseProvider);
           this.provideValidatorProvider = UtilModule_ProvideValidatorFactory.create(utilModuleParam);
           // The only view model here that takes the validator from 379.
           this.visaDirectRecipientViewModelProvider = VisaDirectRecipientViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideValidatorProvider, this.provideResUtilProvider);
-          this.visaDirectCalculateViewModelProvider = VisaDirectCalculateViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
+          this.visaDirectCalculateViewModelProvider = VisaDirectCalculateViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
           this.visaAliasRecipientInfoViewModelProvider = VisaAliasRecipientInfoViewModel_Factory.create(this.provideVisaDirectUseCaseProvider);
-          this.visaDirectTransferDetailsViewModelProvider = VisaDirectTransferDetailsViewModel_Factory.create(this.provideResUtilProvider, this.provideTextUtilProvider, this.findSourceFromDBUseCaseImplProvider);
+          this.visaDirectTransferDetailsViewModelProvider = VisaDirectTransferDetailsViewModel_Factory.create(this.provideResUtilProvider, this.provideTextUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider);
           // Visa Direct confirm reuses the local balance update from 344, the same one cash-by-QR
           // confirm uses.
-          this.visaDirectConfirmTransferViewModelProvider = VisaDirectConfirmTransferViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.updateLocalBalanceUseCaseImplProvider);
+          this.visaDirectConfirmTransferViewModelProvider = VisaDirectConfirmTransferViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, (javax.inject.Provider) this.updateLocalBalanceUseCaseImplProvider);
           this.provideMyIdService$app_googlePlayReleaseProvider = ServiceModule_ProvideMyIdService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           // The MyId use case also takes the Gson provider from the network side; the same Gson
           // provider is passed to the steps view model at 394.
@@ -3962,7 +3962,7 @@ public final class DaggerAppComponent {
           this.infoRemoteDataSourceImplProvider = InfoRemoteDataSourceImpl_Factory.create(this.provideInfoApi$app_googlePlayReleaseProvider);
           // User info combines the info remote source, providePrefsProvider and
           // providesLocalDataSourceProvider. The last two must be set before this method runs.
-          this.getUserInfoUseCaseImplProvider = GetUserInfoUseCaseImpl_Factory.create(this.infoRemoteDataSourceImplProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
+          this.getUserInfoUseCaseImplProvider = GetUserInfoUseCaseImpl_Factory.create((javax.inject.Provider) this.infoRemoteDataSourceImplProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
           // The only service in this method built on
           // provideRetrofitUnauthorized$network_googlePlayReleaseProvider instead of the
           // no-converter Retrofit. Switching it would change which Retrofit the logout call at 392
@@ -3972,7 +3972,7 @@ public final class DaggerAppComponent {
           // Logout needs the session remote source, bindSessionManagerProvider and
           // provideTokenStorage$app_googlePlayReleaseProvider. The last two must already be
           // assigned.
-          this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create(this.sessionRemoteDataSourceImplProvider, this.bindSessionManagerProvider, this.provideTokenStorage$app_googlePlayReleaseProvider);
+          this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create((javax.inject.Provider) this.sessionRemoteDataSourceImplProvider, this.bindSessionManagerProvider, this.provideTokenStorage$app_googlePlayReleaseProvider);
           this.profileViewModelProvider = ProfileViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.getUserInfoUseCaseImplProvider, this.logoutUseCaseImplProvider);
           this.stepsViewModelProvider = StepsViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.provideGson$network_googlePlayReleaseProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
           this.secure3DViewModelProvider = Secure3DViewModel_Factory.create(this.provideCardUseCaseProvider);
@@ -3980,17 +3980,17 @@ public final class DaggerAppComponent {
           this.userWalletsRemoteDataSourceImplProvider = UserWalletsRemoteDataSourceImpl_Factory.create(this.provideWalletService$app_googlePlayReleaseProvider);
           // Wallets merge the remote source from 397 with the local source from 329. The local
           // side reaches the memoized wallets DAO.
-          this.getUserWalletsUseCaseImplProvider = GetUserWalletsUseCaseImpl_Factory.create(this.userWalletsRemoteDataSourceImplProvider, this.userWalletsLocalDataSourceImplProvider);
+          this.getUserWalletsUseCaseImplProvider = GetUserWalletsUseCaseImpl_Factory.create((javax.inject.Provider) this.userWalletsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider);
           this.provideAccountsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideAccountsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           this.accountsRemoteDataSourceImplProvider = AccountsRemoteDataSourceImpl_Factory.create(this.provideAccountsApi$app_googlePlayReleaseProvider);
           // Accounts merge the remote source from 400 with the local source from 331, over the
           // memoized accounts DAO.
-          this.getUserAccountsUseCaseImplProvider = GetUserAccountsUseCaseImpl_Factory.create(this.accountsRemoteDataSourceImplProvider, this.accountsLocalDataSourceImplProvider);
+          this.getUserAccountsUseCaseImplProvider = GetUserAccountsUseCaseImpl_Factory.create((javax.inject.Provider) this.accountsRemoteDataSourceImplProvider, (javax.inject.Provider) this.accountsLocalDataSourceImplProvider);
           // Reads getUserCardsUseCaseImplProvider, which must be set before this method runs.
           // Wallet and account use cases (398, 401) must stay above this line.
-          this.cardsBottomDialogViewModelProvider = CardsBottomDialogViewModel_Factory.create(this.getUserCardsUseCaseImplProvider, this.getUserWalletsUseCaseImplProvider, this.getUserAccountsUseCaseImplProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
+          this.cardsBottomDialogViewModelProvider = CardsBottomDialogViewModel_Factory.create((javax.inject.Provider) this.getUserCardsUseCaseImplProvider, (javax.inject.Provider) this.getUserWalletsUseCaseImplProvider, (javax.inject.Provider) this.getUserAccountsUseCaseImplProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
           this.limitsViewModelProvider = LimitsViewModel_Factory.create(this.provideCardUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
-          this.getNfcCardsUseCaseImplProvider = GetNfcCardsUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
+          this.getNfcCardsUseCaseImplProvider = GetNfcCardsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
           // NFC payment shares getUserCardsUseCaseImplProvider with the bottom dialog. It also
           // reads provideHceUseCaseProvider, which must already be assigned.
           this.nFCPaymentViewModelProvider = NFCPaymentViewModel_Factory.create(this.getUserCardsUseCaseImplProvider, this.getNfcCardsUseCaseImplProvider, this.provideHceUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider);
@@ -4002,23 +4002,23 @@ public final class DaggerAppComponent {
           // Needs context, the drawer from 407 and the DateTime util from 325.
           this.getTransferDetailsAsPdfUseCaseImplProvider = GetTransferDetailsAsPdfUseCaseImpl_Factory.create(this.provideResUtilProvider, this.contextProvider, this.bindPdfCanvasDrawerProvider, this.provideDateTimeUtilProvider);
           // The MyHome screen's only dependency is the transfer-details PDF use case.
-          this.myHomeViewModelProvider = MyHomeViewModel_Factory.create(this.getTransferDetailsAsPdfUseCaseImplProvider);
-          this.getMyHomeListUseCaseImplProvider = GetMyHomeListUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
+          this.myHomeViewModelProvider = MyHomeViewModel_Factory.create((javax.inject.Provider) this.getTransferDetailsAsPdfUseCaseImplProvider);
+          this.getMyHomeListUseCaseImplProvider = GetMyHomeListUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
           // Update, delete, create and add-from-favorite (411, 412, 415, 416, 419) all pair the
           // MyHome remote source with providesLocalDataSourceProvider. Listing, icons and
           // get-by-id (410, 414, 418) use the remote source alone.
-          this.updateMyHomeUseCaseImplProvider = UpdateMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
-          this.deleteMyHomeUseCaseImplProvider = DeleteMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.updateMyHomeUseCaseImplProvider = UpdateMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.deleteMyHomeUseCaseImplProvider = DeleteMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
           // The MyHome list reads prefs and analytics directly, in addition to its three use
           // cases.
-          this.myHomeListViewModelProvider = MyHomeListViewModel_Factory.create(this.getMyHomeListUseCaseImplProvider, this.updateMyHomeUseCaseImplProvider, this.deleteMyHomeUseCaseImplProvider, this.providePrefsProvider, this.provideAnalyticsManagerProvider);
-          this.getIconsListUseCaseImplProvider = GetIconsListUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
-          this.createMyHomeUseCaseImplProvider = CreateMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
-          this.addAccountFromFavoriteUseCaseImplProvider = AddAccountFromFavoriteUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.myHomeListViewModelProvider = MyHomeListViewModel_Factory.create((javax.inject.Provider) this.getMyHomeListUseCaseImplProvider, (javax.inject.Provider) this.updateMyHomeUseCaseImplProvider, (javax.inject.Provider) this.deleteMyHomeUseCaseImplProvider, this.providePrefsProvider, this.provideAnalyticsManagerProvider);
+          this.getIconsListUseCaseImplProvider = GetIconsListUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
+          this.createMyHomeUseCaseImplProvider = CreateMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.addAccountFromFavoriteUseCaseImplProvider = AddAccountFromFavoriteUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
           // Add-MyHome reuses the update use case from 411, so 411 must stay above this line.
-          this.addMyHomeViewModelProvider = AddMyHomeViewModel_Factory.create(this.getIconsListUseCaseImplProvider, this.createMyHomeUseCaseImplProvider, this.updateMyHomeUseCaseImplProvider, this.addAccountFromFavoriteUseCaseImplProvider, this.providePrefsProvider);
-          this.getMyHomeByIdUseCaseImplProvider = GetMyHomeByIdUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
-          this.deleteAccountFromMyHomeUseCaseImplProvider = DeleteAccountFromMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.addMyHomeViewModelProvider = AddMyHomeViewModel_Factory.create((javax.inject.Provider) this.getIconsListUseCaseImplProvider, (javax.inject.Provider) this.createMyHomeUseCaseImplProvider, (javax.inject.Provider) this.updateMyHomeUseCaseImplProvider, (javax.inject.Provider) this.addAccountFromFavoriteUseCaseImplProvider, this.providePrefsProvider);
+          this.getMyHomeByIdUseCaseImplProvider = GetMyHomeByIdUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
+          this.deleteAccountFromMyHomeUseCaseImplProvider = DeleteAccountFromMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
         }
 
 // Dagger component wiring; this part sets up the providers for accounts, suppliers, favorites,
@@ -4059,26 +4059,26 @@ public final class DaggerAppComponent {
         final BackendDrivenUiModule backendDrivenUiModuleParam,
         final OtherFeatureModule otherFeatureModuleParam,
         final QrScanFeatureModule qrScanFeatureModuleParam) {
-      this.setAccountBatchUseCaseImplProvider = SetAccountBatchUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.setAccountBatchUseCaseImplProvider = SetAccountBatchUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // MyHomeScreenViewModel reads setAccountBatchUseCaseImplProvider, so the assignment just
       // above must stay before this call. The other three use-case providers it takes are not
       // assigned in this method and must already be set.
-      this.myHomeScreenViewModelProvider = MyHomeScreenViewModel_Factory.create(getMyHomeByIdUseCaseImplProvider, deleteMyHomeUseCaseImplProvider, deleteAccountFromMyHomeUseCaseImplProvider, setAccountBatchUseCaseImplProvider, providePrefsProvider, provideAnalyticsManagerProvider);
-      this.getCategoriesUseCaseImplProvider = GetCategoriesUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.myHomeCategoryViewModelProvider = MyHomeCategoryViewModel_Factory.create(getCategoriesUseCaseImplProvider);
-      this.searchSuppliersUseCaseImplProvider = SearchSuppliersUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.searchSuppliersViewModelProvider = SearchSuppliersViewModel_Factory.create(searchSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getSuppliersUseCaseImplProvider = GetSuppliersUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.suppliersViewModelProvider = SuppliersViewModel_Factory.create(getSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getSupplierByUseCaseImplProvider = GetSupplierByUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.addAccountUseCaseImplProvider = AddAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getPersonalAccountInfoUseCaseImplProvider = GetPersonalAccountInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.myHomeScreenViewModelProvider = MyHomeScreenViewModel_Factory.create((javax.inject.Provider) getMyHomeByIdUseCaseImplProvider, (javax.inject.Provider) deleteMyHomeUseCaseImplProvider, (javax.inject.Provider) deleteAccountFromMyHomeUseCaseImplProvider, (javax.inject.Provider) setAccountBatchUseCaseImplProvider, providePrefsProvider, provideAnalyticsManagerProvider);
+      this.getCategoriesUseCaseImplProvider = GetCategoriesUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.myHomeCategoryViewModelProvider = MyHomeCategoryViewModel_Factory.create((javax.inject.Provider) getCategoriesUseCaseImplProvider);
+      this.searchSuppliersUseCaseImplProvider = SearchSuppliersUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.searchSuppliersViewModelProvider = SearchSuppliersViewModel_Factory.create((javax.inject.Provider) searchSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getSuppliersUseCaseImplProvider = GetSuppliersUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.suppliersViewModelProvider = SuppliersViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getSupplierByUseCaseImplProvider = GetSupplierByUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.addAccountUseCaseImplProvider = AddAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getPersonalAccountInfoUseCaseImplProvider = GetPersonalAccountInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // accountGenerateUseCaseImplProvider is not assigned in this method and must already be set.
       // The other three use cases it takes are assigned just above.
-      this.addServiceViewModelProvider = AddServiceViewModel_Factory.create(getSupplierByUseCaseImplProvider, addAccountUseCaseImplProvider, accountGenerateUseCaseImplProvider, getPersonalAccountInfoUseCaseImplProvider, provideResUtilProvider);
-      this.addAccountFromUtilityAccountUseCaseImplProvider = AddAccountFromUtilityAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
-      this.getPersonalAccountsUseCaseImplProvider = GetPersonalAccountsUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.utilityViewModelProvider = UtilityViewModel_Factory.create(addAccountFromUtilityAccountUseCaseImplProvider, getPersonalAccountsUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.addServiceViewModelProvider = AddServiceViewModel_Factory.create((javax.inject.Provider) getSupplierByUseCaseImplProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) accountGenerateUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountInfoUseCaseImplProvider, provideResUtilProvider);
+      this.addAccountFromUtilityAccountUseCaseImplProvider = AddAccountFromUtilityAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
+      this.getPersonalAccountsUseCaseImplProvider = GetPersonalAccountsUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.utilityViewModelProvider = UtilityViewModel_Factory.create((javax.inject.Provider) addAccountFromUtilityAccountUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountsUseCaseImplProvider, provideAnalyticsManagerProvider);
       // Every service API in this method is built from serviceModuleParam and the same
       // provideRetrofitWithoutConverter provider. That Retrofit provider must be assigned before
       // this method runs.
@@ -4087,35 +4087,35 @@ public final class DaggerAppComponent {
       // use cases, so it must be assigned before all three. Because it is unscoped, each of them
       // still gets its own data source on every get().
       this.favoriteRemoteDataSourceImplProvider = FavoriteRemoteDataSourceImpl_Factory.create(provideFavoriteApi$app_googlePlayReleaseProvider);
-      this.getFavoriteByPageUseCaseImplProvider = GetFavoriteByPageUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider);
+      this.getFavoriteByPageUseCaseImplProvider = GetFavoriteByPageUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider);
       // addAccountFromFavoriteUseCaseImplProvider is not assigned in this method, so it must be
       // set before this method runs. ThankYouPageViewModel reads the same field.
-      this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(addAccountFromFavoriteUseCaseImplProvider, getFavoriteByPageUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
-      this.getCardHolderUseCaseImplProvider = GetCardHolderUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getCardsByPhoneUseCaseImplProvider = GetCardsByPhoneUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.updateAccountUseCaseImplProvider = UpdateAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.p2PViewModelProvider = P2PViewModel_Factory.create(getSuppliersUseCaseImplProvider, addAccountUseCaseImplProvider, getCardHolderUseCaseImplProvider, getCardsByPhoneUseCaseImplProvider, updateAccountUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getPrepaymentDetailsAccountUseCaseImplProvider = GetPrepaymentDetailsAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getLoanInfoUseCaseImplProvider = GetLoanInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.accountGeneratePMOUseCaseImplProvider = AccountGeneratePMOUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.accountGenerateLoanUseCaseImplProvider = AccountGenerateLoanUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.favoriteViewModelProvider = FavoriteViewModel_Factory.create((javax.inject.Provider) addAccountFromFavoriteUseCaseImplProvider, (javax.inject.Provider) getFavoriteByPageUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
+      this.getCardHolderUseCaseImplProvider = GetCardHolderUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getCardsByPhoneUseCaseImplProvider = GetCardsByPhoneUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.updateAccountUseCaseImplProvider = UpdateAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.p2PViewModelProvider = P2PViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) getCardHolderUseCaseImplProvider, (javax.inject.Provider) getCardsByPhoneUseCaseImplProvider, (javax.inject.Provider) updateAccountUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getPrepaymentDetailsAccountUseCaseImplProvider = GetPrepaymentDetailsAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getLoanInfoUseCaseImplProvider = GetLoanInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.accountGeneratePMOUseCaseImplProvider = AccountGeneratePMOUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.accountGenerateLoanUseCaseImplProvider = AccountGenerateLoanUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // The four use-case providers assigned just above must stay before this call.
       // accountGenerateUseCaseImplProvider, provideGson and the util providers are not assigned
       // here and must already be set.
-      this.paymentScreenViewModelProvider = PaymentScreenViewModel_Factory.create(getPrepaymentDetailsAccountUseCaseImplProvider, deleteAccountFromMyHomeUseCaseImplProvider, getPersonalAccountInfoUseCaseImplProvider, getLoanInfoUseCaseImplProvider, accountGenerateUseCaseImplProvider, accountGeneratePMOUseCaseImplProvider, accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, providePrefsProvider, provideGson$network_googlePlayReleaseProvider);
+      this.paymentScreenViewModelProvider = PaymentScreenViewModel_Factory.create((javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider, (javax.inject.Provider) deleteAccountFromMyHomeUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountInfoUseCaseImplProvider, (javax.inject.Provider) getLoanInfoUseCaseImplProvider, (javax.inject.Provider) accountGenerateUseCaseImplProvider, (javax.inject.Provider) accountGeneratePMOUseCaseImplProvider, (javax.inject.Provider) accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, providePrefsProvider, provideGson$network_googlePlayReleaseProvider);
       // Shared by ConfirmationScreenViewModel and PerformPaymentScreenViewModel. It also takes
       // updateLocalBalanceUseCaseImplProvider, which is not assigned here and must be set
       // beforehand.
-      this.transferAccountPaymentUseCaseImplProvider = TransferAccountPaymentUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider, updateLocalBalanceUseCaseImplProvider);
+      this.transferAccountPaymentUseCaseImplProvider = TransferAccountPaymentUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider, (javax.inject.Provider) updateLocalBalanceUseCaseImplProvider);
       // provideAntifraudTelecomManagerProvider is not assigned in this method and must already be
       // set.
-      this.confirmationScreenViewModelProvider = ConfirmationScreenViewModel_Factory.create(transferAccountPaymentUseCaseImplProvider, getPrepaymentDetailsAccountUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAntifraudTelecomManagerProvider);
-      this.addAccountTuitUseCaseImplProvider = AddAccountTuitUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.confirmationScreenViewModelProvider = ConfirmationScreenViewModel_Factory.create((javax.inject.Provider) transferAccountPaymentUseCaseImplProvider, (javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAntifraudTelecomManagerProvider);
+      this.addAccountTuitUseCaseImplProvider = AddAccountTuitUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // accountsRemoteDataSourceImplProvider is not assigned in this method and must already be
       // set.
-      this.getAccountInfoUseCaseImplProvider = GetAccountInfoUseCaseImpl_Factory.create(accountsRemoteDataSourceImplProvider);
-      this.updateTuitAccountUseCaseImplProvider = UpdateTuitAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.pMOTuitViewModelProvider = PMOTuitViewModel_Factory.create(getSuppliersUseCaseImplProvider, addAccountTuitUseCaseImplProvider, getAccountInfoUseCaseImplProvider, provideResUtilProvider, accountGeneratePMOUseCaseImplProvider, updateTuitAccountUseCaseImplProvider);
+      this.getAccountInfoUseCaseImplProvider = GetAccountInfoUseCaseImpl_Factory.create((javax.inject.Provider) accountsRemoteDataSourceImplProvider);
+      this.updateTuitAccountUseCaseImplProvider = UpdateTuitAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.pMOTuitViewModelProvider = PMOTuitViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, (javax.inject.Provider) addAccountTuitUseCaseImplProvider, (javax.inject.Provider) getAccountInfoUseCaseImplProvider, provideResUtilProvider, (javax.inject.Provider) accountGeneratePMOUseCaseImplProvider, (javax.inject.Provider) updateTuitAccountUseCaseImplProvider);
       this.provideApiService$app_googlePlayReleaseProvider = ServiceModule_ProvideApiService$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // Assigned before the common and loans use cases and the view models that take it. Those
       // factories would otherwise capture a null provider.
@@ -4123,25 +4123,25 @@ public final class DaggerAppComponent {
       // Both this and provideLoansUseCaseProvider are built from the API service and the scheduler
       // providers, so both must be assigned first.
       this.provideCommonUseCaseProvider = UseCaseModule_ProvideCommonUseCaseFactory.create(useCaseModuleParam, provideApiService$app_googlePlayReleaseProvider, provideSchedulerProvider);
-      this.getPdfInfoUseCaseImplProvider = GetPdfInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.addFavoritesUseCaseImplProvider = AddFavoritesUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
+      this.getPdfInfoUseCaseImplProvider = GetPdfInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.addFavoritesUseCaseImplProvider = AddFavoritesUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
       this.provideReviewManagerProvider = AppModule_ProvideReviewManagerFactory.create(appModuleParam, contextProvider);
       this.getChequeAsPdfUseCaseImplProvider = GetChequeAsPdfUseCaseImpl_Factory.create(contextProvider, provideDateTimeUtilProvider);
       // getMyHomeListUseCaseImplProvider and getTransferDetailsAsPdfUseCaseImplProvider are not
       // assigned in this method and must already be set. Everything else it reads is assigned
       // above.
       this.thankYouPageViewModelProvider = ThankYouPageViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, getPdfInfoUseCaseImplProvider, getMyHomeListUseCaseImplProvider, addFavoritesUseCaseImplProvider, addAccountFromFavoriteUseCaseImplProvider, providePrefsProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider, getChequeAsPdfUseCaseImplProvider);
-      this.addAccountLoanUseCaseImplProvider = AddAccountLoanUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getBranchesUseCaseImplProvider = GetBranchesUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.updateLoanAccountUseCaseImplProvider = UpdateLoanAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.p2lViewModelProvider = P2lViewModel_Factory.create(getSupplierByUseCaseImplProvider, addAccountLoanUseCaseImplProvider, getBranchesUseCaseImplProvider, accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, updateLoanAccountUseCaseImplProvider);
-      this.getLoanGraphUseCaseImplProvider = GetLoanGraphUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.addAccountLoanUseCaseImplProvider = AddAccountLoanUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getBranchesUseCaseImplProvider = GetBranchesUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.updateLoanAccountUseCaseImplProvider = UpdateLoanAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.p2lViewModelProvider = P2lViewModel_Factory.create((javax.inject.Provider) getSupplierByUseCaseImplProvider, (javax.inject.Provider) addAccountLoanUseCaseImplProvider, (javax.inject.Provider) getBranchesUseCaseImplProvider, (javax.inject.Provider) accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, (javax.inject.Provider) updateLoanAccountUseCaseImplProvider);
+      this.getLoanGraphUseCaseImplProvider = GetLoanGraphUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       this.provideLoansUseCaseProvider = UseCaseModule_ProvideLoansUseCaseFactory.create(useCaseModuleParam, provideApiService$app_googlePlayReleaseProvider, provideSchedulerProvider);
       // bindPdfCanvasDrawerProvider, provideDateTimeUtilProvider and the other util providers are
       // not assigned here and must be set before this method runs.
       this.getLoanGraphAsPdfUseCaseImplProvider = GetLoanGraphAsPdfUseCaseImpl_Factory.create(bindPdfCanvasDrawerProvider, contextProvider, providePrefsProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideResUtilProvider);
       this.loanGraphViewModelProvider = LoanGraphViewModel_Factory.create(getLoanGraphUseCaseImplProvider, provideLoansUseCaseProvider, provideSchedulerProvider, getLoanGraphAsPdfUseCaseImplProvider);
-      this.performPaymentScreenViewModelProvider = PerformPaymentScreenViewModel_Factory.create(transferAccountPaymentUseCaseImplProvider, getPrepaymentDetailsAccountUseCaseImplProvider);
+      this.performPaymentScreenViewModelProvider = PerformPaymentScreenViewModel_Factory.create((javax.inject.Provider) transferAccountPaymentUseCaseImplProvider, (javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider);
       this.provideInitialStateProvider = UseCaseModule_ProvideInitialStateFactory.create(useCaseModuleParam);
       // The reducer is built from the initial-state provider, so provideInitialStateProvider must
       // be assigned first.
@@ -4149,49 +4149,49 @@ public final class DaggerAppComponent {
       this.provideReceiversService$app_googlePlayReleaseProvider = ServiceModule_ProvideReceiversService$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // The three receiver use cases below all read this provider, so it must precede them.
       this.receiversRemoteDataSourceImplProvider = ReceiversRemoteDataSourceImpl_Factory.create(provideReceiversService$app_googlePlayReleaseProvider);
-      this.updateReceiverUseCaseImplProvider = UpdateReceiverUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.getReceiversListUseCaseImplProvider = GetReceiversListUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.deleteReceiverUseCaseImplProvider = DeleteReceiverUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.recipientsViewModelProvider = RecipientsViewModel_Factory.create(provideRecipientsReducerProvider, updateReceiverUseCaseImplProvider, getReceiversListUseCaseImplProvider, deleteReceiverUseCaseImplProvider);
+      this.updateReceiverUseCaseImplProvider = UpdateReceiverUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.getReceiversListUseCaseImplProvider = GetReceiversListUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.deleteReceiverUseCaseImplProvider = DeleteReceiverUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.recipientsViewModelProvider = RecipientsViewModel_Factory.create(provideRecipientsReducerProvider, (javax.inject.Provider) updateReceiverUseCaseImplProvider, (javax.inject.Provider) getReceiversListUseCaseImplProvider, (javax.inject.Provider) deleteReceiverUseCaseImplProvider);
       this.provideSmsInfoApi$app_googlePlayReleaseProvider = ServiceModule_ProvideSmsInfoApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.smsInfoRemoteDataSourceImplProvider = SmsInfoRemoteDataSourceImpl_Factory.create(provideSmsInfoApi$app_googlePlayReleaseProvider);
-      this.getSmsInfoStateUseCaseImplProvider = GetSmsInfoStateUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.bindSmsInfoUseCaseImplProvider = BindSmsInfoUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.unBindSmsInfoUseCaseImplProvider = UnBindSmsInfoUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.smsInfoViewModelProvider = SmsInfoViewModel_Factory.create(getSmsInfoStateUseCaseImplProvider, bindSmsInfoUseCaseImplProvider, unBindSmsInfoUseCaseImplProvider);
+      this.getSmsInfoStateUseCaseImplProvider = GetSmsInfoStateUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.bindSmsInfoUseCaseImplProvider = BindSmsInfoUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.unBindSmsInfoUseCaseImplProvider = UnBindSmsInfoUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.smsInfoViewModelProvider = SmsInfoViewModel_Factory.create((javax.inject.Provider) getSmsInfoStateUseCaseImplProvider, (javax.inject.Provider) bindSmsInfoUseCaseImplProvider, (javax.inject.Provider) unBindSmsInfoUseCaseImplProvider);
       this.provideHistoryApi$app_googlePlayReleaseProvider = ServiceModule_ProvideHistoryApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // GetHistoryHomeUseCaseImpl's factory, near the end of this method, also reads this
       // provider. That assignment must stay after this one.
       this.historyRemoteDataSourceImplProvider = HistoryRemoteDataSourceImpl_Factory.create(provideHistoryApi$app_googlePlayReleaseProvider);
-      this.getMyHistoryUseCaseImplProvider = GetMyHistoryUseCaseImpl_Factory.create(historyRemoteDataSourceImplProvider);
-      this.getSupplierByPhoneNumberUseCaseImplProvider = GetSupplierByPhoneNumberUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.getMyHistoryUseCaseImplProvider = GetMyHistoryUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
+      this.getSupplierByPhoneNumberUseCaseImplProvider = GetSupplierByPhoneNumberUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       this.mnpPaymentViewModelProvider = MnpPaymentViewModel_Factory.create(getMyHistoryUseCaseImplProvider, getSupplierByPhoneNumberUseCaseImplProvider, provideDateTimeUtilProvider, addAccountUseCaseImplProvider, updateAccountUseCaseImplProvider, providePrefsProvider, provideResUtilProvider);
       this.provideDepositsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideDepositsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // Every deposit use case below reads this provider, so keep it above the first of them.
       this.depositsRemoteDataSourceImplProvider = DepositsRemoteDataSourceImpl_Factory.create(provideDepositsApi$app_googlePlayReleaseProvider);
-      this.depositsPreTransferUseCaseImplProvider = DepositsPreTransferUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
-      this.openDepositViewModelProvider = OpenDepositViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAnalyticsManagerProvider);
+      this.depositsPreTransferUseCaseImplProvider = DepositsPreTransferUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
+      this.openDepositViewModelProvider = OpenDepositViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAnalyticsManagerProvider);
       // Takes updateLocalBalanceUseCaseImplProvider, as TransferAccountPaymentUseCaseImpl does.
       // That provider is not assigned here.
-      this.depositsTransferUseCaseImplProvider = DepositsTransferUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider, updateLocalBalanceUseCaseImplProvider);
-      this.depositConfirmationScreenViewModelProvider = DepositConfirmationScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, depositsTransferUseCaseImplProvider);
-      this.preCloseDepositUseCaseImplProvider = PreCloseDepositUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
-      this.closeDepositUseCaseImplProvider = CloseDepositUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
+      this.depositsTransferUseCaseImplProvider = DepositsTransferUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider, (javax.inject.Provider) updateLocalBalanceUseCaseImplProvider);
+      this.depositConfirmationScreenViewModelProvider = DepositConfirmationScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, (javax.inject.Provider) depositsTransferUseCaseImplProvider);
+      this.preCloseDepositUseCaseImplProvider = PreCloseDepositUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
+      this.closeDepositUseCaseImplProvider = CloseDepositUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // Needs the pre-transfer, transfer, pre-close and close use cases, so all four assignments
       // above must come first.
       this.depositsOTPScreenViewModelProvider = DepositsOTPScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, depositsTransferUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider);
       // getTransferDetailsAsPdfUseCaseImplProvider is not assigned in this method and must already
       // be set, as for ThankYouPageViewModel.
       this.depositSuccessScreenViewModelProvider = DepositSuccessScreenViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, provideResUtilProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider);
-      this.depositWithdrawScreenViewModelProvider = DepositWithdrawScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider);
-      this.getDepositsUseCaseImplProvider = GetDepositsUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
+      this.depositWithdrawScreenViewModelProvider = DepositWithdrawScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider);
+      this.getDepositsUseCaseImplProvider = GetDepositsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       this.userDepositsViewModelProvider = UserDepositsViewModel_Factory.create(getDepositsUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideAnalyticsManagerProvider);
-      this.getDepositsProductsUseCaseImplProvider = GetDepositsProductsUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
+      this.getDepositsProductsUseCaseImplProvider = GetDepositsProductsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // infoRemoteDataSourceImplProvider is not assigned in this method and must be set
       // beforehand. GetNotificationsCountUseCaseImpl reads it too.
-      this.getOfferByCodeUseCaseImplProvider = GetOfferByCodeUseCaseImpl_Factory.create(infoRemoteDataSourceImplProvider);
-      this.depositProductsViewModelProvider = DepositProductsViewModel_Factory.create(getDepositsProductsUseCaseImplProvider, getOfferByCodeUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
-      this.getNotificationsCountUseCaseImplProvider = GetNotificationsCountUseCaseImpl_Factory.create(infoRemoteDataSourceImplProvider);
+      this.getOfferByCodeUseCaseImplProvider = GetOfferByCodeUseCaseImpl_Factory.create((javax.inject.Provider) infoRemoteDataSourceImplProvider);
+      this.depositProductsViewModelProvider = DepositProductsViewModel_Factory.create((javax.inject.Provider) getDepositsProductsUseCaseImplProvider, (javax.inject.Provider) getOfferByCodeUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
+      this.getNotificationsCountUseCaseImplProvider = GetNotificationsCountUseCaseImpl_Factory.create((javax.inject.Provider) infoRemoteDataSourceImplProvider);
       this.provideLoansApi$app_googlePlayReleaseProvider = ServiceModule_ProvideLoansApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.loansRemoteDataSourceImplProvider = LoansRemoteDataSourceImpl_Factory.create(provideLoansApi$app_googlePlayReleaseProvider);
       // The loans DAO is a scoped singleton
@@ -4200,14 +4200,14 @@ public final class DaggerAppComponent {
       // source itself is still rebuilt on each get().
       this.loansDbDataSourceImplProvider = LoansDbDataSourceImpl_Factory.create(provideLoansDaoProvider, provideGson$network_googlePlayReleaseProvider);
       // Built from both the remote and the DB loans data sources, so both must be assigned first.
-      this.getLoansUseCaseImplProvider = GetLoansUseCaseImpl_Factory.create(loansRemoteDataSourceImplProvider, loansDbDataSourceImplProvider);
+      this.getLoansUseCaseImplProvider = GetLoansUseCaseImpl_Factory.create((javax.inject.Provider) loansRemoteDataSourceImplProvider, (javax.inject.Provider) loansDbDataSourceImplProvider);
       this.provideBannerApi$app_googlePlayReleaseProvider = ServiceModule_ProvideBannerApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.bannersRemoteDataSourceImplProvider = BannersRemoteDataSourceImpl_Factory.create(provideBannerApi$app_googlePlayReleaseProvider);
       this.getBannersUseCaseImplProvider = GetBannersUseCaseImpl_Factory.create(bannersRemoteDataSourceImplProvider);
       // Reuses the history data source provider assigned for GetMyHistoryUseCaseImpl rather than
       // creating a second one.
-      this.getHistoryHomeUseCaseImplProvider = GetHistoryHomeUseCaseImpl_Factory.create(historyRemoteDataSourceImplProvider);
-      this.getFavoritesResponseUseCaseImplProvider = GetFavoritesResponseUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider);
+      this.getHistoryHomeUseCaseImplProvider = GetHistoryHomeUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
+      this.getFavoritesResponseUseCaseImplProvider = GetFavoritesResponseUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider);
       // providePermissionsManagerProvider is not assigned in this method and must be set before it
       // runs.
       this.providePermissionCheckerProvider = UtilModule_ProvidePermissionCheckerFactory.create(utilModuleParam, providePermissionsManagerProvider);
@@ -4360,7 +4360,7 @@ public final class DaggerAppComponent {
             // The transfers data source is unscoped. The receiver, commission, payments and
             // prepayment use cases below each get their own data source instance per get().
             this.transfersRemoteDataSourceImplProvider = TransfersRemoteDataSourceImpl_Factory.create(this.provideTransfersApi$app_googlePlayReleaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider, this.provideCardsHelperProvider);
-            this.getReceiverUseCaseImplProvider = GetReceiverUseCaseImpl_Factory.create(this.transfersRemoteDataSourceImplProvider);
+            this.getReceiverUseCaseImplProvider = GetReceiverUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             this.getCommissionUseCaseImplProvider = GetCommissionUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             this.getPaymentsUseCaseImplProvider = GetPaymentsUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             // The local variable and the field are the same factory. LocalCardTransferViewModel
@@ -4376,7 +4376,7 @@ public final class DaggerAppComponent {
             // provideHistoryApi$app_googlePlayReleaseProvider must already be assigned. The
             // history data source is unscoped.
             this.historyDataSourceImplProvider = HistoryDataSourceImpl_Factory.create(this.provideHistoryApi$app_googlePlayReleaseProvider);
-            this.getPagedHistoryUseCaseImplProvider = GetPagedHistoryUseCaseImpl_Factory.create(this.historyDataSourceImplProvider);
+            this.getPagedHistoryUseCaseImplProvider = GetPagedHistoryUseCaseImpl_Factory.create((javax.inject.Provider) this.historyDataSourceImplProvider);
             // bindPdfCanvasDrawerProvider is read from a field that must be set before this line.
             // The PDF use case needs the context, the drawer and the date-time util.
             this.getHistoryListAsPdfUseCaseImplProvider = GetHistoryListAsPdfUseCaseImpl_Factory.create(this.contextProvider, this.bindPdfCanvasDrawerProvider, this.provideDateTimeUtilProvider);
@@ -4387,7 +4387,7 @@ public final class DaggerAppComponent {
             // The survey service also uses the Retrofit instance without a converter.
             this.provideSurveyService$app_googlePlayReleaseProvider = ServiceModule_ProvideSurveyService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
             this.surveyRemoteDataSourceImplProvider = SurveyRemoteDataSourceImpl_Factory.create(this.provideSurveyService$app_googlePlayReleaseProvider);
-            this.getSurveyUseCaseImplProvider = GetSurveyUseCaseImpl_Factory.create(this.surveyRemoteDataSourceImplProvider);
+            this.getSurveyUseCaseImplProvider = GetSurveyUseCaseImpl_Factory.create((javax.inject.Provider) this.surveyRemoteDataSourceImplProvider);
             // The get and save survey use cases share the survey data source provider. Each get()
             // still builds a new data source instance.
             SaveSurveyResultUseCaseImpl_Factory saveSurveyResultUseCaseFactory = SaveSurveyResultUseCaseImpl_Factory.create((javax.inject.Provider) this.surveyRemoteDataSourceImplProvider);
@@ -4399,7 +4399,7 @@ public final class DaggerAppComponent {
             this.applyToLoanUseCaseImplProvider = ApplyToLoanUseCaseImpl_Factory.create((javax.inject.Provider) this.loansRemoteDataSourceImplProvider);
             // This view model also receives the network module's Gson provider directly, alongside
             // the loan use case.
-            this.wingsScreenViewModelProvider = WingsScreenViewModel_Factory.create(this.applyToLoanUseCaseImplProvider, this.provideGson$network_googlePlayReleaseProvider);
+            this.wingsScreenViewModelProvider = WingsScreenViewModel_Factory.create((javax.inject.Provider) this.applyToLoanUseCaseImplProvider, this.provideGson$network_googlePlayReleaseProvider);
             // The delete, paged and by-id favorite use cases are all built over
             // favoriteRemoteDataSourceImplProvider, which must already be assigned.
             this.deleteFavoriteUseCaseImplProvider = DeleteFavoriteUseCaseImpl_Factory.create((javax.inject.Provider) this.favoriteRemoteDataSourceImplProvider);
@@ -4428,7 +4428,7 @@ public final class DaggerAppComponent {
             this.providePUBGCardApi$app_googlePlayReleaseProvider = ServiceModule_ProvidePUBGCardApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitAuthorized$network_googlePlayReleaseProvider);
             // The PUBG card data source also receives Gson, in addition to its API.
             this.pUBGCardRemoteDataSourceImplProvider = PUBGCardRemoteDataSourceImpl_Factory.create(this.providePUBGCardApi$app_googlePlayReleaseProvider, this.provideGson$network_googlePlayReleaseProvider);
-            this.getPUBGCashbackInfoUseCaseImplProvider = GetPUBGCashbackInfoUseCaseImpl_Factory.create(this.pUBGCardRemoteDataSourceImplProvider);
+            this.getPUBGCashbackInfoUseCaseImplProvider = GetPUBGCashbackInfoUseCaseImpl_Factory.create((javax.inject.Provider) this.pUBGCardRemoteDataSourceImplProvider);
             // The local variable and the field are the same factory. CardDetailsViewModel receives
             // the local variable as its last argument.
             ActivateCashbackUseCaseImpl_Factory activateCashbackUseCaseFactory = ActivateCashbackUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
@@ -4444,7 +4444,7 @@ public final class DaggerAppComponent {
             // The offer use case shares the PUBG card data source provider with the cashback info
             // use case above.
             this.getPUBGOfferUseCaseImplProvider = GetPUBGOfferUseCaseImpl_Factory.create((javax.inject.Provider) this.pUBGCardRemoteDataSourceImplProvider);
-            this.pUBGCashbackRulesViewModelProvider = PUBGCashbackRulesViewModel_Factory.create(this.getPUBGOfferUseCaseImplProvider);
+            this.pUBGCashbackRulesViewModelProvider = PUBGCashbackRulesViewModel_Factory.create((javax.inject.Provider) this.getPUBGOfferUseCaseImplProvider);
             this.setNewPinUseCaseImplProvider = SetNewPinUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
             // The set-PIN and confirm-PIN use cases are separate bindings over the same user-cards
             // remote data source provider.
@@ -4454,13 +4454,13 @@ public final class DaggerAppComponent {
             // order is config, set, then confirm.
             this.setCardPinViewModelProvider = SetCardPinViewModel_Factory.create((javax.inject.Provider) this.getUserCardPinConfigUseCaseImplProvider, (javax.inject.Provider) this.setNewPinUseCaseImplProvider, (javax.inject.Provider) setNewPinConfirmUseCaseFactory);
             this.withdrawCashbackUseCaseImplProvider = WithdrawCashbackUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
-            this.cashbackWithdrawViewModelProvider = CashbackWithdrawViewModel_Factory.create(this.withdrawCashbackUseCaseImplProvider);
+            this.cashbackWithdrawViewModelProvider = CashbackWithdrawViewModel_Factory.create((javax.inject.Provider) this.withdrawCashbackUseCaseImplProvider);
             // The by-id favorite use case is passed without a raw cast, unlike most use cases
             // here.
             this.getFavoriteByIdUseCaseImplProvider = GetFavoriteByIdUseCaseImpl_Factory.create((javax.inject.Provider) this.favoriteRemoteDataSourceImplProvider);
             // updateAccountUseCaseImplProvider and getPersonalAccountInfoUseCaseImplProvider must
             // already be assigned.
-            this.updateAccountViewModelProvider = UpdateAccountViewModel_Factory.create(this.getFavoriteByIdUseCaseImplProvider, (javax.inject.Provider) this.updateAccountUseCaseImplProvider, (javax.inject.Provider) this.getPersonalAccountInfoUseCaseImplProvider);
+            this.updateAccountViewModelProvider = UpdateAccountViewModel_Factory.create((javax.inject.Provider) this.getFavoriteByIdUseCaseImplProvider, (javax.inject.Provider) this.updateAccountUseCaseImplProvider, (javax.inject.Provider) this.getPersonalAccountInfoUseCaseImplProvider);
             // The common text util and the date util are unscoped. Each CardOperationsViewModel
             // gets new instances of both.
             this.provideCommonTextUtilProvider = UtilModule_ProvideCommonTextUtilFactory.create(utilModuleParam);
@@ -4501,7 +4501,7 @@ public final class DaggerAppComponent {
             this.appUpdatesRemoteDataSourceImplProvider = AppUpdatesRemoteDataSourceImpl_Factory.create(this.provideVersionsApi$app_googlePlayReleaseProvider);
             // The update check use case needs both the remote versions data source and the local
             // data source.
-            this.getAppUpdatesUseCaseImplProvider = GetAppUpdatesUseCaseImpl_Factory.create(this.appUpdatesRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+            this.getAppUpdatesUseCaseImplProvider = GetAppUpdatesUseCaseImpl_Factory.create((javax.inject.Provider) this.appUpdatesRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
             this.provideAppsflyerApi$app_googlePlayReleaseProvider = ServiceModule_ProvideAppsflyerApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
             // The local variable and the field are the same factory. The send use case receives
             // the local variable.
@@ -4701,12 +4701,12 @@ public final class DaggerAppComponent {
       // The PUBG use cases are uncached and all read pUBGCardRemoteDataSourceImplProvider, which
       // must already be set. The history view model also needs the date formatter from 287.
       this.getPagedPUBGHistoryUseCaseImplProvider = GetPagedPUBGHistoryUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
-      this.pUBGHistoryViewModelProvider = PUBGHistoryViewModel_Factory.create(getPagedPUBGHistoryUseCaseImplProvider, provideDateTimeFormattingUtilsProvider);
+      this.pUBGHistoryViewModelProvider = PUBGHistoryViewModel_Factory.create((javax.inject.Provider) getPagedPUBGHistoryUseCaseImplProvider, provideDateTimeFormattingUtilsProvider);
       // This wraps the view model factory as a provider of the assisted factory type that the map
       // values hold.
       this.factoryProvider = PUBGHistoryViewModel_Factory_Impl.createFactoryProvider(pUBGHistoryViewModelProvider);
       this.pUBGSetUidUseCaseImplProvider = PUBGSetUidUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
-      this.pUBGUidDialogViewModelProvider = PUBGUidDialogViewModel_Factory.create(pUBGSetUidUseCaseImplProvider);
+      this.pUBGUidDialogViewModelProvider = PUBGUidDialogViewModel_Factory.create((javax.inject.Provider) pUBGSetUidUseCaseImplProvider);
       this.factoryProvider2 = PUBGUidDialogViewModel_Factory_Impl.createFactoryProvider(pUBGUidDialogViewModelProvider);
       this.getPUBGPackagesUseCaseImplProvider = GetPUBGPackagesUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
       this.pUBGTopUpUseCaseImplProvider = PUBGTopUpUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
