@@ -2,6 +2,7 @@ package com.dravilor.mobile.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.biometric.BiometricManager;
 import androidx.lifecycle.ViewModel;
 import com.aldavik.analytics.AnalyticsManager;
 import com.aldavik.api.SuccessPageFeatureApi;
@@ -35,6 +36,7 @@ import com.dravilor.device.impl.DeviceIdManagerImpl;
 import com.dravilor.device.impl.DeviceIdManagerImpl_Factory;
 import com.dravilor.error_handler.api.ErrorHandlerManager;
 import com.dravilor.feature_otp.api.OtpFeatureApi;
+import com.dravilor.feature_otp.api.OtpFeatureStarter;
 import com.dravilor.featurepin.api.CheckBiometricsEnabledUseCase;
 import com.dravilor.featurepin.api.CheckBiometricsRejectedUseCase;
 import com.dravilor.featurepin.api.CheckPinUseCase;
@@ -62,6 +64,9 @@ import com.dravilor.mobile.cards.helpers.CardsHelperApi;
 import com.dravilor.mobile.data.accounts.domain.GetAccountInfoUseCaseImpl;
 import com.dravilor.mobile.data.accounts.domain.GetAccountInfoUseCaseImpl_Factory;
 import com.dravilor.mobile.data.api.Api;
+import com.dravilor.mobile.data.api.coroutine.service.CardsService;
+import com.dravilor.mobile.data.api.coroutine.service.CashByQrService;
+import com.dravilor.mobile.data.api.coroutine.service.KoronaService;
 import com.dravilor.mobile.data.api.coroutine.service.MyIdService;
 import com.dravilor.mobile.data.api.coroutine.service.UserConfigService;
 import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService;
@@ -88,19 +93,24 @@ import com.dravilor.mobile.data.datasource.remote.accounts.AccountsRemoteDataSou
 import com.dravilor.mobile.data.datasource.remote.accounts.AccountsRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.applications.ApplicationsApi;
 import com.dravilor.mobile.data.datasource.remote.applications.ApplicationsRemoteDataSourceImpl;
+import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdApi;
 import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi;
 import com.dravilor.mobile.data.datasource.remote.cards.UserCardsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.cards.UserCardsRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.deposit.DepositsApi;
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteApi;
 import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.history.HistoryApi;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.info.InfoApi;
 import com.dravilor.mobile.data.datasource.remote.info.InfoRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.info.InfoRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.loans.LoansApi;
@@ -129,6 +139,7 @@ import com.dravilor.mobile.data.datasource.remote.versions.AppUpdatesRemoteDataS
 import com.dravilor.mobile.data.datasource.remote.wallets.UserWalletsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.wallets.UserWalletsRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.wallets.WalletService;
+import com.dravilor.mobile.data.remote.banner.data.BannerApi;
 import com.dravilor.mobile.data.remote.banner.data.BannersRemoteDataSourceImpl;
 import com.dravilor.mobile.data.remote.banner.data.BannersRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.remote.banner.domain.useCase.GetBannersUseCaseImpl;
@@ -437,6 +448,7 @@ import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsProductsUse
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsProductsUseCaseImpl_Factory;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsUseCaseImpl_Factory;
+import com.dravilor.mobile.domain.usecase.deposit.useCase.PreCloseDepositUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.PreCloseDepositUseCaseImpl_Factory;
 import com.dravilor.mobile.domain.usecase.favorite.usecase.DeleteFavoriteUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.favorite.usecase.DeleteFavoriteUseCaseImpl_Factory;
@@ -577,10 +589,15 @@ import com.dravilor.mobile.feature_card_list_dialog.impl.CardListDialogFeatureDe
 import com.dravilor.mobile.helpers.locale.LocaleUpdaterImpl_Factory;
 import com.dravilor.mobile.helpers.sensor.BalanceSensorControllerImpl;
 import com.dravilor.mobile.helpers.sensor.BalanceSensorControllerImpl_Factory;
+import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryApi;
 import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryDataSourceImpl;
 import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryDataSourceImpl_Factory;
+import com.dravilor.mobile.i_card_operations_history.util.CommonTextUtil;
+import com.dravilor.mobile.i_card_operations_history.util.DateUtil;
+import com.dravilor.mobile.i_credit_card.data.CreditCardApi;
 import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl;
 import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.i_credit_card.data.PUBGCardApi;
 import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl;
 import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.i_credit_card.domain.ActivateCashbackUseCaseImpl;
@@ -794,6 +811,7 @@ import com.dravilor.mobile.screen.loan.loans.LoansPresenter_MembersInjector;
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew;
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew_MembersInjector;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsReducer;
+import com.dravilor.mobile.screen.mvi.recipient.RecipientsState;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsViewModel;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsViewModel_Factory;
 import com.dravilor.mobile.screen.mvvm.cards.CardsFragment;
@@ -1208,7 +1226,9 @@ import com.dravilor.mobile.usecase.accounts.AccountsUseCase;
 import com.dravilor.mobile.usecase.accounts.order.AccountOrderUseCase;
 import com.dravilor.mobile.usecase.application.ApplicationUseCase;
 import com.dravilor.mobile.usecase.auth.AuthUseCase;
+import com.dravilor.mobile.usecase.card.CardUseCase;
 import com.dravilor.mobile.usecase.cards.CardsUseCase;
+import com.dravilor.mobile.usecase.cashbyqr.CashByQrUseCase;
 import com.dravilor.mobile.usecase.common.CommonUseCase;
 import com.dravilor.mobile.usecase.communication.CommunicationUseCase;
 import com.dravilor.mobile.usecase.deposits.DepositsUseCase;
@@ -1227,6 +1247,7 @@ import com.dravilor.mobile.usecase.vehicle.VehicleUseCase;
 import com.dravilor.mobile.usecase.visa.VisaUseCase;
 import com.dravilor.mobile.usecase.visaalias.VisaAliasUseCase;
 import com.dravilor.mobile.usecase.visadirect.VisaDirectUseCase;
+import com.dravilor.mobile.usecase.zk.KoronaPayUseCase;
 import com.dravilor.mobile.util.AppColor;
 import com.dravilor.mobile.util.AppColor_MembersInjector;
 import com.dravilor.mobile.util.ClipboardUtil;
@@ -1248,6 +1269,7 @@ import com.dravilor.mobile.util.Validator;
 import com.dravilor.mobile.util.ViewModelFactory;
 import com.dravilor.mobile.util.ViewModelFactory_Factory;
 import com.dravilor.mobile.util.contacts.ContactsUtil;
+import com.dravilor.mobile.util.fingerPrint.FingerprintUtil;
 import com.dravilor.mobile.util.image.GlideImageUtil;
 import com.dravilor.mobile.util.image.ImageUtil;
 import com.dravilor.mobile.util.migration.FastAuthMigrationService;
@@ -1432,6 +1454,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import io.ktor.client.HttpClient;
+import io.ktor.client.engine.HttpClientEngine;
 import io.socket.client.Socket;
 import iyb.alfainvest.insurance_app.core.remote.provider.HeadersProvider;
 import iyb.alfainvest.insurance_app.core.remote.provider.UrlChange;
@@ -1447,6 +1470,12 @@ import iyb.alfainvest.insurance_app.remote.createInsurance.client.CreateInsuranc
 import iyb.alfainvest.insurance_app.remote.createInsurance.remote.GetCreateInsurance;
 import iyb.alfainvest.insurance_app.remote.driverInfo.client.DriverInfoClient;
 import iyb.alfainvest.insurance_app.remote.driverInfo.remote.GetDriverInfo;
+import iyb.alfainvest.insurance_app.remote.ownerVehicles.client.OwnerVehicleInfoClient;
+import iyb.alfainvest.insurance_app.remote.ownerVehicles.remote.GetOwnerVehiclesInfo;
+import iyb.alfainvest.insurance_app.remote.paymentHistory.client.PaymentHistoryClient;
+import iyb.alfainvest.insurance_app.remote.paymentHistory.remote.GetPaymentHistoryInfo;
+import iyb.alfainvest.insurance_app.remote.personInfo.client.PersonInfoClient;
+import iyb.alfainvest.insurance_app.remote.personInfo.remote.GetPersonInfo;
 import iyb.alfainvest.insurance_app.remote.pre_confirmation.client.PreConfirmationInfoClient;
 import iyb.alfainvest.insurance_app.remote.pre_confirmation.remote.GetPreConfirmationInfo;
 import iyb.alfainvest.insurance_app.remote.userInfo.client.UserInfoClient;
@@ -1454,6 +1483,8 @@ import iyb.alfainvest.insurance_app.remote.userInfo.remote.GetUserInfo;
 import iyb.alfainvest.insurance_app.remote.vehicleInfo.client.VehicleInfoClient;
 import iyb.alfainvest.insurance_app.remote.vehicleInfo.remote.GetVehicleInfo;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import uz.tbm.antifraudmobilesdk.AntiFraudLibrary;
 
@@ -2018,6 +2049,65 @@ public final class DaggerAppComponent {
      * before initialize3 runs.
      */
     private Provider<Context> contextProvider;
+
+    private Provider<MnpPaymentViewModel> mnpPaymentViewModelProvider;
+    private Provider<MyHomeCategoryViewModel> myHomeCategoryViewModelProvider;
+    private Provider<MyHomeScreenViewModel> myHomeScreenViewModelProvider;
+    private Provider<OnboardingSharedViewModel> onboardingSharedViewModelProvider;
+    private Provider<OpenDepositViewModel> openDepositViewModelProvider;
+    private Provider<P2PViewModel> p2PViewModelProvider;
+    private Provider<P2lViewModel> p2lViewModelProvider;
+    private Provider<PMOTuitViewModel> pMOTuitViewModelProvider;
+    private Provider<PUBGCashbackRulesViewModel> pUBGCashbackRulesViewModelProvider;
+    private Provider<PaymentScreenViewModel> paymentScreenViewModelProvider;
+    private Provider<PerformPaymentScreenViewModel> performPaymentScreenViewModelProvider;
+    private Provider<PreCloseDepositUseCaseImpl> preCloseDepositUseCaseImplProvider;
+    private Provider<AccountsApi> provideAccountsApi$app_googlePlayReleaseProvider;
+    private Provider<Api> provideApiService$app_googlePlayReleaseProvider;
+    private Provider<SendAppsflyerIdApi> provideAppsflyerApi$app_googlePlayReleaseProvider;
+    private Provider<BannerApi> provideBannerApi$app_googlePlayReleaseProvider;
+    private Provider<BiometricManager> provideBiometricManagerCompatProvider;
+    private Provider<CardOperationsHistoryApi> provideCardOperationsHistoryApi$app_googlePlayReleaseProvider;
+    private Provider<CardUseCase> provideCardUseCaseProvider;
+    private Provider<CardsService> provideCardsService$app_googlePlayReleaseProvider;
+    private Provider<CashByQrService> provideCashByQrService$app_googlePlayReleaseProvider;
+    private Provider<CashByQrUseCase> provideCashByQrUseCaseProvider;
+    private Provider<CommonTextUtil> provideCommonTextUtilProvider;
+    private Provider<CommonUseCase> provideCommonUseCaseProvider;
+    private Provider<ContactsUtil> provideContactsUtilProvider;
+    private Provider<CreditCardApi> provideCreditCardApi$app_googlePlayReleaseProvider;
+    private Provider<DateTimeUtil> provideDateTimeUtilProvider;
+    private Provider<DateUtil> provideDateUtilProvider;
+    private Provider<DepositsApi> provideDepositsApi$app_googlePlayReleaseProvider;
+    private Provider<FavoriteApi> provideFavoriteApi$app_googlePlayReleaseProvider;
+    private Provider<FileUtil> provideFileUtilProvider;
+    private Provider<FingerprintUtil> provideFingerprintUtilProvider;
+    private Provider<GlideImageUtil> provideGlideUtilProvider;
+    private Provider<HistoryApi> provideHistoryApi$app_googlePlayReleaseProvider;
+    private Provider<HistoryStatementUtil> provideHistoryStatementUtilProvider;
+    private Provider<InfoApi> provideInfoApi$app_googlePlayReleaseProvider;
+    private Provider<RecipientsState> provideInitialStateProvider;
+    private Provider<IntentUtil> provideIntentUtilProvider;
+    private Provider<KoronaPayUseCase> provideKoronaPayUseCaseProvider;
+    private Provider<KoronaService> provideKoronaService$app_googlePlayReleaseProvider;
+    private Provider<LoansApi> provideLoansApi$app_googlePlayReleaseProvider;
+    private Provider<LoansUseCase> provideLoansUseCaseProvider;
+    private Provider<HttpLoggingInterceptor> provideLoggingInterceptor$network_googlePlayReleaseProvider;
+    private Provider<MyHomeApi> provideMyHomeApi$app_googlePlayReleaseProvider;
+    private Provider<MyIdService> provideMyIdService$app_googlePlayReleaseProvider;
+    private Provider<MyIdUseCase> provideMyIdUseCaseProvider;
+    private Provider<OkHttpClient> provideOkHttpAuthorized$network_googlePlayReleaseProvider;
+    private Provider<HttpClientEngine> provideOkHttpProvider;
+    private Provider<OkHttpClient> provideOkHttpUnauthorized$network_googlePlayReleaseProvider;
+    private Provider<OtpFeatureStarter> provideOtpFeatureStarterProvider;
+    private Provider<OwnerVehicleInfoClient> provideOwnerVehiclesInfoClientProvider;
+    private Provider<GetOwnerVehiclesInfo> provideOwnerVehiclesInfoProvider;
+    private Provider<PUBGCardApi> providePUBGCardApi$app_googlePlayReleaseProvider;
+    private Provider<PaymentHistoryClient> providePaymentHistoryClientProvider;
+    private Provider<GetPaymentHistoryInfo> providePaymentHistoryProvider;
+    private Provider<MyPermissionChecker> providePermissionCheckerProvider;
+    private Provider<PersonInfoClient> providePersonInfoClientProvider;
+    private Provider<GetPersonInfo> providePersonInfoProvider;
 
     private Provider<AddMyHomeViewModel> addMyHomeViewModelProvider;
 
@@ -3863,14 +3953,14 @@ public final class DaggerAppComponent {
           this.provideCardsHelperProvider = UtilModule_ProvideCardsHelperFactory.create(utilModuleParam);
           // Korona calculate needs the use case, text and resource utils, source lookup and cards
           // helper, so 322, 324, 332 and 333 must all precede it.
-          this.calculateViewModelProvider = CalculateViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
+          this.calculateViewModelProvider = CalculateViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
           this.recipientInformationViewModelProvider = RecipientInformationViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, this.provideCardsHelperProvider);
           this.createTransferViewModelProvider = CreateTransferViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
           this.confirmViewModelProvider = ConfirmViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider);
-          this.historyInfoViewModelProvider = HistoryInfoViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, this.findSourceFromDBUseCaseImplProvider, provideDateTimeUtilProvider);
+          this.historyInfoViewModelProvider = HistoryInfoViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, provideDateTimeUtilProvider);
           // Refund takes the same five dependencies as calculate, in a different argument order;
           // the order must match the factory's create signature.
-          this.refundViewModelProvider = RefundViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.findSourceFromDBUseCaseImplProvider, this.provideTextUtilProvider);
+          this.refundViewModelProvider = RefundViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideTextUtilProvider);
           // The cash-by-QR service and use case (340, 341) feed the five cash-by-QR view models at
           // 342 to 347.
           this.provideCashByQrService$app_googlePlayReleaseProvider = ServiceModule_ProvideCashByQrService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
@@ -3878,11 +3968,11 @@ public final class DaggerAppComponent {
           this.cashByQrMainViewModelProvider = CashByQrMainViewModel_Factory.create(this.provideCashByQrUseCaseProvider);
           // Takes the cards local data source directly rather than through a use case, so it reads
           // the same DAO-backed store the card use cases write to.
-          this.cashByQrViewModelProvider = CashByQrViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
+          this.cashByQrViewModelProvider = CashByQrViewModel_Factory.create(this.provideCashByQrUseCaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Shared by the cash-by-QR confirm (345) and Visa Direct confirm (384) view models, so
           // it must stay above both.
           this.updateLocalBalanceUseCaseImplProvider = UpdateLocalBalanceUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
-          this.cashByQrConfirmViewModelProvider = CashByQrConfirmViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.updateLocalBalanceUseCaseImplProvider);
+          this.cashByQrConfirmViewModelProvider = CashByQrConfirmViewModel_Factory.create(this.provideCashByQrUseCaseProvider, (javax.inject.Provider) this.updateLocalBalanceUseCaseImplProvider);
           // Gets its CardsHelper from CardsHelper_Factory.create() instead of
           // provideCardsHelperProvider, so a change to UtilModule's cards-helper method does not
           // reach this view model. It also reads provideAnalyticsManagerProvider, which must be
@@ -3935,10 +4025,10 @@ public final class DaggerAppComponent {
           this.getCardDetailsUseCaseImplProvider = GetCardDetailsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
           this.updateVisaAliasStateUseCaseImplProvider = UpdateVisaAliasStateUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           this.getUserCardPinConfigUseCaseImplProvider = GetUserCardPinConfigUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
-          this.allCardsViewModelProvider = AllCardsViewModel_Factory.create(this.provideCardUseCaseProvider, this.provideVisaAliasUseCaseProvider, this.accountGenerateUseCaseImplProvider, this.editUserCardUseCaseImplProvider, this.deleteUserCardUseCaseImplProvider, this.blockUserCardUseCaseImplProvider, this.unblockUserCardUseCaseImplProvider, this.getCardDetailsUseCaseImplProvider, this.updateVisaAliasStateUseCaseImplProvider, this.getUserCardPinConfigUseCaseImplProvider);
+          this.allCardsViewModelProvider = AllCardsViewModel_Factory.create(this.provideCardUseCaseProvider, this.provideVisaAliasUseCaseProvider, (javax.inject.Provider) this.accountGenerateUseCaseImplProvider, (javax.inject.Provider) this.editUserCardUseCaseImplProvider, (javax.inject.Provider) this.deleteUserCardUseCaseImplProvider, (javax.inject.Provider) this.blockUserCardUseCaseImplProvider, (javax.inject.Provider) this.unblockUserCardUseCaseImplProvider, (javax.inject.Provider) this.getCardDetailsUseCaseImplProvider, (javax.inject.Provider) this.updateVisaAliasStateUseCaseImplProvider, (javax.inject.Provider) this.getUserCardPinConfigUseCaseImplProvider);
           // Card settings read the local cards source directly alongside the edit use case, and
           // reuse the DateTime util from 325.
-          this.cardSettingsViewModelProvider = CardSettingsViewModel_Factory.create(this.editUserCardUseCaseImplProvider, this.userCardsLocalDataSourceImplProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider, this.provideCardsHelperProvider);
+          this.cardSettingsViewModelProvider = CardSettingsViewModel_Factory.create((javax.inject.Provider) this.editUserCardUseCaseImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider, this.provideCardsHelperProvider);
           // The Visa alias screen shares UpdateVisaAliasState (372) with AllCards, so both go
           // through the same local-cards update path.
           this.visaAliasViewModelProvider = VisaAliasViewModel_Factory.create(this.provideVisaAliasUseCaseProvider, (javax.inject.Provider) this.updateVisaAliasStateUseCaseImplProvider);
@@ -3973,7 +4063,7 @@ public final class DaggerAppComponent {
           // provideTokenStorage$app_googlePlayReleaseProvider. The last two must already be
           // assigned.
           this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create((javax.inject.Provider) this.sessionRemoteDataSourceImplProvider, this.bindSessionManagerProvider, this.provideTokenStorage$app_googlePlayReleaseProvider);
-          this.profileViewModelProvider = ProfileViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.getUserInfoUseCaseImplProvider, this.logoutUseCaseImplProvider);
+          this.profileViewModelProvider = ProfileViewModel_Factory.create(this.provideMyIdUseCaseProvider, (javax.inject.Provider) this.getUserInfoUseCaseImplProvider, (javax.inject.Provider) this.logoutUseCaseImplProvider);
           this.stepsViewModelProvider = StepsViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.provideGson$network_googlePlayReleaseProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
           this.secure3DViewModelProvider = Secure3DViewModel_Factory.create(this.provideCardUseCaseProvider);
           this.provideWalletService$app_googlePlayReleaseProvider = ServiceModule_ProvideWalletService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
@@ -3989,11 +4079,11 @@ public final class DaggerAppComponent {
           // Reads getUserCardsUseCaseImplProvider, which must be set before this method runs.
           // Wallet and account use cases (398, 401) must stay above this line.
           this.cardsBottomDialogViewModelProvider = CardsBottomDialogViewModel_Factory.create((javax.inject.Provider) this.getUserCardsUseCaseImplProvider, (javax.inject.Provider) this.getUserWalletsUseCaseImplProvider, (javax.inject.Provider) this.getUserAccountsUseCaseImplProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
-          this.limitsViewModelProvider = LimitsViewModel_Factory.create(this.provideCardUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
+          this.limitsViewModelProvider = LimitsViewModel_Factory.create(this.provideCardUseCaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           this.getNfcCardsUseCaseImplProvider = GetNfcCardsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
           // NFC payment shares getUserCardsUseCaseImplProvider with the bottom dialog. It also
           // reads provideHceUseCaseProvider, which must already be assigned.
-          this.nFCPaymentViewModelProvider = NFCPaymentViewModel_Factory.create(this.getUserCardsUseCaseImplProvider, this.getNfcCardsUseCaseImplProvider, this.provideHceUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider);
+          this.nFCPaymentViewModelProvider = NFCPaymentViewModel_Factory.create((javax.inject.Provider) this.getUserCardsUseCaseImplProvider, (javax.inject.Provider) this.getNfcCardsUseCaseImplProvider, this.provideHceUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider);
           // The PIN screen takes only prefs and the same provideHceUseCaseProvider as NFC payment.
           this.nfcPinViewModelProvider = NfcPinViewModel_Factory.create(this.providePrefsProvider, this.provideHceUseCaseProvider);
           // The PDF canvas drawer is unscoped and built with the component's context. Each PDF
@@ -4130,7 +4220,7 @@ public final class DaggerAppComponent {
       // getMyHomeListUseCaseImplProvider and getTransferDetailsAsPdfUseCaseImplProvider are not
       // assigned in this method and must already be set. Everything else it reads is assigned
       // above.
-      this.thankYouPageViewModelProvider = ThankYouPageViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, getPdfInfoUseCaseImplProvider, getMyHomeListUseCaseImplProvider, addFavoritesUseCaseImplProvider, addAccountFromFavoriteUseCaseImplProvider, providePrefsProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider, getChequeAsPdfUseCaseImplProvider);
+      this.thankYouPageViewModelProvider = ThankYouPageViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, (javax.inject.Provider) getPdfInfoUseCaseImplProvider, (javax.inject.Provider) getMyHomeListUseCaseImplProvider, (javax.inject.Provider) addFavoritesUseCaseImplProvider, (javax.inject.Provider) addAccountFromFavoriteUseCaseImplProvider, providePrefsProvider, provideReviewManagerProvider, (javax.inject.Provider) getTransferDetailsAsPdfUseCaseImplProvider, (javax.inject.Provider) getChequeAsPdfUseCaseImplProvider);
       this.addAccountLoanUseCaseImplProvider = AddAccountLoanUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       this.getBranchesUseCaseImplProvider = GetBranchesUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       this.updateLoanAccountUseCaseImplProvider = UpdateLoanAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
@@ -4140,7 +4230,7 @@ public final class DaggerAppComponent {
       // bindPdfCanvasDrawerProvider, provideDateTimeUtilProvider and the other util providers are
       // not assigned here and must be set before this method runs.
       this.getLoanGraphAsPdfUseCaseImplProvider = GetLoanGraphAsPdfUseCaseImpl_Factory.create(bindPdfCanvasDrawerProvider, contextProvider, providePrefsProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideResUtilProvider);
-      this.loanGraphViewModelProvider = LoanGraphViewModel_Factory.create(getLoanGraphUseCaseImplProvider, provideLoansUseCaseProvider, provideSchedulerProvider, getLoanGraphAsPdfUseCaseImplProvider);
+      this.loanGraphViewModelProvider = LoanGraphViewModel_Factory.create((javax.inject.Provider) getLoanGraphUseCaseImplProvider, provideLoansUseCaseProvider, provideSchedulerProvider, (javax.inject.Provider) getLoanGraphAsPdfUseCaseImplProvider);
       this.performPaymentScreenViewModelProvider = PerformPaymentScreenViewModel_Factory.create((javax.inject.Provider) transferAccountPaymentUseCaseImplProvider, (javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider);
       this.provideInitialStateProvider = UseCaseModule_ProvideInitialStateFactory.create(useCaseModuleParam);
       // The reducer is built from the initial-state provider, so provideInitialStateProvider must
@@ -4165,7 +4255,7 @@ public final class DaggerAppComponent {
       this.historyRemoteDataSourceImplProvider = HistoryRemoteDataSourceImpl_Factory.create(provideHistoryApi$app_googlePlayReleaseProvider);
       this.getMyHistoryUseCaseImplProvider = GetMyHistoryUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
       this.getSupplierByPhoneNumberUseCaseImplProvider = GetSupplierByPhoneNumberUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
-      this.mnpPaymentViewModelProvider = MnpPaymentViewModel_Factory.create(getMyHistoryUseCaseImplProvider, getSupplierByPhoneNumberUseCaseImplProvider, provideDateTimeUtilProvider, addAccountUseCaseImplProvider, updateAccountUseCaseImplProvider, providePrefsProvider, provideResUtilProvider);
+      this.mnpPaymentViewModelProvider = MnpPaymentViewModel_Factory.create((javax.inject.Provider) getMyHistoryUseCaseImplProvider, (javax.inject.Provider) getSupplierByPhoneNumberUseCaseImplProvider, provideDateTimeUtilProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) updateAccountUseCaseImplProvider, providePrefsProvider, provideResUtilProvider);
       this.provideDepositsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideDepositsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // Every deposit use case below reads this provider, so keep it above the first of them.
       this.depositsRemoteDataSourceImplProvider = DepositsRemoteDataSourceImpl_Factory.create(provideDepositsApi$app_googlePlayReleaseProvider);
@@ -4179,13 +4269,13 @@ public final class DaggerAppComponent {
       this.closeDepositUseCaseImplProvider = CloseDepositUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // Needs the pre-transfer, transfer, pre-close and close use cases, so all four assignments
       // above must come first.
-      this.depositsOTPScreenViewModelProvider = DepositsOTPScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, depositsTransferUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider);
+      this.depositsOTPScreenViewModelProvider = DepositsOTPScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, (javax.inject.Provider) depositsTransferUseCaseImplProvider, (javax.inject.Provider) preCloseDepositUseCaseImplProvider, (javax.inject.Provider) closeDepositUseCaseImplProvider);
       // getTransferDetailsAsPdfUseCaseImplProvider is not assigned in this method and must already
       // be set, as for ThankYouPageViewModel.
-      this.depositSuccessScreenViewModelProvider = DepositSuccessScreenViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, provideResUtilProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider);
+      this.depositSuccessScreenViewModelProvider = DepositSuccessScreenViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, provideResUtilProvider, provideReviewManagerProvider, (javax.inject.Provider) getTransferDetailsAsPdfUseCaseImplProvider);
       this.depositWithdrawScreenViewModelProvider = DepositWithdrawScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider);
       this.getDepositsUseCaseImplProvider = GetDepositsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
-      this.userDepositsViewModelProvider = UserDepositsViewModel_Factory.create(getDepositsUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideAnalyticsManagerProvider);
+      this.userDepositsViewModelProvider = UserDepositsViewModel_Factory.create((javax.inject.Provider) getDepositsUseCaseImplProvider, (javax.inject.Provider) preCloseDepositUseCaseImplProvider, (javax.inject.Provider) closeDepositUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideAnalyticsManagerProvider);
       this.getDepositsProductsUseCaseImplProvider = GetDepositsProductsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // infoRemoteDataSourceImplProvider is not assigned in this method and must be set
       // beforehand. GetNotificationsCountUseCaseImpl reads it too.
