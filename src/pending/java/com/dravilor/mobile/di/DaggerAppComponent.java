@@ -5032,6 +5032,1001 @@ public final class DaggerAppComponent {
       injectOfflineServicesActivity(offlineServicesActivity);
     }
 
+    @Override
+    public void inject(App app) {
+      injectApp(app);
+    }
+
+    @Override
+    public void inject(BaseActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(BaseCustomView baseCustomView) {
+      injectBaseCustomView(baseCustomView);
+    }
+
+    @Override
+    public void inject(BaseRecyclerAdapter baseRecyclerAdapter) {
+      injectBaseRecyclerAdapter(baseRecyclerAdapter);
+    }
+
+    @Override
+    public void inject(AccountsActivity accountsActivity) {
+      injectAccountsActivity(accountsActivity);
+    }
+
+    @Override
+    public void inject(OrderAccountActivity screen) {
+      injectOrderAccountActivity(screen);
+    }
+
+    @Override
+    public void inject(OrderAccountActivityPresenter activity) {
+      injectOrderAccountActivityPresenter(activity);
+    }
+
+    @Override
+    public void inject(OrderAccountScreen screen) {
+      injectOrderAccountScreen(screen);
+    }
+
+    @Override
+    public void inject(OrderAccountScreenPresenter presenter) {
+      injectOrderAccountScreenPresenter(presenter);
+    }
+
+    @Override
+    public void inject(ChangePasswordPresenter changePasswordPresenter) {
+      injectChangePasswordPresenter(changePasswordPresenter);
+    }
+
+    @Override
+    public void inject(ChangePhonePresenter changePhonePresenter) {
+      injectChangePhonePresenter(changePhonePresenter);
+    }
+
+    @Override
+    public void inject(CheckLoginPresenter checkLoginPresenter) {
+      injectCheckLoginPresenter(checkLoginPresenter);
+    }
+
+    @Override
+    public void inject(CodeConfirmationActivity codeConfirmationActivity) {
+      injectCodeConfirmationActivity(codeConfirmationActivity);
+    }
+
+    @Override
+    public void inject(CodeConfirmationPresenter codeConfirmationPresenter) {
+      injectCodeConfirmationPresenter(codeConfirmationPresenter);
+    }
+
+    @Override
+    public void inject(AuthConfirmationActivity authConfirmationActivity) {
+      injectAuthConfirmationActivity(authConfirmationActivity);
+    }
+
+    @Override
+    public void inject(AuthConfirmationPresenter authConfirmationPresenter) {
+      injectAuthConfirmationPresenter(authConfirmationPresenter);
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
+    }
+
+    @Override
+    public void inject(LoginPresenter loginPresenter) {
+      injectLoginPresenter(loginPresenter);
+    }
+
+    @Override
+    public void inject(PasswordPresenter passwordPresenter) {
+      injectPasswordPresenter(passwordPresenter);
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(TwoStepVerificationPresenter twoStepVerificationPresenter) {
+      injectTwoStepVerificationPresenter(twoStepVerificationPresenter);
+    }
+
+    @Override
+    public void inject(AddCardsActivity addCardsActivity) {
+      injectAddCardsActivity(addCardsActivity);
+    }
+
+    @Override
+    public void inject(AddCardsPresenter addCardsPresenter) {
+      injectAddCardsPresenter(addCardsPresenter);
+    }
+
+    @Override
+    public void inject(FraudPresenter fraudPresenter) {
+      injectFraudPresenter(fraudPresenter);
+    }
+
+    @Override
+    public void inject(CardTokensActivity cardTokensActivity) {
+      injectCardTokensActivity(cardTokensActivity);
+    }
+
+    @Override
+    public void inject(CardTokensPresenter cardTokensPresenter) {
+      injectCardTokensPresenter(cardTokensPresenter);
+    }
+
+    @Override
+    public void inject(IdentificationActivity identificationActivity) {
+      injectIdentificationActivity(identificationActivity);
+    }
+
+    @Override
+    public void inject(IdentificationPresenter identificationPresenter) {
+      injectIdentificationPresenter(identificationPresenter);
+    }
+
+    @Override
+    public void inject(OrderCardActivity orderCardActivity) {
+      injectOrderCardActivity(orderCardActivity);
+    }
+
+    @Override
+    public void inject(CardDesignActivity activity) {
+      injectCardDesignActivity(activity);
+    }
+
+    @Override
+    public void inject(CardDesignPresenter presenter) {
+      injectCardDesignPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CardDesignConfirmActivity activity) {
+      injectCardDesignConfirmActivity(activity);
+    }
+
+    @Override
+    public void inject(CardDesignConfirmPresenter presenter) {
+      injectCardDesignConfirmPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CardProductsActivity activity) {
+      injectCardProductsActivity(activity);
+    }
+
+    @Override
+    public void inject(CardProductsPresenter cardProductsPresenter) {
+      injectCardProductsPresenter(cardProductsPresenter);
+    }
+
+    @Override
+    public void inject(CardRequisitesActivity cardRequisitesActivity) {
+      injectCardRequisitesActivity(cardRequisitesActivity);
+    }
+
+    @Override
+    public void inject(ChatActivity chatActivity) {
+      injectChatActivity(chatActivity);
+    }
+
+    @Override
+    public void inject(ChatPresenter chatPreseneter) {
+      injectChatPresenter(chatPreseneter);
+    }
+
+    @Override
+    public void inject(ChatsPresenter chatsPresenter) {
+      injectChatsPresenter(chatsPresenter);
+    }
+
+    @Override
+    public void inject(ChatTypePresenter chatTypePresenter) {
+      injectChatTypePresenter(chatTypePresenter);
+    }
+
+    @Override
+    public void inject(ConfirmationActivity confirmationActivity) {
+      injectConfirmationActivity(confirmationActivity);
+    }
+
+    @Override
+    public void inject(ConfirmationPresenter confirmationPresenter) {
+      injectConfirmationPresenter(confirmationPresenter);
+    }
+
+    @Override
+    public void inject(ExchangePresenter exchangePresenter) {
+      injectExchangePresenter(exchangePresenter);
+    }
+
+    @Override
+    public void inject(ExchangeRatePresenter exchangeRatePresenter) {
+      injectExchangeRatePresenter(exchangeRatePresenter);
+    }
+
+    @Override
+    public void inject(GlobalTransfersPresenter internationalTransfersPresenter) {
+      injectGlobalTransfersPresenter(internationalTransfersPresenter);
+    }
+
+    @Override
+    public void inject(HistoryFragment historyFragment) {
+      injectHistoryFragment(historyFragment);
+    }
+
+    @Override
+    public void inject(HistoryAdapter historyAdapter) {
+      injectHistoryAdapter(historyAdapter);
+    }
+
+    @Override
+    public void inject(AddCategoryAndAddColorPresenter addCategoryAndAddColorPresenter) {
+      injectAddCategoryAndAddColorPresenter(addCategoryAndAddColorPresenter);
+    }
+
+    @Override
+    public void inject(AddCategoryAndColorActivity addCategoryAndColorActivity) {
+      injectAddCategoryAndColorActivity(addCategoryAndColorActivity);
+    }
+
+    @Override
+    public void inject(HomeExpandableListGenerator homeExpandableListGenerator) {
+      injectHomeExpandableListGenerator(homeExpandableListGenerator);
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(CommunalActivity communal) {
+      injectCommunalActivity(communal);
+    }
+
+    @Override
+    public void inject(CommunalPresenter communalPresenter) {
+      injectCommunalPresenter(communalPresenter);
+    }
+
+    @Override
+    public void inject(LoanCalculatorActivity activity) {
+      injectLoanCalculatorActivity(activity);
+    }
+
+    @Override
+    public void inject(LoanCalculatorPresenter loanCalculatorPresenter) {
+      injectLoanCalculatorPresenter(loanCalculatorPresenter);
+    }
+
+    @Override
+    public void inject(LoanGraphActivity loanGraphActivity) {
+      injectLoanGraphActivity(loanGraphActivity);
+    }
+
+    @Override
+    public void inject(LoanGraphAdapter adapter) {
+      injectLoanGraphAdapter(adapter);
+    }
+
+    @Override
+    public void inject(LoanGraphPresenter loanGraphPresenter) {
+      injectLoanGraphPresenter(loanGraphPresenter);
+    }
+
+    @Override
+    public void inject(LoansActivity loansActivity) {
+      injectLoansActivity(loansActivity);
+    }
+
+    @Override
+    public void inject(LoansPresenter loansPresenter) {
+      injectLoansPresenter(loansPresenter);
+    }
+
+    @Override
+    public void inject(CardsFragment cardsFragment) {
+      injectCardsFragment(cardsFragment);
+    }
+
+    @Override
+    public void inject(CardsNewActivity cardsNewActivity) {
+      injectCardsNewActivity(cardsNewActivity);
+    }
+
+    @Override
+    public void inject(AllCardsFragment allCardsFragment) {
+      injectAllCardsFragment(allCardsFragment);
+    }
+
+    @Override
+    public void inject(CardsBaseFragment cardsBaseFragment) {
+      injectCardsBaseFragment(cardsBaseFragment);
+    }
+
+    @Override
+    public void inject(CardOptionsBottomDialog cardsBottomSheetDialog) {
+      injectCardOptionsBottomDialog(cardsBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(CardSecuritySettingsFragment cardSecuritySettingsFragment) {
+      injectCardSecuritySettingsFragment(cardSecuritySettingsFragment);
+    }
+
+    @Override
+    public void inject(Secure3DFragment secure3DFragment) {
+      injectSecure3DFragment(secure3DFragment);
+    }
+
+    @Override
+    public void inject(SetCardPinActivity changeCardPassword) {
+      injectSetCardPinActivity(changeCardPassword);
+    }
+
+    @Override
+    public void inject(AllFragment uzcardVisaFragment) {
+      injectAllFragment(uzcardVisaFragment);
+    }
+
+    @Override
+    public void inject(UzcardFragment uzcardFragment) {
+      injectUzcardFragment(uzcardFragment);
+    }
+
+    @Override
+    public void inject(VisaFragment visaFragment) {
+      injectVisaFragment(visaFragment);
+    }
+
+    @Override
+    public void inject(WalletFragment walletFragment) {
+      injectWalletFragment(walletFragment);
+    }
+
+    @Override
+    public void inject(CashByQrActivity cashByQrActivity) {
+      injectCashByQrActivity(cashByQrActivity);
+    }
+
+    @Override
+    public void inject(CashByQrBaseFragment cashByQrBaseFragment) {
+      injectCashByQrBaseFragment(cashByQrBaseFragment);
+    }
+
+    @Override
+    public void inject(CashByQrCalculateFragment cashByQrCalculateFragment) {
+      injectCashByQrCalculateFragment(cashByQrCalculateFragment);
+    }
+
+    @Override
+    public void inject(CashByQrFragment cashByQrFragment) {
+      injectCashByQrFragment(cashByQrFragment);
+    }
+
+    @Override
+    public void inject(CashByQrConfirmFragment cashByQrConfirmFragment) {
+      injectCashByQrConfirmFragment(cashByQrConfirmFragment);
+    }
+
+    @Override
+    public void inject(CashByQrScanFragment cashByQrScanFragment) {
+      injectCashByQrScanFragment(cashByQrScanFragment);
+    }
+
+    @Override
+    public void inject(CashByQrSuccessFragment cashByQrSuccessFragment) {
+      injectCashByQrSuccessFragment(cashByQrSuccessFragment);
+    }
+
+    @Override
+    public void inject(LimitsFragment limitsFragment) {
+      injectLimitsFragment(limitsFragment);
+    }
+
+    @Override
+    public void inject(InternationalPaymentsActivity koronaPayActivity) {
+      injectInternationalPaymentsActivity(koronaPayActivity);
+    }
+
+    @Override
+    public void inject(InternationalPaymentsBaseFragment koronaPayBaseFragment) {
+      injectInternationalPaymentsBaseFragment(koronaPayBaseFragment);
+    }
+
+    @Override
+    public void inject(CalculateFragment koronaPayCalculateFragment) {
+      injectCalculateFragment(koronaPayCalculateFragment);
+    }
+
+    @Override
+    public void inject(ConfirmFragment koronaPayConfirmFragment) {
+      injectConfirmFragment(koronaPayConfirmFragment);
+    }
+
+    @Override
+    public void inject(CountryFragment koronaPayCountryFragment) {
+      injectCountryFragment(koronaPayCountryFragment);
+    }
+
+    @Override
+    public void inject(FilterFragment koronaPayFilterFragment) {
+      injectFilterFragment(koronaPayFilterFragment);
+    }
+
+    @Override
+    public void inject(HistoryInfoFragment koronaPayHistoryInfoFragment) {
+      injectHistoryInfoFragment(koronaPayHistoryInfoFragment);
+    }
+
+    @Override
+    public void inject(KoronaFragment koronaPayFragment) {
+      injectKoronaFragment(koronaPayFragment);
+    }
+
+    @Override
+    public void inject(KoronaHistoryListFragment koronaPayFragment) {
+      injectKoronaHistoryListFragment(koronaPayFragment);
+    }
+
+    @Override
+    public void inject(RecipientInformationFragment koronaPayRecipientInformationFragment) {
+      injectRecipientInformationFragment(koronaPayRecipientInformationFragment);
+    }
+
+    @Override
+    public void inject(RefundFragment koronaPayRefundFragment) {
+      injectRefundFragment(koronaPayRefundFragment);
+    }
+
+    @Override
+    public void inject(SuccessFragment koronaPaySuccessFragment) {
+      injectSuccessFragment(koronaPaySuccessFragment);
+    }
+
+    @Override
+    public void inject(CreateTransferFragment koronaPayTransferFragment) {
+      injectCreateTransferFragment(koronaPayTransferFragment);
+    }
+
+    @Override
+    public void inject(WesternFragment westernFragment) {
+      injectWesternFragment(westernFragment);
+    }
+
+    @Override
+    public void inject(MyIdActivity myIdActivity) {
+      injectMyIdActivity(myIdActivity);
+    }
+
+    @Override
+    public void inject(VisaUpTransfersActivity visaTransfersActivity) {
+      injectVisaUpTransfersActivity(visaTransfersActivity);
+    }
+
+    @Override
+    public void inject(VisaUpTransfersFragment visaUpTransfersFragment) {
+      injectVisaUpTransfersFragment(visaUpTransfersFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasFragment visaAliasFragment) {
+      injectVisaAliasFragment(visaAliasFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasBaseFragment visaAliasBaseFragment) {
+      injectVisaAliasBaseFragment(visaAliasBaseFragment);
+    }
+
+    @Override
+    public void inject(ChangeCardFragment visaAliasChangeCardFragment) {
+      injectChangeCardFragment(visaAliasChangeCardFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasConfirmFragment visaAliasConfirmFragment) {
+      injectVisaAliasConfirmFragment(visaAliasConfirmFragment);
+    }
+
+    @Override
+    public void inject(SelectCardFagment visaAliasSelectCardFragment) {
+      injectSelectCardFagment(visaAliasSelectCardFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasSuccessFragment visaAliasSuccessFragment) {
+      injectVisaAliasSuccessFragment(visaAliasSuccessFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasTermsFragment visaAliasTermsAndConditionsFragment) {
+      injectVisaAliasTermsFragment(visaAliasTermsAndConditionsFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectBaseFragment visaDirectBaseFragment) {
+      injectVisaDirectBaseFragment(visaDirectBaseFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectCalculateFragment visaDirectCalculateFragment) {
+      injectVisaDirectCalculateFragment(visaDirectCalculateFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectConfirmTransferFragment visaDirectConfirmTransferFragment) {
+      injectVisaDirectConfirmTransferFragment(visaDirectConfirmTransferFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectRecipientInfoFragment visaDirectRecipientInfoFragment) {
+      injectVisaDirectRecipientInfoFragment(visaDirectRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasRecipientInfoFragment visaAliasRecipientInfoFragment) {
+      injectVisaAliasRecipientInfoFragment(visaAliasRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectTransferDetailsFragment visaDirectTransferDetailsFragment) {
+      injectVisaDirectTransferDetailsFragment(visaDirectTransferDetailsFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionCollectFragment westernUnionCollectFragment) {
+      injectWesternUnionCollectFragment(westernUnionCollectFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionHistoryFragment westernUnionHistoryFragment) {
+      injectWesternUnionHistoryFragment(westernUnionHistoryFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionRecipientInfoFragment westernUnionRecipientInfoFragment) {
+      injectWesternUnionRecipientInfoFragment(westernUnionRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(ChooseCategoryPresenter chooseCategoryPresenter) {
+      injectChooseCategoryPresenter(chooseCategoryPresenter);
+    }
+
+    @Override
+    public void inject(StatementActivity statementActivity) {
+      injectStatementActivity(statementActivity);
+    }
+
+    @Override
+    public void inject(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity(onboardingActivity);
+    }
+
+    @Override
+    public void inject(OnboardingFragment onboardingFragment) {
+      injectOnboardingFragment(onboardingFragment);
+    }
+
+    @Override
+    public void inject(AboutAppPresenter aboutAppPresenter) {
+      injectAboutAppPresenter(aboutAppPresenter);
+    }
+
+    @Override
+    public void inject(ApplicationActivity applicationActivity) {
+      injectApplicationActivity(applicationActivity);
+    }
+
+    @Override
+    public void inject(ApplicationPresenter applicationPresenter) {
+      injectApplicationPresenter(applicationPresenter);
+    }
+
+    @Override
+    public void inject(BranchesActivity branchesActivity) {
+      injectBranchesActivity(branchesActivity);
+    }
+
+    @Override
+    public void inject(BranchesPresenter branchesPresenter) {
+      injectBranchesPresenter(branchesPresenter);
+    }
+
+    @Override
+    public void inject(BranchesMapPresenter branchesMapPresenter) {
+      injectBranchesMapPresenter(branchesMapPresenter);
+    }
+
+    @Override
+    public void inject(CallActivity callActivity) {
+      injectCallActivity(callActivity);
+    }
+
+    @Override
+    public void inject(CallPresenter callPresenter) {
+      injectCallPresenter(callPresenter);
+    }
+
+    @Override
+    public void inject(CardIssuePresenter cardIssuePresenter) {
+      injectCardIssuePresenter(cardIssuePresenter);
+    }
+
+    @Override
+    public void inject(InquiryActivity activity) {
+      injectInquiryActivity(activity);
+    }
+
+    @Override
+    public void inject(InquiryPresenter inquiryPresenter) {
+      injectInquiryPresenter(inquiryPresenter);
+    }
+
+    @Override
+    public void inject(SecuritySettingsActivity securitySettingsActivity) {
+      injectSecuritySettingsActivity(securitySettingsActivity);
+    }
+
+    @Override
+    public void inject(SelectLocationActivity selectLocationActivity) {
+      injectSelectLocationActivity(selectLocationActivity);
+    }
+
+    @Override
+    public void inject(SetEmailPhoneActivity setEmailPhoneActivity) {
+      injectSetEmailPhoneActivity(setEmailPhoneActivity);
+    }
+
+    @Override
+    public void inject(SetEmailPhonePresenter setEmailPhonePresenter) {
+      injectSetEmailPhonePresenter(setEmailPhonePresenter);
+    }
+
+    @Override
+    public void inject(SettingBankingServiceActivity mainActivity) {
+      injectSettingBankingServiceActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(AddFavoriteActivity addFavoriteActivity) {
+      injectAddFavoriteActivity(addFavoriteActivity);
+    }
+
+    @Override
+    public void inject(AddFavoritePresenter addFavoritePresenter) {
+      injectAddFavoritePresenter(addFavoritePresenter);
+    }
+
+    @Override
+    public void inject(PaymentActivity paymentActivity) {
+      injectPaymentActivity(paymentActivity);
+    }
+
+    @Override
+    public void inject(PaymentPresenter paymentPresenter) {
+      injectPaymentPresenter(paymentPresenter);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesAdapter paymentCategoriesAdapter) {
+      injectPaymentCategoriesAdapter(paymentCategoriesAdapter);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesPresenter paymentListPresenter) {
+      injectPaymentCategoriesPresenter(paymentListPresenter);
+    }
+
+    @Override
+    public void inject(SuppliersPresenter suppliersPresenter) {
+      injectSuppliersPresenter(suppliersPresenter);
+    }
+
+    @Override
+    public void inject(ProfileInfoActivity profileInfoActivity) {
+      injectProfileInfoActivity(profileInfoActivity);
+    }
+
+    @Override
+    public void inject(ProfileInfoPresenter profileInfoPresenter) {
+      injectProfileInfoPresenter(profileInfoPresenter);
+    }
+
+    @Override
+    public void inject(PushActivity pushActivity) {
+      injectPushActivity(pushActivity);
+    }
+
+    @Override
+    public void inject(PushActivityPresenter pushNotificationsPresenter) {
+      injectPushActivityPresenter(pushNotificationsPresenter);
+    }
+
+    @Override
+    public void inject(PushNotificationsAdapter pushNotificationsAdapter) {
+      injectPushNotificationsAdapter(pushNotificationsAdapter);
+    }
+
+    @Override
+    public void inject(PushFragment pushFragment) {
+      injectPushFragment(pushFragment);
+    }
+
+    @Override
+    public void inject(PushPresenter pushPresenter) {
+      injectPushPresenter(pushPresenter);
+    }
+
+    @Override
+    public void inject(ActiveSessionPresenter activeSessionPresenter) {
+      injectActiveSessionPresenter(activeSessionPresenter);
+    }
+
+    @Override
+    public void inject(ActiveSessionsActivity activeSessionsActivity) {
+      injectActiveSessionsActivity(activeSessionsActivity);
+    }
+
+    @Override
+    public void inject(ExpressReceivePresenter expressReceivePresenter) {
+      injectExpressReceivePresenter(expressReceivePresenter);
+    }
+
+    @Override
+    public void inject(ExpressSendPresenter expressSendPresenter) {
+      injectExpressSendPresenter(expressSendPresenter);
+    }
+
+    @Override
+    public void inject(FundraisingCreatePresenter presenter) {
+      injectFundraisingCreatePresenter(presenter);
+    }
+
+    @Override
+    public void inject(FundraisingDetailsPresenter fundraisingDetailsPresenter) {
+      injectFundraisingDetailsPresenter(fundraisingDetailsPresenter);
+    }
+
+    @Override
+    public void inject(FundraisingListPresenter presenter) {
+      injectFundraisingListPresenter(presenter);
+    }
+
+    @Override
+    public void inject(TransferActivity transferActivity) {
+      injectTransferActivity(transferActivity);
+    }
+
+    @Override
+    public void inject(TransferPresenter transferPresenter) {
+      injectTransferPresenter(transferPresenter);
+    }
+
+    @Override
+    public void inject(VisaDirectCountriesActivity vdCountriesActivity) {
+      injectVisaDirectCountriesActivity(vdCountriesActivity);
+    }
+
+    @Override
+    public void inject(VisaDirectCountriesPresenter vdCountriesPresenter) {
+      injectVisaDirectCountriesPresenter(vdCountriesPresenter);
+    }
+
+    @Override
+    public void inject(TransferMeActivity transferMeActivity) {
+      injectTransferMeActivity(transferMeActivity);
+    }
+
+    @Override
+    public void inject(TransferMePresenter transferMePresenter) {
+      injectTransferMePresenter(transferMePresenter);
+    }
+
+    @Override
+    public void inject(TransfersCategoryFragment transfersCategoryFragment) {
+      injectTransfersCategoryFragment(transfersCategoryFragment);
+    }
+
+    @Override
+    public void inject(VehiclesPresenter vehiclesPresenter) {
+      injectVehiclesPresenter(vehiclesPresenter);
+    }
+
+    @Override
+    public void inject(AddVehiclePresenter presenter) {
+      injectAddVehiclePresenter(presenter);
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService firebaseTokenService) {
+      injectMyFirebaseMessagingService(firebaseTokenService);
+    }
+
+    @Override
+    public void inject(AppColor appColor) {
+      injectAppColor(appColor);
+    }
+
+    @Override
+    public void inject(IpakBackground ipakBackground) {
+      injectIpakBackground(ipakBackground);
+    }
+
+    @Override
+    public void inject(IpakChatPhotoMessage ipakChatPhotoMessage) {
+      injectIpakChatPhotoMessage(ipakChatPhotoMessage);
+    }
+
+    @Override
+    public void inject(IpakHistoryToolbar ipakHistoryToolbar) {
+      injectIpakHistoryToolbar(ipakHistoryToolbar);
+    }
+
+    @Override
+    public void inject(IpakSwitch ipakSwitch) {
+      injectIpakSwitch(ipakSwitch);
+    }
+
+    @Override
+    public void inject(VisaAliasCard visaAliasCard) {
+      injectVisaAliasCard(visaAliasCard);
+    }
+
+    @Override
+    public void inject(IpakBottomNavigation ipakBottomNavigation) {
+      injectIpakBottomNavigation(ipakBottomNavigation);
+    }
+
+    @Override
+    public void inject(IpakButton ipakButton) {
+      injectIpakButton(ipakButton);
+    }
+
+    @Override
+    public void inject(IpakCardNew ipakCardNew) {
+      injectIpakCardNew(ipakCardNew);
+    }
+
+    @Override
+    public void inject(IpakMiniCard ipakCardBlock) {
+      injectIpakMiniCard(ipakCardBlock);
+    }
+
+    @Override
+    public void inject(IpakMiniCardBlock ipakMiniCardBlock) {
+      injectIpakMiniCardBlock(ipakMiniCardBlock);
+    }
+
+    @Override
+    public void inject(IpakCardOrderDetails details) {
+      injectIpakCardOrderDetails(details);
+    }
+
+    @Override
+    public void inject(CardTokensAdapter adapter) {
+      injectCardTokensAdapter(adapter);
+    }
+
+    @Override
+    public void inject(IpakSuccessDialog.Builder builder) {
+      injectBuilder2(builder);
+    }
+
+    @Override
+    public void inject(IpakSuccessDialog ipakSuccessDialog) {
+      injectIpakSuccessDialog(ipakSuccessDialog);
+    }
+
+    @Override
+    public void inject(IpakAmountInput2 ipakAmountInput2) {
+      injectIpakAmountInput2(ipakAmountInput2);
+    }
+
+    @Override
+    public void inject(IpakCardInput ipakInput) {
+      injectIpakCardInput(ipakInput);
+    }
+
+    @Override
+    public void inject(IpakDoublePasswordInput ipakDoublePasswordInput) {
+      injectIpakDoublePasswordInput(ipakDoublePasswordInput);
+    }
+
+    @Override
+    public void inject(IpakInput2 ipakInput2) {
+      injectIpakInput2(ipakInput2);
+    }
+
+    @Override
+    public void inject(IpakInput ipakInput) {
+      injectIpakInput(ipakInput);
+    }
+
+    @Override
+    public void inject(IpakPhoneFormatter ipakPhoneFormatter) {
+      injectIpakPhoneFormatter(ipakPhoneFormatter);
+    }
+
+    @Override
+    public void inject(ZKInput zkInput) {
+      injectZKInput(zkInput);
+    }
+
+    @Override
+    public void inject(IpakSeekbar seekbar) {
+      injectIpakSeekbar(seekbar);
+    }
+
+    @Override
+    public void inject(IpakSelector ipakSelector) {
+      injectIpakSelector(ipakSelector);
+    }
+
+    @Override
+    public void inject(IpakBranchesSpinner ipakSpinner) {
+      injectIpakBranchesSpinner(ipakSpinner);
+    }
+
+    @Override
+    public void inject(IpakSpinner ipakSpinner) {
+      injectIpakSpinner(ipakSpinner);
+    }
+
+    @Override
+    public void inject(IpakSpinnerAdapter ipakSpinnerAdapter) {
+      injectIpakSpinnerAdapter(ipakSpinnerAdapter);
+    }
+
+    @Override
+    public void inject(IpakStatement ipakStatement) {
+      injectIpakStatement(ipakStatement);
+    }
+
+    @Override
+    public void inject(IpakStatementAdapter cardHistoryAdapter) {
+      injectIpakStatementAdapter(cardHistoryAdapter);
+    }
+
+    @Override
+    public void inject(IpakStatementDialog ipakStatementDialog) {
+      injectIpakStatementDialog(ipakStatementDialog);
+    }
+
+    @Override
+    public void inject(NFCWidget nfcWidget) {
+      injectNFCWidget(nfcWidget);
+    }
+
+    @Override
+    public void inject(RatesWidget ratesWidget) {
+      injectRatesWidget(ratesWidget);
+    }
+
+    @Override
+    public void inject(UzcardsWidget cardsWidget) {
+      injectUzcardsWidget(cardsWidget);
+    }
+
+    @Override
+    public void inject(UzcardsWidgetMini uzcardsWidgetMini) {
+      injectUzcardsWidgetMini(uzcardsWidgetMini);
+    }
+
+    @Override
+    public void inject(VisasWidget visasWidget) {
+      injectVisasWidget(visasWidget);
+    }
+
     /**
      * Returns a factory rather than the component, so the caller supplies the pin-code arguments.
      * A new factory is made on each call.
