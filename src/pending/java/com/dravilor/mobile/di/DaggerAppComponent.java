@@ -56,6 +56,7 @@ import com.dravilor.mobile.base.BaseActivity;
 import com.dravilor.mobile.base.BaseActivity_MembersInjector;
 import com.dravilor.mobile.base.BaseCustomView;
 import com.dravilor.mobile.base.BaseCustomView_MembersInjector;
+import com.dravilor.mobile.base.BaseFragment;
 import com.dravilor.mobile.base.BaseFragment_MembersInjector;
 import com.dravilor.mobile.base.BasePresenter_MembersInjector;
 import com.dravilor.mobile.base.BaseRecyclerAdapter;
@@ -644,6 +645,8 @@ import com.dravilor.mobile.navigation.OtherOnboardingFeatureStarterImpl_Factory;
 import com.dravilor.mobile.navigation.SecuritySettingsFeatureStarterImpl_Factory;
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity;
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity_MembersInjector;
+import com.dravilor.mobile.screen.account.accounts.AccountsFragment;
+import com.dravilor.mobile.screen.account.accounts.AccountsFragment_MembersInjector;
 import com.dravilor.mobile.screen.account.accounts.AccountsViewModel;
 import com.dravilor.mobile.screen.account.accounts.AccountsViewModel_Factory;
 import com.dravilor.mobile.screen.account.order.OrderAccountActivity;
@@ -713,6 +716,8 @@ import com.dravilor.mobile.screen.card.add.AddCardsActivity;
 import com.dravilor.mobile.screen.card.add.AddCardsActivity_MembersInjector;
 import com.dravilor.mobile.screen.card.addCard2.AddCardsPresenter;
 import com.dravilor.mobile.screen.card.addCard2.AddCardsPresenter_MembersInjector;
+import com.dravilor.mobile.screen.card.cards.visas.countries.CountriesPresenter;
+import com.dravilor.mobile.screen.card.cards.visas.countries.CountriesPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.cards.visas.fraud.FraudPresenter;
 import com.dravilor.mobile.screen.card.cards.visas.fraud.FraudPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.cardtokens.CardTokensActivity;
@@ -723,6 +728,8 @@ import com.dravilor.mobile.screen.card.identification.IdentificationActivity_Mem
 import com.dravilor.mobile.screen.card.identification.IdentificationPresenter;
 import com.dravilor.mobile.screen.card.identification.IdentificationPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.OrderCardActivity;
+import com.dravilor.mobile.screen.card.ordercard.OrderUzCardFragment;
+import com.dravilor.mobile.screen.card.ordercard.OrderUzCardFragment_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignPresenter;
@@ -1093,19 +1100,29 @@ import com.dravilor.mobile.screen.other.application.ApplicationPresenter;
 import com.dravilor.mobile.screen.other.application.ApplicationPresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.BranchesActivity;
 import com.dravilor.mobile.screen.other.branches.BranchesActivity_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.BranchesFragment;
+import com.dravilor.mobile.screen.other.branches.BranchesFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.BranchesPresenter;
 import com.dravilor.mobile.screen.other.branches.BranchesPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.map.BranchesMapFragment;
+import com.dravilor.mobile.screen.other.branches.map.BranchesMapFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.map.BranchesMapPresenter;
 import com.dravilor.mobile.screen.other.branches.map.BranchesMapPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.model.BranchRenderer;
+import com.dravilor.mobile.screen.other.branches.model.BranchRenderer_MembersInjector;
 import com.dravilor.mobile.screen.other.call.CallActivity;
 import com.dravilor.mobile.screen.other.call.CallPresenter;
 import com.dravilor.mobile.screen.other.call.CallPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.cardissue.CardIssueFragment;
+import com.dravilor.mobile.screen.other.cardissue.CardIssueFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.cardissue.CardIssuePresenter;
 import com.dravilor.mobile.screen.other.cardissue.CardIssuePresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.inquiry.InquiryActivity;
 import com.dravilor.mobile.screen.other.inquiry.InquiryActivity_MembersInjector;
 import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter;
 import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.other.OtherFragment;
+import com.dravilor.mobile.screen.other.other.OtherFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity_MembersInjector;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsViewModel;
@@ -1150,6 +1167,8 @@ import com.dravilor.mobile.screen.payment.payment.PaymentActivity_MembersInjecto
 import com.dravilor.mobile.screen.payment.payment.PaymentPresenter;
 import com.dravilor.mobile.screen.payment.payment.PaymentPresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesAdapter;
+import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment;
+import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment_MembersInjector;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesPresenter;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesPresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.suppliers.SuppliersPresenter;
@@ -1184,6 +1203,8 @@ import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListPrese
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListPresenter_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.TransferActivity;
 import com.dravilor.mobile.screen.transfer.transfer.TransferActivity_MembersInjector;
+import com.dravilor.mobile.screen.transfer.transfer.TransferFragment;
+import com.dravilor.mobile.screen.transfer.transfer.TransferFragment_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.TransferPresenter;
 import com.dravilor.mobile.screen.transfer.transfer.TransferPresenter_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.vdcountries.VisaDirectCountriesActivity;
@@ -1294,10 +1315,14 @@ import com.dravilor.mobile.view.IpakChatMessage;
 import com.dravilor.mobile.view.IpakChatMessageInput;
 import com.dravilor.mobile.view.IpakChatPhotoMessage;
 import com.dravilor.mobile.view.IpakChatPhotoMessage_MembersInjector;
+import com.dravilor.mobile.view.IpakColorPicker;
+import com.dravilor.mobile.view.IpakColorPicker_MembersInjector;
 import com.dravilor.mobile.view.IpakHistoryToolbar;
 import com.dravilor.mobile.view.IpakHistoryToolbar_MembersInjector;
 import com.dravilor.mobile.view.IpakSwitch;
 import com.dravilor.mobile.view.IpakSwitch_MembersInjector;
+import com.dravilor.mobile.view.IpakToolbar;
+import com.dravilor.mobile.view.IpakToolbar_MembersInjector;
 import com.dravilor.mobile.view.VisaAliasCard;
 import com.dravilor.mobile.view.VisaAliasCard_MembersInjector;
 import com.dravilor.mobile.view.actionbutton.IpakActionButton;
@@ -1320,6 +1345,15 @@ import com.dravilor.mobile.view.cardorderdetails.IpakCardOrderDetails_MembersInj
 import com.dravilor.mobile.view.cardtokens.CardTokensAdapter;
 import com.dravilor.mobile.view.dialog.BalanceHiderInstructionDialog;
 import com.dravilor.mobile.view.dialog.BalanceHiderInstructionDialog_MembersInjector;
+import com.dravilor.mobile.view.dialog.DialogButton;
+import com.dravilor.mobile.view.dialog.DialogButton_MembersInjector;
+import com.dravilor.mobile.view.dialog.DialogInput;
+import com.dravilor.mobile.view.dialog.DialogInput_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog;
+import com.dravilor.mobile.view.dialog.IpakDialog2;
+import com.dravilor.mobile.view.dialog.IpakDialog2_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog_Builder_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog_MembersInjector;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomDialogViewModel;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomDialogViewModel_Factory;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog;
@@ -1328,6 +1362,8 @@ import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog_MembersInjector;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsViewModel;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsViewModel_Factory;
+import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog;
+import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog_MembersInjector;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog_Builder_MembersInjector;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog_MembersInjector;
@@ -1346,6 +1382,8 @@ import com.dravilor.mobile.view.input.ZKInput;
 import com.dravilor.mobile.view.input.ZKInput_MembersInjector;
 import com.dravilor.mobile.view.myid.MyIdStepStatusView;
 import com.dravilor.mobile.view.myid.MyIdStepStatusView_MembersInjector;
+import com.dravilor.mobile.view.picker.IpakItemPicker;
+import com.dravilor.mobile.view.picker.IpakItemPicker_MembersInjector;
 import com.dravilor.mobile.view.seekbar.IpakSeekbar;
 import com.dravilor.mobile.view.seekbar.IpakSeekbar_MembersInjector;
 import com.dravilor.mobile.view.selector.IpakSelector;
@@ -5030,6 +5068,106 @@ public final class DaggerAppComponent {
     @Override
     public void inject(OfflineServicesActivity offlineServicesActivity) {
       injectOfflineServicesActivity(offlineServicesActivity);
+    }
+
+    @Override
+    public void inject(BaseFragment baseFragment) {
+      injectBaseFragment(baseFragment);
+    }
+
+    @Override
+    public void inject(AccountsFragment accountsFragment) {
+      injectAccountsFragment(accountsFragment);
+    }
+
+    @Override
+    public void inject(CountriesPresenter presenter) {
+      injectCountriesPresenter(presenter);
+    }
+
+    @Override
+    public void inject(OrderUzCardFragment orderUzCardFragment) {
+      injectOrderUzCardFragment(orderUzCardFragment);
+    }
+
+    @Override
+    public void inject(BranchesFragment branchesFragment) {
+      injectBranchesFragment(branchesFragment);
+    }
+
+    @Override
+    public void inject(BranchesMapFragment branchesMapFragment) {
+      injectBranchesMapFragment(branchesMapFragment);
+    }
+
+    @Override
+    public void inject(BranchRenderer branchRenderer) {
+      injectBranchRenderer(branchRenderer);
+    }
+
+    @Override
+    public void inject(CardIssueFragment fragment) {
+      injectCardIssueFragment(fragment);
+    }
+
+    @Override
+    public void inject(OtherFragment otherFragment) {
+      injectOtherFragment(otherFragment);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesFragment paymentListFragment) {
+      injectPaymentCategoriesFragment(paymentListFragment);
+    }
+
+    @Override
+    public void inject(TransferFragment transferFragment) {
+      injectTransferFragment(transferFragment);
+    }
+
+    @Override
+    public void inject(IpakColorPicker ipakColorPicker) {
+      injectIpakColorPicker(ipakColorPicker);
+    }
+
+    @Override
+    public void inject(IpakToolbar ipakToolbar) {
+      injectIpakToolbar(ipakToolbar);
+    }
+
+    @Override
+    public void inject(DialogButton dialogButton) {
+      injectDialogButton(dialogButton);
+    }
+
+    @Override
+    public void inject(DialogInput dialogInput) {
+      injectDialogInput(dialogInput);
+    }
+
+    @Override
+    public void inject(IpakDialog.Builder builder) {
+      injectBuilder(builder);
+    }
+
+    @Override
+    public void inject(IpakDialog2 ipakDialog2) {
+      injectIpakDialog2(ipakDialog2);
+    }
+
+    @Override
+    public void inject(IpakDialog ipakDialog) {
+      injectIpakDialog(ipakDialog);
+    }
+
+    @Override
+    public void inject(IpakWesternSpecialDialog ipakWesternTermsDialog) {
+      injectIpakWesternSpecialDialog(ipakWesternTermsDialog);
+    }
+
+    @Override
+    public void inject(IpakItemPicker ipakItemPicker) {
+      injectIpakItemPicker(ipakItemPicker);
     }
 
     @Override
@@ -10639,6 +10777,218 @@ public final class DaggerAppComponent {
      */
     @Override
     public void inject(IpakActionButton ipakActionButton) {
+    }
+
+    private BaseFragment injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AccountsFragment injectAccountsFragment(AccountsFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      AccountsFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      AccountsFragment_MembersInjector.injectResUtil(instance, resUtil());
+      AccountsFragment_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      AccountsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private CountriesPresenter injectCountriesPresenter(CountriesPresenter instance) {
+      CountriesPresenter_MembersInjector.injectCommonUseCase(instance, commonUseCase());
+      CountriesPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      CountriesPresenter_MembersInjector.injectPrefs(instance, prefs());
+      return instance;
+    }
+
+    private OrderUzCardFragment injectOrderUzCardFragment(OrderUzCardFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      OrderUzCardFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      return instance;
+    }
+
+    private BranchesFragment injectBranchesFragment(BranchesFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      BranchesFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      BranchesFragment_MembersInjector.injectLogUtil(instance, provideLoggerProvider.get());
+      return instance;
+    }
+
+    private BranchesMapFragment injectBranchesMapFragment(BranchesMapFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      BranchesMapFragment_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      BranchesMapFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      return instance;
+    }
+
+    private BranchRenderer injectBranchRenderer(BranchRenderer instance) {
+      BranchRenderer_MembersInjector.injectImageUtil(instance, imageUtil());
+      return instance;
+    }
+
+    private CardIssueFragment injectCardIssueFragment(CardIssueFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      CardIssueFragment_MembersInjector.injectPermissionChecker(instance, myPermissionChecker());
+      CardIssueFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      CardIssueFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      CardIssueFragment_MembersInjector.injectEventBus(instance, AppModule_ProvideEventBusFactory.provideEventBus(appModule));
+      CardIssueFragment_MembersInjector.injectImageUtil(instance, imageUtil());
+      CardIssueFragment_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      return instance;
+    }
+
+    private OtherFragment injectOtherFragment(OtherFragment instance) {
+      OtherFragment_MembersInjector.injectOtherFeatureApi(instance, provideOtherFeatureApiProvider.get());
+      OtherFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      return instance;
+    }
+
+    private PaymentCategoriesFragment injectPaymentCategoriesFragment(PaymentCategoriesFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      PaymentCategoriesFragment_MembersInjector.injectResUtil(instance, resUtil());
+      PaymentCategoriesFragment_MembersInjector.injectQrScanFeatureApi(instance, qrScanFeatureApi());
+      return instance;
+    }
+
+    private TransferFragment injectTransferFragment(TransferFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      TransferFragment_MembersInjector.injectMEventBus(instance, AppModule_ProvideEventBusFactory.provideEventBus(appModule));
+      TransferFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      TransferFragment_MembersInjector.injectMPrefs(instance, prefs());
+      TransferFragment_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      TransferFragment_MembersInjector.injectGetLoanByIdDbUseCase(instance, getLoanByIdDbUseCaseImpl());
+      return instance;
+    }
+
+    private IpakColorPicker injectIpakColorPicker(IpakColorPicker instance) {
+      IpakColorPicker_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      return instance;
+    }
+
+    private IpakToolbar injectIpakToolbar(IpakToolbar instance) {
+      IpakToolbar_MembersInjector.injectResUtil(instance, resUtil());
+      IpakToolbar_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      IpakToolbar_MembersInjector.injectTypefaceUtil(instance, typefaceUtil());
+      IpakToolbar_MembersInjector.injectPrefs(instance, prefs());
+      return instance;
+    }
+
+    private DialogButton injectDialogButton(DialogButton instance) {
+      DialogButton_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private DialogInput injectDialogInput(DialogInput instance) {
+      DialogInput_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private IpakDialog.Builder injectBuilder(IpakDialog.Builder instance) {
+      IpakDialog_Builder_MembersInjector.injectResUtil(instance, resUtil());
+      IpakDialog_Builder_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      return instance;
+    }
+
+    private IpakDialog2 injectIpakDialog2(IpakDialog2 instance) {
+      IpakDialog2_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      IpakDialog2_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private IpakDialog injectIpakDialog(IpakDialog instance) {
+      IpakDialog_MembersInjector.injectResUtil(instance, resUtil());
+      IpakDialog_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      IpakDialog_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      IpakDialog_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      IpakDialog_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      IpakDialog_MembersInjector.injectAntifraudManager(instance, bindAntifraudManagerProvider.get());
+      return instance;
+    }
+
+    private IpakWesternSpecialDialog injectIpakWesternSpecialDialog(IpakWesternSpecialDialog instance) {
+      IpakWesternSpecialDialog_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      return instance;
+    }
+
+    private IpakItemPicker injectIpakItemPicker(IpakItemPicker instance) {
+      BaseCustomView_MembersInjector.injectPrefs(instance, prefs());
+      BaseCustomView_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseCustomView_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseCustomView_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      IpakItemPicker_MembersInjector.injectCardsUseCase(instance, cardsUseCase());
+      IpakItemPicker_MembersInjector.injectLoansUseCase(instance, loansUseCase());
+      IpakItemPicker_MembersInjector.injectApplicationUseCase(instance, applicationUseCase());
+      IpakItemPicker_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      IpakItemPicker_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      IpakItemPicker_MembersInjector.injectToaster(instance, toaster());
+      IpakItemPicker_MembersInjector.injectGetUserCardsUseCase(instance, getUserCardsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetUserWalletsUseCase(instance, getUserWalletsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetUserAccountsUseCase(instance, getUserAccountsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectFilesUtil(instance, fileUtil());
+      IpakItemPicker_MembersInjector.injectObserveAllLoansUseCase(instance, observeAllLoansUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetLoanProductsUseCase(instance, getLoanProductsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectCardsHelper(instance, UtilModule_ProvideCardsHelperFactory.provideCardsHelper(utilModule));
+      IpakItemPicker_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      IpakItemPicker_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      IpakItemPicker_MembersInjector.injectResUtil(instance, resUtil());
+      IpakItemPicker_MembersInjector.injectErrorHandler(instance, provideNetworkErrorHandlerProvider.get());
+      IpakItemPicker_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      return instance;
     }
   }
 
