@@ -111,10 +111,10 @@ public final class DaggerSoftIdentificationFeatureComponent {
       this.retrofitProvider = new RetrofitProvider(softIdentificationFeatureDependenciesParam);
       this.provideAuthApiServiceProvider = SoftIdentificationNetworkModule_ProvideAuthApiServiceFactory.create(softIdentificationNetworkModuleParam, retrofitProvider);
       this.softIdentificationDataSourceImplProvider = SoftIdentificationDataSourceImpl_Factory.create(provideAuthApiServiceProvider);
-      this.identificationConfirmUseCaseImplProvider = IdentificationConfirmUseCaseImpl_Factory.create(softIdentificationDataSourceImplProvider);
-      this.identificationStartUseCaseImplProvider = IdentificationStartUseCaseImpl_Factory.create(softIdentificationDataSourceImplProvider);
+      this.identificationConfirmUseCaseImplProvider = IdentificationConfirmUseCaseImpl_Factory.create((javax.inject.Provider) softIdentificationDataSourceImplProvider);
+      this.identificationStartUseCaseImplProvider = IdentificationStartUseCaseImpl_Factory.create((javax.inject.Provider) softIdentificationDataSourceImplProvider);
       this.ipakLocaleManagerProvider = new IpakLocaleManagerProvider(softIdentificationFeatureDependenciesParam);
-      this.softIdentificationViewModelProvider = SoftIdentificationViewModel_Factory.create(identificationConfirmUseCaseImplProvider, identificationStartUseCaseImplProvider, ipakLocaleManagerProvider);
+      this.softIdentificationViewModelProvider = SoftIdentificationViewModel_Factory.create((javax.inject.Provider) identificationConfirmUseCaseImplProvider, (javax.inject.Provider) identificationStartUseCaseImplProvider, ipakLocaleManagerProvider);
       // One-entry map keyed by the ViewModel class. The raw Provider cast lets the typed view
       // model provider go in as a map value.
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(1).put(SoftIdentificationViewModel.class, ((Provider) softIdentificationViewModelProvider)).build();
