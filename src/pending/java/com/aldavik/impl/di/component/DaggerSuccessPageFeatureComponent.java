@@ -88,7 +88,7 @@ public final class DaggerSuccessPageFeatureComponent {
       this.successScreenViewModelProvider = SuccessScreenViewModel_Factory.create(gsonProvider, analyticsManagerProvider, renderableFactoryProvider);
       // The map has exactly one entry, sized by builder(1). Registering another view model needs
       // both a larger size and another put.
-      this.viewModelMapProvider = MapProviderFactory.builder(1).put(SuccessScreenViewModel.class, successScreenViewModelProvider).build();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(SuccessScreenViewModel.class, (Provider) successScreenViewModelProvider).build();
       // DoubleCheck keeps one ViewModelFactory per component, shared by every injected activity.
       // The view model provider above is not wrapped, so each get() builds a new
       // SuccessScreenViewModel.
