@@ -4583,8 +4583,6 @@ public final class DaggerAppComponent {
             this.setCardPinViewModelProvider = SetCardPinViewModel_Factory.create((javax.inject.Provider) this.getUserCardPinConfigUseCaseImplProvider, (javax.inject.Provider) this.setNewPinUseCaseImplProvider, (javax.inject.Provider) setNewPinConfirmUseCaseFactory);
             this.withdrawCashbackUseCaseImplProvider = WithdrawCashbackUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
             this.cashbackWithdrawViewModelProvider = CashbackWithdrawViewModel_Factory.create((javax.inject.Provider) this.withdrawCashbackUseCaseImplProvider);
-            // The by-id favorite use case is passed without a raw cast, unlike most use cases
-            // here.
             this.getFavoriteByIdUseCaseImplProvider = GetFavoriteByIdUseCaseImpl_Factory.create((javax.inject.Provider) this.favoriteRemoteDataSourceImplProvider);
             // updateAccountUseCaseImplProvider and getPersonalAccountInfoUseCaseImplProvider must
             // already be assigned.
