@@ -2,6 +2,7 @@ package com.dravilor.mobile.di;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.biometric.BiometricManager;
 import androidx.lifecycle.ViewModel;
 import com.aldavik.analytics.AnalyticsManager;
 import com.aldavik.api.SuccessPageFeatureApi;
@@ -35,6 +36,7 @@ import com.dravilor.device.impl.DeviceIdManagerImpl;
 import com.dravilor.device.impl.DeviceIdManagerImpl_Factory;
 import com.dravilor.error_handler.api.ErrorHandlerManager;
 import com.dravilor.feature_otp.api.OtpFeatureApi;
+import com.dravilor.feature_otp.api.OtpFeatureStarter;
 import com.dravilor.featurepin.api.CheckBiometricsEnabledUseCase;
 import com.dravilor.featurepin.api.CheckBiometricsRejectedUseCase;
 import com.dravilor.featurepin.api.CheckPinUseCase;
@@ -54,6 +56,7 @@ import com.dravilor.mobile.base.BaseActivity;
 import com.dravilor.mobile.base.BaseActivity_MembersInjector;
 import com.dravilor.mobile.base.BaseCustomView;
 import com.dravilor.mobile.base.BaseCustomView_MembersInjector;
+import com.dravilor.mobile.base.BaseFragment;
 import com.dravilor.mobile.base.BaseFragment_MembersInjector;
 import com.dravilor.mobile.base.BasePresenter_MembersInjector;
 import com.dravilor.mobile.base.BaseRecyclerAdapter;
@@ -62,6 +65,9 @@ import com.dravilor.mobile.cards.helpers.CardsHelperApi;
 import com.dravilor.mobile.data.accounts.domain.GetAccountInfoUseCaseImpl;
 import com.dravilor.mobile.data.accounts.domain.GetAccountInfoUseCaseImpl_Factory;
 import com.dravilor.mobile.data.api.Api;
+import com.dravilor.mobile.data.api.coroutine.service.CardsService;
+import com.dravilor.mobile.data.api.coroutine.service.CashByQrService;
+import com.dravilor.mobile.data.api.coroutine.service.KoronaService;
 import com.dravilor.mobile.data.api.coroutine.service.MyIdService;
 import com.dravilor.mobile.data.api.coroutine.service.UserConfigService;
 import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService;
@@ -88,19 +94,24 @@ import com.dravilor.mobile.data.datasource.remote.accounts.AccountsRemoteDataSou
 import com.dravilor.mobile.data.datasource.remote.accounts.AccountsRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.applications.ApplicationsApi;
 import com.dravilor.mobile.data.datasource.remote.applications.ApplicationsRemoteDataSourceImpl;
+import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdApi;
 import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.appsflyer.SendAppsflyerIdDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi;
 import com.dravilor.mobile.data.datasource.remote.cards.UserCardsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.cards.UserCardsRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.deposit.DepositsApi;
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteApi;
 import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.favorites.FavoriteRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.history.HistoryApi;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.history.HistoryRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.data.datasource.remote.info.InfoApi;
 import com.dravilor.mobile.data.datasource.remote.info.InfoRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.info.InfoRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.loans.LoansApi;
@@ -129,6 +140,7 @@ import com.dravilor.mobile.data.datasource.remote.versions.AppUpdatesRemoteDataS
 import com.dravilor.mobile.data.datasource.remote.wallets.UserWalletsRemoteDataSourceImpl;
 import com.dravilor.mobile.data.datasource.remote.wallets.UserWalletsRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.datasource.remote.wallets.WalletService;
+import com.dravilor.mobile.data.remote.banner.data.BannerApi;
 import com.dravilor.mobile.data.remote.banner.data.BannersRemoteDataSourceImpl;
 import com.dravilor.mobile.data.remote.banner.data.BannersRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.data.remote.banner.domain.useCase.GetBannersUseCaseImpl;
@@ -437,6 +449,7 @@ import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsProductsUse
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsProductsUseCaseImpl_Factory;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.GetDepositsUseCaseImpl_Factory;
+import com.dravilor.mobile.domain.usecase.deposit.useCase.PreCloseDepositUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.deposit.useCase.PreCloseDepositUseCaseImpl_Factory;
 import com.dravilor.mobile.domain.usecase.favorite.usecase.DeleteFavoriteUseCaseImpl;
 import com.dravilor.mobile.domain.usecase.favorite.usecase.DeleteFavoriteUseCaseImpl_Factory;
@@ -577,10 +590,15 @@ import com.dravilor.mobile.feature_card_list_dialog.impl.CardListDialogFeatureDe
 import com.dravilor.mobile.helpers.locale.LocaleUpdaterImpl_Factory;
 import com.dravilor.mobile.helpers.sensor.BalanceSensorControllerImpl;
 import com.dravilor.mobile.helpers.sensor.BalanceSensorControllerImpl_Factory;
+import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryApi;
 import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryDataSourceImpl;
 import com.dravilor.mobile.i_card_operations_history.data.CardOperationsHistoryDataSourceImpl_Factory;
+import com.dravilor.mobile.i_card_operations_history.util.CommonTextUtil;
+import com.dravilor.mobile.i_card_operations_history.util.DateUtil;
+import com.dravilor.mobile.i_credit_card.data.CreditCardApi;
 import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl;
 import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl_Factory;
+import com.dravilor.mobile.i_credit_card.data.PUBGCardApi;
 import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl;
 import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl_Factory;
 import com.dravilor.mobile.i_credit_card.domain.ActivateCashbackUseCaseImpl;
@@ -627,6 +645,8 @@ import com.dravilor.mobile.navigation.OtherOnboardingFeatureStarterImpl_Factory;
 import com.dravilor.mobile.navigation.SecuritySettingsFeatureStarterImpl_Factory;
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity;
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity_MembersInjector;
+import com.dravilor.mobile.screen.account.accounts.AccountsFragment;
+import com.dravilor.mobile.screen.account.accounts.AccountsFragment_MembersInjector;
 import com.dravilor.mobile.screen.account.accounts.AccountsViewModel;
 import com.dravilor.mobile.screen.account.accounts.AccountsViewModel_Factory;
 import com.dravilor.mobile.screen.account.order.OrderAccountActivity;
@@ -696,6 +716,8 @@ import com.dravilor.mobile.screen.card.add.AddCardsActivity;
 import com.dravilor.mobile.screen.card.add.AddCardsActivity_MembersInjector;
 import com.dravilor.mobile.screen.card.addCard2.AddCardsPresenter;
 import com.dravilor.mobile.screen.card.addCard2.AddCardsPresenter_MembersInjector;
+import com.dravilor.mobile.screen.card.cards.visas.countries.CountriesPresenter;
+import com.dravilor.mobile.screen.card.cards.visas.countries.CountriesPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.cards.visas.fraud.FraudPresenter;
 import com.dravilor.mobile.screen.card.cards.visas.fraud.FraudPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.cardtokens.CardTokensActivity;
@@ -706,6 +728,8 @@ import com.dravilor.mobile.screen.card.identification.IdentificationActivity_Mem
 import com.dravilor.mobile.screen.card.identification.IdentificationPresenter;
 import com.dravilor.mobile.screen.card.identification.IdentificationPresenter_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.OrderCardActivity;
+import com.dravilor.mobile.screen.card.ordercard.OrderUzCardFragment;
+import com.dravilor.mobile.screen.card.ordercard.OrderUzCardFragment_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity_MembersInjector;
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignPresenter;
@@ -794,6 +818,7 @@ import com.dravilor.mobile.screen.loan.loans.LoansPresenter_MembersInjector;
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew;
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew_MembersInjector;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsReducer;
+import com.dravilor.mobile.screen.mvi.recipient.RecipientsState;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsViewModel;
 import com.dravilor.mobile.screen.mvi.recipient.RecipientsViewModel_Factory;
 import com.dravilor.mobile.screen.mvvm.cards.CardsFragment;
@@ -1075,19 +1100,29 @@ import com.dravilor.mobile.screen.other.application.ApplicationPresenter;
 import com.dravilor.mobile.screen.other.application.ApplicationPresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.BranchesActivity;
 import com.dravilor.mobile.screen.other.branches.BranchesActivity_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.BranchesFragment;
+import com.dravilor.mobile.screen.other.branches.BranchesFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.BranchesPresenter;
 import com.dravilor.mobile.screen.other.branches.BranchesPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.map.BranchesMapFragment;
+import com.dravilor.mobile.screen.other.branches.map.BranchesMapFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.branches.map.BranchesMapPresenter;
 import com.dravilor.mobile.screen.other.branches.map.BranchesMapPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.branches.model.BranchRenderer;
+import com.dravilor.mobile.screen.other.branches.model.BranchRenderer_MembersInjector;
 import com.dravilor.mobile.screen.other.call.CallActivity;
 import com.dravilor.mobile.screen.other.call.CallPresenter;
 import com.dravilor.mobile.screen.other.call.CallPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.cardissue.CardIssueFragment;
+import com.dravilor.mobile.screen.other.cardissue.CardIssueFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.cardissue.CardIssuePresenter;
 import com.dravilor.mobile.screen.other.cardissue.CardIssuePresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.inquiry.InquiryActivity;
 import com.dravilor.mobile.screen.other.inquiry.InquiryActivity_MembersInjector;
 import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter;
 import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter_MembersInjector;
+import com.dravilor.mobile.screen.other.other.OtherFragment;
+import com.dravilor.mobile.screen.other.other.OtherFragment_MembersInjector;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity_MembersInjector;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsViewModel;
@@ -1132,6 +1167,8 @@ import com.dravilor.mobile.screen.payment.payment.PaymentActivity_MembersInjecto
 import com.dravilor.mobile.screen.payment.payment.PaymentPresenter;
 import com.dravilor.mobile.screen.payment.payment.PaymentPresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesAdapter;
+import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment;
+import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment_MembersInjector;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesPresenter;
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesPresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.suppliers.SuppliersPresenter;
@@ -1166,6 +1203,8 @@ import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListPrese
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListPresenter_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.TransferActivity;
 import com.dravilor.mobile.screen.transfer.transfer.TransferActivity_MembersInjector;
+import com.dravilor.mobile.screen.transfer.transfer.TransferFragment;
+import com.dravilor.mobile.screen.transfer.transfer.TransferFragment_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.TransferPresenter;
 import com.dravilor.mobile.screen.transfer.transfer.TransferPresenter_MembersInjector;
 import com.dravilor.mobile.screen.transfer.transfer.vdcountries.VisaDirectCountriesActivity;
@@ -1208,7 +1247,9 @@ import com.dravilor.mobile.usecase.accounts.AccountsUseCase;
 import com.dravilor.mobile.usecase.accounts.order.AccountOrderUseCase;
 import com.dravilor.mobile.usecase.application.ApplicationUseCase;
 import com.dravilor.mobile.usecase.auth.AuthUseCase;
+import com.dravilor.mobile.usecase.card.CardUseCase;
 import com.dravilor.mobile.usecase.cards.CardsUseCase;
+import com.dravilor.mobile.usecase.cashbyqr.CashByQrUseCase;
 import com.dravilor.mobile.usecase.common.CommonUseCase;
 import com.dravilor.mobile.usecase.communication.CommunicationUseCase;
 import com.dravilor.mobile.usecase.deposits.DepositsUseCase;
@@ -1227,6 +1268,7 @@ import com.dravilor.mobile.usecase.vehicle.VehicleUseCase;
 import com.dravilor.mobile.usecase.visa.VisaUseCase;
 import com.dravilor.mobile.usecase.visaalias.VisaAliasUseCase;
 import com.dravilor.mobile.usecase.visadirect.VisaDirectUseCase;
+import com.dravilor.mobile.usecase.zk.KoronaPayUseCase;
 import com.dravilor.mobile.util.AppColor;
 import com.dravilor.mobile.util.AppColor_MembersInjector;
 import com.dravilor.mobile.util.ClipboardUtil;
@@ -1248,6 +1290,7 @@ import com.dravilor.mobile.util.Validator;
 import com.dravilor.mobile.util.ViewModelFactory;
 import com.dravilor.mobile.util.ViewModelFactory_Factory;
 import com.dravilor.mobile.util.contacts.ContactsUtil;
+import com.dravilor.mobile.util.fingerPrint.FingerprintUtil;
 import com.dravilor.mobile.util.image.GlideImageUtil;
 import com.dravilor.mobile.util.image.ImageUtil;
 import com.dravilor.mobile.util.migration.FastAuthMigrationService;
@@ -1272,10 +1315,14 @@ import com.dravilor.mobile.view.IpakChatMessage;
 import com.dravilor.mobile.view.IpakChatMessageInput;
 import com.dravilor.mobile.view.IpakChatPhotoMessage;
 import com.dravilor.mobile.view.IpakChatPhotoMessage_MembersInjector;
+import com.dravilor.mobile.view.IpakColorPicker;
+import com.dravilor.mobile.view.IpakColorPicker_MembersInjector;
 import com.dravilor.mobile.view.IpakHistoryToolbar;
 import com.dravilor.mobile.view.IpakHistoryToolbar_MembersInjector;
 import com.dravilor.mobile.view.IpakSwitch;
 import com.dravilor.mobile.view.IpakSwitch_MembersInjector;
+import com.dravilor.mobile.view.IpakToolbar;
+import com.dravilor.mobile.view.IpakToolbar_MembersInjector;
 import com.dravilor.mobile.view.VisaAliasCard;
 import com.dravilor.mobile.view.VisaAliasCard_MembersInjector;
 import com.dravilor.mobile.view.actionbutton.IpakActionButton;
@@ -1298,6 +1345,15 @@ import com.dravilor.mobile.view.cardorderdetails.IpakCardOrderDetails_MembersInj
 import com.dravilor.mobile.view.cardtokens.CardTokensAdapter;
 import com.dravilor.mobile.view.dialog.BalanceHiderInstructionDialog;
 import com.dravilor.mobile.view.dialog.BalanceHiderInstructionDialog_MembersInjector;
+import com.dravilor.mobile.view.dialog.DialogButton;
+import com.dravilor.mobile.view.dialog.DialogButton_MembersInjector;
+import com.dravilor.mobile.view.dialog.DialogInput;
+import com.dravilor.mobile.view.dialog.DialogInput_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog;
+import com.dravilor.mobile.view.dialog.IpakDialog2;
+import com.dravilor.mobile.view.dialog.IpakDialog2_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog_Builder_MembersInjector;
+import com.dravilor.mobile.view.dialog.IpakDialog_MembersInjector;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomDialogViewModel;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomDialogViewModel_Factory;
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog;
@@ -1306,6 +1362,8 @@ import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog_MembersInjector;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsViewModel;
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsViewModel_Factory;
+import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog;
+import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog_MembersInjector;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog_Builder_MembersInjector;
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog_MembersInjector;
@@ -1324,6 +1382,8 @@ import com.dravilor.mobile.view.input.ZKInput;
 import com.dravilor.mobile.view.input.ZKInput_MembersInjector;
 import com.dravilor.mobile.view.myid.MyIdStepStatusView;
 import com.dravilor.mobile.view.myid.MyIdStepStatusView_MembersInjector;
+import com.dravilor.mobile.view.picker.IpakItemPicker;
+import com.dravilor.mobile.view.picker.IpakItemPicker_MembersInjector;
 import com.dravilor.mobile.view.seekbar.IpakSeekbar;
 import com.dravilor.mobile.view.seekbar.IpakSeekbar_MembersInjector;
 import com.dravilor.mobile.view.selector.IpakSelector;
@@ -1432,6 +1492,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import io.ktor.client.HttpClient;
+import io.ktor.client.engine.HttpClientEngine;
 import io.socket.client.Socket;
 import iyb.alfainvest.insurance_app.core.remote.provider.HeadersProvider;
 import iyb.alfainvest.insurance_app.core.remote.provider.UrlChange;
@@ -1447,6 +1508,12 @@ import iyb.alfainvest.insurance_app.remote.createInsurance.client.CreateInsuranc
 import iyb.alfainvest.insurance_app.remote.createInsurance.remote.GetCreateInsurance;
 import iyb.alfainvest.insurance_app.remote.driverInfo.client.DriverInfoClient;
 import iyb.alfainvest.insurance_app.remote.driverInfo.remote.GetDriverInfo;
+import iyb.alfainvest.insurance_app.remote.ownerVehicles.client.OwnerVehicleInfoClient;
+import iyb.alfainvest.insurance_app.remote.ownerVehicles.remote.GetOwnerVehiclesInfo;
+import iyb.alfainvest.insurance_app.remote.paymentHistory.client.PaymentHistoryClient;
+import iyb.alfainvest.insurance_app.remote.paymentHistory.remote.GetPaymentHistoryInfo;
+import iyb.alfainvest.insurance_app.remote.personInfo.client.PersonInfoClient;
+import iyb.alfainvest.insurance_app.remote.personInfo.remote.GetPersonInfo;
 import iyb.alfainvest.insurance_app.remote.pre_confirmation.client.PreConfirmationInfoClient;
 import iyb.alfainvest.insurance_app.remote.pre_confirmation.remote.GetPreConfirmationInfo;
 import iyb.alfainvest.insurance_app.remote.userInfo.client.UserInfoClient;
@@ -1454,6 +1521,8 @@ import iyb.alfainvest.insurance_app.remote.userInfo.remote.GetUserInfo;
 import iyb.alfainvest.insurance_app.remote.vehicleInfo.client.VehicleInfoClient;
 import iyb.alfainvest.insurance_app.remote.vehicleInfo.remote.GetVehicleInfo;
 import java.util.Set;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import uz.tbm.antifraudmobilesdk.AntiFraudLibrary;
 
@@ -1890,20 +1959,20 @@ public final class DaggerAppComponent {
       // Each use case is wrapped in DoubleCheck, so the first get() builds it and every later
       // get() on this component returns that same instance. A second PinCodeComponent gets its own
       // set. All of these use cases read the one pin storage provider of the app component.
-      bindSavePinUseCaseProvider = DoubleCheck.provider(savePinUseCaseImplProvider = SavePinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckPinUseCaseProvider = DoubleCheck.provider(checkPinUseCaseImplProvider = CheckPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCleanPinUseCaseProvider = DoubleCheck.provider(cleanPinUseCaseImplProvider = CleanPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckBiometricsEnabledUseCaseImplProvider = DoubleCheck.provider(checkBiometricsEnabledUseCaseImplProvider = CheckBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindSetBiometricsEnabledUseCaseProvider = DoubleCheck.provider(setBiometricsEnabledUseCaseImplProvider = SetBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindCheckBiometricsRejectedUseCaseProvider = DoubleCheck.provider(checkBiometricsRejectedUseCaseImplProvider = CheckBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
-      bindSetBiometricsRejectedUseCaseProvider = DoubleCheck.provider(setBiometricsRejectedUseCaseImplProvider = SetBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
+      bindSavePinUseCaseProvider = DoubleCheck.provider((Provider) (savePinUseCaseImplProvider = SavePinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckPinUseCaseProvider = DoubleCheck.provider((Provider) (checkPinUseCaseImplProvider = CheckPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCleanPinUseCaseProvider = DoubleCheck.provider((Provider) (cleanPinUseCaseImplProvider = CleanPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckBiometricsEnabledUseCaseImplProvider = DoubleCheck.provider((Provider) (checkBiometricsEnabledUseCaseImplProvider = CheckBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindSetBiometricsEnabledUseCaseProvider = DoubleCheck.provider((Provider) (setBiometricsEnabledUseCaseImplProvider = SetBiometricsEnabledUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindCheckBiometricsRejectedUseCaseProvider = DoubleCheck.provider((Provider) (checkBiometricsRejectedUseCaseImplProvider = CheckBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
+      bindSetBiometricsRejectedUseCaseProvider = DoubleCheck.provider((Provider) (setBiometricsRejectedUseCaseImplProvider = SetBiometricsRejectedUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
       // This provider is not wrapped in DoubleCheck, so every get() builds a new
       // ResetPinAttemptsUseCaseImpl. It is the only pin use case here that is not cached.
       resetPinAttemptsUseCaseImplProvider = ResetPinAttemptsUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider);
       // The local keeps the cached HasPin provider so it can be passed in the ninth argument slot
       // below. The arguments are matched by position, not by type name, so they must keep the
       // parameter order of PinCodeViewModel_Factory.create.
-      Provider provider = bindHasPinUseCaseProvider = DoubleCheck.provider(hasPinUseCaseImplProvider = HasPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider));
+      Provider provider = bindHasPinUseCaseProvider = DoubleCheck.provider((Provider) (hasPinUseCaseImplProvider = HasPinUseCaseImpl_Factory.create(appComponentImpl.providePinStorage$app_googlePlayReleaseProvider)));
       // This has to run after every bind provider above is assigned. The factory captures the
       // field values at this moment, and a field that is still unassigned would be captured as
       // null. Because the view model provider is not cached, each get() builds a new
@@ -1923,9 +1992,9 @@ public final class DaggerAppComponent {
       // factory looks up. A new view model for this screen needs its own put() and a matching
       // size. Only the factory itself is cached, and the map keeps the providers, not finished
       // instances.
-      pinCodeViewModelFactoryProvider = DoubleCheck.provider(PinCodeViewModelFactory_Factory.create(pinCodeViewModelMapMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(2)
-          .put(PinCodeViewModel.class, pinCodeViewModelProvider)
-          .put(PinCodeActivityViewModel.class, pinCodeActivityViewModelProvider).build()));
+      pinCodeViewModelFactoryProvider = DoubleCheck.provider(PinCodeViewModelFactory_Factory.create(pinCodeViewModelMapMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
+          .put(PinCodeViewModel.class, (Provider) pinCodeViewModelProvider)
+          .put(PinCodeActivityViewModel.class, (Provider) pinCodeActivityViewModelProvider).build()));
     }
 
     @Override
@@ -2018,6 +2087,65 @@ public final class DaggerAppComponent {
      * before initialize3 runs.
      */
     private Provider<Context> contextProvider;
+
+    private Provider<MnpPaymentViewModel> mnpPaymentViewModelProvider;
+    private Provider<MyHomeCategoryViewModel> myHomeCategoryViewModelProvider;
+    private Provider<MyHomeScreenViewModel> myHomeScreenViewModelProvider;
+    private Provider<OnboardingSharedViewModel> onboardingSharedViewModelProvider;
+    private Provider<OpenDepositViewModel> openDepositViewModelProvider;
+    private Provider<P2PViewModel> p2PViewModelProvider;
+    private Provider<P2lViewModel> p2lViewModelProvider;
+    private Provider<PMOTuitViewModel> pMOTuitViewModelProvider;
+    private Provider<PUBGCashbackRulesViewModel> pUBGCashbackRulesViewModelProvider;
+    private Provider<PaymentScreenViewModel> paymentScreenViewModelProvider;
+    private Provider<PerformPaymentScreenViewModel> performPaymentScreenViewModelProvider;
+    private Provider<PreCloseDepositUseCaseImpl> preCloseDepositUseCaseImplProvider;
+    private Provider<AccountsApi> provideAccountsApi$app_googlePlayReleaseProvider;
+    private Provider<Api> provideApiService$app_googlePlayReleaseProvider;
+    private Provider<SendAppsflyerIdApi> provideAppsflyerApi$app_googlePlayReleaseProvider;
+    private Provider<BannerApi> provideBannerApi$app_googlePlayReleaseProvider;
+    private Provider<BiometricManager> provideBiometricManagerCompatProvider;
+    private Provider<CardOperationsHistoryApi> provideCardOperationsHistoryApi$app_googlePlayReleaseProvider;
+    private Provider<CardUseCase> provideCardUseCaseProvider;
+    private Provider<CardsService> provideCardsService$app_googlePlayReleaseProvider;
+    private Provider<CashByQrService> provideCashByQrService$app_googlePlayReleaseProvider;
+    private Provider<CashByQrUseCase> provideCashByQrUseCaseProvider;
+    private Provider<CommonTextUtil> provideCommonTextUtilProvider;
+    private Provider<CommonUseCase> provideCommonUseCaseProvider;
+    private Provider<ContactsUtil> provideContactsUtilProvider;
+    private Provider<CreditCardApi> provideCreditCardApi$app_googlePlayReleaseProvider;
+    private Provider<DateTimeUtil> provideDateTimeUtilProvider;
+    private Provider<DateUtil> provideDateUtilProvider;
+    private Provider<DepositsApi> provideDepositsApi$app_googlePlayReleaseProvider;
+    private Provider<FavoriteApi> provideFavoriteApi$app_googlePlayReleaseProvider;
+    private Provider<FileUtil> provideFileUtilProvider;
+    private Provider<FingerprintUtil> provideFingerprintUtilProvider;
+    private Provider<GlideImageUtil> provideGlideUtilProvider;
+    private Provider<HistoryApi> provideHistoryApi$app_googlePlayReleaseProvider;
+    private Provider<HistoryStatementUtil> provideHistoryStatementUtilProvider;
+    private Provider<InfoApi> provideInfoApi$app_googlePlayReleaseProvider;
+    private Provider<RecipientsState> provideInitialStateProvider;
+    private Provider<IntentUtil> provideIntentUtilProvider;
+    private Provider<KoronaPayUseCase> provideKoronaPayUseCaseProvider;
+    private Provider<KoronaService> provideKoronaService$app_googlePlayReleaseProvider;
+    private Provider<LoansApi> provideLoansApi$app_googlePlayReleaseProvider;
+    private Provider<LoansUseCase> provideLoansUseCaseProvider;
+    private Provider<HttpLoggingInterceptor> provideLoggingInterceptor$network_googlePlayReleaseProvider;
+    private Provider<MyHomeApi> provideMyHomeApi$app_googlePlayReleaseProvider;
+    private Provider<MyIdService> provideMyIdService$app_googlePlayReleaseProvider;
+    private Provider<MyIdUseCase> provideMyIdUseCaseProvider;
+    private Provider<OkHttpClient> provideOkHttpAuthorized$network_googlePlayReleaseProvider;
+    private Provider<HttpClientEngine> provideOkHttpProvider;
+    private Provider<OkHttpClient> provideOkHttpUnauthorized$network_googlePlayReleaseProvider;
+    private Provider<OtpFeatureStarter> provideOtpFeatureStarterProvider;
+    private Provider<OwnerVehicleInfoClient> provideOwnerVehiclesInfoClientProvider;
+    private Provider<GetOwnerVehiclesInfo> provideOwnerVehiclesInfoProvider;
+    private Provider<PUBGCardApi> providePUBGCardApi$app_googlePlayReleaseProvider;
+    private Provider<PaymentHistoryClient> providePaymentHistoryClientProvider;
+    private Provider<GetPaymentHistoryInfo> providePaymentHistoryProvider;
+    private Provider<MyPermissionChecker> providePermissionCheckerProvider;
+    private Provider<PersonInfoClient> providePersonInfoClientProvider;
+    private Provider<GetPersonInfo> providePersonInfoProvider;
 
     private Provider<AddMyHomeViewModel> addMyHomeViewModelProvider;
 
@@ -3651,11 +3779,11 @@ public final class DaggerAppComponent {
       // single providers and no collection providers, so the first number should follow the count
       // of addProvider calls. The cleaners are unscoped, and the set is built when the scoped
       // SessionDataCleaner is first created.
-      this.bindSessionDataCleanerProvider = DoubleCheck.provider(sessionDataCleanerImplProvider = SessionDataCleanerImpl_Factory.create(setOfLogoutCleanerProvider = SetFactory.builder(6, 0).addProvider(analyticsCleanerProvider).addProvider(antifraudCleanerProvider).addProvider(CookiesCleaner_Factory.create()).addProvider(prefsCleanerProvider).addProvider(storageCleanerProvider).addProvider(useCaseCleanerProvider).build()));
+      this.bindSessionDataCleanerProvider = DoubleCheck.provider((Provider) (sessionDataCleanerImplProvider = SessionDataCleanerImpl_Factory.create(setOfLogoutCleanerProvider = SetFactory.<LogoutCleaner>builder(6, 0).addProvider(analyticsCleanerProvider).addProvider(antifraudCleanerProvider).addProvider(CookiesCleaner_Factory.create()).addProvider(prefsCleanerProvider).addProvider(storageCleanerProvider).addProvider(useCaseCleanerProvider).build())));
       // The session manager needs token storage, the legacy token provider, the data cleaner and
       // Prefs, all assigned above. The auth interceptor and the legacy-token update interceptor
       // both take it, so they must come after this line.
-      this.bindSessionManagerProvider = DoubleCheck.provider(sessionManagerImplProvider = SessionManagerImpl_Factory.create(provideTokenStorage$app_googlePlayReleaseProvider, provideLegacyTokenProvider, bindSessionDataCleanerProvider, providePrefsProvider));
+      this.bindSessionManagerProvider = DoubleCheck.provider((Provider) (sessionManagerImplProvider = SessionManagerImpl_Factory.create(provideTokenStorage$app_googlePlayReleaseProvider, provideLegacyTokenProvider, bindSessionDataCleanerProvider, providePrefsProvider)));
       this.provideAuthInterceptor$network_googlePlayReleaseProvider = DoubleCheck.provider(InterceptorModule_ProvideAuthInterceptor$network_googlePlayReleaseFactory.create(interceptorModuleParam, provideAccessTokenManager$network_googlePlayReleaseProvider, bindSessionManagerProvider));
       // Like the JWT service, the legacy token swap service sits on the unauthorized Retrofit. The
       // legacy token manager built from it feeds the update interceptor on the next line. Putting
@@ -3703,7 +3831,7 @@ public final class DaggerAppComponent {
       this.ownerVehicleInfoScreenVMProvider = OwnerVehicleInfoScreenVM_Factory.create(provideVehicleInfoProvider, provideCalculationDetailsProvider, provideCalculatedInfoProvider);
       this.provideCreateInsuranceProvider = DoubleCheck.provider(AlfaInvestModule_ProvideCreateInsuranceFactory.create(provideCreateInsuranceClientProvider = DoubleCheck.provider(AlfaInvestModule_ProvideCreateInsuranceClientFactory.create(provideHttpClientProvider, provideBaseUrlProvider, provideHeaderProvider))));
       this.userCardsLocalDataSourceImplProvider = UserCardsLocalDataSourceImpl_Factory.create(provideUserCardsDaoProvider = DoubleCheck.provider(DataBaseModule_ProvideUserCardsDaoFactory.create(dataBaseModuleParam, provideRoomDBProvider)));
-      this.fetchAllUserCardsUseCaseImplProvider = FetchAllUserCardsUseCaseImpl_Factory.create(userCardsRemoteDataSourceImplProvider = UserCardsRemoteDataSourceImpl_Factory.create(provideCardsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideCardsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider)), (javax.inject.Provider) userCardsLocalDataSourceImplProvider, providePrefsProvider);
+      this.fetchAllUserCardsUseCaseImplProvider = FetchAllUserCardsUseCaseImpl_Factory.create((javax.inject.Provider) (userCardsRemoteDataSourceImplProvider = UserCardsRemoteDataSourceImpl_Factory.create(provideCardsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideCardsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider))), (javax.inject.Provider) userCardsLocalDataSourceImplProvider, providePrefsProvider);
       // The local data source and the fetch use case passed here are both unscoped. Each get of
       // this use case can receive its own instances of them.
       this.getUserCardsUseCaseImplProvider = GetUserCardsUseCaseImpl_Factory.create((javax.inject.Provider) userCardsLocalDataSourceImplProvider, (javax.inject.Provider) fetchAllUserCardsUseCaseImplProvider);
@@ -3857,20 +3985,20 @@ public final class DaggerAppComponent {
           // it. userCardsLocalDataSourceImplProvider must already be set before this method runs.
           // Korona calculate, history and refund, plus Visa Direct calculate and transfer details,
           // all reuse this provider.
-          this.findSourceFromDBUseCaseImplProvider = FindSourceFromDBUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider, this.userWalletsLocalDataSourceImplProvider, this.accountsLocalDataSourceImplProvider);
+          this.findSourceFromDBUseCaseImplProvider = FindSourceFromDBUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider, (javax.inject.Provider) this.accountsLocalDataSourceImplProvider);
           // CardsHelper as supplied by UtilModule; most view models below take this provider. The
           // cash-by-QR calculate screen at 346 does not.
           this.provideCardsHelperProvider = UtilModule_ProvideCardsHelperFactory.create(utilModuleParam);
           // Korona calculate needs the use case, text and resource utils, source lookup and cards
           // helper, so 322, 324, 332 and 333 must all precede it.
-          this.calculateViewModelProvider = CalculateViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
+          this.calculateViewModelProvider = CalculateViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
           this.recipientInformationViewModelProvider = RecipientInformationViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, this.provideCardsHelperProvider);
           this.createTransferViewModelProvider = CreateTransferViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
           this.confirmViewModelProvider = ConfirmViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider);
-          this.historyInfoViewModelProvider = HistoryInfoViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, this.findSourceFromDBUseCaseImplProvider, provideDateTimeUtilProvider);
+          this.historyInfoViewModelProvider = HistoryInfoViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideTextUtilProvider, this.provideResUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, provideDateTimeUtilProvider);
           // Refund takes the same five dependencies as calculate, in a different argument order;
           // the order must match the factory's create signature.
-          this.refundViewModelProvider = RefundViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.findSourceFromDBUseCaseImplProvider, this.provideTextUtilProvider);
+          this.refundViewModelProvider = RefundViewModel_Factory.create(this.provideKoronaPayUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideTextUtilProvider);
           // The cash-by-QR service and use case (340, 341) feed the five cash-by-QR view models at
           // 342 to 347.
           this.provideCashByQrService$app_googlePlayReleaseProvider = ServiceModule_ProvideCashByQrService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
@@ -3878,11 +4006,11 @@ public final class DaggerAppComponent {
           this.cashByQrMainViewModelProvider = CashByQrMainViewModel_Factory.create(this.provideCashByQrUseCaseProvider);
           // Takes the cards local data source directly rather than through a use case, so it reads
           // the same DAO-backed store the card use cases write to.
-          this.cashByQrViewModelProvider = CashByQrViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
+          this.cashByQrViewModelProvider = CashByQrViewModel_Factory.create(this.provideCashByQrUseCaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Shared by the cash-by-QR confirm (345) and Visa Direct confirm (384) view models, so
           // it must stay above both.
-          this.updateLocalBalanceUseCaseImplProvider = UpdateLocalBalanceUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider);
-          this.cashByQrConfirmViewModelProvider = CashByQrConfirmViewModel_Factory.create(this.provideCashByQrUseCaseProvider, this.updateLocalBalanceUseCaseImplProvider);
+          this.updateLocalBalanceUseCaseImplProvider = UpdateLocalBalanceUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.cashByQrConfirmViewModelProvider = CashByQrConfirmViewModel_Factory.create(this.provideCashByQrUseCaseProvider, (javax.inject.Provider) this.updateLocalBalanceUseCaseImplProvider);
           // Gets its CardsHelper from CardsHelper_Factory.create() instead of
           // provideCardsHelperProvider, so a change to UtilModule's cards-helper method does not
           // reach this view model. It also reads provideAnalyticsManagerProvider, which must be
@@ -3912,48 +4040,48 @@ public final class DaggerAppComponent {
           this.myHomeRemoteDataSourceImplProvider = MyHomeRemoteDataSourceImpl_Factory.create(this.provideMyHomeApi$app_googlePlayReleaseProvider);
           // Although it sits on the MyHome remote source, this use case is injected into
           // AllCardsViewModel at 374.
-          this.accountGenerateUseCaseImplProvider = AccountGenerateUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
+          this.accountGenerateUseCaseImplProvider = AccountGenerateUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
           // Reads userCardsRemoteDataSourceImplProvider, which must already be set. The same
           // remote and local pair is reused by the delete, block and unblock use cases (368 to
           // 370).
-          this.editUserCardUseCaseImplProvider = EditUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
+          this.editUserCardUseCaseImplProvider = EditUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Memoized for the same reason as the other DAOs: one user-config DAO per component.
           this.provideUserConfigDaoProvider = DoubleCheck.provider(DataBaseModule_ProvideUserConfigDaoFactory.create(dataBaseModuleParam, this.provideRoomDBProvider));
           this.userConfigLocalDataSourceImplProvider = UserConfigLocalDataSourceImpl_Factory.create(this.provideUserConfigDaoProvider);
           this.provideUserConfigService$app_googlePlayReleaseProvider = ServiceModule_ProvideUserConfigService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           this.configsRemoteDataSourceImplProvider = ConfigsRemoteDataSourceImpl_Factory.create(this.provideUserConfigService$app_googlePlayReleaseProvider);
           // Finance settings get both the local user-config source and the remote configs source.
-          this.setFinanceSettingsUseCaseImplProvider = SetFinanceSettingsUseCaseImpl_Factory.create(this.userConfigLocalDataSourceImplProvider, this.configsRemoteDataSourceImplProvider);
+          this.setFinanceSettingsUseCaseImplProvider = SetFinanceSettingsUseCaseImpl_Factory.create((javax.inject.Provider) this.userConfigLocalDataSourceImplProvider, (javax.inject.Provider) this.configsRemoteDataSourceImplProvider);
           // Removing a card id runs through SetFinanceSettings, so 366 must come first.
-          this.removeCardIdFromFinanceSettingsUseCaseImplProvider = RemoveCardIdFromFinanceSettingsUseCaseImpl_Factory.create(this.userConfigLocalDataSourceImplProvider, this.setFinanceSettingsUseCaseImplProvider);
+          this.removeCardIdFromFinanceSettingsUseCaseImplProvider = RemoveCardIdFromFinanceSettingsUseCaseImpl_Factory.create((javax.inject.Provider) this.userConfigLocalDataSourceImplProvider, (javax.inject.Provider) this.setFinanceSettingsUseCaseImplProvider);
           // Deleting a card also depends on removing its id from finance settings. The build order
           // 366, 367, 368 is required because each line reads the provider the one before it
           // assigned.
-          this.deleteUserCardUseCaseImplProvider = DeleteUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider, this.removeCardIdFromFinanceSettingsUseCaseImplProvider);
-          this.blockUserCardUseCaseImplProvider = BlockUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
-          this.unblockUserCardUseCaseImplProvider = UnblockUserCardUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider, this.userCardsLocalDataSourceImplProvider);
-          this.getCardDetailsUseCaseImplProvider = GetCardDetailsUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
-          this.updateVisaAliasStateUseCaseImplProvider = UpdateVisaAliasStateUseCaseImpl_Factory.create(this.userCardsLocalDataSourceImplProvider);
-          this.getUserCardPinConfigUseCaseImplProvider = GetUserCardPinConfigUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
-          this.allCardsViewModelProvider = AllCardsViewModel_Factory.create(this.provideCardUseCaseProvider, this.provideVisaAliasUseCaseProvider, this.accountGenerateUseCaseImplProvider, this.editUserCardUseCaseImplProvider, this.deleteUserCardUseCaseImplProvider, this.blockUserCardUseCaseImplProvider, this.unblockUserCardUseCaseImplProvider, this.getCardDetailsUseCaseImplProvider, this.updateVisaAliasStateUseCaseImplProvider, this.getUserCardPinConfigUseCaseImplProvider);
+          this.deleteUserCardUseCaseImplProvider = DeleteUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.removeCardIdFromFinanceSettingsUseCaseImplProvider);
+          this.blockUserCardUseCaseImplProvider = BlockUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.unblockUserCardUseCaseImplProvider = UnblockUserCardUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.getCardDetailsUseCaseImplProvider = GetCardDetailsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
+          this.updateVisaAliasStateUseCaseImplProvider = UpdateVisaAliasStateUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.getUserCardPinConfigUseCaseImplProvider = GetUserCardPinConfigUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
+          this.allCardsViewModelProvider = AllCardsViewModel_Factory.create(this.provideCardUseCaseProvider, this.provideVisaAliasUseCaseProvider, (javax.inject.Provider) this.accountGenerateUseCaseImplProvider, (javax.inject.Provider) this.editUserCardUseCaseImplProvider, (javax.inject.Provider) this.deleteUserCardUseCaseImplProvider, (javax.inject.Provider) this.blockUserCardUseCaseImplProvider, (javax.inject.Provider) this.unblockUserCardUseCaseImplProvider, (javax.inject.Provider) this.getCardDetailsUseCaseImplProvider, (javax.inject.Provider) this.updateVisaAliasStateUseCaseImplProvider, (javax.inject.Provider) this.getUserCardPinConfigUseCaseImplProvider);
           // Card settings read the local cards source directly alongside the edit use case, and
           // reuse the DateTime util from 325.
-          this.cardSettingsViewModelProvider = CardSettingsViewModel_Factory.create(this.editUserCardUseCaseImplProvider, this.userCardsLocalDataSourceImplProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider, this.provideCardsHelperProvider);
+          this.cardSettingsViewModelProvider = CardSettingsViewModel_Factory.create((javax.inject.Provider) this.editUserCardUseCaseImplProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider, this.provideCardsHelperProvider);
           // The Visa alias screen shares UpdateVisaAliasState (372) with AllCards, so both go
           // through the same local-cards update path.
-          this.visaAliasViewModelProvider = VisaAliasViewModel_Factory.create(this.provideVisaAliasUseCaseProvider, this.updateVisaAliasStateUseCaseImplProvider);
-          this.visaAliasMainViewModelProvider = VisaAliasMainViewModel_Factory.create(this.userCardsLocalDataSourceImplProvider);
+          this.visaAliasViewModelProvider = VisaAliasViewModel_Factory.create(this.provideVisaAliasUseCaseProvider, (javax.inject.Provider) this.updateVisaAliasStateUseCaseImplProvider);
+          this.visaAliasMainViewModelProvider = VisaAliasMainViewModel_Factory.create((javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
           // Built from the Visa alias service at 356, not a separate Visa Direct service.
           this.provideVisaDirectUseCaseProvider = UseCaseModule_ProvideVisaDirectUseCaseFactory.create(useCaseModuleParam, this.provideVisaAliasService$app_googlePlayReleaseProvider);
           this.provideValidatorProvider = UtilModule_ProvideValidatorFactory.create(utilModuleParam);
           // The only view model here that takes the validator from 379.
           this.visaDirectRecipientViewModelProvider = VisaDirectRecipientViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideValidatorProvider, this.provideResUtilProvider);
-          this.visaDirectCalculateViewModelProvider = VisaDirectCalculateViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
+          this.visaDirectCalculateViewModelProvider = VisaDirectCalculateViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.provideResUtilProvider, this.provideTextUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider, this.provideCardsHelperProvider);
           this.visaAliasRecipientInfoViewModelProvider = VisaAliasRecipientInfoViewModel_Factory.create(this.provideVisaDirectUseCaseProvider);
-          this.visaDirectTransferDetailsViewModelProvider = VisaDirectTransferDetailsViewModel_Factory.create(this.provideResUtilProvider, this.provideTextUtilProvider, this.findSourceFromDBUseCaseImplProvider);
+          this.visaDirectTransferDetailsViewModelProvider = VisaDirectTransferDetailsViewModel_Factory.create(this.provideResUtilProvider, this.provideTextUtilProvider, (javax.inject.Provider) this.findSourceFromDBUseCaseImplProvider);
           // Visa Direct confirm reuses the local balance update from 344, the same one cash-by-QR
           // confirm uses.
-          this.visaDirectConfirmTransferViewModelProvider = VisaDirectConfirmTransferViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, this.updateLocalBalanceUseCaseImplProvider);
+          this.visaDirectConfirmTransferViewModelProvider = VisaDirectConfirmTransferViewModel_Factory.create(this.provideVisaDirectUseCaseProvider, (javax.inject.Provider) this.updateLocalBalanceUseCaseImplProvider);
           this.provideMyIdService$app_googlePlayReleaseProvider = ServiceModule_ProvideMyIdService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           // The MyId use case also takes the Gson provider from the network side; the same Gson
           // provider is passed to the steps view model at 394.
@@ -3962,7 +4090,7 @@ public final class DaggerAppComponent {
           this.infoRemoteDataSourceImplProvider = InfoRemoteDataSourceImpl_Factory.create(this.provideInfoApi$app_googlePlayReleaseProvider);
           // User info combines the info remote source, providePrefsProvider and
           // providesLocalDataSourceProvider. The last two must be set before this method runs.
-          this.getUserInfoUseCaseImplProvider = GetUserInfoUseCaseImpl_Factory.create(this.infoRemoteDataSourceImplProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
+          this.getUserInfoUseCaseImplProvider = GetUserInfoUseCaseImpl_Factory.create((javax.inject.Provider) this.infoRemoteDataSourceImplProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
           // The only service in this method built on
           // provideRetrofitUnauthorized$network_googlePlayReleaseProvider instead of the
           // no-converter Retrofit. Switching it would change which Retrofit the logout call at 392
@@ -3972,28 +4100,28 @@ public final class DaggerAppComponent {
           // Logout needs the session remote source, bindSessionManagerProvider and
           // provideTokenStorage$app_googlePlayReleaseProvider. The last two must already be
           // assigned.
-          this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create(this.sessionRemoteDataSourceImplProvider, this.bindSessionManagerProvider, this.provideTokenStorage$app_googlePlayReleaseProvider);
-          this.profileViewModelProvider = ProfileViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.getUserInfoUseCaseImplProvider, this.logoutUseCaseImplProvider);
+          this.logoutUseCaseImplProvider = LogoutUseCaseImpl_Factory.create((javax.inject.Provider) this.sessionRemoteDataSourceImplProvider, this.bindSessionManagerProvider, this.provideTokenStorage$app_googlePlayReleaseProvider);
+          this.profileViewModelProvider = ProfileViewModel_Factory.create(this.provideMyIdUseCaseProvider, (javax.inject.Provider) this.getUserInfoUseCaseImplProvider, (javax.inject.Provider) this.logoutUseCaseImplProvider);
           this.stepsViewModelProvider = StepsViewModel_Factory.create(this.provideMyIdUseCaseProvider, this.provideGson$network_googlePlayReleaseProvider, this.providePrefsProvider, this.providesLocalDataSourceProvider);
           this.secure3DViewModelProvider = Secure3DViewModel_Factory.create(this.provideCardUseCaseProvider);
           this.provideWalletService$app_googlePlayReleaseProvider = ServiceModule_ProvideWalletService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           this.userWalletsRemoteDataSourceImplProvider = UserWalletsRemoteDataSourceImpl_Factory.create(this.provideWalletService$app_googlePlayReleaseProvider);
           // Wallets merge the remote source from 397 with the local source from 329. The local
           // side reaches the memoized wallets DAO.
-          this.getUserWalletsUseCaseImplProvider = GetUserWalletsUseCaseImpl_Factory.create(this.userWalletsRemoteDataSourceImplProvider, this.userWalletsLocalDataSourceImplProvider);
+          this.getUserWalletsUseCaseImplProvider = GetUserWalletsUseCaseImpl_Factory.create((javax.inject.Provider) this.userWalletsRemoteDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider);
           this.provideAccountsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideAccountsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
           this.accountsRemoteDataSourceImplProvider = AccountsRemoteDataSourceImpl_Factory.create(this.provideAccountsApi$app_googlePlayReleaseProvider);
           // Accounts merge the remote source from 400 with the local source from 331, over the
           // memoized accounts DAO.
-          this.getUserAccountsUseCaseImplProvider = GetUserAccountsUseCaseImpl_Factory.create(this.accountsRemoteDataSourceImplProvider, this.accountsLocalDataSourceImplProvider);
+          this.getUserAccountsUseCaseImplProvider = GetUserAccountsUseCaseImpl_Factory.create((javax.inject.Provider) this.accountsRemoteDataSourceImplProvider, (javax.inject.Provider) this.accountsLocalDataSourceImplProvider);
           // Reads getUserCardsUseCaseImplProvider, which must be set before this method runs.
           // Wallet and account use cases (398, 401) must stay above this line.
-          this.cardsBottomDialogViewModelProvider = CardsBottomDialogViewModel_Factory.create(this.getUserCardsUseCaseImplProvider, this.getUserWalletsUseCaseImplProvider, this.getUserAccountsUseCaseImplProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
-          this.limitsViewModelProvider = LimitsViewModel_Factory.create(this.provideCardUseCaseProvider, this.userCardsLocalDataSourceImplProvider);
-          this.getNfcCardsUseCaseImplProvider = GetNfcCardsUseCaseImpl_Factory.create(this.userCardsRemoteDataSourceImplProvider);
+          this.cardsBottomDialogViewModelProvider = CardsBottomDialogViewModel_Factory.create((javax.inject.Provider) this.getUserCardsUseCaseImplProvider, (javax.inject.Provider) this.getUserWalletsUseCaseImplProvider, (javax.inject.Provider) this.getUserAccountsUseCaseImplProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideResUtilProvider);
+          this.limitsViewModelProvider = LimitsViewModel_Factory.create(this.provideCardUseCaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider);
+          this.getNfcCardsUseCaseImplProvider = GetNfcCardsUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
           // NFC payment shares getUserCardsUseCaseImplProvider with the bottom dialog. It also
           // reads provideHceUseCaseProvider, which must already be assigned.
-          this.nFCPaymentViewModelProvider = NFCPaymentViewModel_Factory.create(this.getUserCardsUseCaseImplProvider, this.getNfcCardsUseCaseImplProvider, this.provideHceUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider);
+          this.nFCPaymentViewModelProvider = NFCPaymentViewModel_Factory.create((javax.inject.Provider) this.getUserCardsUseCaseImplProvider, (javax.inject.Provider) this.getNfcCardsUseCaseImplProvider, this.provideHceUseCaseProvider, this.provideResUtilProvider, this.provideCardsHelperProvider, this.provideTextUtilProvider, this.provideDateTimeUtilProvider);
           // The PIN screen takes only prefs and the same provideHceUseCaseProvider as NFC payment.
           this.nfcPinViewModelProvider = NfcPinViewModel_Factory.create(this.providePrefsProvider, this.provideHceUseCaseProvider);
           // The PDF canvas drawer is unscoped and built with the component's context. Each PDF
@@ -4002,23 +4130,23 @@ public final class DaggerAppComponent {
           // Needs context, the drawer from 407 and the DateTime util from 325.
           this.getTransferDetailsAsPdfUseCaseImplProvider = GetTransferDetailsAsPdfUseCaseImpl_Factory.create(this.provideResUtilProvider, this.contextProvider, this.bindPdfCanvasDrawerProvider, this.provideDateTimeUtilProvider);
           // The MyHome screen's only dependency is the transfer-details PDF use case.
-          this.myHomeViewModelProvider = MyHomeViewModel_Factory.create(this.getTransferDetailsAsPdfUseCaseImplProvider);
-          this.getMyHomeListUseCaseImplProvider = GetMyHomeListUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
+          this.myHomeViewModelProvider = MyHomeViewModel_Factory.create((javax.inject.Provider) this.getTransferDetailsAsPdfUseCaseImplProvider);
+          this.getMyHomeListUseCaseImplProvider = GetMyHomeListUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
           // Update, delete, create and add-from-favorite (411, 412, 415, 416, 419) all pair the
           // MyHome remote source with providesLocalDataSourceProvider. Listing, icons and
           // get-by-id (410, 414, 418) use the remote source alone.
-          this.updateMyHomeUseCaseImplProvider = UpdateMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
-          this.deleteMyHomeUseCaseImplProvider = DeleteMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.updateMyHomeUseCaseImplProvider = UpdateMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.deleteMyHomeUseCaseImplProvider = DeleteMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
           // The MyHome list reads prefs and analytics directly, in addition to its three use
           // cases.
-          this.myHomeListViewModelProvider = MyHomeListViewModel_Factory.create(this.getMyHomeListUseCaseImplProvider, this.updateMyHomeUseCaseImplProvider, this.deleteMyHomeUseCaseImplProvider, this.providePrefsProvider, this.provideAnalyticsManagerProvider);
-          this.getIconsListUseCaseImplProvider = GetIconsListUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
-          this.createMyHomeUseCaseImplProvider = CreateMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
-          this.addAccountFromFavoriteUseCaseImplProvider = AddAccountFromFavoriteUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.myHomeListViewModelProvider = MyHomeListViewModel_Factory.create((javax.inject.Provider) this.getMyHomeListUseCaseImplProvider, (javax.inject.Provider) this.updateMyHomeUseCaseImplProvider, (javax.inject.Provider) this.deleteMyHomeUseCaseImplProvider, this.providePrefsProvider, this.provideAnalyticsManagerProvider);
+          this.getIconsListUseCaseImplProvider = GetIconsListUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
+          this.createMyHomeUseCaseImplProvider = CreateMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.addAccountFromFavoriteUseCaseImplProvider = AddAccountFromFavoriteUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
           // Add-MyHome reuses the update use case from 411, so 411 must stay above this line.
-          this.addMyHomeViewModelProvider = AddMyHomeViewModel_Factory.create(this.getIconsListUseCaseImplProvider, this.createMyHomeUseCaseImplProvider, this.updateMyHomeUseCaseImplProvider, this.addAccountFromFavoriteUseCaseImplProvider, this.providePrefsProvider);
-          this.getMyHomeByIdUseCaseImplProvider = GetMyHomeByIdUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider);
-          this.deleteAccountFromMyHomeUseCaseImplProvider = DeleteAccountFromMyHomeUseCaseImpl_Factory.create(this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+          this.addMyHomeViewModelProvider = AddMyHomeViewModel_Factory.create((javax.inject.Provider) this.getIconsListUseCaseImplProvider, (javax.inject.Provider) this.createMyHomeUseCaseImplProvider, (javax.inject.Provider) this.updateMyHomeUseCaseImplProvider, (javax.inject.Provider) this.addAccountFromFavoriteUseCaseImplProvider, this.providePrefsProvider);
+          this.getMyHomeByIdUseCaseImplProvider = GetMyHomeByIdUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider);
+          this.deleteAccountFromMyHomeUseCaseImplProvider = DeleteAccountFromMyHomeUseCaseImpl_Factory.create((javax.inject.Provider) this.myHomeRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
         }
 
 // Dagger component wiring; this part sets up the providers for accounts, suppliers, favorites,
@@ -4059,26 +4187,26 @@ public final class DaggerAppComponent {
         final BackendDrivenUiModule backendDrivenUiModuleParam,
         final OtherFeatureModule otherFeatureModuleParam,
         final QrScanFeatureModule qrScanFeatureModuleParam) {
-      this.setAccountBatchUseCaseImplProvider = SetAccountBatchUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.setAccountBatchUseCaseImplProvider = SetAccountBatchUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // MyHomeScreenViewModel reads setAccountBatchUseCaseImplProvider, so the assignment just
       // above must stay before this call. The other three use-case providers it takes are not
       // assigned in this method and must already be set.
-      this.myHomeScreenViewModelProvider = MyHomeScreenViewModel_Factory.create(getMyHomeByIdUseCaseImplProvider, deleteMyHomeUseCaseImplProvider, deleteAccountFromMyHomeUseCaseImplProvider, setAccountBatchUseCaseImplProvider, providePrefsProvider, provideAnalyticsManagerProvider);
-      this.getCategoriesUseCaseImplProvider = GetCategoriesUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.myHomeCategoryViewModelProvider = MyHomeCategoryViewModel_Factory.create(getCategoriesUseCaseImplProvider);
-      this.searchSuppliersUseCaseImplProvider = SearchSuppliersUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.searchSuppliersViewModelProvider = SearchSuppliersViewModel_Factory.create(searchSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getSuppliersUseCaseImplProvider = GetSuppliersUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.suppliersViewModelProvider = SuppliersViewModel_Factory.create(getSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getSupplierByUseCaseImplProvider = GetSupplierByUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.addAccountUseCaseImplProvider = AddAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getPersonalAccountInfoUseCaseImplProvider = GetPersonalAccountInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.myHomeScreenViewModelProvider = MyHomeScreenViewModel_Factory.create((javax.inject.Provider) getMyHomeByIdUseCaseImplProvider, (javax.inject.Provider) deleteMyHomeUseCaseImplProvider, (javax.inject.Provider) deleteAccountFromMyHomeUseCaseImplProvider, (javax.inject.Provider) setAccountBatchUseCaseImplProvider, providePrefsProvider, provideAnalyticsManagerProvider);
+      this.getCategoriesUseCaseImplProvider = GetCategoriesUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.myHomeCategoryViewModelProvider = MyHomeCategoryViewModel_Factory.create((javax.inject.Provider) getCategoriesUseCaseImplProvider);
+      this.searchSuppliersUseCaseImplProvider = SearchSuppliersUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.searchSuppliersViewModelProvider = SearchSuppliersViewModel_Factory.create((javax.inject.Provider) searchSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getSuppliersUseCaseImplProvider = GetSuppliersUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.suppliersViewModelProvider = SuppliersViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getSupplierByUseCaseImplProvider = GetSupplierByUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.addAccountUseCaseImplProvider = AddAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getPersonalAccountInfoUseCaseImplProvider = GetPersonalAccountInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // accountGenerateUseCaseImplProvider is not assigned in this method and must already be set.
       // The other three use cases it takes are assigned just above.
-      this.addServiceViewModelProvider = AddServiceViewModel_Factory.create(getSupplierByUseCaseImplProvider, addAccountUseCaseImplProvider, accountGenerateUseCaseImplProvider, getPersonalAccountInfoUseCaseImplProvider, provideResUtilProvider);
-      this.addAccountFromUtilityAccountUseCaseImplProvider = AddAccountFromUtilityAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
-      this.getPersonalAccountsUseCaseImplProvider = GetPersonalAccountsUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.utilityViewModelProvider = UtilityViewModel_Factory.create(addAccountFromUtilityAccountUseCaseImplProvider, getPersonalAccountsUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.addServiceViewModelProvider = AddServiceViewModel_Factory.create((javax.inject.Provider) getSupplierByUseCaseImplProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) accountGenerateUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountInfoUseCaseImplProvider, provideResUtilProvider);
+      this.addAccountFromUtilityAccountUseCaseImplProvider = AddAccountFromUtilityAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
+      this.getPersonalAccountsUseCaseImplProvider = GetPersonalAccountsUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.utilityViewModelProvider = UtilityViewModel_Factory.create((javax.inject.Provider) addAccountFromUtilityAccountUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountsUseCaseImplProvider, provideAnalyticsManagerProvider);
       // Every service API in this method is built from serviceModuleParam and the same
       // provideRetrofitWithoutConverter provider. That Retrofit provider must be assigned before
       // this method runs.
@@ -4087,35 +4215,35 @@ public final class DaggerAppComponent {
       // use cases, so it must be assigned before all three. Because it is unscoped, each of them
       // still gets its own data source on every get().
       this.favoriteRemoteDataSourceImplProvider = FavoriteRemoteDataSourceImpl_Factory.create(provideFavoriteApi$app_googlePlayReleaseProvider);
-      this.getFavoriteByPageUseCaseImplProvider = GetFavoriteByPageUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider);
+      this.getFavoriteByPageUseCaseImplProvider = GetFavoriteByPageUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider);
       // addAccountFromFavoriteUseCaseImplProvider is not assigned in this method, so it must be
       // set before this method runs. ThankYouPageViewModel reads the same field.
-      this.favoriteViewModelProvider = FavoriteViewModel_Factory.create(addAccountFromFavoriteUseCaseImplProvider, getFavoriteByPageUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
-      this.getCardHolderUseCaseImplProvider = GetCardHolderUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getCardsByPhoneUseCaseImplProvider = GetCardsByPhoneUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.updateAccountUseCaseImplProvider = UpdateAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.p2PViewModelProvider = P2PViewModel_Factory.create(getSuppliersUseCaseImplProvider, addAccountUseCaseImplProvider, getCardHolderUseCaseImplProvider, getCardsByPhoneUseCaseImplProvider, updateAccountUseCaseImplProvider, provideAnalyticsManagerProvider);
-      this.getPrepaymentDetailsAccountUseCaseImplProvider = GetPrepaymentDetailsAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getLoanInfoUseCaseImplProvider = GetLoanInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.accountGeneratePMOUseCaseImplProvider = AccountGeneratePMOUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.accountGenerateLoanUseCaseImplProvider = AccountGenerateLoanUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.favoriteViewModelProvider = FavoriteViewModel_Factory.create((javax.inject.Provider) addAccountFromFavoriteUseCaseImplProvider, (javax.inject.Provider) getFavoriteByPageUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
+      this.getCardHolderUseCaseImplProvider = GetCardHolderUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getCardsByPhoneUseCaseImplProvider = GetCardsByPhoneUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.updateAccountUseCaseImplProvider = UpdateAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.p2PViewModelProvider = P2PViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) getCardHolderUseCaseImplProvider, (javax.inject.Provider) getCardsByPhoneUseCaseImplProvider, (javax.inject.Provider) updateAccountUseCaseImplProvider, provideAnalyticsManagerProvider);
+      this.getPrepaymentDetailsAccountUseCaseImplProvider = GetPrepaymentDetailsAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getLoanInfoUseCaseImplProvider = GetLoanInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.accountGeneratePMOUseCaseImplProvider = AccountGeneratePMOUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.accountGenerateLoanUseCaseImplProvider = AccountGenerateLoanUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // The four use-case providers assigned just above must stay before this call.
       // accountGenerateUseCaseImplProvider, provideGson and the util providers are not assigned
       // here and must already be set.
-      this.paymentScreenViewModelProvider = PaymentScreenViewModel_Factory.create(getPrepaymentDetailsAccountUseCaseImplProvider, deleteAccountFromMyHomeUseCaseImplProvider, getPersonalAccountInfoUseCaseImplProvider, getLoanInfoUseCaseImplProvider, accountGenerateUseCaseImplProvider, accountGeneratePMOUseCaseImplProvider, accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, providePrefsProvider, provideGson$network_googlePlayReleaseProvider);
+      this.paymentScreenViewModelProvider = PaymentScreenViewModel_Factory.create((javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider, (javax.inject.Provider) deleteAccountFromMyHomeUseCaseImplProvider, (javax.inject.Provider) getPersonalAccountInfoUseCaseImplProvider, (javax.inject.Provider) getLoanInfoUseCaseImplProvider, (javax.inject.Provider) accountGenerateUseCaseImplProvider, (javax.inject.Provider) accountGeneratePMOUseCaseImplProvider, (javax.inject.Provider) accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, providePrefsProvider, provideGson$network_googlePlayReleaseProvider);
       // Shared by ConfirmationScreenViewModel and PerformPaymentScreenViewModel. It also takes
       // updateLocalBalanceUseCaseImplProvider, which is not assigned here and must be set
       // beforehand.
-      this.transferAccountPaymentUseCaseImplProvider = TransferAccountPaymentUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider, updateLocalBalanceUseCaseImplProvider);
+      this.transferAccountPaymentUseCaseImplProvider = TransferAccountPaymentUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider, (javax.inject.Provider) updateLocalBalanceUseCaseImplProvider);
       // provideAntifraudTelecomManagerProvider is not assigned in this method and must already be
       // set.
-      this.confirmationScreenViewModelProvider = ConfirmationScreenViewModel_Factory.create(transferAccountPaymentUseCaseImplProvider, getPrepaymentDetailsAccountUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAntifraudTelecomManagerProvider);
-      this.addAccountTuitUseCaseImplProvider = AddAccountTuitUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.confirmationScreenViewModelProvider = ConfirmationScreenViewModel_Factory.create((javax.inject.Provider) transferAccountPaymentUseCaseImplProvider, (javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAntifraudTelecomManagerProvider);
+      this.addAccountTuitUseCaseImplProvider = AddAccountTuitUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       // accountsRemoteDataSourceImplProvider is not assigned in this method and must already be
       // set.
-      this.getAccountInfoUseCaseImplProvider = GetAccountInfoUseCaseImpl_Factory.create(accountsRemoteDataSourceImplProvider);
-      this.updateTuitAccountUseCaseImplProvider = UpdateTuitAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.pMOTuitViewModelProvider = PMOTuitViewModel_Factory.create(getSuppliersUseCaseImplProvider, addAccountTuitUseCaseImplProvider, getAccountInfoUseCaseImplProvider, provideResUtilProvider, accountGeneratePMOUseCaseImplProvider, updateTuitAccountUseCaseImplProvider);
+      this.getAccountInfoUseCaseImplProvider = GetAccountInfoUseCaseImpl_Factory.create((javax.inject.Provider) accountsRemoteDataSourceImplProvider);
+      this.updateTuitAccountUseCaseImplProvider = UpdateTuitAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.pMOTuitViewModelProvider = PMOTuitViewModel_Factory.create((javax.inject.Provider) getSuppliersUseCaseImplProvider, (javax.inject.Provider) addAccountTuitUseCaseImplProvider, (javax.inject.Provider) getAccountInfoUseCaseImplProvider, provideResUtilProvider, (javax.inject.Provider) accountGeneratePMOUseCaseImplProvider, (javax.inject.Provider) updateTuitAccountUseCaseImplProvider);
       this.provideApiService$app_googlePlayReleaseProvider = ServiceModule_ProvideApiService$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // Assigned before the common and loans use cases and the view models that take it. Those
       // factories would otherwise capture a null provider.
@@ -4123,25 +4251,25 @@ public final class DaggerAppComponent {
       // Both this and provideLoansUseCaseProvider are built from the API service and the scheduler
       // providers, so both must be assigned first.
       this.provideCommonUseCaseProvider = UseCaseModule_ProvideCommonUseCaseFactory.create(useCaseModuleParam, provideApiService$app_googlePlayReleaseProvider, provideSchedulerProvider);
-      this.getPdfInfoUseCaseImplProvider = GetPdfInfoUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.addFavoritesUseCaseImplProvider = AddFavoritesUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
+      this.getPdfInfoUseCaseImplProvider = GetPdfInfoUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.addFavoritesUseCaseImplProvider = AddFavoritesUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider, providesLocalDataSourceProvider);
       this.provideReviewManagerProvider = AppModule_ProvideReviewManagerFactory.create(appModuleParam, contextProvider);
       this.getChequeAsPdfUseCaseImplProvider = GetChequeAsPdfUseCaseImpl_Factory.create(contextProvider, provideDateTimeUtilProvider);
       // getMyHomeListUseCaseImplProvider and getTransferDetailsAsPdfUseCaseImplProvider are not
       // assigned in this method and must already be set. Everything else it reads is assigned
       // above.
-      this.thankYouPageViewModelProvider = ThankYouPageViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, getPdfInfoUseCaseImplProvider, getMyHomeListUseCaseImplProvider, addFavoritesUseCaseImplProvider, addAccountFromFavoriteUseCaseImplProvider, providePrefsProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider, getChequeAsPdfUseCaseImplProvider);
-      this.addAccountLoanUseCaseImplProvider = AddAccountLoanUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.getBranchesUseCaseImplProvider = GetBranchesUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.updateLoanAccountUseCaseImplProvider = UpdateLoanAccountUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.p2lViewModelProvider = P2lViewModel_Factory.create(getSupplierByUseCaseImplProvider, addAccountLoanUseCaseImplProvider, getBranchesUseCaseImplProvider, accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, updateLoanAccountUseCaseImplProvider);
-      this.getLoanGraphUseCaseImplProvider = GetLoanGraphUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
+      this.thankYouPageViewModelProvider = ThankYouPageViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, (javax.inject.Provider) getPdfInfoUseCaseImplProvider, (javax.inject.Provider) getMyHomeListUseCaseImplProvider, (javax.inject.Provider) addFavoritesUseCaseImplProvider, (javax.inject.Provider) addAccountFromFavoriteUseCaseImplProvider, providePrefsProvider, provideReviewManagerProvider, (javax.inject.Provider) getTransferDetailsAsPdfUseCaseImplProvider, (javax.inject.Provider) getChequeAsPdfUseCaseImplProvider);
+      this.addAccountLoanUseCaseImplProvider = AddAccountLoanUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.getBranchesUseCaseImplProvider = GetBranchesUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.updateLoanAccountUseCaseImplProvider = UpdateLoanAccountUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.p2lViewModelProvider = P2lViewModel_Factory.create((javax.inject.Provider) getSupplierByUseCaseImplProvider, (javax.inject.Provider) addAccountLoanUseCaseImplProvider, (javax.inject.Provider) getBranchesUseCaseImplProvider, (javax.inject.Provider) accountGenerateLoanUseCaseImplProvider, provideResUtilProvider, (javax.inject.Provider) updateLoanAccountUseCaseImplProvider);
+      this.getLoanGraphUseCaseImplProvider = GetLoanGraphUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
       this.provideLoansUseCaseProvider = UseCaseModule_ProvideLoansUseCaseFactory.create(useCaseModuleParam, provideApiService$app_googlePlayReleaseProvider, provideSchedulerProvider);
       // bindPdfCanvasDrawerProvider, provideDateTimeUtilProvider and the other util providers are
       // not assigned here and must be set before this method runs.
       this.getLoanGraphAsPdfUseCaseImplProvider = GetLoanGraphAsPdfUseCaseImpl_Factory.create(bindPdfCanvasDrawerProvider, contextProvider, providePrefsProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideResUtilProvider);
-      this.loanGraphViewModelProvider = LoanGraphViewModel_Factory.create(getLoanGraphUseCaseImplProvider, provideLoansUseCaseProvider, provideSchedulerProvider, getLoanGraphAsPdfUseCaseImplProvider);
-      this.performPaymentScreenViewModelProvider = PerformPaymentScreenViewModel_Factory.create(transferAccountPaymentUseCaseImplProvider, getPrepaymentDetailsAccountUseCaseImplProvider);
+      this.loanGraphViewModelProvider = LoanGraphViewModel_Factory.create((javax.inject.Provider) getLoanGraphUseCaseImplProvider, provideLoansUseCaseProvider, provideSchedulerProvider, (javax.inject.Provider) getLoanGraphAsPdfUseCaseImplProvider);
+      this.performPaymentScreenViewModelProvider = PerformPaymentScreenViewModel_Factory.create((javax.inject.Provider) transferAccountPaymentUseCaseImplProvider, (javax.inject.Provider) getPrepaymentDetailsAccountUseCaseImplProvider);
       this.provideInitialStateProvider = UseCaseModule_ProvideInitialStateFactory.create(useCaseModuleParam);
       // The reducer is built from the initial-state provider, so provideInitialStateProvider must
       // be assigned first.
@@ -4149,49 +4277,49 @@ public final class DaggerAppComponent {
       this.provideReceiversService$app_googlePlayReleaseProvider = ServiceModule_ProvideReceiversService$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // The three receiver use cases below all read this provider, so it must precede them.
       this.receiversRemoteDataSourceImplProvider = ReceiversRemoteDataSourceImpl_Factory.create(provideReceiversService$app_googlePlayReleaseProvider);
-      this.updateReceiverUseCaseImplProvider = UpdateReceiverUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.getReceiversListUseCaseImplProvider = GetReceiversListUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.deleteReceiverUseCaseImplProvider = DeleteReceiverUseCaseImpl_Factory.create(receiversRemoteDataSourceImplProvider);
-      this.recipientsViewModelProvider = RecipientsViewModel_Factory.create(provideRecipientsReducerProvider, updateReceiverUseCaseImplProvider, getReceiversListUseCaseImplProvider, deleteReceiverUseCaseImplProvider);
+      this.updateReceiverUseCaseImplProvider = UpdateReceiverUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.getReceiversListUseCaseImplProvider = GetReceiversListUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.deleteReceiverUseCaseImplProvider = DeleteReceiverUseCaseImpl_Factory.create((javax.inject.Provider) receiversRemoteDataSourceImplProvider);
+      this.recipientsViewModelProvider = RecipientsViewModel_Factory.create(provideRecipientsReducerProvider, (javax.inject.Provider) updateReceiverUseCaseImplProvider, (javax.inject.Provider) getReceiversListUseCaseImplProvider, (javax.inject.Provider) deleteReceiverUseCaseImplProvider);
       this.provideSmsInfoApi$app_googlePlayReleaseProvider = ServiceModule_ProvideSmsInfoApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.smsInfoRemoteDataSourceImplProvider = SmsInfoRemoteDataSourceImpl_Factory.create(provideSmsInfoApi$app_googlePlayReleaseProvider);
-      this.getSmsInfoStateUseCaseImplProvider = GetSmsInfoStateUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.bindSmsInfoUseCaseImplProvider = BindSmsInfoUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.unBindSmsInfoUseCaseImplProvider = UnBindSmsInfoUseCaseImpl_Factory.create(smsInfoRemoteDataSourceImplProvider);
-      this.smsInfoViewModelProvider = SmsInfoViewModel_Factory.create(getSmsInfoStateUseCaseImplProvider, bindSmsInfoUseCaseImplProvider, unBindSmsInfoUseCaseImplProvider);
+      this.getSmsInfoStateUseCaseImplProvider = GetSmsInfoStateUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.bindSmsInfoUseCaseImplProvider = BindSmsInfoUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.unBindSmsInfoUseCaseImplProvider = UnBindSmsInfoUseCaseImpl_Factory.create((javax.inject.Provider) smsInfoRemoteDataSourceImplProvider);
+      this.smsInfoViewModelProvider = SmsInfoViewModel_Factory.create((javax.inject.Provider) getSmsInfoStateUseCaseImplProvider, (javax.inject.Provider) bindSmsInfoUseCaseImplProvider, (javax.inject.Provider) unBindSmsInfoUseCaseImplProvider);
       this.provideHistoryApi$app_googlePlayReleaseProvider = ServiceModule_ProvideHistoryApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // GetHistoryHomeUseCaseImpl's factory, near the end of this method, also reads this
       // provider. That assignment must stay after this one.
       this.historyRemoteDataSourceImplProvider = HistoryRemoteDataSourceImpl_Factory.create(provideHistoryApi$app_googlePlayReleaseProvider);
-      this.getMyHistoryUseCaseImplProvider = GetMyHistoryUseCaseImpl_Factory.create(historyRemoteDataSourceImplProvider);
-      this.getSupplierByPhoneNumberUseCaseImplProvider = GetSupplierByPhoneNumberUseCaseImpl_Factory.create(myHomeRemoteDataSourceImplProvider);
-      this.mnpPaymentViewModelProvider = MnpPaymentViewModel_Factory.create(getMyHistoryUseCaseImplProvider, getSupplierByPhoneNumberUseCaseImplProvider, provideDateTimeUtilProvider, addAccountUseCaseImplProvider, updateAccountUseCaseImplProvider, providePrefsProvider, provideResUtilProvider);
+      this.getMyHistoryUseCaseImplProvider = GetMyHistoryUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
+      this.getSupplierByPhoneNumberUseCaseImplProvider = GetSupplierByPhoneNumberUseCaseImpl_Factory.create((javax.inject.Provider) myHomeRemoteDataSourceImplProvider);
+      this.mnpPaymentViewModelProvider = MnpPaymentViewModel_Factory.create((javax.inject.Provider) getMyHistoryUseCaseImplProvider, (javax.inject.Provider) getSupplierByPhoneNumberUseCaseImplProvider, provideDateTimeUtilProvider, (javax.inject.Provider) addAccountUseCaseImplProvider, (javax.inject.Provider) updateAccountUseCaseImplProvider, providePrefsProvider, provideResUtilProvider);
       this.provideDepositsApi$app_googlePlayReleaseProvider = ServiceModule_ProvideDepositsApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       // Every deposit use case below reads this provider, so keep it above the first of them.
       this.depositsRemoteDataSourceImplProvider = DepositsRemoteDataSourceImpl_Factory.create(provideDepositsApi$app_googlePlayReleaseProvider);
-      this.depositsPreTransferUseCaseImplProvider = DepositsPreTransferUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
-      this.openDepositViewModelProvider = OpenDepositViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAnalyticsManagerProvider);
+      this.depositsPreTransferUseCaseImplProvider = DepositsPreTransferUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
+      this.openDepositViewModelProvider = OpenDepositViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideAnalyticsManagerProvider);
       // Takes updateLocalBalanceUseCaseImplProvider, as TransferAccountPaymentUseCaseImpl does.
       // That provider is not assigned here.
-      this.depositsTransferUseCaseImplProvider = DepositsTransferUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider, updateLocalBalanceUseCaseImplProvider);
-      this.depositConfirmationScreenViewModelProvider = DepositConfirmationScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, depositsTransferUseCaseImplProvider);
-      this.preCloseDepositUseCaseImplProvider = PreCloseDepositUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
-      this.closeDepositUseCaseImplProvider = CloseDepositUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
+      this.depositsTransferUseCaseImplProvider = DepositsTransferUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider, (javax.inject.Provider) updateLocalBalanceUseCaseImplProvider);
+      this.depositConfirmationScreenViewModelProvider = DepositConfirmationScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, (javax.inject.Provider) depositsTransferUseCaseImplProvider);
+      this.preCloseDepositUseCaseImplProvider = PreCloseDepositUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
+      this.closeDepositUseCaseImplProvider = CloseDepositUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // Needs the pre-transfer, transfer, pre-close and close use cases, so all four assignments
       // above must come first.
-      this.depositsOTPScreenViewModelProvider = DepositsOTPScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, depositsTransferUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider);
+      this.depositsOTPScreenViewModelProvider = DepositsOTPScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, (javax.inject.Provider) depositsTransferUseCaseImplProvider, (javax.inject.Provider) preCloseDepositUseCaseImplProvider, (javax.inject.Provider) closeDepositUseCaseImplProvider);
       // getTransferDetailsAsPdfUseCaseImplProvider is not assigned in this method and must already
       // be set, as for ThankYouPageViewModel.
-      this.depositSuccessScreenViewModelProvider = DepositSuccessScreenViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, provideResUtilProvider, provideReviewManagerProvider, getTransferDetailsAsPdfUseCaseImplProvider);
-      this.depositWithdrawScreenViewModelProvider = DepositWithdrawScreenViewModel_Factory.create(depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider);
-      this.getDepositsUseCaseImplProvider = GetDepositsUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
-      this.userDepositsViewModelProvider = UserDepositsViewModel_Factory.create(getDepositsUseCaseImplProvider, preCloseDepositUseCaseImplProvider, closeDepositUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideAnalyticsManagerProvider);
-      this.getDepositsProductsUseCaseImplProvider = GetDepositsProductsUseCaseImpl_Factory.create(depositsRemoteDataSourceImplProvider);
+      this.depositSuccessScreenViewModelProvider = DepositSuccessScreenViewModel_Factory.create(provideCommonUseCaseProvider, provideSchedulerProvider, provideResUtilProvider, provideReviewManagerProvider, (javax.inject.Provider) getTransferDetailsAsPdfUseCaseImplProvider);
+      this.depositWithdrawScreenViewModelProvider = DepositWithdrawScreenViewModel_Factory.create((javax.inject.Provider) depositsPreTransferUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider);
+      this.getDepositsUseCaseImplProvider = GetDepositsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
+      this.userDepositsViewModelProvider = UserDepositsViewModel_Factory.create((javax.inject.Provider) getDepositsUseCaseImplProvider, (javax.inject.Provider) preCloseDepositUseCaseImplProvider, (javax.inject.Provider) closeDepositUseCaseImplProvider, provideResUtilProvider, provideTextUtilProvider, provideDateTimeUtilProvider, provideAnalyticsManagerProvider);
+      this.getDepositsProductsUseCaseImplProvider = GetDepositsProductsUseCaseImpl_Factory.create((javax.inject.Provider) depositsRemoteDataSourceImplProvider);
       // infoRemoteDataSourceImplProvider is not assigned in this method and must be set
       // beforehand. GetNotificationsCountUseCaseImpl reads it too.
-      this.getOfferByCodeUseCaseImplProvider = GetOfferByCodeUseCaseImpl_Factory.create(infoRemoteDataSourceImplProvider);
-      this.depositProductsViewModelProvider = DepositProductsViewModel_Factory.create(getDepositsProductsUseCaseImplProvider, getOfferByCodeUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
-      this.getNotificationsCountUseCaseImplProvider = GetNotificationsCountUseCaseImpl_Factory.create(infoRemoteDataSourceImplProvider);
+      this.getOfferByCodeUseCaseImplProvider = GetOfferByCodeUseCaseImpl_Factory.create((javax.inject.Provider) infoRemoteDataSourceImplProvider);
+      this.depositProductsViewModelProvider = DepositProductsViewModel_Factory.create((javax.inject.Provider) getDepositsProductsUseCaseImplProvider, (javax.inject.Provider) getOfferByCodeUseCaseImplProvider, provideResUtilProvider, provideAnalyticsManagerProvider);
+      this.getNotificationsCountUseCaseImplProvider = GetNotificationsCountUseCaseImpl_Factory.create((javax.inject.Provider) infoRemoteDataSourceImplProvider);
       this.provideLoansApi$app_googlePlayReleaseProvider = ServiceModule_ProvideLoansApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.loansRemoteDataSourceImplProvider = LoansRemoteDataSourceImpl_Factory.create(provideLoansApi$app_googlePlayReleaseProvider);
       // The loans DAO is a scoped singleton
@@ -4200,14 +4328,14 @@ public final class DaggerAppComponent {
       // source itself is still rebuilt on each get().
       this.loansDbDataSourceImplProvider = LoansDbDataSourceImpl_Factory.create(provideLoansDaoProvider, provideGson$network_googlePlayReleaseProvider);
       // Built from both the remote and the DB loans data sources, so both must be assigned first.
-      this.getLoansUseCaseImplProvider = GetLoansUseCaseImpl_Factory.create(loansRemoteDataSourceImplProvider, loansDbDataSourceImplProvider);
+      this.getLoansUseCaseImplProvider = GetLoansUseCaseImpl_Factory.create((javax.inject.Provider) loansRemoteDataSourceImplProvider, (javax.inject.Provider) loansDbDataSourceImplProvider);
       this.provideBannerApi$app_googlePlayReleaseProvider = ServiceModule_ProvideBannerApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.bannersRemoteDataSourceImplProvider = BannersRemoteDataSourceImpl_Factory.create(provideBannerApi$app_googlePlayReleaseProvider);
       this.getBannersUseCaseImplProvider = GetBannersUseCaseImpl_Factory.create(bannersRemoteDataSourceImplProvider);
       // Reuses the history data source provider assigned for GetMyHistoryUseCaseImpl rather than
       // creating a second one.
-      this.getHistoryHomeUseCaseImplProvider = GetHistoryHomeUseCaseImpl_Factory.create(historyRemoteDataSourceImplProvider);
-      this.getFavoritesResponseUseCaseImplProvider = GetFavoritesResponseUseCaseImpl_Factory.create(favoriteRemoteDataSourceImplProvider);
+      this.getHistoryHomeUseCaseImplProvider = GetHistoryHomeUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
+      this.getFavoritesResponseUseCaseImplProvider = GetFavoritesResponseUseCaseImpl_Factory.create((javax.inject.Provider) favoriteRemoteDataSourceImplProvider);
       // providePermissionsManagerProvider is not assigned in this method and must be set before it
       // runs.
       this.providePermissionCheckerProvider = UtilModule_ProvidePermissionCheckerFactory.create(utilModuleParam, providePermissionsManagerProvider);
@@ -4360,7 +4488,7 @@ public final class DaggerAppComponent {
             // The transfers data source is unscoped. The receiver, commission, payments and
             // prepayment use cases below each get their own data source instance per get().
             this.transfersRemoteDataSourceImplProvider = TransfersRemoteDataSourceImpl_Factory.create(this.provideTransfersApi$app_googlePlayReleaseProvider, (javax.inject.Provider) this.userCardsLocalDataSourceImplProvider, (javax.inject.Provider) this.userWalletsLocalDataSourceImplProvider, this.provideCardsHelperProvider);
-            this.getReceiverUseCaseImplProvider = GetReceiverUseCaseImpl_Factory.create(this.transfersRemoteDataSourceImplProvider);
+            this.getReceiverUseCaseImplProvider = GetReceiverUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             this.getCommissionUseCaseImplProvider = GetCommissionUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             this.getPaymentsUseCaseImplProvider = GetPaymentsUseCaseImpl_Factory.create((javax.inject.Provider) this.transfersRemoteDataSourceImplProvider);
             // The local variable and the field are the same factory. LocalCardTransferViewModel
@@ -4376,7 +4504,7 @@ public final class DaggerAppComponent {
             // provideHistoryApi$app_googlePlayReleaseProvider must already be assigned. The
             // history data source is unscoped.
             this.historyDataSourceImplProvider = HistoryDataSourceImpl_Factory.create(this.provideHistoryApi$app_googlePlayReleaseProvider);
-            this.getPagedHistoryUseCaseImplProvider = GetPagedHistoryUseCaseImpl_Factory.create(this.historyDataSourceImplProvider);
+            this.getPagedHistoryUseCaseImplProvider = GetPagedHistoryUseCaseImpl_Factory.create((javax.inject.Provider) this.historyDataSourceImplProvider);
             // bindPdfCanvasDrawerProvider is read from a field that must be set before this line.
             // The PDF use case needs the context, the drawer and the date-time util.
             this.getHistoryListAsPdfUseCaseImplProvider = GetHistoryListAsPdfUseCaseImpl_Factory.create(this.contextProvider, this.bindPdfCanvasDrawerProvider, this.provideDateTimeUtilProvider);
@@ -4387,7 +4515,7 @@ public final class DaggerAppComponent {
             // The survey service also uses the Retrofit instance without a converter.
             this.provideSurveyService$app_googlePlayReleaseProvider = ServiceModule_ProvideSurveyService$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
             this.surveyRemoteDataSourceImplProvider = SurveyRemoteDataSourceImpl_Factory.create(this.provideSurveyService$app_googlePlayReleaseProvider);
-            this.getSurveyUseCaseImplProvider = GetSurveyUseCaseImpl_Factory.create(this.surveyRemoteDataSourceImplProvider);
+            this.getSurveyUseCaseImplProvider = GetSurveyUseCaseImpl_Factory.create((javax.inject.Provider) this.surveyRemoteDataSourceImplProvider);
             // The get and save survey use cases share the survey data source provider. Each get()
             // still builds a new data source instance.
             SaveSurveyResultUseCaseImpl_Factory saveSurveyResultUseCaseFactory = SaveSurveyResultUseCaseImpl_Factory.create((javax.inject.Provider) this.surveyRemoteDataSourceImplProvider);
@@ -4399,7 +4527,7 @@ public final class DaggerAppComponent {
             this.applyToLoanUseCaseImplProvider = ApplyToLoanUseCaseImpl_Factory.create((javax.inject.Provider) this.loansRemoteDataSourceImplProvider);
             // This view model also receives the network module's Gson provider directly, alongside
             // the loan use case.
-            this.wingsScreenViewModelProvider = WingsScreenViewModel_Factory.create(this.applyToLoanUseCaseImplProvider, this.provideGson$network_googlePlayReleaseProvider);
+            this.wingsScreenViewModelProvider = WingsScreenViewModel_Factory.create((javax.inject.Provider) this.applyToLoanUseCaseImplProvider, this.provideGson$network_googlePlayReleaseProvider);
             // The delete, paged and by-id favorite use cases are all built over
             // favoriteRemoteDataSourceImplProvider, which must already be assigned.
             this.deleteFavoriteUseCaseImplProvider = DeleteFavoriteUseCaseImpl_Factory.create((javax.inject.Provider) this.favoriteRemoteDataSourceImplProvider);
@@ -4428,7 +4556,7 @@ public final class DaggerAppComponent {
             this.providePUBGCardApi$app_googlePlayReleaseProvider = ServiceModule_ProvidePUBGCardApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitAuthorized$network_googlePlayReleaseProvider);
             // The PUBG card data source also receives Gson, in addition to its API.
             this.pUBGCardRemoteDataSourceImplProvider = PUBGCardRemoteDataSourceImpl_Factory.create(this.providePUBGCardApi$app_googlePlayReleaseProvider, this.provideGson$network_googlePlayReleaseProvider);
-            this.getPUBGCashbackInfoUseCaseImplProvider = GetPUBGCashbackInfoUseCaseImpl_Factory.create(this.pUBGCardRemoteDataSourceImplProvider);
+            this.getPUBGCashbackInfoUseCaseImplProvider = GetPUBGCashbackInfoUseCaseImpl_Factory.create((javax.inject.Provider) this.pUBGCardRemoteDataSourceImplProvider);
             // The local variable and the field are the same factory. CardDetailsViewModel receives
             // the local variable as its last argument.
             ActivateCashbackUseCaseImpl_Factory activateCashbackUseCaseFactory = ActivateCashbackUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
@@ -4444,7 +4572,7 @@ public final class DaggerAppComponent {
             // The offer use case shares the PUBG card data source provider with the cashback info
             // use case above.
             this.getPUBGOfferUseCaseImplProvider = GetPUBGOfferUseCaseImpl_Factory.create((javax.inject.Provider) this.pUBGCardRemoteDataSourceImplProvider);
-            this.pUBGCashbackRulesViewModelProvider = PUBGCashbackRulesViewModel_Factory.create(this.getPUBGOfferUseCaseImplProvider);
+            this.pUBGCashbackRulesViewModelProvider = PUBGCashbackRulesViewModel_Factory.create((javax.inject.Provider) this.getPUBGOfferUseCaseImplProvider);
             this.setNewPinUseCaseImplProvider = SetNewPinUseCaseImpl_Factory.create((javax.inject.Provider) this.userCardsRemoteDataSourceImplProvider);
             // The set-PIN and confirm-PIN use cases are separate bindings over the same user-cards
             // remote data source provider.
@@ -4454,13 +4582,11 @@ public final class DaggerAppComponent {
             // order is config, set, then confirm.
             this.setCardPinViewModelProvider = SetCardPinViewModel_Factory.create((javax.inject.Provider) this.getUserCardPinConfigUseCaseImplProvider, (javax.inject.Provider) this.setNewPinUseCaseImplProvider, (javax.inject.Provider) setNewPinConfirmUseCaseFactory);
             this.withdrawCashbackUseCaseImplProvider = WithdrawCashbackUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
-            this.cashbackWithdrawViewModelProvider = CashbackWithdrawViewModel_Factory.create(this.withdrawCashbackUseCaseImplProvider);
-            // The by-id favorite use case is passed without a raw cast, unlike most use cases
-            // here.
+            this.cashbackWithdrawViewModelProvider = CashbackWithdrawViewModel_Factory.create((javax.inject.Provider) this.withdrawCashbackUseCaseImplProvider);
             this.getFavoriteByIdUseCaseImplProvider = GetFavoriteByIdUseCaseImpl_Factory.create((javax.inject.Provider) this.favoriteRemoteDataSourceImplProvider);
             // updateAccountUseCaseImplProvider and getPersonalAccountInfoUseCaseImplProvider must
             // already be assigned.
-            this.updateAccountViewModelProvider = UpdateAccountViewModel_Factory.create(this.getFavoriteByIdUseCaseImplProvider, (javax.inject.Provider) this.updateAccountUseCaseImplProvider, (javax.inject.Provider) this.getPersonalAccountInfoUseCaseImplProvider);
+            this.updateAccountViewModelProvider = UpdateAccountViewModel_Factory.create((javax.inject.Provider) this.getFavoriteByIdUseCaseImplProvider, (javax.inject.Provider) this.updateAccountUseCaseImplProvider, (javax.inject.Provider) this.getPersonalAccountInfoUseCaseImplProvider);
             // The common text util and the date util are unscoped. Each CardOperationsViewModel
             // gets new instances of both.
             this.provideCommonTextUtilProvider = UtilModule_ProvideCommonTextUtilFactory.create(utilModuleParam);
@@ -4501,7 +4627,7 @@ public final class DaggerAppComponent {
             this.appUpdatesRemoteDataSourceImplProvider = AppUpdatesRemoteDataSourceImpl_Factory.create(this.provideVersionsApi$app_googlePlayReleaseProvider);
             // The update check use case needs both the remote versions data source and the local
             // data source.
-            this.getAppUpdatesUseCaseImplProvider = GetAppUpdatesUseCaseImpl_Factory.create(this.appUpdatesRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
+            this.getAppUpdatesUseCaseImplProvider = GetAppUpdatesUseCaseImpl_Factory.create((javax.inject.Provider) this.appUpdatesRemoteDataSourceImplProvider, this.providesLocalDataSourceProvider);
             this.provideAppsflyerApi$app_googlePlayReleaseProvider = ServiceModule_ProvideAppsflyerApi$app_googlePlayReleaseFactory.create(serviceModuleParam, this.provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
             // The local variable and the field are the same factory. The send use case receives
             // the local variable.
@@ -4701,12 +4827,12 @@ public final class DaggerAppComponent {
       // The PUBG use cases are uncached and all read pUBGCardRemoteDataSourceImplProvider, which
       // must already be set. The history view model also needs the date formatter from 287.
       this.getPagedPUBGHistoryUseCaseImplProvider = GetPagedPUBGHistoryUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
-      this.pUBGHistoryViewModelProvider = PUBGHistoryViewModel_Factory.create(getPagedPUBGHistoryUseCaseImplProvider, provideDateTimeFormattingUtilsProvider);
+      this.pUBGHistoryViewModelProvider = PUBGHistoryViewModel_Factory.create((javax.inject.Provider) getPagedPUBGHistoryUseCaseImplProvider, provideDateTimeFormattingUtilsProvider);
       // This wraps the view model factory as a provider of the assisted factory type that the map
       // values hold.
       this.factoryProvider = PUBGHistoryViewModel_Factory_Impl.createFactoryProvider(pUBGHistoryViewModelProvider);
       this.pUBGSetUidUseCaseImplProvider = PUBGSetUidUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
-      this.pUBGUidDialogViewModelProvider = PUBGUidDialogViewModel_Factory.create(pUBGSetUidUseCaseImplProvider);
+      this.pUBGUidDialogViewModelProvider = PUBGUidDialogViewModel_Factory.create((javax.inject.Provider) pUBGSetUidUseCaseImplProvider);
       this.factoryProvider2 = PUBGUidDialogViewModel_Factory_Impl.createFactoryProvider(pUBGUidDialogViewModelProvider);
       this.getPUBGPackagesUseCaseImplProvider = GetPUBGPackagesUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
       this.pUBGTopUpUseCaseImplProvider = PUBGTopUpUseCaseImpl_Factory.create((javax.inject.Provider) pUBGCardRemoteDataSourceImplProvider);
@@ -4940,6 +5066,1101 @@ public final class DaggerAppComponent {
     @Override
     public void inject(OfflineServicesActivity offlineServicesActivity) {
       injectOfflineServicesActivity(offlineServicesActivity);
+    }
+
+    @Override
+    public void inject(BaseFragment baseFragment) {
+      injectBaseFragment(baseFragment);
+    }
+
+    @Override
+    public void inject(AccountsFragment accountsFragment) {
+      injectAccountsFragment(accountsFragment);
+    }
+
+    @Override
+    public void inject(CountriesPresenter presenter) {
+      injectCountriesPresenter(presenter);
+    }
+
+    @Override
+    public void inject(OrderUzCardFragment orderUzCardFragment) {
+      injectOrderUzCardFragment(orderUzCardFragment);
+    }
+
+    @Override
+    public void inject(BranchesFragment branchesFragment) {
+      injectBranchesFragment(branchesFragment);
+    }
+
+    @Override
+    public void inject(BranchesMapFragment branchesMapFragment) {
+      injectBranchesMapFragment(branchesMapFragment);
+    }
+
+    @Override
+    public void inject(BranchRenderer branchRenderer) {
+      injectBranchRenderer(branchRenderer);
+    }
+
+    @Override
+    public void inject(CardIssueFragment fragment) {
+      injectCardIssueFragment(fragment);
+    }
+
+    @Override
+    public void inject(OtherFragment otherFragment) {
+      injectOtherFragment(otherFragment);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesFragment paymentListFragment) {
+      injectPaymentCategoriesFragment(paymentListFragment);
+    }
+
+    @Override
+    public void inject(TransferFragment transferFragment) {
+      injectTransferFragment(transferFragment);
+    }
+
+    @Override
+    public void inject(IpakColorPicker ipakColorPicker) {
+      injectIpakColorPicker(ipakColorPicker);
+    }
+
+    @Override
+    public void inject(IpakToolbar ipakToolbar) {
+      injectIpakToolbar(ipakToolbar);
+    }
+
+    @Override
+    public void inject(DialogButton dialogButton) {
+      injectDialogButton(dialogButton);
+    }
+
+    @Override
+    public void inject(DialogInput dialogInput) {
+      injectDialogInput(dialogInput);
+    }
+
+    @Override
+    public void inject(IpakDialog.Builder builder) {
+      injectBuilder(builder);
+    }
+
+    @Override
+    public void inject(IpakDialog2 ipakDialog2) {
+      injectIpakDialog2(ipakDialog2);
+    }
+
+    @Override
+    public void inject(IpakDialog ipakDialog) {
+      injectIpakDialog(ipakDialog);
+    }
+
+    @Override
+    public void inject(IpakWesternSpecialDialog ipakWesternTermsDialog) {
+      injectIpakWesternSpecialDialog(ipakWesternTermsDialog);
+    }
+
+    @Override
+    public void inject(IpakItemPicker ipakItemPicker) {
+      injectIpakItemPicker(ipakItemPicker);
+    }
+
+    @Override
+    public void inject(App app) {
+      injectApp(app);
+    }
+
+    @Override
+    public void inject(BaseActivity activity) {
+      injectBaseActivity(activity);
+    }
+
+    @Override
+    public void inject(BaseCustomView baseCustomView) {
+      injectBaseCustomView(baseCustomView);
+    }
+
+    @Override
+    public void inject(BaseRecyclerAdapter baseRecyclerAdapter) {
+      injectBaseRecyclerAdapter(baseRecyclerAdapter);
+    }
+
+    @Override
+    public void inject(AccountsActivity accountsActivity) {
+      injectAccountsActivity(accountsActivity);
+    }
+
+    @Override
+    public void inject(OrderAccountActivity screen) {
+      injectOrderAccountActivity(screen);
+    }
+
+    @Override
+    public void inject(OrderAccountActivityPresenter activity) {
+      injectOrderAccountActivityPresenter(activity);
+    }
+
+    @Override
+    public void inject(OrderAccountScreen screen) {
+      injectOrderAccountScreen(screen);
+    }
+
+    @Override
+    public void inject(OrderAccountScreenPresenter presenter) {
+      injectOrderAccountScreenPresenter(presenter);
+    }
+
+    @Override
+    public void inject(ChangePasswordPresenter changePasswordPresenter) {
+      injectChangePasswordPresenter(changePasswordPresenter);
+    }
+
+    @Override
+    public void inject(ChangePhonePresenter changePhonePresenter) {
+      injectChangePhonePresenter(changePhonePresenter);
+    }
+
+    @Override
+    public void inject(CheckLoginPresenter checkLoginPresenter) {
+      injectCheckLoginPresenter(checkLoginPresenter);
+    }
+
+    @Override
+    public void inject(CodeConfirmationActivity codeConfirmationActivity) {
+      injectCodeConfirmationActivity(codeConfirmationActivity);
+    }
+
+    @Override
+    public void inject(CodeConfirmationPresenter codeConfirmationPresenter) {
+      injectCodeConfirmationPresenter(codeConfirmationPresenter);
+    }
+
+    @Override
+    public void inject(AuthConfirmationActivity authConfirmationActivity) {
+      injectAuthConfirmationActivity(authConfirmationActivity);
+    }
+
+    @Override
+    public void inject(AuthConfirmationPresenter authConfirmationPresenter) {
+      injectAuthConfirmationPresenter(authConfirmationPresenter);
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
+    }
+
+    @Override
+    public void inject(LoginPresenter loginPresenter) {
+      injectLoginPresenter(loginPresenter);
+    }
+
+    @Override
+    public void inject(PasswordPresenter passwordPresenter) {
+      injectPasswordPresenter(passwordPresenter);
+    }
+
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      injectSplashActivity(splashActivity);
+    }
+
+    @Override
+    public void inject(TwoStepVerificationPresenter twoStepVerificationPresenter) {
+      injectTwoStepVerificationPresenter(twoStepVerificationPresenter);
+    }
+
+    @Override
+    public void inject(AddCardsActivity addCardsActivity) {
+      injectAddCardsActivity(addCardsActivity);
+    }
+
+    @Override
+    public void inject(AddCardsPresenter addCardsPresenter) {
+      injectAddCardsPresenter(addCardsPresenter);
+    }
+
+    @Override
+    public void inject(FraudPresenter fraudPresenter) {
+      injectFraudPresenter(fraudPresenter);
+    }
+
+    @Override
+    public void inject(CardTokensActivity cardTokensActivity) {
+      injectCardTokensActivity(cardTokensActivity);
+    }
+
+    @Override
+    public void inject(CardTokensPresenter cardTokensPresenter) {
+      injectCardTokensPresenter(cardTokensPresenter);
+    }
+
+    @Override
+    public void inject(IdentificationActivity identificationActivity) {
+      injectIdentificationActivity(identificationActivity);
+    }
+
+    @Override
+    public void inject(IdentificationPresenter identificationPresenter) {
+      injectIdentificationPresenter(identificationPresenter);
+    }
+
+    @Override
+    public void inject(OrderCardActivity orderCardActivity) {
+      injectOrderCardActivity(orderCardActivity);
+    }
+
+    @Override
+    public void inject(CardDesignActivity activity) {
+      injectCardDesignActivity(activity);
+    }
+
+    @Override
+    public void inject(CardDesignPresenter presenter) {
+      injectCardDesignPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CardDesignConfirmActivity activity) {
+      injectCardDesignConfirmActivity(activity);
+    }
+
+    @Override
+    public void inject(CardDesignConfirmPresenter presenter) {
+      injectCardDesignConfirmPresenter(presenter);
+    }
+
+    @Override
+    public void inject(CardProductsActivity activity) {
+      injectCardProductsActivity(activity);
+    }
+
+    @Override
+    public void inject(CardProductsPresenter cardProductsPresenter) {
+      injectCardProductsPresenter(cardProductsPresenter);
+    }
+
+    @Override
+    public void inject(CardRequisitesActivity cardRequisitesActivity) {
+      injectCardRequisitesActivity(cardRequisitesActivity);
+    }
+
+    @Override
+    public void inject(ChatActivity chatActivity) {
+      injectChatActivity(chatActivity);
+    }
+
+    @Override
+    public void inject(ChatPresenter chatPreseneter) {
+      injectChatPresenter(chatPreseneter);
+    }
+
+    @Override
+    public void inject(ChatsPresenter chatsPresenter) {
+      injectChatsPresenter(chatsPresenter);
+    }
+
+    @Override
+    public void inject(ChatTypePresenter chatTypePresenter) {
+      injectChatTypePresenter(chatTypePresenter);
+    }
+
+    @Override
+    public void inject(ConfirmationActivity confirmationActivity) {
+      injectConfirmationActivity(confirmationActivity);
+    }
+
+    @Override
+    public void inject(ConfirmationPresenter confirmationPresenter) {
+      injectConfirmationPresenter(confirmationPresenter);
+    }
+
+    @Override
+    public void inject(ExchangePresenter exchangePresenter) {
+      injectExchangePresenter(exchangePresenter);
+    }
+
+    @Override
+    public void inject(ExchangeRatePresenter exchangeRatePresenter) {
+      injectExchangeRatePresenter(exchangeRatePresenter);
+    }
+
+    @Override
+    public void inject(GlobalTransfersPresenter internationalTransfersPresenter) {
+      injectGlobalTransfersPresenter(internationalTransfersPresenter);
+    }
+
+    @Override
+    public void inject(HistoryFragment historyFragment) {
+      injectHistoryFragment(historyFragment);
+    }
+
+    @Override
+    public void inject(HistoryAdapter historyAdapter) {
+      injectHistoryAdapter(historyAdapter);
+    }
+
+    @Override
+    public void inject(AddCategoryAndAddColorPresenter addCategoryAndAddColorPresenter) {
+      injectAddCategoryAndAddColorPresenter(addCategoryAndAddColorPresenter);
+    }
+
+    @Override
+    public void inject(AddCategoryAndColorActivity addCategoryAndColorActivity) {
+      injectAddCategoryAndColorActivity(addCategoryAndColorActivity);
+    }
+
+    @Override
+    public void inject(HomeExpandableListGenerator homeExpandableListGenerator) {
+      injectHomeExpandableListGenerator(homeExpandableListGenerator);
+    }
+
+    @Override
+    public void inject(MainActivity mainActivity) {
+      injectMainActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(CommunalActivity communal) {
+      injectCommunalActivity(communal);
+    }
+
+    @Override
+    public void inject(CommunalPresenter communalPresenter) {
+      injectCommunalPresenter(communalPresenter);
+    }
+
+    @Override
+    public void inject(LoanCalculatorActivity activity) {
+      injectLoanCalculatorActivity(activity);
+    }
+
+    @Override
+    public void inject(LoanCalculatorPresenter loanCalculatorPresenter) {
+      injectLoanCalculatorPresenter(loanCalculatorPresenter);
+    }
+
+    @Override
+    public void inject(LoanGraphActivity loanGraphActivity) {
+      injectLoanGraphActivity(loanGraphActivity);
+    }
+
+    @Override
+    public void inject(LoanGraphAdapter adapter) {
+      injectLoanGraphAdapter(adapter);
+    }
+
+    @Override
+    public void inject(LoanGraphPresenter loanGraphPresenter) {
+      injectLoanGraphPresenter(loanGraphPresenter);
+    }
+
+    @Override
+    public void inject(LoansActivity loansActivity) {
+      injectLoansActivity(loansActivity);
+    }
+
+    @Override
+    public void inject(LoansPresenter loansPresenter) {
+      injectLoansPresenter(loansPresenter);
+    }
+
+    @Override
+    public void inject(CardsFragment cardsFragment) {
+      injectCardsFragment(cardsFragment);
+    }
+
+    @Override
+    public void inject(CardsNewActivity cardsNewActivity) {
+      injectCardsNewActivity(cardsNewActivity);
+    }
+
+    @Override
+    public void inject(AllCardsFragment allCardsFragment) {
+      injectAllCardsFragment(allCardsFragment);
+    }
+
+    @Override
+    public void inject(CardsBaseFragment cardsBaseFragment) {
+      injectCardsBaseFragment(cardsBaseFragment);
+    }
+
+    @Override
+    public void inject(CardOptionsBottomDialog cardsBottomSheetDialog) {
+      injectCardOptionsBottomDialog(cardsBottomSheetDialog);
+    }
+
+    @Override
+    public void inject(CardSecuritySettingsFragment cardSecuritySettingsFragment) {
+      injectCardSecuritySettingsFragment(cardSecuritySettingsFragment);
+    }
+
+    @Override
+    public void inject(Secure3DFragment secure3DFragment) {
+      injectSecure3DFragment(secure3DFragment);
+    }
+
+    @Override
+    public void inject(SetCardPinActivity changeCardPassword) {
+      injectSetCardPinActivity(changeCardPassword);
+    }
+
+    @Override
+    public void inject(AllFragment uzcardVisaFragment) {
+      injectAllFragment(uzcardVisaFragment);
+    }
+
+    @Override
+    public void inject(UzcardFragment uzcardFragment) {
+      injectUzcardFragment(uzcardFragment);
+    }
+
+    @Override
+    public void inject(VisaFragment visaFragment) {
+      injectVisaFragment(visaFragment);
+    }
+
+    @Override
+    public void inject(WalletFragment walletFragment) {
+      injectWalletFragment(walletFragment);
+    }
+
+    @Override
+    public void inject(CashByQrActivity cashByQrActivity) {
+      injectCashByQrActivity(cashByQrActivity);
+    }
+
+    @Override
+    public void inject(CashByQrBaseFragment cashByQrBaseFragment) {
+      injectCashByQrBaseFragment(cashByQrBaseFragment);
+    }
+
+    @Override
+    public void inject(CashByQrCalculateFragment cashByQrCalculateFragment) {
+      injectCashByQrCalculateFragment(cashByQrCalculateFragment);
+    }
+
+    @Override
+    public void inject(CashByQrFragment cashByQrFragment) {
+      injectCashByQrFragment(cashByQrFragment);
+    }
+
+    @Override
+    public void inject(CashByQrConfirmFragment cashByQrConfirmFragment) {
+      injectCashByQrConfirmFragment(cashByQrConfirmFragment);
+    }
+
+    @Override
+    public void inject(CashByQrScanFragment cashByQrScanFragment) {
+      injectCashByQrScanFragment(cashByQrScanFragment);
+    }
+
+    @Override
+    public void inject(CashByQrSuccessFragment cashByQrSuccessFragment) {
+      injectCashByQrSuccessFragment(cashByQrSuccessFragment);
+    }
+
+    @Override
+    public void inject(LimitsFragment limitsFragment) {
+      injectLimitsFragment(limitsFragment);
+    }
+
+    @Override
+    public void inject(InternationalPaymentsActivity koronaPayActivity) {
+      injectInternationalPaymentsActivity(koronaPayActivity);
+    }
+
+    @Override
+    public void inject(InternationalPaymentsBaseFragment koronaPayBaseFragment) {
+      injectInternationalPaymentsBaseFragment(koronaPayBaseFragment);
+    }
+
+    @Override
+    public void inject(CalculateFragment koronaPayCalculateFragment) {
+      injectCalculateFragment(koronaPayCalculateFragment);
+    }
+
+    @Override
+    public void inject(ConfirmFragment koronaPayConfirmFragment) {
+      injectConfirmFragment(koronaPayConfirmFragment);
+    }
+
+    @Override
+    public void inject(CountryFragment koronaPayCountryFragment) {
+      injectCountryFragment(koronaPayCountryFragment);
+    }
+
+    @Override
+    public void inject(FilterFragment koronaPayFilterFragment) {
+      injectFilterFragment(koronaPayFilterFragment);
+    }
+
+    @Override
+    public void inject(HistoryInfoFragment koronaPayHistoryInfoFragment) {
+      injectHistoryInfoFragment(koronaPayHistoryInfoFragment);
+    }
+
+    @Override
+    public void inject(KoronaFragment koronaPayFragment) {
+      injectKoronaFragment(koronaPayFragment);
+    }
+
+    @Override
+    public void inject(KoronaHistoryListFragment koronaPayFragment) {
+      injectKoronaHistoryListFragment(koronaPayFragment);
+    }
+
+    @Override
+    public void inject(RecipientInformationFragment koronaPayRecipientInformationFragment) {
+      injectRecipientInformationFragment(koronaPayRecipientInformationFragment);
+    }
+
+    @Override
+    public void inject(RefundFragment koronaPayRefundFragment) {
+      injectRefundFragment(koronaPayRefundFragment);
+    }
+
+    @Override
+    public void inject(SuccessFragment koronaPaySuccessFragment) {
+      injectSuccessFragment(koronaPaySuccessFragment);
+    }
+
+    @Override
+    public void inject(CreateTransferFragment koronaPayTransferFragment) {
+      injectCreateTransferFragment(koronaPayTransferFragment);
+    }
+
+    @Override
+    public void inject(WesternFragment westernFragment) {
+      injectWesternFragment(westernFragment);
+    }
+
+    @Override
+    public void inject(MyIdActivity myIdActivity) {
+      injectMyIdActivity(myIdActivity);
+    }
+
+    @Override
+    public void inject(VisaUpTransfersActivity visaTransfersActivity) {
+      injectVisaUpTransfersActivity(visaTransfersActivity);
+    }
+
+    @Override
+    public void inject(VisaUpTransfersFragment visaUpTransfersFragment) {
+      injectVisaUpTransfersFragment(visaUpTransfersFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasFragment visaAliasFragment) {
+      injectVisaAliasFragment(visaAliasFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasBaseFragment visaAliasBaseFragment) {
+      injectVisaAliasBaseFragment(visaAliasBaseFragment);
+    }
+
+    @Override
+    public void inject(ChangeCardFragment visaAliasChangeCardFragment) {
+      injectChangeCardFragment(visaAliasChangeCardFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasConfirmFragment visaAliasConfirmFragment) {
+      injectVisaAliasConfirmFragment(visaAliasConfirmFragment);
+    }
+
+    @Override
+    public void inject(SelectCardFagment visaAliasSelectCardFragment) {
+      injectSelectCardFagment(visaAliasSelectCardFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasSuccessFragment visaAliasSuccessFragment) {
+      injectVisaAliasSuccessFragment(visaAliasSuccessFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasTermsFragment visaAliasTermsAndConditionsFragment) {
+      injectVisaAliasTermsFragment(visaAliasTermsAndConditionsFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectBaseFragment visaDirectBaseFragment) {
+      injectVisaDirectBaseFragment(visaDirectBaseFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectCalculateFragment visaDirectCalculateFragment) {
+      injectVisaDirectCalculateFragment(visaDirectCalculateFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectConfirmTransferFragment visaDirectConfirmTransferFragment) {
+      injectVisaDirectConfirmTransferFragment(visaDirectConfirmTransferFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectRecipientInfoFragment visaDirectRecipientInfoFragment) {
+      injectVisaDirectRecipientInfoFragment(visaDirectRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(VisaAliasRecipientInfoFragment visaAliasRecipientInfoFragment) {
+      injectVisaAliasRecipientInfoFragment(visaAliasRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(VisaDirectTransferDetailsFragment visaDirectTransferDetailsFragment) {
+      injectVisaDirectTransferDetailsFragment(visaDirectTransferDetailsFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionCollectFragment westernUnionCollectFragment) {
+      injectWesternUnionCollectFragment(westernUnionCollectFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionHistoryFragment westernUnionHistoryFragment) {
+      injectWesternUnionHistoryFragment(westernUnionHistoryFragment);
+    }
+
+    @Override
+    public void inject(WesternUnionRecipientInfoFragment westernUnionRecipientInfoFragment) {
+      injectWesternUnionRecipientInfoFragment(westernUnionRecipientInfoFragment);
+    }
+
+    @Override
+    public void inject(ChooseCategoryPresenter chooseCategoryPresenter) {
+      injectChooseCategoryPresenter(chooseCategoryPresenter);
+    }
+
+    @Override
+    public void inject(StatementActivity statementActivity) {
+      injectStatementActivity(statementActivity);
+    }
+
+    @Override
+    public void inject(OnboardingActivity onboardingActivity) {
+      injectOnboardingActivity(onboardingActivity);
+    }
+
+    @Override
+    public void inject(OnboardingFragment onboardingFragment) {
+      injectOnboardingFragment(onboardingFragment);
+    }
+
+    @Override
+    public void inject(AboutAppPresenter aboutAppPresenter) {
+      injectAboutAppPresenter(aboutAppPresenter);
+    }
+
+    @Override
+    public void inject(ApplicationActivity applicationActivity) {
+      injectApplicationActivity(applicationActivity);
+    }
+
+    @Override
+    public void inject(ApplicationPresenter applicationPresenter) {
+      injectApplicationPresenter(applicationPresenter);
+    }
+
+    @Override
+    public void inject(BranchesActivity branchesActivity) {
+      injectBranchesActivity(branchesActivity);
+    }
+
+    @Override
+    public void inject(BranchesPresenter branchesPresenter) {
+      injectBranchesPresenter(branchesPresenter);
+    }
+
+    @Override
+    public void inject(BranchesMapPresenter branchesMapPresenter) {
+      injectBranchesMapPresenter(branchesMapPresenter);
+    }
+
+    @Override
+    public void inject(CallActivity callActivity) {
+      injectCallActivity(callActivity);
+    }
+
+    @Override
+    public void inject(CallPresenter callPresenter) {
+      injectCallPresenter(callPresenter);
+    }
+
+    @Override
+    public void inject(CardIssuePresenter cardIssuePresenter) {
+      injectCardIssuePresenter(cardIssuePresenter);
+    }
+
+    @Override
+    public void inject(InquiryActivity activity) {
+      injectInquiryActivity(activity);
+    }
+
+    @Override
+    public void inject(InquiryPresenter inquiryPresenter) {
+      injectInquiryPresenter(inquiryPresenter);
+    }
+
+    @Override
+    public void inject(SecuritySettingsActivity securitySettingsActivity) {
+      injectSecuritySettingsActivity(securitySettingsActivity);
+    }
+
+    @Override
+    public void inject(SelectLocationActivity selectLocationActivity) {
+      injectSelectLocationActivity(selectLocationActivity);
+    }
+
+    @Override
+    public void inject(SetEmailPhoneActivity setEmailPhoneActivity) {
+      injectSetEmailPhoneActivity(setEmailPhoneActivity);
+    }
+
+    @Override
+    public void inject(SetEmailPhonePresenter setEmailPhonePresenter) {
+      injectSetEmailPhonePresenter(setEmailPhonePresenter);
+    }
+
+    @Override
+    public void inject(SettingBankingServiceActivity mainActivity) {
+      injectSettingBankingServiceActivity(mainActivity);
+    }
+
+    @Override
+    public void inject(AddFavoriteActivity addFavoriteActivity) {
+      injectAddFavoriteActivity(addFavoriteActivity);
+    }
+
+    @Override
+    public void inject(AddFavoritePresenter addFavoritePresenter) {
+      injectAddFavoritePresenter(addFavoritePresenter);
+    }
+
+    @Override
+    public void inject(PaymentActivity paymentActivity) {
+      injectPaymentActivity(paymentActivity);
+    }
+
+    @Override
+    public void inject(PaymentPresenter paymentPresenter) {
+      injectPaymentPresenter(paymentPresenter);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesAdapter paymentCategoriesAdapter) {
+      injectPaymentCategoriesAdapter(paymentCategoriesAdapter);
+    }
+
+    @Override
+    public void inject(PaymentCategoriesPresenter paymentListPresenter) {
+      injectPaymentCategoriesPresenter(paymentListPresenter);
+    }
+
+    @Override
+    public void inject(SuppliersPresenter suppliersPresenter) {
+      injectSuppliersPresenter(suppliersPresenter);
+    }
+
+    @Override
+    public void inject(ProfileInfoActivity profileInfoActivity) {
+      injectProfileInfoActivity(profileInfoActivity);
+    }
+
+    @Override
+    public void inject(ProfileInfoPresenter profileInfoPresenter) {
+      injectProfileInfoPresenter(profileInfoPresenter);
+    }
+
+    @Override
+    public void inject(PushActivity pushActivity) {
+      injectPushActivity(pushActivity);
+    }
+
+    @Override
+    public void inject(PushActivityPresenter pushNotificationsPresenter) {
+      injectPushActivityPresenter(pushNotificationsPresenter);
+    }
+
+    @Override
+    public void inject(PushNotificationsAdapter pushNotificationsAdapter) {
+      injectPushNotificationsAdapter(pushNotificationsAdapter);
+    }
+
+    @Override
+    public void inject(PushFragment pushFragment) {
+      injectPushFragment(pushFragment);
+    }
+
+    @Override
+    public void inject(PushPresenter pushPresenter) {
+      injectPushPresenter(pushPresenter);
+    }
+
+    @Override
+    public void inject(ActiveSessionPresenter activeSessionPresenter) {
+      injectActiveSessionPresenter(activeSessionPresenter);
+    }
+
+    @Override
+    public void inject(ActiveSessionsActivity activeSessionsActivity) {
+      injectActiveSessionsActivity(activeSessionsActivity);
+    }
+
+    @Override
+    public void inject(ExpressReceivePresenter expressReceivePresenter) {
+      injectExpressReceivePresenter(expressReceivePresenter);
+    }
+
+    @Override
+    public void inject(ExpressSendPresenter expressSendPresenter) {
+      injectExpressSendPresenter(expressSendPresenter);
+    }
+
+    @Override
+    public void inject(FundraisingCreatePresenter presenter) {
+      injectFundraisingCreatePresenter(presenter);
+    }
+
+    @Override
+    public void inject(FundraisingDetailsPresenter fundraisingDetailsPresenter) {
+      injectFundraisingDetailsPresenter(fundraisingDetailsPresenter);
+    }
+
+    @Override
+    public void inject(FundraisingListPresenter presenter) {
+      injectFundraisingListPresenter(presenter);
+    }
+
+    @Override
+    public void inject(TransferActivity transferActivity) {
+      injectTransferActivity(transferActivity);
+    }
+
+    @Override
+    public void inject(TransferPresenter transferPresenter) {
+      injectTransferPresenter(transferPresenter);
+    }
+
+    @Override
+    public void inject(VisaDirectCountriesActivity vdCountriesActivity) {
+      injectVisaDirectCountriesActivity(vdCountriesActivity);
+    }
+
+    @Override
+    public void inject(VisaDirectCountriesPresenter vdCountriesPresenter) {
+      injectVisaDirectCountriesPresenter(vdCountriesPresenter);
+    }
+
+    @Override
+    public void inject(TransferMeActivity transferMeActivity) {
+      injectTransferMeActivity(transferMeActivity);
+    }
+
+    @Override
+    public void inject(TransferMePresenter transferMePresenter) {
+      injectTransferMePresenter(transferMePresenter);
+    }
+
+    @Override
+    public void inject(TransfersCategoryFragment transfersCategoryFragment) {
+      injectTransfersCategoryFragment(transfersCategoryFragment);
+    }
+
+    @Override
+    public void inject(VehiclesPresenter vehiclesPresenter) {
+      injectVehiclesPresenter(vehiclesPresenter);
+    }
+
+    @Override
+    public void inject(AddVehiclePresenter presenter) {
+      injectAddVehiclePresenter(presenter);
+    }
+
+    @Override
+    public void inject(MyFirebaseMessagingService firebaseTokenService) {
+      injectMyFirebaseMessagingService(firebaseTokenService);
+    }
+
+    @Override
+    public void inject(AppColor appColor) {
+      injectAppColor(appColor);
+    }
+
+    @Override
+    public void inject(IpakBackground ipakBackground) {
+      injectIpakBackground(ipakBackground);
+    }
+
+    @Override
+    public void inject(IpakChatPhotoMessage ipakChatPhotoMessage) {
+      injectIpakChatPhotoMessage(ipakChatPhotoMessage);
+    }
+
+    @Override
+    public void inject(IpakHistoryToolbar ipakHistoryToolbar) {
+      injectIpakHistoryToolbar(ipakHistoryToolbar);
+    }
+
+    @Override
+    public void inject(IpakSwitch ipakSwitch) {
+      injectIpakSwitch(ipakSwitch);
+    }
+
+    @Override
+    public void inject(VisaAliasCard visaAliasCard) {
+      injectVisaAliasCard(visaAliasCard);
+    }
+
+    @Override
+    public void inject(IpakBottomNavigation ipakBottomNavigation) {
+      injectIpakBottomNavigation(ipakBottomNavigation);
+    }
+
+    @Override
+    public void inject(IpakButton ipakButton) {
+      injectIpakButton(ipakButton);
+    }
+
+    @Override
+    public void inject(IpakCardNew ipakCardNew) {
+      injectIpakCardNew(ipakCardNew);
+    }
+
+    @Override
+    public void inject(IpakMiniCard ipakCardBlock) {
+      injectIpakMiniCard(ipakCardBlock);
+    }
+
+    @Override
+    public void inject(IpakMiniCardBlock ipakMiniCardBlock) {
+      injectIpakMiniCardBlock(ipakMiniCardBlock);
+    }
+
+    @Override
+    public void inject(IpakCardOrderDetails details) {
+      injectIpakCardOrderDetails(details);
+    }
+
+    @Override
+    public void inject(CardTokensAdapter adapter) {
+      injectCardTokensAdapter(adapter);
+    }
+
+    @Override
+    public void inject(IpakSuccessDialog.Builder builder) {
+      injectBuilder2(builder);
+    }
+
+    @Override
+    public void inject(IpakSuccessDialog ipakSuccessDialog) {
+      injectIpakSuccessDialog(ipakSuccessDialog);
+    }
+
+    @Override
+    public void inject(IpakAmountInput2 ipakAmountInput2) {
+      injectIpakAmountInput2(ipakAmountInput2);
+    }
+
+    @Override
+    public void inject(IpakCardInput ipakInput) {
+      injectIpakCardInput(ipakInput);
+    }
+
+    @Override
+    public void inject(IpakDoublePasswordInput ipakDoublePasswordInput) {
+      injectIpakDoublePasswordInput(ipakDoublePasswordInput);
+    }
+
+    @Override
+    public void inject(IpakInput2 ipakInput2) {
+      injectIpakInput2(ipakInput2);
+    }
+
+    @Override
+    public void inject(IpakInput ipakInput) {
+      injectIpakInput(ipakInput);
+    }
+
+    @Override
+    public void inject(IpakPhoneFormatter ipakPhoneFormatter) {
+      injectIpakPhoneFormatter(ipakPhoneFormatter);
+    }
+
+    @Override
+    public void inject(ZKInput zkInput) {
+      injectZKInput(zkInput);
+    }
+
+    @Override
+    public void inject(IpakSeekbar seekbar) {
+      injectIpakSeekbar(seekbar);
+    }
+
+    @Override
+    public void inject(IpakSelector ipakSelector) {
+      injectIpakSelector(ipakSelector);
+    }
+
+    @Override
+    public void inject(IpakBranchesSpinner ipakSpinner) {
+      injectIpakBranchesSpinner(ipakSpinner);
+    }
+
+    @Override
+    public void inject(IpakSpinner ipakSpinner) {
+      injectIpakSpinner(ipakSpinner);
+    }
+
+    @Override
+    public void inject(IpakSpinnerAdapter ipakSpinnerAdapter) {
+      injectIpakSpinnerAdapter(ipakSpinnerAdapter);
+    }
+
+    @Override
+    public void inject(IpakStatement ipakStatement) {
+      injectIpakStatement(ipakStatement);
+    }
+
+    @Override
+    public void inject(IpakStatementAdapter cardHistoryAdapter) {
+      injectIpakStatementAdapter(cardHistoryAdapter);
+    }
+
+    @Override
+    public void inject(IpakStatementDialog ipakStatementDialog) {
+      injectIpakStatementDialog(ipakStatementDialog);
+    }
+
+    @Override
+    public void inject(NFCWidget nfcWidget) {
+      injectNFCWidget(nfcWidget);
+    }
+
+    @Override
+    public void inject(RatesWidget ratesWidget) {
+      injectRatesWidget(ratesWidget);
+    }
+
+    @Override
+    public void inject(UzcardsWidget cardsWidget) {
+      injectUzcardsWidget(cardsWidget);
+    }
+
+    @Override
+    public void inject(UzcardsWidgetMini uzcardsWidgetMini) {
+      injectUzcardsWidgetMini(uzcardsWidgetMini);
+    }
+
+    @Override
+    public void inject(VisasWidget visasWidget) {
+      injectVisasWidget(visasWidget);
     }
 
     /**
@@ -9554,6 +10775,218 @@ public final class DaggerAppComponent {
      */
     @Override
     public void inject(IpakActionButton ipakActionButton) {
+    }
+
+    private BaseFragment injectBaseFragment(BaseFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      return instance;
+    }
+
+    private AccountsFragment injectAccountsFragment(AccountsFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      AccountsFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      AccountsFragment_MembersInjector.injectResUtil(instance, resUtil());
+      AccountsFragment_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      AccountsFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private CountriesPresenter injectCountriesPresenter(CountriesPresenter instance) {
+      CountriesPresenter_MembersInjector.injectCommonUseCase(instance, commonUseCase());
+      CountriesPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      CountriesPresenter_MembersInjector.injectPrefs(instance, prefs());
+      return instance;
+    }
+
+    private OrderUzCardFragment injectOrderUzCardFragment(OrderUzCardFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      OrderUzCardFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      return instance;
+    }
+
+    private BranchesFragment injectBranchesFragment(BranchesFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      BranchesFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      BranchesFragment_MembersInjector.injectLogUtil(instance, provideLoggerProvider.get());
+      return instance;
+    }
+
+    private BranchesMapFragment injectBranchesMapFragment(BranchesMapFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      BranchesMapFragment_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      BranchesMapFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      return instance;
+    }
+
+    private BranchRenderer injectBranchRenderer(BranchRenderer instance) {
+      BranchRenderer_MembersInjector.injectImageUtil(instance, imageUtil());
+      return instance;
+    }
+
+    private CardIssueFragment injectCardIssueFragment(CardIssueFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      CardIssueFragment_MembersInjector.injectPermissionChecker(instance, myPermissionChecker());
+      CardIssueFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      CardIssueFragment_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      CardIssueFragment_MembersInjector.injectEventBus(instance, AppModule_ProvideEventBusFactory.provideEventBus(appModule));
+      CardIssueFragment_MembersInjector.injectImageUtil(instance, imageUtil());
+      CardIssueFragment_MembersInjector.injectFileUtils(instance, provideFileUtilsProvider.get());
+      return instance;
+    }
+
+    private OtherFragment injectOtherFragment(OtherFragment instance) {
+      OtherFragment_MembersInjector.injectOtherFeatureApi(instance, provideOtherFeatureApiProvider.get());
+      OtherFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      return instance;
+    }
+
+    private PaymentCategoriesFragment injectPaymentCategoriesFragment(PaymentCategoriesFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      PaymentCategoriesFragment_MembersInjector.injectResUtil(instance, resUtil());
+      PaymentCategoriesFragment_MembersInjector.injectQrScanFeatureApi(instance, qrScanFeatureApi());
+      return instance;
+    }
+
+    private TransferFragment injectTransferFragment(TransferFragment instance) {
+      BaseFragment_MembersInjector.injectPrefs(instance, prefs());
+      BaseFragment_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BaseFragment_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseFragment_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseFragment_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseFragment_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseFragment_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      TransferFragment_MembersInjector.injectMEventBus(instance, AppModule_ProvideEventBusFactory.provideEventBus(appModule));
+      TransferFragment_MembersInjector.injectMDimenUtil(instance, dimenUtil());
+      TransferFragment_MembersInjector.injectMPrefs(instance, prefs());
+      TransferFragment_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      TransferFragment_MembersInjector.injectGetLoanByIdDbUseCase(instance, getLoanByIdDbUseCaseImpl());
+      return instance;
+    }
+
+    private IpakColorPicker injectIpakColorPicker(IpakColorPicker instance) {
+      IpakColorPicker_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      return instance;
+    }
+
+    private IpakToolbar injectIpakToolbar(IpakToolbar instance) {
+      IpakToolbar_MembersInjector.injectResUtil(instance, resUtil());
+      IpakToolbar_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      IpakToolbar_MembersInjector.injectTypefaceUtil(instance, typefaceUtil());
+      IpakToolbar_MembersInjector.injectPrefs(instance, prefs());
+      return instance;
+    }
+
+    private DialogButton injectDialogButton(DialogButton instance) {
+      DialogButton_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private DialogInput injectDialogInput(DialogInput instance) {
+      DialogInput_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private IpakDialog.Builder injectBuilder(IpakDialog.Builder instance) {
+      IpakDialog_Builder_MembersInjector.injectResUtil(instance, resUtil());
+      IpakDialog_Builder_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      return instance;
+    }
+
+    private IpakDialog2 injectIpakDialog2(IpakDialog2 instance) {
+      IpakDialog2_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      IpakDialog2_MembersInjector.injectResUtil(instance, resUtil());
+      return instance;
+    }
+
+    private IpakDialog injectIpakDialog(IpakDialog instance) {
+      IpakDialog_MembersInjector.injectResUtil(instance, resUtil());
+      IpakDialog_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      IpakDialog_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      IpakDialog_MembersInjector.injectMTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      IpakDialog_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      IpakDialog_MembersInjector.injectAntifraudManager(instance, bindAntifraudManagerProvider.get());
+      return instance;
+    }
+
+    private IpakWesternSpecialDialog injectIpakWesternSpecialDialog(IpakWesternSpecialDialog instance) {
+      IpakWesternSpecialDialog_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      return instance;
+    }
+
+    private IpakItemPicker injectIpakItemPicker(IpakItemPicker instance) {
+      BaseCustomView_MembersInjector.injectPrefs(instance, prefs());
+      BaseCustomView_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseCustomView_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseCustomView_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      IpakItemPicker_MembersInjector.injectCardsUseCase(instance, cardsUseCase());
+      IpakItemPicker_MembersInjector.injectLoansUseCase(instance, loansUseCase());
+      IpakItemPicker_MembersInjector.injectApplicationUseCase(instance, applicationUseCase());
+      IpakItemPicker_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      IpakItemPicker_MembersInjector.injectDimenUtil(instance, dimenUtil());
+      IpakItemPicker_MembersInjector.injectToaster(instance, toaster());
+      IpakItemPicker_MembersInjector.injectGetUserCardsUseCase(instance, getUserCardsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetUserWalletsUseCase(instance, getUserWalletsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetUserAccountsUseCase(instance, getUserAccountsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectFilesUtil(instance, fileUtil());
+      IpakItemPicker_MembersInjector.injectObserveAllLoansUseCase(instance, observeAllLoansUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectGetLoanProductsUseCase(instance, getLoanProductsUseCaseImpl());
+      IpakItemPicker_MembersInjector.injectCardsHelper(instance, UtilModule_ProvideCardsHelperFactory.provideCardsHelper(utilModule));
+      IpakItemPicker_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      IpakItemPicker_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      IpakItemPicker_MembersInjector.injectResUtil(instance, resUtil());
+      IpakItemPicker_MembersInjector.injectErrorHandler(instance, provideNetworkErrorHandlerProvider.get());
+      IpakItemPicker_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      return instance;
     }
   }
 
