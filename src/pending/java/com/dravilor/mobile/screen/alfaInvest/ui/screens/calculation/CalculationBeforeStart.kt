@@ -59,13 +59,13 @@ fun CalculationBeforeStart(
 
     BottomSheetView(
         title = model.title.value,
-        contentAboveList = { modalSheetState ->
+        modalView = { modalSheetState ->
             ModalView(
                 modalSheetState,
                 model
             )
         },
-        contentBelowList = { modalSheetState ->
+        contentView = { modalSheetState ->
             CalculationScreenContentView(
                 navController,
                 modalSheetState,

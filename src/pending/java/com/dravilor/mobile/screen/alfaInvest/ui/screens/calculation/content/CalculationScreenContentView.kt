@@ -53,7 +53,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.subViews.price.PriceOfInsurance
 import com.dravilor.mobile.screen.alfaInvest.ui.subViews.scrollGif.ShrinkingButton
 import com.dravilor.mobile.screen.alfaInvest.ui.subViews.selectFromList.SelectFromListView
 
-import iyb.alfainvest.insurance_app.core.remote.provider.Extensions
+import iyb.alfainvest.insurance_app.core.remote.provider.Extensions.isNullOrZero
 import iyb.alfainvest.insurance_app.core.utils.sheet.BottomSheetMode
 import iyb.alfainvest.insurance_app.domain.calculation.calculate.CalculationInfoModel
 import iyb.alfainvest.insurance_app.domain.calculation.details.CalculationDetailsModel
@@ -86,7 +86,7 @@ fun CalculationScreenContentView(
         // response into AppVariables for the following screens. It then scrolls toward the end so
         // the price and offer rows come into view.
         LaunchedEffect(insuranceState.data) {
-            if (!Extensions.isNullOrZero(insuranceState.data?.responseData?.insuranceId)) {
+            if (!insuranceState.data?.responseData?.insuranceId.isNullOrZero()) {
                 AppVariables.insuranceStartDate = viewModel.formattedDate.value
                 AppVariables.insuranceEndDate = viewModel.formattedDateAfterYear.value
                 AppVariables.chosenDriverType = viewModel.driverTypeId.value
@@ -113,12 +113,12 @@ fun CalculationScreenContentView(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(18.dp),
-                canScrollForward = !scrollState.canScrollForward,
-                enabled = viewModel.checkButtonEnabled(offerAccepted),
-                text = stringResource(
+                expanded = !scrollState.canScrollForward,
+                highlighted = viewModel.checkButtonEnabled(offerAccepted),
+                btnText = stringResource(
                     id = if (insuranceState.data != null) R.string.get_policy else R.string.calculate
                 ),
-                onScroll = {
+                onClickGif = {
                     scope.launch {
                         scrollState.animateScrollToItem(scrollState.layoutInfo.totalItemsCount)
                     }
@@ -214,9 +214,9 @@ private fun CalculationViewContent(
         // Title and sheet mode are set before the sheet is shown, so it opens on the list for the
         // tapped row.
         items(listOfItems) { element ->
-            SelectFromListView(title = element.label,
-                subtitle = element.input,
-                enabled = element.clickable,
+            SelectFromListView(label = element.label,
+                value = element.input,
+                selected = element.clickable,
                 onClick = {
                     element.onClick?.invoke()
 
@@ -232,9 +232,9 @@ private fun CalculationViewContent(
             // Android 8+ uses the material dialog picker, older versions the platform one
             if (Build.VERSION.SDK_INT >= 26) {
                 val datePickerModel = datePickerForAndroid8Plus(
-                    modernButtonStyle = true, onDismissRequest = {
+                    onDismiss = {
                         showing.value = false
-                    }, onConfirm = {
+                    }, onSubmit = {
                         showing.value = false
                         viewModel.onChangeDate(it)
                     }
@@ -245,9 +245,9 @@ private fun CalculationViewContent(
                 if (showing.value) datePickerModel.show() else datePickerModel.hide()
             } else {
                 // The older picker always opens on the current time, not on the chosen start date.
-                val basicDate = datePicker(System.currentTimeMillis(), onDismissRequest = {
+                val basicDate = datePicker(onDismiss = {
                     showing.value = false
-                }, onConfirm = {
+                }, onSelect = {
                     viewModel.onChangeDate(it)
                 })
 
@@ -261,9 +261,9 @@ private fun CalculationViewContent(
                 SelectFromListView(modifier = Modifier
                     .weight(1f)
                     .padding(end = 5.dp),
-                    title = stringResource(id = R.string.start_date),
-                    subtitle = viewModel.formattedDate.value,
-                    enabled = true,
+                    label = stringResource(id = R.string.start_date),
+                    value = viewModel.formattedDate.value,
+                    selected = true,
                     onClick = {
                         showing.value = true
                     })
@@ -273,9 +273,9 @@ private fun CalculationViewContent(
                 SelectFromListView(modifier = Modifier
                     .weight(1f)
                     .padding(start = 5.dp),
-                    title = stringResource(id = R.string.end_date),
-                    subtitle = viewModel.formattedDateAfterYear.value,
-                    enabled = false)
+                    label = stringResource(id = R.string.end_date),
+                    value = viewModel.formattedDateAfterYear.value,
+                    selected = false)
             }
         }
 
@@ -352,4 +352,16 @@ private fun CalculationViewContent(
             }
         }
     }
+}
+
+// Header of the list: the insurance logo, as on the insurance list screen.
+@Composable
+private fun TopImage() {
+    Image(
+        painter = painterResource(id = R.drawable.alfa_invest),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(vertical = 20.dp)
+            .size(50.dp)
+    )
 }

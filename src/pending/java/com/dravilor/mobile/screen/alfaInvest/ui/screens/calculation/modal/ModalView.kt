@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 fun ModalView(modalState: ModalBottomSheetState, viewModel: CalculationScreenViewModel) {
     // A null value gives an empty list. A non-null value of any other type throws
     // ClassCastException.
-    val data = viewModel.list.data as CalculationDetailsModel?
+    val data = viewModel.getList().data as CalculationDetailsModel?
     LazyColumn(Modifier.padding(horizontal = 18.dp)) {
 
         // No rows are emitted while the data or its responseData is null.
