@@ -30,7 +30,7 @@ class CheckLoginActivity : BaseActivity(), CheckLoginView {
         setToolbarBackClickListener(binding.toolbar)
         // The presenter subscribes to the login field's text changes, which drive the input state
         // and the Next button.
-        mPresenter.setLoginChangedListener(binding.inputLogin.getRxTextChangedListener())
+        mPresenter.setLoginChangedListener(binding.inputLogin.rxTextChangedListener)
     }
 
     override fun onResume() {

@@ -227,13 +227,13 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
             // Highlighted text only, clicking does nothing
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_red_part),
-                resUtil.getColor(resources = resources, res = R.color.red_new),
+                resUtil.getColor(resources = resources, id = R.color.red_new),
                 isUnderLined = false
             ) {
             },
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_phone_number_part),
-                resUtil.getColor(resources = resources, res = R.color.textColorGreen),
+                resUtil.getColor(resources = resources, id = R.color.textColorGreen),
                 isUnderLined = false,
                 typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
             ) {
@@ -246,7 +246,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
             },
             IpakSpannableString(
                 getString(R.string.reach_western_union_text_link_part),
-                resUtil.getColor(resources = resources, res = R.color.textColorGreen),
+                resUtil.getColor(resources = resources, id = R.color.textColorGreen),
                 isUnderLined = false,
                 typeFace = ResourcesCompat.getFont(requireContext(), R.font.roboto_bold)
             ) {

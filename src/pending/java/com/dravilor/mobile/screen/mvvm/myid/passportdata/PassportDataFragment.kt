@@ -78,7 +78,7 @@ class PassportDataFragment : MyIdBaseFragment(R.layout.fragment_passport_data) {
         date[Calendar.DAY_OF_MONTH] = dayOfMonth
 
         binding.dateOfBirthInput.setText(dateTimeUtil.formatDate(date))
-      }, dateTimeUtil.currentDateInCalendarFormat[Calendar.YEAR], dateTimeUtil.currentDateInCalendarFormat[Calendar.MONTH], dateTimeUtil.currentDateInCalendarFormat[Calendar.DAY_OF_MONTH]).show()
+      }, dateTimeUtil.getCurrentDateInCalendarFormat()[Calendar.YEAR], dateTimeUtil.getCurrentDateInCalendarFormat()[Calendar.MONTH], dateTimeUtil.getCurrentDateInCalendarFormat()[Calendar.DAY_OF_MONTH]).show()
     }
   }
 }
