@@ -38,6 +38,7 @@ import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.api.SuccessPageFeatureApi
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class IpakComposeActivity : MvvmActivity(), DeepLinkActions {
 
@@ -125,33 +126,34 @@ class IpakComposeActivity : MvvmActivity(), DeepLinkActions {
         val cardIdFeedBackForm = intent.getLongExtra("card_id", 0L)
 
         val animation = IpakComposeScreenTransitionAnimation()
+        val homeIdRef = Ref.LongRef().apply { element = homeId }
 
         initCollect()
 
         setContent {
             val navController = rememberNavController()
-            // Exposes pdfViewerFeatureApi to every composable under IpakComposeContent without
+            // Exposes pdfViewerFeatureApi to every composable under MyHomeTheme without
             // passing it as a parameter.
             CompositionLocalProvider(LocalPdfViewerFeatureApi provides pdfViewerFeatureApi) {
-                IpakComposeContent(
+                MyHomeTheme(
                     navController,
                     screen,
                     animation,
-                    context = this,
-                    homeId = homeId,
-                    supplierType = actionType,
-                    serviceGroup = serviceGroup,
-                    utilityPaymentAccountForPayment = utilityPaymentAccountForPayment,
-                    loanBalance = operationId,
-                    loanAccount = amountLoanInfo,
+                    activity = this,
+                    homeId = homeIdRef,
+                    paymentType = actionType,
+                    categoryId = serviceGroup,
+                    account = utilityPaymentAccountForPayment,
+                    history = operationId,
+                    utilityAccount = amountLoanInfo,
+                    sourceId = sourceId,
                     loanUiModel = metaMapLoan,
-                    accountId = sourceId,
-                    supplierJson = supplierJson,
-                    selectedSupplierName = selectedSupplierName,
-                    selectedItemId = selectedItemId,
+                    mySupplierId = selectedSupplierName,
+                    phoneNumber = supplierJson,
+                    productId = selectedItemId,
                     surveyId = surveyId,
-                    cardIdFeedBackForm = cardIdFeedBackForm
-                )
+                    cardId = cardIdFeedBackForm
+                )()
             }
         }
     }
