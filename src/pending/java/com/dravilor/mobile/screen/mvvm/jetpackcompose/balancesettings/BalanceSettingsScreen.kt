@@ -30,7 +30,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.MvvmActivity
-import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.composecomponents.BalanceSettingSourceItem
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.composecomponents.CurrenciesListComposeView
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.CheckboxUnChecked
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.composecomponents.BalanceSettingsEmptyContent
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.domain.orDefault
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakGreenButton
@@ -53,8 +59,8 @@ fun BalanceSettingsScreen(
     val totalAmount = viewModel.totalAmountState
         .collectAsState("0").value
     val accountList = viewModel.balanceSettingsSourceParamsList
-    // Only accounts in the selected currency drive the list, the empty state and the "modify all"
-    // button. Saving still reads the unfiltered accountList.
+    // Only accounts in the selected currency drive the list, the empty state and the select-all
+    // row. Saving still reads the unfiltered accountList.
     val filteredAccountList = accountList.filter { it.currency == selectedCurrency.currency }
     val isChangesEnabled = viewModel.isAllSourceSelectedState
         .collectAsState().value
@@ -86,162 +92,84 @@ fun BalanceSettingsScreen(
         Column(modifier = Modifier.padding(innerPadding)) {
             ConstraintLayout {
                 val (
-                    appbar,
-                    balanceLabel,
-                    totalAmountTv,
-                    balanceVisibility,
-                    currencyButton,
-                    listLabel,
-                    progressBar,
-                    modifyAllButton
+                    roundedImg,
+                    title,
+                    closeIcon,
+                    balanceNumber,
+                    balanceNumberCurrencyType,
+                    balanceRecyclerView,
+                    selectAll,
+                    closeSelectAllCb,
                 ) = createRefs()
 
-                val hostActivity = LocalContext.current as? MvvmActivity
-
-                AppbarComponent(
-                    closeCallback = closeCallback,
-                    modifier = Modifier.constrainAs(appbar) {
-                        start.linkTo(parent.start)
-                        top.linkTo(parent.top)
-                        end.linkTo(parent.end)
-                    }
+                Image(
+                    painter = painterResource(id = R.drawable.ic_rounded_line),
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(roundedImg, BalanceSettingsHeaderConstraints())
                 )
 
-                Text(
-                    text = stringResource(
-                        id = R.string.balance_settings_total_balance_label
-                    ),
-                    style = MaterialTheme.typography.caption3,
-                    color = MaterialTheme.colors.secondaryTextColor,
-                    modifier = Modifier.constrainAs(balanceLabel) {
-                        start.linkTo(parent.start, margin = horizontal_extended)
-                        top.linkTo(appbar.bottom, margin = vertical_between)
-                    }
+                IpakComposeText(
+                    text = stringResource(id = R.string.choose_balance_which_you_to_be_shown_in_the_home_screen),
+                    modifier = Modifier.constrainAs(title, CloseButtonConstraints(roundedImg, closeIcon)),
+                    color = colorResource(id = R.color.textColorBlack66Grey)
                 )
 
-                BalanceTextComposable(
-                    text = totalAmount.mapToAmountString(),
-                    textSize = 32.spExt,
-                    currencyValue = selectedCurrency.getOrDefaultCurrency(),
-                    textStyle = MaterialTheme.typography.h4,
-                    hideBalance = isBalanceHidden,
-                    modifier = Modifier.constrainAs(totalAmountTv) {
-                        start.linkTo(parent.start, margin = horizontal_extended)
-                        top.linkTo(balanceLabel.bottom, margin = vertical_default)
-                        // The amount and the visibility toggle link to each other, so the amount
-                        // is held to 16dp before the toggle rather than running under it.
-                        end.linkTo(balanceVisibility.start, margin = 16.dpExt)
-                    }
+                Image(
+                    painter = painterResource(id = R.drawable.ic_kp_close),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .constrainAs(closeIcon, TitleConstraints(title))
+                        .clickableWithoutRipple(onClick = CloseCallbackAction(closeCallback))
                 )
 
-                BalanceVisibilityComposable(
-                    visibility = isBalanceHidden,
-                    modifier = Modifier.constrainAs(balanceVisibility) {
-                        start.linkTo(totalAmountTv.end)
-                        end.linkTo(parent.end, margin = 16.dpExt)
-                        // Centres the toggle on the amount's height with a 4dp inset above and
-                        // below.
-                        top.linkTo(totalAmountTv.top, margin = 4.dpExt)
-                        bottom.linkTo(totalAmountTv.bottom, margin = 4.dpExt)
-                    }
-                ) { viewModel.changeBalanceVisibility() }
-
-                when {
-                    // An empty currency list means nothing has loaded yet, so a progress indicator
-                    // takes the place of the currency control.
-                    currencyList.isEmpty() -> ProgressComponent(
-                        progressBar = progressBar,
-                        parent = parent,
-                        balanceLabel = balanceLabel
-                    )
-
-                    // With several currencies, their formatted names are joined with "/" and cut
-                    // to one line. For example, "a" and "b" become "a/b", and
-                    // capitalize(Locale.ROOT) makes that "A/b" by changing only the first
-                    // character.
-                    currencyList.size > 1 -> Text(
-                        text = stringResource(
-                            id = R.string.choose_currencies,
-                            currencyList.joinToString(separator = "/") { it.getFormattedCurrency() }
-                        ).capitalize(Locale.ROOT),
-                        style = MaterialTheme.typography.caption1,
-                        maxLines = 1,
-                        color = MaterialTheme.colors.disabledTextColor,
-                        overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.constrainAs(currencyButton) {
-                            top.linkTo(totalAmountTv.bottom, margin = vertical_default)
-                            start.linkTo(parent.start, margin = horizontal_extended)
-                            end.linkTo(parent.end, margin = horizontal_extended)
-                            width = Dimension.fillToConstraints
-                        }
-                    )
-
-                    else -> IpakComposeButtonsComposable(
-                        modifier = Modifier.constrainAs(currencyButton) {
-                            top.linkTo(totalAmountTv.bottom, margin = vertical_default)
-                            start.linkTo(parent.start, margin = horizontal_extended)
-                            end.linkTo(parent.end, margin = horizontal_extended)
-                            width = Dimension.fillToConstraints
-                        },
-                        textId = R.string.choose_currency,
-                        imageStart = {
-                            Image(
-                                painter = painterResource(
-                                    id = getPaintRes(
-                                        selectedCurrency.currency
-                                    )
-                                ),
-                                contentDescription = null,
-                                modifier = Modifier.padding(12.dpExt)
-                            )
-                        }, imageEnd = {
-                            Image(
-                                painter = painterResource(id = R.drawable.ic_chevron_right_ed),
-                                contentDescription = ""
-                            )
-                        },
-                        enabled = false,
-                        onButtonClick = {
-                            hostActivity?.let {
-                                ChooseCurrencyDialog().show(
-                                    it.supportFragmentManager,
-                                    ChooseCurrencyDialog.TAG
-                                )
-                            }
-                        }
-                    )
-                }
-
-                Text(
-                    text = stringResource(id = R.string.accounts),
-                    style = MaterialTheme.typography.caption2,
-                    modifier = Modifier.constrainAs(listLabel) {
-                        start.linkTo(parent.start)
-                        end.linkTo(parent.end)
-                        top.linkTo(currencyButton.bottom, margin = vertical_default)
-                        width = Dimension.fillToConstraints
-                    }
+                // When the balance is hidden, a placeholder replaces the amount and the currency
+                // code is blanked.
+                IpakComposeText(
+                    text = if (isBalanceHidden) stringResource(id = R.string.card_balance_hidden) else totalAmount,
+                    modifier = Modifier.constrainAs(balanceNumber, SubtitleConstraints(title)),
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Bold
                 )
 
+                IpakComposeText(
+                    text = if (isBalanceHidden) "" else selectedCurrency.currency,
+                    modifier = Modifier.constrainAs(balanceNumberCurrencyType, TotalBalanceConstraints(balanceNumber)),
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.SemiBold
+                )
+
+                CurrenciesListComposeView(
+                    list = currencyList,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .constrainAs(balanceRecyclerView, TotalBalanceBelowConstraints(balanceNumber)),
+                    onSelectCurrency = CurrencySelectHandler(viewModel),
+                    selectedCurrency = selectedCurrency
+                )
+
+                // The select-all row appears only when the selected currency has sources.
                 if (filteredAccountList.isNotEmpty()) {
-                    // Enabled only while isAllSourceSelectedState is false, so the button turns
-                    // off once every source is selected. Tapping it passes just the accounts of
-                    // the current currency.
-                    PrimaryIpakButton(
-                        textResourceId = R.string.modify_all,
-                        enabled = !isChangesEnabled,
-                        onClick = {
-                            viewModel.selectAllBalanceSettingsSourceParams(filteredAccountList)
-                        },
-                        modifier = Modifier.constrainAs(modifyAllButton) {
-                            // Half the usual side margin lets this button sit wider than the text
-                            // rows above it.
-                            start.linkTo(parent.start, margin = horizontal_extended / 2)
-                            end.linkTo(parent.end, margin = horizontal_extended / 2)
-                            top.linkTo(listLabel.bottom, margin = vertical_default)
-                            width = Dimension.fillToConstraints
-                        }
+                    IpakComposeText(
+                        text = stringResource(id = R.string.select_all),
+                        modifier = Modifier.constrainAs(selectAll, CurrencyListConstraints(balanceRecyclerView)),
+                        fontWeight = FontWeight.Bold
                     )
+                    if (isChangesEnabled) {
+                        Image(
+                            painter = painterResource(id = R.drawable.svg_checkmark_green),
+                            contentDescription = null,
+                            modifier = Modifier
+                                .size(24.dp)
+                                .constrainAs(closeSelectAllCb, SelectAllTextConstraintsA(selectAll))
+                                .clickableWithoutRipple(onClick = SelectAllClickActionA(viewModel))
+                        )
+                    } else {
+                        CheckboxUnChecked(
+                            modifier = Modifier
+                                .constrainAs(closeSelectAllCb, SelectAllTextConstraintsB(selectAll))
+                                .clickableWithoutRipple(onClick = SelectAllClickActionB(viewModel))
+                        )
+                    }
                 }
             }
 
@@ -265,9 +193,7 @@ fun BalanceSettingsScreen(
                         .padding(horizontal = 10.dp)
                         .weight(1f)
                 ) {
-                    items(filteredAccountList) { source ->
-                        BalanceSettingSourceItem(source, isBalanceHidden)
-                    }
+                    items(filteredAccountList.size, itemContent = BalanceSettingItemContent(filteredAccountList, isBalanceHidden))
                 }
             }
 
