@@ -84,7 +84,7 @@ fun BalanceSettingsScreen(
         }
     )
 
-    // Pads for the status bar so the app bar is not drawn beneath it.
+    // Pads for the status bar so the header is not drawn beneath it.
     Scaffold(
         modifier = Modifier.windowInsetsPadding(WindowInsets.statusBars),
         backgroundColor = colorResource(id = R.color.viewBackground),
