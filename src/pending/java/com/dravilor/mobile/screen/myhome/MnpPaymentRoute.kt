@@ -16,7 +16,7 @@ internal class MnpPaymentRoute(
     private val navController: NavHostController,
     private val activity: IpakComposeActivity,
     private val homeId: Ref.LongRef,
-    private val phoneNumber: String
+    private val phoneNumber: String?
 ) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
