@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import com.dravilor.mobile.domain.usecase.myhome.model.HistoryDataModel
 import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PersonalAccountItemModel
-import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.screenAnimation.IpakComposeScreenTransitionAnimation
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.animation.IpakComposeScreenTransitionAnimation
 import com.dravilor.mobile.screen.myhome.front.p2l.model.LoanUiModel
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
