@@ -114,7 +114,8 @@ private fun PaymentDetailsInfoItemPreview() {
         "qwerty12345",
         true,
         "101",
-        dayWeekEvent = Pair("asasd", "asdasd")
+        receiverName = "",
+        additionalInfo = Pair("asasd", "asdasd")
     )
     PaymentDetailsInfoItem(
         params = params,
