@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.other.setsecretquestion
 
 import com.dravilor.mobile.base.BasePresenter
 import com.dravilor.mobile.di.Injector
-import com.dravilor.mobile.domain.prefs.Prefs
+import com.aldavik.shared_pref.api.Prefs
 import com.dravilor.mobile.screen.auth.password.model.Question
 import com.dravilor.mobile.usecase.auth.AuthUseCase
 import com.dravilor.mobile.util.scheduler.SchedulerProvider

@@ -20,7 +20,7 @@ sealed class IpakActionResultIcon(val icon: IpakActionResultIconType) {
      */
     object Success : IpakActionResultIcon(
         icon = IpakActionResultIconType.Raw(
-            icon = R.raw.thank_you_lottie,
+            id = R.raw.thank_you_lottie,
             size = 90.dp
         )
     )

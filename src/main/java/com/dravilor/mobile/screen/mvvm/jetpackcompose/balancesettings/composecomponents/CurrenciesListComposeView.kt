@@ -2,7 +2,10 @@ package com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.composeco
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -11,16 +14,21 @@ import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.domain.CurrencyDataItem
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
 
 @Composable
@@ -101,7 +109,7 @@ fun CurrencyComposableItem(
                     bottom.linkTo(parent.bottom)
                     start.linkTo(indicatorRef.end, 6.dp)
                 },
-                image = item.iconResId,
+                image = item.flag,
                 borderSize = 1.dp,
                 borderColor = if (isChecked) colorResource(id = R.color.colorAccent)
                 else colorResource(id = R.color.color_text_light)
@@ -128,4 +136,23 @@ fun CurrencyComposableItemPreview() {
     val item = CurrencyDataItem(R.drawable.ic_phone_flag_uz, "USD")
     // isChecked = true so the preview renders the accent border and accent icon ring.
     CurrencyComposableItem(item = item, onSelect = {}, modifier = Modifier, isChecked = true)
+}
+
+/** The currency's round flag inside a ring of the given width and colour. */
+@Composable
+private fun RoundedImageSectionComposable(modifier: Modifier, image: Int, borderSize: Dp, borderColor: Color) {
+    Image(
+        painter = painterResource(id = image),
+        contentDescription = null,
+        modifier = modifier
+            .size(30.dp)
+            .clip(CircleShape)
+            .border(borderSize, borderColor, CircleShape)
+    )
+}
+
+/** The currency code in medium weight. */
+@Composable
+private fun MediumTextSectionComposable(modifier: Modifier, text: String) {
+    IpakComposeText(text = text, modifier = modifier, fontSize = 15.sp, fontWeight = FontWeight.Medium)
 }

@@ -54,9 +54,9 @@ sealed class IpakBaseButtonComponentState(
             enabled = btnEnabled
         ),
         shadow = IpakBaseButtonComponentShadowParams(
-            elevContainer = 6.dp,
-            elevColor = R.color.button_shadow_color,
-            spotColor = R.color.button_shadow_color,
+            elevation = 6.dp,
+            enabledColor = R.color.button_shadow_color,
+            disabledColor = R.color.button_shadow_color,
             shape = RoundedCornerShape(10.dp),
             enabled = btnEnabled
         ),
@@ -90,9 +90,9 @@ sealed class IpakBaseButtonComponentState(
             enabled = btnEnabled
         ),
         shadow = IpakBaseButtonComponentShadowParams(
-            elevContainer = 6.dp,
-            elevColor = R.color.button_shadow_color,
-            spotColor = R.color.button_shadow_color,
+            elevation = 6.dp,
+            enabledColor = R.color.button_shadow_color,
+            disabledColor = R.color.button_shadow_color,
             shape = RoundedCornerShape(10.dp),
             enabled = btnEnabled
         ),
