@@ -110,7 +110,7 @@ fun IpakActionResultContent(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(horizontal = 18.dp, vertical = 20.dp),
-            button = button
+            state = button
         )
     }
 }

@@ -108,9 +108,8 @@ fun ServiceEditTextItem(
                                 // is ignored.
                                 val contactName =
                                     removePrefixFromNumber(
-                                        removeSymbolsFromPhoneNumber(
-                                            activity.getPhonesFromContactId(contactId).firstOrNull()
-                                        )
+                                        activity.getPhonesFromContactId(contactId).firstOrNull()
+                                            .removeSymbolsFromPhoneNumber()
                                     )
                                 if (contactName.isNotBlank()) {
                                     onValueChanged(contactName)
@@ -216,7 +215,7 @@ fun ServiceEditTextItem(
                         Image(
                             imageVector = ImageVector.vectorResource(id = R.drawable.ic_clear_40),
                             contentDescription = "Clear text",
-                            modifier = Modifier.clickable(remember(onValueChanged) {
+                            modifier = Modifier.clickable(onClick = remember(onValueChanged) {
                                 {
                                     onValueChanged("")
                                     // Both the caller and the local state are cleared, because the

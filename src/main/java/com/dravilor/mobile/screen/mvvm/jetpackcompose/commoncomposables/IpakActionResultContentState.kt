@@ -29,7 +29,7 @@ sealed class IpakActionResultContentState(
         message = successMessage,
         button = IpakBaseButtonComponentState.GreenButton(
             R.string.exit,
-            clickListener = successButtonClick
+            onClick = successButtonClick
         )
     )
 
@@ -48,7 +48,7 @@ sealed class IpakActionResultContentState(
         button = IpakBaseButtonComponentState.WhiteButton(
             R.string.refresh,
             R.color.activeButtonColor,
-            clickListener = errorButtonClick
+            onClick = errorButtonClick
         )
     )
 

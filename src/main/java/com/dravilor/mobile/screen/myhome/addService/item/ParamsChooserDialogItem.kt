@@ -36,7 +36,7 @@ fun ParamsChooserDialogItem(model: KeyValueModel?, onClick: (model: KeyValueMode
         ) {
             // Only value is shown; key is never displayed in this row.
             IpakComposeText(
-                textLabel = model.value,
+                text = model.value,
                 modifier = Modifier.padding(
                     start = 4.dp,
                 ),
@@ -44,7 +44,7 @@ fun ParamsChooserDialogItem(model: KeyValueModel?, onClick: (model: KeyValueMode
                 fontSize = 16.sp,
                 fontWeight = FontWeight(400),
                 maxLines = 1,
-                textOverflow = TextOverflow.Ellipsis
+                overflow = TextOverflow.Ellipsis
             )
             // The divider sits 10dp below the text, inside the 40dp row.
             Divider(
@@ -64,7 +64,7 @@ fun ParamsChooserDialogItem(model: KeyValueModel?, onClick: (model: KeyValueMode
 @Composable
 private fun ParamsChooserDialogItemPreview() {
     val model = KeyValueModel(
-        key = "Погашение по графику",
+        id = "Погашение по графику",
         value = "Погашение по графику"
     )
     ParamsChooserDialogItem(model, onClick = { })
