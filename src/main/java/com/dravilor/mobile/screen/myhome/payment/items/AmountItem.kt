@@ -25,6 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import androidx.compose.ui.tooling.preview.Preview
+
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
@@ -52,14 +54,14 @@ fun AmountItem(amount: String,
         IpakComposeAmountInput(modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
-            onValueChange = { state.value = it; onTextEntered(it.text)},
+            onValueChanged = { state.value = it; onTextEntered(it.text)},
             value = state.value,
-            label = label,
+            header = label,
             hint = stringResource(id = R.string.enter_goal_amount),
             isEnabled = enabled,
             errorText = errorText,
-            hasError = hasError,
-            trailingComposable = {
+            isError = hasError,
+            trailingIcon = {
                 onMagnetClick?.let {
                 // The magnet icon appears only when onMagnetClick is given; tapping it calls that
                 // callback.
@@ -83,7 +85,7 @@ fun AmountItem(amount: String,
             // One chip per entry in amounts; each label is the tiyin value shown as whole sums,
             // followed by the currency string.
             items(amounts.size){position->
-                val amount = TextUtil().tiyinToSum(amount = amounts[position], withoutDecimal = true)  +" "+ stringResource(
+                val amount = TextUtil().tiyinToSum(tiyin = amounts[position], fraction = false)  +" "+ stringResource(
                     id = R.string.uzs
                 )
                 IpakComposeText(modifier = Modifier
@@ -112,7 +114,7 @@ fun AmountItem(amount: String,
     }
 }
 
-@MultiScreenPreview
+@Preview
 @Composable
 private fun AmountItemPreview(){
     // The first chip is 10 tiyin, which enters "0.1", and the second is 1000000000 tiyin, which
