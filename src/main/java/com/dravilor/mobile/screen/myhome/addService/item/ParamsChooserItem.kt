@@ -43,7 +43,6 @@ import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialog
-import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialogProperties
 import java.util.Locale
 
 @Composable
@@ -149,12 +148,9 @@ fun ParamsChooserItem(
         // The sheet exists only while the flag is true. Dismissing it clears the flag.
         showBottomSheet.value -> {
             BottomSheetDialog(
-                onDismiss = {
+                onDismissRequest = {
                     showBottomSheet.value = false
                 },
-                properties = BottomSheetDialogProperties(
-                    enableExpandingAnimation = true,
-                )
             ) {
                 LazyColumn(
                     state = listState,
@@ -165,23 +161,23 @@ fun ParamsChooserItem(
                 ) {
                     // The header is always the first row, above the options.
                     item {
-                        ParamsChooserItemHeader(
+                        ParamsChooserItemContent(
                             params = params,
                             showBottomSheet = showBottomSheet
                         )
                     }
 
-                    // One option row per listVersions entry. The row index from items is not
-                    // passed on.
+                    // One option row per listVersions entry, given its index.
                     items(params.listVersions.size.orZero()) {
                         // Receives the same state holders that the field reads, so writes made
                         // here show up in ChooserView and can close the sheet.
                         ParamsChooserItemOption(
                             params = params,
                             onSelected = onSelected,
-                            textValue = textValue,
-                            prefixValue = prefixValue,
+                            text = textValue,
+                            prefix = prefixValue,
                             showBottomSheet = showBottomSheet,
+                            index = it,
                         )
                     }
                 }
@@ -222,7 +218,7 @@ private fun ChooserView(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp)
-                .clickableWithoutRipple(enabled = enabled) {
+                .clickableWithoutRipple(isEnabled = enabled) {
                     onClick()
                 },
             shape = RoundedCornerShape(10.dp),
