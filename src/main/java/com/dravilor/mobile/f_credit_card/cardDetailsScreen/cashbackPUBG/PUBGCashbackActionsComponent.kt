@@ -34,14 +34,14 @@ fun PUBGCashbackActionsComponent(
         // evenly.
         IpakButton(
             modifier = Modifier.weight(1f),
-            title = stringResource(R.string.cashback_history),
+            text = stringResource(R.string.cashback_history),
             size = IpakButtonSize.Small,
             style = IpakButtonStyle.Main,
             onClick = onHistoryClick
         )
         IpakButton(
             modifier = Modifier.weight(1f),
-            title = stringResource(R.string.topup_uc),
+            text = stringResource(R.string.topup_uc),
             size = IpakButtonSize.Small,
             style = IpakButtonStyle.AccentMain,
             onClick = onTopUpClick,

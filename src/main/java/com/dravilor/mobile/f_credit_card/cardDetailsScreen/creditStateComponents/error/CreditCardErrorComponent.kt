@@ -71,9 +71,9 @@ fun CreditCardErrorComponent(modifier: Modifier, message: String, update: () -> 
         // The button is always active, so update may be called on every tap, including repeated
         // ones.
         IpakButtonComponent(
-            components = IpakBaseButtonComponentState.AccentButton(
+            state = IpakBaseButtonComponentState.AccentButton(
                 text = stringResource(R.string.update),
-                isActive = true,
+                btnEnabled = true,
                 onClick = update
             )
         )
