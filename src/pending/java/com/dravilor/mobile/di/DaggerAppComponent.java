@@ -4540,7 +4540,7 @@ public final class DaggerAppComponent {
             // Every credit card use case below, from info through cashback withdrawal, shares this
             // one provider. It is unscoped, so each use case gets a fresh data source.
             this.creditCardRemoteDataSourceImplProvider = CreditCardRemoteDataSourceImpl_Factory.create(this.provideCreditCardApi$app_googlePlayReleaseProvider);
-            this.getCreditCardInfoUseCaseImplProvider = GetCreditCardInfoUseCaseImpl_Factory.create(this.creditCardRemoteDataSourceImplProvider);
+            this.getCreditCardInfoUseCaseImplProvider = GetCreditCardInfoUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
             this.getCreditCardStateUseCaseImplProvider = GetCreditCardStateUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
             this.getCardCredentialUseCaseImplProvider = GetCardCredentialUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
             this.requestCreditCardStateUseCaseImplProvider = RequestCreditCardStateUseCaseImpl_Factory.create((javax.inject.Provider) this.creditCardRemoteDataSourceImplProvider);
