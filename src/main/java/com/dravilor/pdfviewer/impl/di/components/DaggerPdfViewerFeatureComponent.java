@@ -1,5 +1,6 @@
 package com.dravilor.pdfviewer.impl.di.components;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.callatia.file.api.FileUtils;
 import com.dravilor.pdfviewer.api.PdfViewerFeatureStarter;
 import com.dravilor.pdfviewer.impl.PdfViewerFeatureDependencies;
@@ -139,6 +140,11 @@ public final class DaggerPdfViewerFeatureComponent {
         public PdfViewerFeatureStarter pdfViewerFeatureStarter() {
             // Returns a new starter on every call; nothing here is scoped or cached.
             return new PdfViewerFeatureStarterImpl();
+        }
+
+        @Override
+        public ViewModelProvider.Factory viewModelFactory$app_googlePlayRelease() {
+            return this.viewModelFactoryProvider.get();
         }
 
         @Override

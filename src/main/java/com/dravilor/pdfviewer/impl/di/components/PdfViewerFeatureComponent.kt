@@ -6,6 +6,7 @@ import com.dravilor.pdfviewer.impl.di.modules.PdfViewerFeatureModule
 import com.dravilor.pdfviewer.impl.di.modules.PdfViewerNetworkModule
 import com.dravilor.pdfviewer.impl.di.modules.UseCaseModule
 import com.dravilor.pdfviewer.impl.di.modules.ViewModelModule
+import androidx.lifecycle.ViewModelProvider
 import com.dravilor.pdfviewer.impl.ui.activity.PdfViewerActivity
 import dagger.Component
 import javax.inject.Singleton
@@ -27,6 +28,9 @@ import javax.inject.Singleton
 internal abstract class PdfViewerFeatureComponent : PdfViewerFeatureApi {
 
     internal abstract fun inject(activity: PdfViewerActivity)
+
+    /** The factory of the reader's page loader, for readers shown outside PdfViewerActivity. */
+    internal abstract fun viewModelFactory(): ViewModelProvider.Factory
 
     companion object {
         // Builds a fresh graph on every call, so callers go through the holder, which keeps the

@@ -13,7 +13,7 @@ fun Banner.toDomain(): BannerDataModel =
         title = title.orEmpty(),
         image = image.orEmpty(),
         link = link.orEmpty(),
-        show_order = show_order.orEmpty(),
+        showOrder = show_order.orEmpty(),
         state = state.orEmpty(),
         important = important.orEmpty()
     )

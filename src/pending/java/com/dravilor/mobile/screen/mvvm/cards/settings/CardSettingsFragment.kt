@@ -47,7 +47,7 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
         binding.saveButton.setOnClickListener {
             activity?.hideKeyboard()
             viewModel.editCard(
-                binding.cardNameInput.text, binding.mainCardSwitch.isToggleOn
+                binding.cardNameInput.text, binding.mainCardSwitch.isToggleOn()
             )
         }
     }
@@ -81,7 +81,7 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
                             // The main-card switch is shown only for local cards that are not
                             // Atto.
                             binding.mainCardSwitch.isVisible = card.isLocalCard && !card.isAtto
-                            binding.mainCardSwitch.isToggleOn = card.isMain
+                            binding.mainCardSwitch.setToggleOn(card.isMain)
                         }
                     }
                 }

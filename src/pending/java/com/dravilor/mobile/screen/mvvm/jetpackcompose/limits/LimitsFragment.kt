@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
     private val binding: ComposeViewLayoutBinding by viewBinding(ComposeViewLayoutBinding::bind)
-    private val viewModel by viewModels<LimitsViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<LimitsViewModel> { viewModelFactory }
     private var mEditOptionsDialog: IpakComposeBottomActionSheetDialog? = null
 
     @Inject

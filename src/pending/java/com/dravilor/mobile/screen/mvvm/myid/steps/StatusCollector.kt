@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns remote status results into screen updates and keeps polling while the step is PROCESSING.
  */
-class StatusCollector(private val owner: StepsFragment) : FlowCollector<ResultHandlerState<RemoteStatusResponse>> {
-    override suspend fun emit(state: ResultHandlerState<RemoteStatusResponse>) {
+class StatusCollector(private val owner: StepsFragment) : FlowCollector<ResultHandlerState<RemoteStatusResponse>?> {
+    override suspend fun emit(state: ResultHandlerState<RemoteStatusResponse>?) {
         // Every emission hides the loader first, and only Loading shows it again, so no other
         // state leaves it visible.
         owner.showLoader(false)
@@ -54,7 +54,7 @@ class StatusCollector(private val owner: StepsFragment) : FlowCollector<ResultHa
                                 // The delay runs inside emit, so this collector takes nothing else
                                 // for 2000 ms. Polling repeats until a non-PROCESSING state
                                 // arrives.
-                                owner.viewModel.getStatusFromRemote(owner.mainViewModel.sessionID)
+                                owner.viewModel.getStatusFromRemote(owner.mainViewModel.getSessionID())
                             }
 
                             StepDataItem.State.DONE -> {

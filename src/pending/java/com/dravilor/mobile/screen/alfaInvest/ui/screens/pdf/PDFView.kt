@@ -15,11 +15,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.alfaInvest.core.AppVariables
-import com.dravilor.mobile.screen.alfaInvest.ui.bouquet.ResourceType
 import com.dravilor.mobile.screen.alfaInvest.ui.subViews.actionBar.ActionBar
-import com.dravilor.mobile.screen.alfaInvest.ui.subViews.scrollGif.ShrinkingButton
-import iyb.alfainvest.android.ui.bouquet.VerticalPDFReader
-import iyb.alfainvest.android.ui.bouquet.rememberVerticalPdfReaderState
+import com.dravilor.pdfviewer.api.models.ResourceType
+import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
+import com.dravilor.pdfviewer.impl.models.rememberVerticalPdfReaderState
+import com.dravilor.pdfviewer.impl.ui.components.ShrinkingButton
+import com.dravilor.pdfviewer.impl.ui.components.VerticalPDFReader
+import com.dravilor.pdfviewer.impl.ui.screen.pdfviewer.PdfViewerViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 
 @Composable
@@ -31,6 +34,8 @@ fun PdfView(navController: NavController, onClickAccept: () -> Unit) {
         ),
         isZoomEnable = true
     )
+    // Loads the document and renders its pages at the reader's size, as in the PDF viewer feature.
+    val pageLoader = viewModel<PdfViewerViewModel>(factory = PdfViewerFeatureComponentHolder.component.viewModelFactory())
     // Scroll animations run in a scope tied to this composition and stop when it leaves.
     val coroutineScope = rememberCoroutineScope()
 
@@ -54,7 +59,8 @@ fun PdfView(navController: NavController, onClickAccept: () -> Unit) {
                 end = 18.dp,
                 top = 74.dp,
                 bottom = 18.dp
-            )
+            ),
+            onPageChange = pageLoader::loadPdfFile
         )
 
         // The button waits for loading so that the page count and scroll state are real.
@@ -63,9 +69,9 @@ fun PdfView(navController: NavController, onClickAccept: () -> Unit) {
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(18.dp),
-                isPdfScrolledToEnd = !pdfReaderState.lazyState.canScrollForward,
+                expanded = !pdfReaderState.lazyState.canScrollForward,
                 text = stringResource(id = R.string.agree_with_terms),
-                scrollAction = {
+                onScrollToBottomClick = {
                     coroutineScope.launch {
                         // pdfPageCount is one past the last page index, so the scroll aims at the
                         // very end.

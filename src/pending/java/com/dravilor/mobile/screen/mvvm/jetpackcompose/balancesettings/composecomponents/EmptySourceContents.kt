@@ -110,7 +110,7 @@ internal fun EmptyComposeViewForCards(
                     R.string.add_card,
                     Modifier
                         .fillMaxWidth()
-                        .clickableWithoutRipple(onClick = { baseActivity?.emptyComposeViewForCardsAddCardClick() })
+                        .clickableWithoutRipple(onClick = OpenAddCardsAction(baseActivity))
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
@@ -119,7 +119,7 @@ internal fun EmptyComposeViewForCards(
                 R.string.order_card,
                 Modifier
                     .fillMaxWidth()
-                    .clickableWithoutRipple(onClick = { baseActivity?.emptyComposeViewForCardsOrderCardClick() })
+                    .clickableWithoutRipple(onClick = OpenCardProductsAction(baseActivity))
             )
             Spacer(modifier = Modifier.height(10.dp))
             ActionButtonContent(
@@ -127,7 +127,7 @@ internal fun EmptyComposeViewForCards(
                 R.string.open_visa_virtual,
                 Modifier
                     .fillMaxWidth()
-                    .clickableWithoutRipple(onClick = { baseActivity?.emptyComposeViewForCardsOpenVisaClick() }),
+                    .clickableWithoutRipple(onClick = OpenVirtualCardProductsAction(baseActivity)),
             )
         }
     }
@@ -230,6 +230,6 @@ internal fun EmptyComposeViewForAccounts() {
                 end.linkTo(parent.end)
             },
             text = stringResource(id = R.string.open_an_account),
-            onClick = { baseActivity?.emptyComposeViewForAccountsOpenClick() })
+            onClick = OpenAccountsAction(baseActivity))
     }
 }

@@ -25,9 +25,9 @@ internal fun BottomActionSheetContent(list: List<AlertItem>) {
         }
         items(list) { item ->
             DefaultRectangleButton(
-                textRes = item.title,
+                text = item.title,
                 onClick = item.onClick,
-                textColor = colorResource(id = item.contentColor)
+                contentColor = colorResource(id = item.contentColor)
             )
         }
         item {

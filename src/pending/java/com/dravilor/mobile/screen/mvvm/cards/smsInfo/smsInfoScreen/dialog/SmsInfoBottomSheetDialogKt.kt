@@ -10,9 +10,8 @@ import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialogProperti
 fun SmsInfoBottomSheetDialog(dismiss: () -> Unit) {
     // Remembered so the scroll position survives recomposition of the dialog.
     val listState = rememberLazyListState()
-    BottomSheetDialog(onDismiss = { dismiss() }, properties = BottomSheetDialogProperties(
-        isDragEnabled = true
-    )) {
+    // The sheet can always be dragged.
+    BottomSheetDialog(onDismissRequest = { dismiss() }, properties = BottomSheetDialogProperties()) {
         // Items have no keys, so each item's position is its identity. The call order below is the
         // order on screen.
         LazyColumn(state = listState) {
