@@ -32,7 +32,7 @@ internal fun PUBGCashbackTransferScreen(
         topBar = {
             IpakAppBar(
                 title = stringResource(R.string.cashback),
-                onBackClick = onBackClick
+                onBackIconClick = onBackClick
             )
         },
         content = {
@@ -47,9 +47,9 @@ internal fun PUBGCashbackTransferScreen(
     // Effects are one-off events, not state; remembering the handler keyed on the three callbacks
     // keeps the same lambda across recompositions until a callback changes.
     SingleEventEffect(
-        eventFlow = model.effects,
-        onEffect = remember(onHandleError, onBackClick, onTopUpSuccess) {
-            {
+        sideEffectFlow = model.effects,
+        collector = remember(onHandleError, onBackClick, onTopUpSuccess) {
+            { it: PUBGCashbackTransferEffects ->
                 when (it) {
                     is PUBGCashbackTransferEffects.OnError -> onHandleError(
                         it.throwable

@@ -29,7 +29,7 @@ import com.dravilor.uikit.composables.button.IpakButtonSize
 import com.dravilor.uikit.theme.IpakAppTheme
 
 @Composable
-fun PUBGCashbackTransferScreenContent(
+internal fun PUBGCashbackTransferScreenContent(
     state: PUBGCashbackTransferState,
     modifier: Modifier = Modifier,
     onEvent: (PUBGCashbackTransferEvents) -> Unit
@@ -76,7 +76,7 @@ fun PUBGCashbackTransferScreenContent(
         IpakButton(
             text = stringResource(id = R.string.pubg_top_up),
             enabled = isButtonEnabled,
-            loading = isButtonLoading,
+            isLoading = isButtonLoading,
             modifier = Modifier.padding(vertical = IpakAppTheme.spaces.elements),
             onClick = { onEvent(PUBGCashbackTransferEvents.OnTopUpClick) }
         )
@@ -90,9 +90,9 @@ fun PUBGCashbackTransferScreenContent(
 @Composable
 private fun PUBGCashbackTransferScreenErrorContent(onUpdateClick: () -> Unit) {
     PUBGMessageComponent(
-        iconRes = com.dravilor.uikit.R.drawable.ic_alert_oops,
+        image = com.dravilor.uikit.R.drawable.ic_alert_oops,
         title = stringResource(id = R.string.error_something_went_wrong),
-        description = stringResource(id = R.string.error_update_page)
+        message = stringResource(id = R.string.error_update_page)
     )
 
     IpakButton(
@@ -116,25 +116,25 @@ private fun PUBGCashbackTransferScreenSuccessContent(
     var showPocketsDialog by rememberSaveable { mutableStateOf(false) }
 
     PUBGTransferInfoComponent(
-        cashback = success.cashbackInfo.cashbackAmount,
+        uc = success.cashbackInfo.cashbackAmount,
         uid = success.cashbackInfo.uid.orEmpty()
     )
 
     // With no selected package, the amount shows as an empty string and the bonus is passed as
     // null.
     PUBGTransferSelectedPocketComponent(
-        amount = success.selectedPackage?.formattedAmount.orEmpty(),
+        selectedPocket = success.selectedPackage?.formattedAmount.orEmpty(),
         bonus = success.selectedPackage?.bonus,
         modifier = Modifier.fillMaxWidth(),
-        clickable = !success.isTopUpLoading,
+        enabled = !success.isTopUpLoading,
         onClick = { showPocketsDialog = true }
     )
 
     if (showPocketsDialog) {
         PUBGTransferPocketsBottomSheet(
-            packages = success.packages,
-            selectedPackage = success.selectedPackage,
-            onDismiss = { showPocketsDialog = false },
+            pockets = success.packages,
+            selectedPocket = success.selectedPackage,
+            onCloseClick = { showPocketsDialog = false },
             onPocketSelected = {
                 showPocketsDialog = false
                 onPocketSelected.invoke(it)
@@ -162,9 +162,14 @@ private fun PUBGCashbackTransferScreenContentSuccessPrev() {
             state = PUBGCashbackTransferState.Success(
                 cashbackInfo = PUBGCashbackInfoUiModel(
                     uid = "123456",
-                    cashbackDateFrom = "15.11.2024 12:34:56",
-                    cashbackAmount = "10 899,00 UZS"
+                    cashbackAmount = "10 899,00 UZS",
+                    pocketAmount = "100",
+                    bonusPocketAmount = null,
+                    isMaxPocket = false,
+                    progress = 0.5f,
+                    isTopUpEnabled = true
                 ),
+                selectedPackage = null,
                 isTopUpLoading = false
             ),
             onEvent = {}
@@ -180,9 +185,14 @@ private fun PUBGCashbackTransferScreenContentSuccessLoadingPrev() {
             state = PUBGCashbackTransferState.Success(
                 cashbackInfo = PUBGCashbackInfoUiModel(
                     uid = "123456",
-                    cashbackDateFrom = "15.11.2024 12:34:56",
-                    cashbackAmount = "10 899,00 UZS"
+                    cashbackAmount = "10 899,00 UZS",
+                    pocketAmount = "100",
+                    bonusPocketAmount = null,
+                    isMaxPocket = false,
+                    progress = 0.5f,
+                    isTopUpEnabled = true
                 ),
+                selectedPackage = null,
                 isTopUpLoading = true
             ),
             onEvent = {}
@@ -195,7 +205,7 @@ private fun PUBGCashbackTransferScreenContentSuccessLoadingPrev() {
 private fun PUBGCashbackTransferScreenContentErrorPrev() {
     IpakAppTheme {
         PUBGCashbackTransferScreenContent(
-            state = PUBGCashbackTransferState.Error,
+            state = PUBGCashbackTransferState.Error(Throwable()),
             onEvent = {}
         )
     }

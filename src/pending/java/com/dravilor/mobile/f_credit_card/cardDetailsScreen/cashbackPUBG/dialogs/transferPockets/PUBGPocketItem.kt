@@ -31,12 +31,12 @@ internal fun PUBGPocketItem(
         // blocks clicks and restyles its amounts.
         IpakListTile(
             title = "",
-            selected = selected,
+            isHighlighted = selected,
             enabled = enabled,
-            content = {
+            leading = {
                 PUBGTransferPocketInfoComponent(
                     pocketAmount = pocketAmount,
-                    bonusPocketAmount = bonusPocketAmount,
+                    bonusAmount = bonusPocketAmount,
                     isEnabled = enabled
                 )
             },

@@ -25,9 +25,9 @@ fun PUBGTransferPocketsBottomSheet(
     val listState = rememberLazyListState()
 
     IpakBottomSheet(
-        onCloseClick = onCloseClick,
+        onDismissRequest = onCloseClick,
         title = stringResource(id = R.string.pubg_selected_pocket_hint),
-        bottomSheetState = bottomSheetState,
+        state = bottomSheetState,
         content = { onClick ->
             LazyColumn(
                 modifier = Modifier.fillMaxWidth(),
@@ -38,12 +38,12 @@ fun PUBGTransferPocketsBottomSheet(
                 items(count = pockets.size, key = { pockets[it].id }) { position ->
                     val pocket = pockets[position]
                     PUBGPocketItem(
-                        formattedAmount = pocket.formattedAmount,
-                        bonus = pocket.bonus,
-                        isSelected = pocket == selectedPocket,
-                        isEnabled = pocket.isEnabled,
+                        pocketAmount = pocket.formattedAmount,
+                        bonusPocketAmount = pocket.bonus,
+                        selected = pocket == selectedPocket,
+                        enabled = pocket.isEnabled,
                         // Hide the sheet first, then report the chosen pocket
-                        onPocketSelected = { onClick { onPocketSelected(pocket) } }
+                        onClick = { onClick { onPocketSelected(pocket) } }
                     )
                 }
             }

@@ -69,13 +69,13 @@ private fun TransferInfoUc(
     ) {
         IpakText(
             text = stringResource(R.string.pubg_accumulated_cashback),
-            textColor = IpakAppTheme.colors.black80,
+            color = IpakAppTheme.colors.black80,
         )
         // uc goes in as a format argument without being parsed, so any text, including an empty
         // string, is shown as given.
         IpakText(
             text = stringResource(R.string.formatted_cashback_amount_uc, uc),
-            textStyle = IpakAppTheme.typography.b2P300,
+            style = IpakAppTheme.typography.b2P300,
         )
     }
 }
@@ -100,11 +100,11 @@ private fun TransferInfoUid(
         ) {
             IpakText(
                 text = stringResource(R.string.pubg_top_up_uid_hint),
-                textColor = IpakAppTheme.colors.black80,
+                color = IpakAppTheme.colors.black80,
             )
             IpakText(
                 text = uid,
-                textStyle = IpakAppTheme.typography.b2P300,
+                style = IpakAppTheme.typography.b2P300,
             )
         }
 

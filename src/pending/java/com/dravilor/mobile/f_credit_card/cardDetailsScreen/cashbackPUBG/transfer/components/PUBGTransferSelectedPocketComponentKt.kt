@@ -24,7 +24,7 @@ fun PUBGTransferSelectedPocketComponent(
     onClick: () -> Unit,
 ) {
     IpakPicker(
-        field = stringResource(R.string.pubg_selected_pocket_hint),
+        title = stringResource(R.string.pubg_selected_pocket_hint),
         modifier = modifier,
         enabled = enabled,
         onClick = onClick,
@@ -32,8 +32,8 @@ fun PUBGTransferSelectedPocketComponent(
         // Fills the picker's width, so any width limit must come through modifier.
         PUBGTransferPocketInfoComponent(
             modifier = Modifier.fillMaxWidth(),
-            selectedPocket = selectedPocket,
-            bonus = bonus,
+            pocketAmount = selectedPocket,
+            bonusAmount = bonus,
         )
     }
 }
