@@ -57,8 +57,8 @@ fun PUBGCashbackRulesBottomSheet(
 
     IpakBottomSheet(
         title = stringResource(R.string.topup_pocket),
-        sheetState = sheetState,
-        onDismiss = onDismiss,
+        state = sheetState,
+        onDismissRequest = onDismiss,
         content = {
             PUBGCashbackRulesBottomSheetContent(
                 state = state,
@@ -102,8 +102,8 @@ private fun PUBGCashbackRulesBottomSheetContent(
             IpakText(
                 modifier = Modifier.padding(horizontal = IpakAppTheme.spaces.elements),
                 text = stringResource(R.string.offer),
-                style = IpakAppTheme.typography.bodyLargeBold,
-                color = IpakAppTheme.colors.textPrimary
+                style = IpakAppTheme.typography.bodyLargeSemibold,
+                color = IpakAppTheme.colors.black90
             )
         }
 
@@ -178,12 +178,17 @@ private fun PUBGCashbackRulesBottomSheetContentPrev() {
                 isLoading = false,
                 offers = listOf(
                     PUBGOfferModel(
-                        title = "pubg",
+                        code = "",
+                        name = "pubg",
                         description = "Как получить Cashback Steam",
                         file = PUBGOfferModel.File(
-                            createdAt = "",
+                            lang = "",
+                            offerId = "",
+                            code = "",
                             urlFullPath = "https://files.example/api/v1/file?id=u8w9EWeCpiDoiYQvsxKB5cSf&fileName=Sertifikat_F4quJFE.pdf&bucket=teorigo",
-                            id = ""
+                            fileType = "",
+                            fileName = "",
+                            type = ""
                         ),
                         id = "u8w9EWeCpiDoiYQvsxKB5cSf"
                     )

@@ -33,7 +33,7 @@ internal fun PUBGHistoryBottomSheet(
     val lazyListState = rememberLazyListState()
 
     IpakBottomSheet(
-        sheetState = sheetState,
+        state = sheetState,
         title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.cashback_history),
         onDismissRequest = onDismiss
     ) {
@@ -48,17 +48,17 @@ internal fun PUBGHistoryBottomSheet(
             // empty-history message.
             lazyPagingItems.loadState.refresh !is LoadState.Error && lazyPagingItems.itemCount == 0 -> {
                 PUBGMessageComponent(
-                    imageRes = com.dravilor.uikit.R.drawable.ic_alert_info,
-                    titleText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_empty_title),
-                    descriptionText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_empty_message)
+                    image = com.dravilor.uikit.R.drawable.ic_alert_info,
+                    title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_empty_title),
+                    message = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_empty_message)
                 )
             }
 
             lazyPagingItems.loadState.refresh is LoadState.Error -> {
                 PUBGMessageComponent(
-                    imageRes = com.dravilor.uikit.R.drawable.ic_alert_oops,
-                    titleText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.error_something_went_wrong),
-                    descriptionText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_error_message)
+                    image = com.dravilor.uikit.R.drawable.ic_alert_oops,
+                    title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.error_something_went_wrong),
+                    message = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_error_message)
                 )
             }
 
@@ -68,7 +68,7 @@ internal fun PUBGHistoryBottomSheet(
                     // entries are skipped.
                     items(lazyPagingItems.itemCount) { index ->
                         lazyPagingItems[index]?.let { item ->
-                            PUBGHistoryItemComponent(item = item)
+                            PUBGHistoryItemComponent(data = item)
                         }
                     }
 
@@ -76,16 +76,16 @@ internal fun PUBGHistoryBottomSheet(
                     // loaded items visible.
                     if (lazyPagingItems.loadState.append == LoadState.Loading) {
                         item {
-                            PUBGHistoryShimmerComponent()
+                            PUBGHistoryLoadingItem()
                         }
                     }
 
                     if (lazyPagingItems.loadState.append is LoadState.Error) {
                         item {
                             PUBGMessageComponent(
-                                imageRes = com.dravilor.uikit.R.drawable.ic_alert_oops,
-                                titleText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.error_something_went_wrong),
-                                descriptionText = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_error_message)
+                                image = com.dravilor.uikit.R.drawable.ic_alert_oops,
+                                title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.error_something_went_wrong),
+                                message = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.history_error_message)
                             )
                         }
                     }

@@ -60,7 +60,7 @@ internal fun PUBGUidBottomSheet(
     // Dismissal hides the keyboard before notifying the caller. If no activity can be found from
     // the context, only the callback runs.
     IpakBottomSheet(
-        onDismiss = {
+        onDismissRequest = {
             context.getActivity()?.forceHideKeyboard()
             onDismiss()
         },
@@ -89,7 +89,7 @@ internal fun PUBGUidBottomSheet(
 
     // One-shot effects, so a success or error is handled once and is not replayed on
     // recomposition.
-    com.dravilor.common.SingleEventEffect {
+    com.dravilor.common.SingleEventEffect(uidViewModel.effects) {
         when (it) {
             PUBGUidDialogEffects.OnSuccess -> {
                 // The caller gets a single result. openTopUp chooses between moving on to top-up
@@ -191,7 +191,7 @@ private fun PUBGUidBottomSheetContent(
                 .fillMaxWidth()
                 .padding(top = IpakAppTheme.spaces.blocks),
             text = stringResource(id = R.string.save_uid),
-            isEnabled = isApplyEnabled,
+            enabled = isApplyEnabled,
             isLoading = isLoading,
             onClick = onApplyClick
         )

@@ -68,7 +68,7 @@ fun PUBGHistoryItemComponent(
             CardStateErrorMessage(
                 Modifier.fillMaxWidth(),
                 message = MessageStateCards.ErrorMessage(
-                    message = stringResource(id = R.string.state_error_message),
+                    text = stringResource(id = R.string.state_error_message),
                 ),
             )
         }
