@@ -25,6 +25,7 @@ import com.example.f_card_operations_history.widgets.FullLoader
 import com.example.f_card_operations_history.widgets.OperationDetailParam
 import com.example.f_card_operations_history.widgets.TopSheetDialog
 import com.dravilor.uikit.composables.IpakToolbar
+import com.dravilor.mobile.f_card_operations_history.R
 import java.util.Date
 
 @Composable
@@ -59,7 +60,7 @@ internal fun CardOperationsContent(
             modifier = Modifier.constrainAs(toolbar) {},
             title = cardMaskedPan,
             onBackClick = onBackClick,
-            actions = {
+            trailingContent = {
                 IconButton(
                     onClick = { showDateFilterDialog.value = true }) {
                     Icon(
@@ -76,10 +77,10 @@ internal fun CardOperationsContent(
                 .fillMaxWidth(),
             state = listState
         ) {
-            cardOperationsItems(
-                operations = pagedCardOperations,
+            CardOperationsListContent(
+                pagedCardOperations = pagedCardOperations,
                 viewModel = viewModel
-            )
+            ).invoke(this)
         }
 
         // The loader and empty view are drawn after the list and pinned under the toolbar, so they
@@ -103,15 +104,15 @@ internal fun CardOperationsContent(
         // Dismissing clears both the details and the close flag, so the next operation opens with
         // fresh state.
         TopSheetDialog(
-            visible = visible,
+            closingFromOutSide = visible,
             onDismiss = {
                 showOperationDetails.value = Pair(false, emptyList())
                 closeTopSheetDialog.value = false
             }
         ) {
-            CardOperationDetailsContent(
+            CardOperationsDetailsContent(
                 isPdfLoading = isPdfLoading,
-                details = showOperationDetails,
+                showOperationDetails = showOperationDetails,
                 closeTopSheetDialog = closeTopSheetDialog,
                 viewModel = viewModel,
                 context = context
@@ -122,11 +123,11 @@ internal fun CardOperationsContent(
     // Confirming closes the dialog before the view model applies the chosen dates.
     if (showDateFilterDialog.value) {
         DateFilterDialog(
-            startDate = startDate!!,
-            endDate = endDate!!,
+            selectedStartDate = startDate!!,
+            selectedEndDate = endDate!!,
             onDismiss = { showDateFilterDialog.value = false },
-            onDatesChanged = viewModel::onDatesChanged,
-            onConfirm = {
+            onDateSelected = viewModel::onDateChanged,
+            onDatesConfirmed = {
                 showDateFilterDialog.value = false
                 viewModel.onDatesConfirmed()
             }

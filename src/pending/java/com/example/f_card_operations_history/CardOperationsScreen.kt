@@ -68,7 +68,7 @@ internal fun CardOperationsScreen(
         // receiveAsFlow works on a Channel, so each event reaches one collector once; keyed on
         // Unit, the collector starts once per entry into composition.
         model.eventsStateFlow.receiveAsFlow().collect(
-            CardOperationsCollector(
+            CardOperationsEventCollector(
                 onError,
                 onPdfClick,
                 isLoading,
@@ -91,18 +91,18 @@ internal fun CardOperationsScreen(
 
     IpakAppTheme {
         CardOperationsContent(
-            dateFrom = dateFrom.value,
-            dateTo = dateTo.value,
-            model = model,
+            startDate = dateFrom.value,
+            endDate = dateTo.value,
+            viewModel = model,
             isError = isError,
-            transactionHistory = transactionHistory,
+            pagedCardOperations = transactionHistory,
             cardMaskedPan = cardMaskedPan.value,
             onBackClick = onBackClick,
             listState = listState,
             isEmpty = isEmpty,
             isLoading = isLoading,
-            showFilterDialog = showFilterDialog,
-            operationsDetail = operationsDetail,
+            showDateFilterDialog = showFilterDialog,
+            showOperationDetails = operationsDetail,
             closeTopSheetDialog = closeTopSheetDialog,
             isPdfLoading = isPdfLoading.value,
             context = context,

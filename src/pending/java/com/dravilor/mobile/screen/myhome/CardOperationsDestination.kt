@@ -18,11 +18,11 @@ fun CardOperationsDestination(
 
     CardOperationsScreen(
         cardId = cardByIntentId,
-        navigationIconClick = activity::onBackPressed,
+        onBackClick = activity::onBackPressed,
         onError = activity::handleError,
-        getOperationDetailsAsPdfFactory = activity.viewModel::getCardOperationDetailsAsPdf,
+        onPdfClick = activity.viewModel::getCardOperationDetailsAsPdf,
         pdfLoadingState = activity.viewModel.pdfLoadingState,
-        navHostController = navController,
+        navController = navController,
         viewModelFactory = activity.viewModelFactory
     )
 }
