@@ -26,10 +26,10 @@ class P2PScreenRoute(
         P2PScreen(
             navController = navController,
             viewModelFactory = activity.viewModelFactory,
-            snackBarHost = activity as MvvmActivity,
-            homeId = homeId.element,
-            serviceCode = supplierId,
-            popBackStack = {
+            activity = activity as MvvmActivity,
+            id = homeId.element,
+            categoryId = supplierId,
+            onPopUpToMyHomeScreen = {
                 navController.popBackStack(Screen.MyHome(homeId.element), false)
             }
         )

@@ -33,11 +33,11 @@ internal class P2lRoute(
         P2lScreen(
             navController,
             activity.viewModelFactory,
-            homeId = homeId.element,
+            account = homeId.element,
             supplierId = supplierId,
             type = if (mySupplierId != null) SuppliersActionType.MAKE_PAYMENT else SuppliersActionType.ADD_SUPPLIER,
-            loanModel = loanUiModel,
-            onSuccess = {
+            loanUiModel = loanUiModel,
+            onPopUpToMyHomeScreen = {
                 navController.popBackStack(Screen.MyHome(homeId.element), false)
             }
         )

@@ -16,7 +16,7 @@ class ThankYouRoute(
         // activity's view-model factory.
         ThankYouPageScreen(
             navController = navController,
-            viewModelFactory = activity.viewModelFactory
+            factory = activity.viewModelFactory
         )
     }
 }

@@ -39,6 +39,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -119,99 +121,22 @@ fun P2lScreen(
     }
 
     LaunchedEffect(Unit) {
+        viewModel.requestSupplierById(supplierId, supplierActionType)
+        viewModel.addLoanData(loanUiModel, editLoanUiModel)
+    }
+
+    LaunchedEffect(Unit) {
         // Collectors run only while the screen is at least STARTED. They are cancelled on stop and
         // restarted on the next start, so navigation never fires from a stopped screen.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
-                viewModel.toMyHomeScreen.collect {
-                    onPopUpToMyHomeScreen()
-                }
+                viewModel.popUpOnProcessSuccessEdit(onPopUpToMyHomeScreen)
             }
             launch {
-                viewModel
-                    .finishScreen
-                    .collect {
-                        navController.popBackStack()
-                    }
+                viewModel.popBackOnProcessSuccess(navController)
             }
             launch {
-                viewModel
-                    .toAddParamsScreen
-                    .collect {
-                        navController.navigate(
-                            MyHomeRoute.AddParams(
-                                serviceId = supplierId,
-                                type = supplierActionType,
-                                newLoan = null,
-                                p2lModel = loanUiModel
-                            )
-                        ) {
-                            // Pops an existing matching AddParams entry before pushing the new
-                            // one, so repeated emissions do not stack duplicate AddParams screens.
-                            popUpTo(MyHomeRoute.AddParams(serviceId = supplierId, type = supplierActionType, newLoan = null, p2lModel = loanUiModel)) {
-                                this.inclusive = true
-                            }
-                        }
-                    }
-            }
-            launch {
-                viewModel
-                    .toMakePaymentScreen
-                    .collect {
-                        // A null emission is ignored. With no `loanUiModel`, this is a new loan:
-                        // the template-adding flow opens on tab 1 with the supplier id. With a
-                        // `loanUiModel`, this is an existing loan: a direct transfer opens on tab
-                        // 0 with no supplier id but with the card list.
-                        it?.let { modelList ->
-                            if (loanUiModel == null)
-                                navController.navigate(
-                                    MyHomeRoute.MakePayment(
-                                        accountNumber = modelList.accountId,
-                                        supplierId = supplierId,
-                                        action = TransferAction.ADD_TEMPLATE.ordinal,
-                                        loanApplicationId = modelList.loanApplicationId,
-                                        paymentNumber = modelList.paymentNumber,
-                                        tabIndex = 1,
-                                    )
-                                )
-                            else navController.navigate(
-                                MyHomeRoute.MakePayment(
-                                    accountNumber = modelList.accountId,
-                                    supplierId = null,
-                                    action = TransferAction.TRANSFER.ordinal,
-                                    tabIndex = 0,
-                                    loanApplicationId = modelList.loanApplicationId,
-                                    cards = modelList.cards.toTypedArray(),
-                                    modelId = modelList.modelId,
-                                    paymentNumber = modelList.paymentNumber,
-                                    corporateOperationId = modelList.corporateOperationId
-                                )
-                            )
-                        }
-                    }
-            }
-            launch {
-                viewModel.toActionSuccess.collect {
-                    navController.navigate(
-                        MyHomeRoute.ActionSuccess(
-                            it.paymentDate,
-                            it.agreementName.toString(),
-                            it.amount.asPrice(),
-                            it.currencyCode,
-                            it.accountNumber,
-                            it.time.orEmpty(),
-                            it.type,
-                            it.actionType,
-                            it.corporateOperationId
-                        )
-                    ) {
-                        // Removes the input screen itself from the back stack, so going back from
-                        // the success screen does not return to this filled-in form.
-                        popUpTo<MyHomeRoute.P2LInputData> {
-                            this.inclusive = true
-                        }
-                    }
-                }
+                viewModel.navigateToPaymentOnAccountSuccess(navController)
             }
         }
     }
@@ -248,7 +173,7 @@ fun P2lScreen(
                 val (row, logo, category, title, line) = createRefs()
 
                 IpakAsyncImageView(
-                    lightUrl = supplier.iconResourceModel.links.light,
+                    url = supplier.iconResourceModel.links.light,
                     darkUrl = supplier.iconResourceModel.links.dark,
                     modifier = Modifier
                         .padding(top = 23.dp)
@@ -302,10 +227,10 @@ fun P2lScreen(
                     ParamsChooserItem(
                         params = ParamsChooserItemParams(
                             title = typeText,
-                            items = versions,
-                            selectedValue = currentVersion
+                            listVersions = versions,
+                            default = currentVersion
                         ),
-                        onSelected = viewModel::versionSelected
+                        onSelected = { viewModel.addEarly(it.id.toBoolean()) }
                     )
 
                     val branchText = stringResource(id = R.string.bank_code_filial)
@@ -318,10 +243,10 @@ fun P2lScreen(
                     ParamsChooserItem(
                         params = ParamsChooserItemParams(
                             title = branchText,
-                            items = branches,
-                            selectedValue = branch
+                            listVersions = branches,
+                            default = branch
                         ),
-                        onSelected = viewModel::branchSelected,
+                        onSelected = { viewModel.addMfo(it.display) },
                         enabled = loanUiModel == null
                     )
 
@@ -346,7 +271,7 @@ fun P2lScreen(
                     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                     OutlinedTextField(
                         value = myLoanId,
-                        onValueChange = viewModel::loanIdChanged,
+                        onValueChange = viewModel::addLoanId,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
@@ -363,7 +288,7 @@ fun P2lScreen(
                             if (loanUiModel == null && myLoanId.isNotEmpty()) {
                                 // Clearing goes through the same handler as typing, so the view
                                 // model sees the empty value like any other edit.
-                                IconButton(onClick = { viewModel.loanIdChanged("") }) {
+                                IconButton(onClick = { viewModel.addLoanId("") }) {
                                     Icon(imageVector = Icons.Default.Clear, contentDescription = null)
                                 }
                             }
@@ -377,7 +302,7 @@ fun P2lScreen(
             }
             IpakGreenButton(
                 modifier = Modifier.padding(horizontal = 18.dp),
-                title = buttonTitle,
+                text = buttonTitle,
                 enabled = isValid,
                 onClick = {
                     keyboardController?.hide()
@@ -394,4 +319,26 @@ fun P2lScreen(
             )
         }
     }
+}
+
+private fun ConstrainScope.constraintImage(anchor: ConstrainedLayoutReference) {
+    top.linkTo(anchor.bottom)
+    start.linkTo(parent.start)
+}
+
+private fun ConstrainScope.constraintName(logo: ConstrainedLayoutReference) {
+    top.linkTo(parent.top)
+    start.linkTo(logo.end)
+}
+
+private fun ConstrainScope.constraintTitle(
+    startConstraintRef: ConstrainedLayoutReference,
+    endConstraintRef: ConstrainedLayoutReference
+) {
+    top.linkTo(endConstraintRef.bottom)
+    start.linkTo(startConstraintRef.end)
+}
+
+private fun ConstrainScope.constraintLine(title: ConstrainedLayoutReference) {
+    top.linkTo(title.bottom)
 }
