@@ -16,7 +16,7 @@ fun P2lViewModel.requestSupplierById(
     // Passes both arguments unchanged to getSupplierById, and this wrapper adds no checks or
     // defaults.
     getSupplierById(
-        supplierId = supplierId,
+        categoryId = supplierId,
         type = type,
     )
 }

@@ -16,16 +16,16 @@ internal class OpenBillAction(
             when {
                 // A blank or null link falls through to hasBill, where null counts as false.
                 it.allPaymentData?.pathToBill?.isNotBlank() == true -> {
-                    viewModel.getChequeByUrl(it.allPaymentData?.pathToBill ?: "", isOpen = true)
+                    viewModel.getChequeByUrl(it.allPaymentData?.pathToBill ?: "", isShare = false)
                 }
 
                 it.allPaymentData?.hasBill == true -> {
                     // If transferId is null, toString() passes the text "null".
-                    viewModel.getCheque(it.allPaymentData?.transferId.toString(), isOpen = true)
+                    viewModel.getCheque(it.allPaymentData?.transferId.toString(), isShare = false)
                 }
 
                 else -> {
-                    viewModel.saveOrSharePdf(it.data, isOpen = true)
+                    viewModel.saveOrSharePdf(it.data, isShare = false)
                 }
             }
         }

@@ -16,16 +16,16 @@ internal class ShareBillAction(
                 it.allPaymentData?.pathToBill?.isNotBlank() == true -> {
                     // Only this branch passes isOpen explicitly; the other two rely on the
                     // callee's default.
-                    viewModel.getChequeByUrl(it.allPaymentData?.pathToBill ?: "", isOpen = false)
+                    viewModel.getChequeByUrl(it.allPaymentData?.pathToBill ?: "", isShare = true)
                 }
 
                 it.allPaymentData?.hasBill == true -> {
                     // If transferId is null, toString() passes the text "null".
-                    viewModel.getCheque(it.allPaymentData?.transferId.toString())
+                    viewModel.getCheque(it.allPaymentData?.transferId.toString(), isShare = true)
                 }
 
                 else -> {
-                    viewModel.saveOrSharePdf(it.data)
+                    viewModel.saveOrSharePdf(it.data, isShare = true)
                 }
             }
         }

@@ -52,6 +52,27 @@ import com.dravilor.mobile.screen.myhome.payment.thankYouPage.item.ThankYouPageI
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 
 import de.belraria.composestateevents.EventEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.dravilor.mobile.app.startPdfActivity
+import com.dravilor.mobile.domain.usecase.myhome.model.IpakDetailModel
+import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
+import com.dravilor.mobile.base.IpakDetail
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
+import com.dravilor.mobile.screen.myhome.addService.item.DetailAmountDialogItem
+import com.dravilor.mobile.screen.myhome.addService.item.DetailDialogItem
+import com.dravilor.mobile.screen.myhome.myHomeList.state.MyHomeListUiState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 @Composable
 fun ThankYouPageScreen(
@@ -119,19 +140,15 @@ fun ThankYouPageScreen(
     // collection when the lifecycle drops below STARTED and restarts it on return.
     LaunchedEffect(key1 = Unit, block = {
         lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-            viewModel.collectSuccess(
-                activity = activity,
-                { showSuccessDialog = it },
-                { showSuccessAddedToHome = it }
-            )
+            launch { viewModel.onProcessSuccess.collectLatest { showSuccessDialog = true } }
+            viewModel.onProcessSuccessHome.collectLatest { showSuccessAddedToHome = true }
         }
     })
-    // This collection runs in its own coroutine, independent of collectSuccess above.
+    // This collection runs in its own coroutine, independent of the success collectors above.
     LaunchedEffect(key1 = Unit, block = {
         lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-            viewModel.collectUi(
-                activity = activity
-            )
+            ThankYouPageScreen6_1(viewModel, activity)
+            viewModel.onProcessOpenPdf.collectLatest { activity.startPdfActivity(it) }
         }
     })
 
@@ -141,7 +158,7 @@ fun ThankYouPageScreen(
             { showSheet = false },
             properties = BottomSheetDialogProperties(
                 dismissWithAnimation = true,
-                sheetProperties = BottomSheetBehaviorProperties(
+                behaviorProperties = BottomSheetBehaviorProperties(
                     state = BottomSheetBehaviorProperties.State.Expanded
                 )
             )
@@ -163,13 +180,14 @@ fun ThankYouPageScreen(
                         items = myHomeListState,
                         scrollState = listState,
                         navController = navController,
+                        data = model,
                         onClick = { id ->
                             if (!isClicked) {
-                                model?.destinationValue?.let {
+                                model?.allPaymentData?.transferId?.let {
                                     isClicked = true
-                                    viewModel.putNewItem(
-                                        destCardValue = it,
-                                        id = id
+                                    viewModel.addAccountToMyHome(
+                                        homeId = id,
+                                        transferId = it
                                     )
                                     showSheet = false
                                 }
@@ -184,14 +202,14 @@ fun ThankYouPageScreen(
     if (showSuccessDialog) {
         IpakSuccessDialog(
             onDismiss = { showSuccessDialog = false },
-            text = stringResource(id = R.string.added_to_favorite)
+            title = stringResource(id = R.string.added_to_favorite)
         )
     }
 
     if (showSuccessAddedToHome) {
         IpakSuccessDialog(
             onDismiss = { showSuccessAddedToHome = false },
-            text = stringResource(id = R.string.added_to_my_home)
+            title = stringResource(id = R.string.added_to_my_home)
         )
     }
 
@@ -217,7 +235,7 @@ fun ThankYouPageScreen(
             state = scrollState
         ) {
             // Null entries are skipped, and a missing model gives an empty list.
-            itemsIndexed(model?.screenItemsList.orEmpty()) { _, item ->
+            itemsIndexed(model?.data.orEmpty()) { _, item ->
                 if (item != null) {
                     ConfirmationItem(
                         model = item,
@@ -254,9 +272,7 @@ fun ThankYouPageScreen(
                             stringResource(R.string.qr_code_text),
                             R.drawable.ic_qr_scan
                         ),
-                        onClick = {
-                            activity.openQrScreen(model)
-                        },
+                        click = OpenQrLink(activity, model),
                         modifier = Modifier.weight(1f)
                     )
                 }
@@ -265,8 +281,9 @@ fun ThankYouPageScreen(
                         stringResource(R.string.save_payment),
                         R.drawable.ic_favorite_30
                     ),
-                    onClick = {
+                    click = {
                         showSheet = true
+                        viewModel.getMyHomes()
                     },
                     modifier = Modifier.weight(1f)
                 )
@@ -275,9 +292,7 @@ fun ThankYouPageScreen(
                         stringResource(R.string.share),
                         R.drawable.ic_other_share
                     ),
-                    onClick = {
-                        viewModel.share(model)
-                    },
+                    click = ShareBillAction(model, viewModel),
                     modifier = Modifier.weight(1f)
                 )
                 ThankYouPageItem(
@@ -285,9 +300,7 @@ fun ThankYouPageScreen(
                         stringResource(R.string.save_as_pdf),
                         R.drawable.ic_pdf
                     ),
-                    onClick = {
-                        viewModel.saveAsPdf(model)
-                    },
+                    click = OpenBillAction(model, viewModel),
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -300,5 +313,80 @@ fun ThankYouPageScreen(
                 }
             )
         }
+    }
+}
+
+/**
+ * The sheet's surface: top corners rounded on the view background, like the other My Home sheets.
+ */
+@Composable
+private fun BottomSheetContainer(content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier
+            .clip(RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp))
+            .background(colorResource(id = R.color.viewBackground))
+            .padding(top = 18.dp, bottom = 22.dp)
+    ) {
+        content()
+    }
+}
+
+@Composable
+private fun SheetTitle(title: String, style: TextStyle) {
+    Text(text = title, style = style, modifier = Modifier.padding(horizontal = 18.dp))
+}
+
+@Composable
+private fun titleLarge() = TextStyle(
+    color = colorResource(id = R.color.textColorBlackWhite),
+    fontSize = 16.sp,
+    fontWeight = FontWeight(700)
+)
+
+/**
+ * The homes to add the payment to: a row per home once loaded, the add-home item when there is
+ * none. The add-home item leaves the transfer id on the current entry for AddMyHome.
+ */
+@Composable
+private fun MyHomeListSheetContent(
+    items: MyHomeListUiState,
+    scrollState: LazyListState,
+    navController: NavController,
+    data: ConfirmationUiModel?,
+    onClick: (Long) -> Unit
+) {
+    LazyColumn(state = scrollState) {
+        when (items) {
+            is MyHomeListUiState.Loaded -> items(items.data) { home ->
+                IpakComposeText(
+                    text = home.name,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { onClick(home.id) }
+                        .padding(horizontal = 18.dp, vertical = 14.dp)
+                )
+            }
+
+            is MyHomeListUiState.Empty -> item(content = ThankYouPageScreen8_1_2_1(navController, data))
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * A detail row of the finished payment; the total amount gets the amount row.
+ */
+@Composable
+private fun ConfirmationItem(model: KeyValueModel, modifier: Modifier) {
+    if (model.isTotalAmount) {
+        DetailAmountDialogItem(
+            modifier = modifier.padding(start = 28.dp, end = 28.dp, top = 10.dp),
+            ipakDetail = IpakDetail(title = model.id, value = model.value)
+        )
+    } else {
+        DetailDialogItem(
+            modifier = modifier.padding(start = 28.dp, end = 28.dp),
+            ipakDetail = IpakDetailModel(title = model.id, value = model.value, iconResourceModel = model.iconResourceModel)
+        )
     }
 }

@@ -13,7 +13,7 @@ suspend fun ThankYouPageScreen6_1_1(
     // step.
     viewModel.onProcessSharePdf.collectLatest {
         activity.sharePdfActivity(
-            filePath = it,
+            pdfFilePath = it,
         )
     }
 }

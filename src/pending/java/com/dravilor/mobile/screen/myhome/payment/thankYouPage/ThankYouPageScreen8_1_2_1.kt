@@ -22,7 +22,7 @@ fun ThankYouPageScreen8_1_2_1(
 ): @Composable LazyItemScope.() -> Unit = {
     EmptyMyHomeDialogItem(
         modifier = Modifier.padding(18.dp),
-        onAddCard = {
+        onClick = {
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = Screen.AddMyHome.key,
                 data?.allPaymentData?.transferId.orZero()

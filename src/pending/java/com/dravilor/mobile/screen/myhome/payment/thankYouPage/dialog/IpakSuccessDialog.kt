@@ -30,7 +30,7 @@ public fun IpakSuccessDialog(onDismiss: () -> Unit, title: String) {
   }, buttons = {
     IpakWhiteButton(modifier = Modifier.padding(10.dp), onClick = {
       onDismiss()
-    }, stringResource(id = R.string.ok), bgColor = colorResource(id
+    }, stringResource(id = R.string.ok), textColor = colorResource(id
         = R.color.in_done))
   }, title = ComposableSingletons_IpakSuccessDialogKt.lambda_1, text = {
     Text(text = title, modifier = Modifier.fillMaxWidth(), color = colorResource(id =

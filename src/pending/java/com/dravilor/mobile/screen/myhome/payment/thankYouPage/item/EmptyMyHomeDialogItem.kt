@@ -62,7 +62,6 @@ fun EmptyMyHomeDialogItem(
         // plus sign. The button is always enabled.
         IpakWhiteButton(modifier = Modifier.padding(vertical = 20.dp, horizontal = 16.dp),
             onClick = { onClick() },
-            enabled = true,
             text = "+ ${stringResource(id = R.string.add_my_home_text)}",
             textColor = colorResource(id = R.color.in_done))
     }
