@@ -11,10 +11,10 @@ internal class P2PAction(
 ) : () -> Unit {
     override fun invoke() {
         when (action) {
-            SuppliersActionType.ADD_SUPPLIER -> viewModel.addAccount(myHomeId = homeId)
+            SuppliersActionType.ADD_SUPPLIER -> viewModel.addAccount(homeId = homeId)
             // If there is no edit model, accountId falls back to an empty string.
             SuppliersActionType.EDIT_ACCOUNT -> viewModel.updateAccount(
-                myHomeId = homeId,
+                homeId = homeId,
                 accountId = editUiModel?.accountId.orEmpty(),
             )
 

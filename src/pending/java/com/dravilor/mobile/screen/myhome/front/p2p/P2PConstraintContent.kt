@@ -39,7 +39,7 @@ import com.dravilor.mobile.screen.myhome.composeViews.ActionBar
 import com.dravilor.mobile.screen.myhome.front.p2p.model.P2PEditUiModel
 import com.dravilor.mobile.screen.myhome.payment.items.MyVisualTransformation
 import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
-import com.dravilor.mobile.theme.getRoboto
+import com.dravilor.mobile.theme.roboto
 
 class P2PConstraintContent(
     private val contentTracker: MutableState<Unit>,
@@ -58,7 +58,7 @@ class P2PConstraintContent(
     private val activity: MvvmActivity,
     private val action: SuppliersActionType,
     private val homeId: Long,
-    private val editUiModel: P2PEditUiModel,
+    private val editUiModel: P2PEditUiModel?,
 ) {
 
     @Composable
@@ -82,7 +82,7 @@ class P2PConstraintContent(
                 text = title,
                 modifier = Modifier.constrainAs(
                     ref = topLayout,
-                    constrainBlock = topBarConstraint,
+                    constrainBlock = ConstrainFillParent,
                 )
             )
             Image(
@@ -95,8 +95,8 @@ class P2PConstraintContent(
                     )
                     .constrainAs(
                         ref = imgTopBarLogo,
-                        constrainBlock = imageConstraintFor(
-                            topLayout = topLayout,
+                        constrainBlock = ConstrainBelowToolbar(
+                            toolbar = topLayout,
                         )
                     ),
             )
@@ -104,8 +104,8 @@ class P2PConstraintContent(
                 text = stringResource(id = R.string.bank_service),
                 modifier = Modifier.constrainAs(
                     ref = textTopBarLeftText,
-                    constrainBlock = serviceConstraintFor(
-                        imgTopBarLogo = imgTopBarLogo,
+                    constrainBlock = ConstrainBesideImage(
+                        image = imgTopBarLogo,
                     )
                 )
                     .padding(start = 10.dp, top = 23.dp, end = 18.dp),
@@ -119,9 +119,9 @@ class P2PConstraintContent(
                 text = stringResource(id = R.string.transfer_to_another_person),
                 modifier = Modifier.constrainAs(
                     ref = textTopBarLogo,
-                    constrainBlock = transferConstraintFor(
-                        imgTopBarLogo = imgTopBarLogo,
-                        textTopBarLeftText = textTopBarLeftText,
+                    constrainBlock = ConstrainBetweenImageAndService(
+                        image = imgTopBarLogo,
+                        serviceName = textTopBarLeftText,
                     )
                 )
                     .padding(start = 10.dp, top = 0.dp, end = 18.dp),
@@ -137,8 +137,8 @@ class P2PConstraintContent(
                     .padding(start = 18.dp, top = 35.dp, end = 18.dp)
                     .constrainAs(
                         ref = uiLayout,
-                        constrainBlock = columnConstraintFor(
-                            textTopBarLogo = textTopBarLogo,
+                        constrainBlock = ConstrainBelowService(
+                            service = textTopBarLogo,
                         )
                     ),
                 verticalArrangement = Arrangement.Top,
@@ -149,7 +149,7 @@ class P2PConstraintContent(
                     modifier = Modifier
                         .padding(start = 10.dp, top = 0.dp),
                     fontSize = 14.sp,
-                    fontWeight = FontWeight(600), fontFamily = getRoboto(),
+                    fontWeight = FontWeight(600), fontFamily = roboto,
 
                     )
 
@@ -172,11 +172,11 @@ class P2PConstraintContent(
                 }
 
                 // A single field takes either a card number or a phone number. isPhone picks the
-                // display mask, and phoneChangeHandler keeps text and isPhone updated as the user
+                // display mask, and PhoneNumberInputChange keeps text and isPhone updated as the user
                 // types.
                 OutlinedTextField(
                     value = text.value,
-                    onValueChange = phoneChangeHandler(isPhone, text, viewModel),
+                    onValueChange = PhoneNumberInputChange(isPhone, text, viewModel),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 0.dp, vertical = 6.dp)
@@ -192,7 +192,7 @@ class P2PConstraintContent(
                         )
                     },
                     trailingIcon = {
-                        P2PTrailingIcon(text, viewModel, showSheet, launcher, activity)
+                        P2PIcons(text, viewModel, showSheet, launcher, activity)
                     },
                     shape = RoundedCornerShape(size = 10.dp),
                     colors = TextFieldDefaults.outlinedTextFieldColors(
@@ -212,16 +212,16 @@ class P2PConstraintContent(
                 )
             }
             // The button's enabled look comes only from isValid. What the click does is decided by
-            // action, homeId and editUiModel inside buttonClickHandler.
+            // action, homeId and editUiModel inside P2PAction.
             IpakGreenButton(
                 modifier = Modifier.constrainAs(
                     ref = buttonNext,
-                    constrainBlock = buttonConstraintFor(),
+                    constrainBlock = P2PIconConstraints,
                 )
                     .padding(horizontal = 18.dp, vertical = 0.dp),
-                isValid = isValid,
-                buttonName = buttonText,
-                onClick = buttonClickHandler(action, viewModel, homeId, editUiModel),
+                enabled = isValid,
+                text = buttonText,
+                onClick = P2PAction(action, viewModel, homeId, editUiModel),
             )
         }
         // Helpers changed during this composition: let the layout rebuild its constraints.

@@ -39,9 +39,9 @@ internal fun P2PIcons(
             contentDescription = "Clear text",
             modifier = Modifier.clickable {
                 text.value = ""
-                // Clearing the field also calls clearBirth, so the text and that view model state
-                // are reset together.
-                viewModel.clearBirth()
+                // Clearing the field also clears the number in the view model, so both are reset
+                // together.
+                viewModel.changeNumber("")
             })
         else
             Image(

@@ -118,19 +118,7 @@ fun P2PScreen(
     // therefore acted on only while the screen is visible.
     LaunchedEffect(Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.navigation.collect {
-                when (it) {
-                    is PopUpToMyHomeScreen -> onPopUpToMyHomeScreen()
-                    is AddSuperviser -> navController.navigate("commonPaymentTemplateScreen/${it.p2PEntity.paymentsType.id}")
-                    is OpenCommonPaymentsScreen -> navController.navigate("commonPaymentTemplateScreen/${it.p2PEntity.paymentsType.id}")
-                    is OpenConfirmationScreen -> navController.navigate(
-                        "p2pPaymentConfirmAppScreen/${it.p2PEntity.errorMessage}/${it.p2PEntity.operationId}"
-                    )
-                    is OpenHistoryScreen -> navController.navigate(
-                        "p2PHistoryScreen/${it.p2PEntity.errorMessage}/${it.p2PEntity.descriptionPushTitle}/${it.p2PEntity.descriptionPushBody}"
-                    )
-                }
-            }
+            observeP2PEvents(viewModel, navController, onPopUpToMyHomeScreen)
         }
     }
 
@@ -138,10 +126,7 @@ fun P2PScreen(
     // scanner closes. The category is reloaded every time.
     LaunchedEffect(Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.loadCategoryById(
-                categoryId,
-                PaymentsType.PAYMENT_P2P.id
-            )
+            loadSupplierById(viewModel, categoryId)
         }
     }
 //********************************************************************************************************************************************************************************************//
@@ -219,18 +204,15 @@ fun P2PScreen(
 
     if (showSheet.value) {
         BottomSheetDialog(
-            onCancel = { showSheet.value = false },
-            properties = BottomSheetDialogProperties(
-                shouldDismissOnClickOutside = true
-            )
+            onDismissRequest = { showSheet.value = false }
         ) {
-            p2PScreenSheetContent(
-                model = viewModel,
-                mvvmActivity = activity,
-                activityResultLauncher = activityResultLauncher,
+            P2PScreenOptionsContent(
+                viewModel = viewModel,
+                activity = activity,
+                launcher = activityResultLauncher,
                 showSheet = showSheet,
-                requestPermissionLauncher = requestPermissionLauncher
-            )
+                resultLauncher = requestPermissionLauncher
+            )()
         }
     }
 //********************************************************************************************************************************************************************************************//
@@ -238,23 +220,23 @@ fun P2PScreen(
 //********************************************************************************************************************************************************************************************//
 
     MaterialTheme {
-        p2PScreenContent(
-            viewState = viewState,
-            titleText = titleText,
+        P2PScreenSurface(
+            uiState = viewState,
+            title = titleText,
             buttonText = buttonText,
             isValid = isValid,
+            holderByCardNumber = cardHolder,
             holderByPhone = holderByPhone,
-            cardHolder = cardHolder,
-            p2PText = p2PText,
-            isUzCard = isVisa,
-            model = viewModel,
+            text = p2PText,
+            isPhone = isVisa,
+            viewModel = viewModel,
             showSheet = showSheet,
-            activityResultLauncher = activityResultLauncher,
-            mvvmActivity = activity,
-            suppliersActionType = suppliersActionType,
-            id = id,
-            editP2PTemplateModel = editP2PTemplateModel,
-        )
+            launcher = activityResultLauncher,
+            activity = activity,
+            action = suppliersActionType,
+            homeId = id,
+            editUiModel = editP2PTemplateModel,
+        )()
     }
 }
 

@@ -54,9 +54,9 @@ class P2PScreenOptionsContent(
             horizontalAlignment = Alignment.Start
         ) {
             AddAccountItem(
-                item = AddAccountItemParam(
-                    titleText = stringResource(R.string.open_camera),
-                    subTitleText = stringResource(R.string.scan_card_via_camera),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.open_camera),
+                    subTitle = stringResource(R.string.scan_card_via_camera),
                     icon = R.drawable.ic_camera_30
                 ),
                 modifier = Modifier
@@ -81,9 +81,9 @@ class P2PScreenOptionsContent(
                     .padding(top = 22.dp)
             )
             AddAccountItem(
-                item = AddAccountItemParam(
-                    titleText = stringResource(R.string.nfc_scan),
-                    subTitleText = stringResource(R.string.nfc_scan_details),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.nfc_scan),
+                    subTitle = stringResource(R.string.nfc_scan_details),
                     icon = R.drawable.ic_nfc_30
                 ),
                 modifier = Modifier.clickable {
@@ -99,9 +99,9 @@ class P2PScreenOptionsContent(
                 }
             )
             AddAccountItem(
-                item = AddAccountItemParam(
-                    titleText = stringResource(R.string.from_contacts),
-                    subTitleText = stringResource(R.string.from_contacts_details),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.from_contacts),
+                    subTitle = stringResource(R.string.from_contacts_details),
                     icon = R.drawable.ic_contact_30
                 ),
                 modifier = Modifier

@@ -29,8 +29,8 @@ internal class P2PScreenSurface(
     private val title: String,
     private val buttonText: String,
     private val isValid: Boolean,
-    private val holderByCardNumber: CardHolderDataModel,
-    private val holderByPhone: CardByPhoneDataModel,
+    private val holderByCardNumber: CardHolderDataModel?,
+    private val holderByPhone: CardByPhoneDataModel?,
     private val text: MutableState<String>,
     private val isPhone: MutableState<Boolean>,
     private val viewModel: P2PViewModel,
@@ -39,7 +39,7 @@ internal class P2PScreenSurface(
     private val activity: MvvmActivity,
     private val action: SuppliersActionType,
     private val homeId: Long,
-    private val editUiModel: P2PEditUiModel
+    private val editUiModel: P2PEditUiModel?
 ) {
     @Composable
     operator fun invoke() {

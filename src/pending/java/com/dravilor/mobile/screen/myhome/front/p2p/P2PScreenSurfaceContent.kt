@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravilor.mobile.base.MvvmActivity
@@ -25,8 +27,8 @@ internal class P2PScreenSurfaceContent(
     private val title: String,
     private val buttonText: String,
     private val isValid: Boolean,
-    private val holderByCardNumber: CardHolderDataModel,
-    private val holderByPhone: CardByPhoneDataModel,
+    private val holderByCardNumber: CardHolderDataModel?,
+    private val holderByPhone: CardByPhoneDataModel?,
     private val text: MutableState<String>,
     private val isPhone: MutableState<Boolean>,
     private val viewModel: P2PViewModel,
@@ -35,14 +37,17 @@ internal class P2PScreenSurfaceContent(
     private val activity: MvvmActivity,
     private val action: SuppliersActionType,
     private val homeId: Long,
-    private val editUiModel: P2PEditUiModel
+    private val editUiModel: P2PEditUiModel?
 ) {
     @Composable
     operator fun invoke() {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            // The trailing (this) hands the ConstraintLayout scope to the form, so its children
-            // can be constrained within this layout.
-            P2PScreenConstraintContent(
+            // This hands the ConstraintLayout scope to the form, so its children can be
+            // constrained within this layout.
+            P2PConstraintContent(
+                remember { mutableStateOf(Unit) },
+                this,
+                {},
                 title,
                 buttonText,
                 isValid,
@@ -57,7 +62,7 @@ internal class P2PScreenSurfaceContent(
                 action,
                 homeId,
                 editUiModel
-            )(this)
+            )()
         }
         // Loading overlay is drawn on top of the form
         if (uiState.isLoading) {
