@@ -16,4 +16,11 @@ public final class ByteUtils2 {
     public String toNumericString() {
         return ByteUtils.toHexString(bytes);
     }
+
+    /** An activation proof, when there is one, is a whole SHA-256 hash (32 bytes); anything else is refused. */
+    public static void verify(byte[] proof) throws ByteUtils.CryptoException {
+        if (proof != null && proof.length != 32) {
+            throw new ByteUtils.CryptoException("Activation proof has " + proof.length + " bytes");
+        }
+    }
 }

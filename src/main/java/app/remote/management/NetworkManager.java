@@ -3,6 +3,8 @@ package app.remote.management;
 import com.valbelix.hce.sec.interfaces.CardsNetworkAPIIF;
 import com.valbelix.hce.sec.interfaces.CardsNetworkObserverIF;
 import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.internal.card.CardNetworkBase;
+import com.quatalin.hce.internal.remote.management.tasks.RemoteTask;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -28,6 +30,19 @@ public class NetworkManager implements CardsNetworkObserverIF {
     /** null when no implementation of that network registered. */
     public synchronized CardsNetworkAPIIF api(CardNetwork network) {
         return networks.get(network);
+    }
+
+    /** The task of the first registered network that handles the service code; null when none does. */
+    public synchronized RemoteTask create(ServiceCode code, ServiceMessage message) throws Exception {
+        for (CardsNetworkAPIIF network : networks.values()) {
+            if (network instanceof CardNetworkBase) {
+                RemoteTask task = ((CardNetworkBase<?, ?>) network).createTask(code, message);
+                if (task != null) {
+                    return task;
+                }
+            }
+        }
+        return null;
     }
 
     /** Initializes every registered network that is not initialized yet. */

@@ -347,6 +347,11 @@ public final class HceWalletManager extends HCEAPISecurity {
         return new AssertCard(this.context, hceCard, this.cardStore, this.securityClient).execute();
     }
 
+    /** The debug and root checks alone, for calls that need no wallet yet. */
+    private void checkSecurity() {
+        new IsWalletCreated(this.context, this.walletInitializer, this.securityClient).execute();
+    }
+
     private void assertWalletAvailable() {
         new AssertAnyWallet(this.context, this.walletInitializer, this.keyRollover, this.securityClient).execute();
     }

@@ -147,7 +147,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
                         StandardCharsets.US_ASCII).replaceAll("\"", "");
                 logger.debug("responseDataHex: %s", responseDataHex);
                 responseData = ByteUtils.decodeHex(responseDataHex);
-                byte[] cmsToMpaCounterHigher = new ResponseParser(responseData).parse();
+                byte[] cmsToMpaCounterHigher = new CmsResponseParser(responseData).parse();
 
                 logger.debug("cmsToMpaCounter: %s", ByteUtils.encodeHex(cmsToMpaCounterHigher));
 
@@ -239,7 +239,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     /*
     Decrypt service response from CMS to MPA
      */
-    private ServiceMessage decryptServiceResponse(byte[] responseData, byte[] agreementData, byte[] macKey, byte[] sessionId) {
+    private ServiceMessage decryptServiceResponse(byte[] responseData, byte[] agreementData, byte[] macKey, byte[] sessionId) throws HTTPException {
         try {
             // agreementData is the session key from processPushNotification. Only CryptoException
             // yields null; other exceptions reach the caller.
@@ -289,7 +289,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     /*
     Create a task based on the service request
      */
-    private RemoteTask createTask(ServiceMessage serviceRequest, String deviceId) {
+    private RemoteTask createTask(ServiceMessage serviceRequest, String deviceId) throws HTTPException {
         // Returns null for an unknown ID, for DESREPRESO, or when the factory throws.
         RemoteTask task = null;
         final String serviceId = serviceRequest.serviceID;

@@ -1,0 +1,24 @@
+package com.quatalin.hce.internal;
+
+import com.quatalin.hce.listeners.TransactionListener;
+
+import app.remote.management.CardState2;
+import app.remote.management.Logger3;
+
+/** BaseHceService's field injection in the form Dagger generates it. */
+public final class BaseHceService_MembersInjector {
+    private BaseHceService_MembersInjector() {
+    }
+
+    public static void injectListener(BaseHceService instance, TransactionListener listener) {
+        instance.listener = listener;
+    }
+
+    public static void injectState(BaseHceService instance, CardState2 state) {
+        instance.state = state;
+    }
+
+    public static void injectLogger(BaseHceService instance, Logger3 logger) {
+        instance.logger = logger;
+    }
+}
