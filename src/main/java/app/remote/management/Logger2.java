@@ -27,4 +27,13 @@ public interface Logger2 {
     default void verbose(String msg, Object... args) {
         debug(msg, args);
     }
+
+    /** A plain line (not a format string) of the card services, at debug level. */
+    default void log(String msg) {
+        debug("%s", msg);
+    }
+
+    default void log(Exception ex) {
+        error(ex);
+    }
 }
