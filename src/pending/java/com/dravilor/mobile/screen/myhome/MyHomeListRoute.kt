@@ -18,8 +18,8 @@ class MyHomeListRoute(
         MyHomeListScreen(
             navController = navController,
             viewModelFactory = activity.viewModelFactory,
-            onBackClick = activity::finish,
-            openMyHome = {
+            onCloseClick = activity::finish,
+            onNavigateToSingleHome = {
                 navController.navigate(Screen.MyHome(it))
             }
         )

@@ -30,12 +30,12 @@ class PaymentRoute(
         PaymentScreen(
             resUtil = activity.resUtil,
             navController = navController,
-            viewModelFactory = activity.viewModelFactory,
-            paymentParam = account?.toPaymentParam(),
-            historyDataModel = history,
+            factory = activity.viewModelFactory,
+            paymentAccount = account?.toPaymentParam(),
+            history = history,
             utilityAccount = utilityAccount,
             sourceId = sourceId,
-            popBackStack = {
+            onPopUpToMyHomeScreen = {
                 navController.popBackStack(
                     route = Screen.MyHome(homeId.element),
                     inclusive = false

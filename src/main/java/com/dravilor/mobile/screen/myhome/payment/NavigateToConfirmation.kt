@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.dravilor.mobile.screen.myhome.payment.confirmation.model.ConfirmationUiModel
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 
-private suspend fun navigateToConfirmation(
+internal suspend fun navigateToConfirmation(
     navController: NavController,
     confirmationUiModel: ConfirmationUiModel
 ) {

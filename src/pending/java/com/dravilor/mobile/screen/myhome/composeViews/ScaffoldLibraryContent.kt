@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeDataModel
+import com.dravilor.mobile.screen.myhome.myHomeList.state.EmptyMyHomeList
 import com.dravilor.mobile.screen.myhome.myHomeList.state.MyHomeListUiState
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -53,7 +54,7 @@ internal fun ScaffoldLibraryContent(
             when (myHomeUiState) {
                 is MyHomeListUiState.Empty  -> {
                     item {
-                        ScaffoldLibraryEmptyState()
+                        EmptyMyHomeList()
                     }
                 }
 

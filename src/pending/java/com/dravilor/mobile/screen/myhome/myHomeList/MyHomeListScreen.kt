@@ -82,12 +82,12 @@ fun MyHomeListScreen(
         // Edit stores its params on the current back stack entry under the edit screen's key
         // before navigating, so they are set before the edit screen opens.
         ScaffoldLibrary(
-            myHomeList = myHomeList,
-            onNavigateBack = onCloseClick,
-            onDeleteClick = {
+            myHomeUiState = myHomeList,
+            onCloseClick = onCloseClick,
+            deleteClick = {
                 showDialog = Pair(true, it)
             },
-            onEditClick = {
+            editClick = {
                 val navBackStackEntry = navController.currentBackStackEntry
                 navBackStackEntry?.savedStateHandle?.set(
                     Screen.EditMyHomeScreen.key,
@@ -99,16 +99,16 @@ fun MyHomeListScreen(
                 )
                 navController.navigate(Screen.EditMyHomeScreen)
             },
-            refreshing = refreshing,
+            isRefreshing = refreshing,
             pullRefreshState = pullRefreshState,
-            onItemClick = {
+            onHideClicked = {
                 model.updateMyHome(it)
             },
-            onCreateMyHomeClick = {
+            onCreateMyHome = {
                 model.triggerEvent(AnalyticsManager.Event.MhCreate)
                 navController.navigate(Screen.AddMyHome)
             },
-            onHistoryClicked = {
+            onHistoryMyHome = {
                 model.triggerEvent(AnalyticsManager.Event.MhHistory)
                 val bundle = Bundle().apply {
                     // This extra tells the history screen to open filtered to home entries.
@@ -124,12 +124,12 @@ fun MyHomeListScreen(
         if (showDialog.first) {
             showDialog.second?.let {
                 IpakAlertDialog(
-                    titleText = it.name,
-                    messageText = stringResource(id = R.string.confirmation_delete_my_home),
-                    confirmText = stringResource(id = R.string.delete),
+                    title = it.name,
+                    subtitle = stringResource(id = R.string.confirmation_delete_my_home),
+                    confirmButtonText = stringResource(id = R.string.delete),
                     cancelText = stringResource(id = R.string.cancel),
                     onDismiss = { showDialog = Pair(false, null) },
-                    onConfirm = {
+                    onSuccessClick = {
                         model.deleteMyHome(it)
                         showDialog = Pair(false, null)
                     })

@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.myhome.payment
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
-private class GetAdditionalInfoAction(
+internal class GetAdditionalInfoAction(
     private val viewModel: PaymentScreenViewModel,
     private val keyboardController: SoftwareKeyboardController?,
 ) : () -> Unit {

@@ -25,14 +25,14 @@ import com.dravilor.mobile.view.dialog.cards.IpakComposeCardChooseDialog
  * Builds the payment list in a fixed order: header, details, card picker, amount. The account may
  * be null, and every item still renders with fallbacks.
  */
-private class PaymentLazyColumnContent(
+internal class PaymentLazyColumnContent(
     private val account: GetPrepaymentDetailsInfoModel?,
     private val viewModel: PaymentScreenViewModel,
     private val resUtil: ResUtil,
-    private val personalAccountInfoModel: List<PaymentDetailsDialogParams>,
+    private val personalAccountInfoModel: List<PaymentDetailsDialogParams>?,
     private val showSheetDetails: MutableState<Boolean>,
     private val currentEarly: KeyValueModel?,
-    private val viewModelFactory: ViewModelProvider.Factory,
+    private val viewModelFactory: ViewModelProvider.Factory?,
     private val amount: String?,
     private val selectedCard: IpakMiniCardParams?,
     private val sourceId: Long,
@@ -44,8 +44,8 @@ private class PaymentLazyColumnContent(
         scope.item {
             PaymentDetailsInfoItem(
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 0.dp),
-                paymentDetailsParam = account.toPaymentDetailsParam(resUtil),
-                paymentDetailsAction = personalAccountDetailsAction(personalAccountInfoModel, account, viewModel, showSheetDetails)
+                params = account.toPaymentDetailsParam(resUtil),
+                paymentDetailsClick = PaymentScreenShowDetailsAction(personalAccountInfoModel, account, viewModel, showSheetDetails)
             )
             // The repayment type chooser is shown only when the early repayment flag is present
             if (account?.partials?.additionalData?.early == null)
@@ -55,12 +55,12 @@ private class PaymentLazyColumnContent(
             // The chosen id is parsed with toBoolean, so only "true" (any case) turns early
             // repayment on. Any other id passes false.
             ParamsChooserItem(
-                paramsChooserParams = ParamsChooserItemParams(
-                    headerTitle = stringResource(R.string.repayment_type),
-                    items = viewModel.param,
-                    currentParam = currentEarly
+                params = ParamsChooserItemParams(
+                    title = stringResource(R.string.repayment_type),
+                    listVersions = viewModel.param,
+                    default = currentEarly
                 ),
-                clickAction = { viewModel.addEarly(it.id.toBoolean()) }
+                onSelected = { viewModel.addEarly(it.id.toBoolean()) }
             )
         }
         scope.item {
@@ -68,27 +68,27 @@ private class PaymentLazyColumnContent(
             // id wins, and sourceId is used until a card is picked.
             IpakComposeCardChooseDialog(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                cardVendorList = listOf(
+                cards = listOf(
                     UserCardVendor.UZCARD,
                     UserCardVendor.HUMO,
                     UserCardVendor.VISA_SUM
                 ),
-                uzCardAppTypeList = viewModel.getWalletAndAccountTypesForPayment(account?.type),
-                humoCardAppTypeList = viewModel.getWalletAndAccountTypesForPayment(account?.type),
-                initializedPaySystem ={viewModel.setSelectedCard(it)},
-                viewModelFactory = viewModelFactory,
-                currentAmount = amount ?: "",
-                currentCardId = selectedCard?.id ?: sourceId
+                wallets = viewModel.getWalletAndAccountTypesForPayment(account?.type),
+                accounts = viewModel.getWalletAndAccountTypesForPayment(account?.type),
+                cardSelectCallback ={viewModel.setSelectedCard(it)},
+                factory = viewModelFactory,
+                amount = amount ?: "",
+                selectedCardId = selectedCard?.id ?: sourceId
             )
         }
         scope.item {
             // A null amount starts the field empty, and missing amounts give an empty currency
             // list.
             AmountItem(
-                initializedEnteredSum = amount ?: "",
+                amount = amount ?: "",
                 modifier = Modifier.padding(horizontal = 20.dp),
-                currencyList = account?.partials?.amounts ?: emptyList(),
-                initializedEnteredSumCallBack = {
+                amounts = account?.partials?.amounts ?: emptyList(),
+                onTextEntered = {
                     viewModel.setAmount(it)
                 }
             )

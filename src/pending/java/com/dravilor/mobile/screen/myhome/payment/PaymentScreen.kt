@@ -163,17 +163,17 @@ internal fun PaymentScreen(
     // means the effect is launched only once while the screen stays in composition.
     LaunchedEffect(key1 = Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            observeNavigation(model, navController)
+            observeProcessSuccess(model, navController)
         }
     }
     LaunchedEffect(key1 = Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            observeSheetState(model, showSheetDetails)
+            observeShowDetails(model, showSheetDetails)
         }
     }
     LaunchedEffect(key1 = Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            observePopUp(model, onPopUpToMyHomeScreen)
+            observeDeleteSuccess(model, onPopUpToMyHomeScreen)
         }
     }
     // Load the account from the utility account, a history entry or the passed payment data
@@ -182,15 +182,15 @@ internal fun PaymentScreen(
         if (utilityAccount != null) {
             with(utilityAccount) {
                 model.getAccountGivenData(
-                    mainSupplierId = supplierId.toLongOrNull().orDefault(),
-                    supplierId = supplierMenuId.toLongOrNull().orDefault(),
-                    params = parameters.map {
+                    supplierId = supplierId.toLongOrNull().orDefault(),
+                    supplierMenuId = supplierMenuId.toLongOrNull().orDefault(),
+                    supplierParameters = parameters.map {
                         SupplierParameter(
                             id = it.id,
                             value = it.value,
                         )
                     },
-                    type = this.supplier?.transferType.orEmpty()
+                    transferType = this.supplier?.transferType.orEmpty()
                 )
             }
         } else if (history != null) {
@@ -207,15 +207,15 @@ internal fun PaymentScreen(
                 "p2s" -> {
                     with(history) {
                         model.getAccountGivenData(
-                            mainSupplierId = this.supplier?.id?.toLongOrNull().orDefault(),
-                            supplierId = this.supplier?.menus?.firstOrNull()?.id?.toLongOrNull().orDefault(),
-                            params = payParams.orEmpty().map {
+                            supplierId = this.supplier?.id?.toLongOrNull().orDefault(),
+                            supplierMenuId = this.supplier?.menus?.firstOrNull()?.id?.toLongOrNull().orDefault(),
+                            supplierParameters = payParams.orEmpty().map {
                                 SupplierParameter(
                                     id = it?.id,
                                     value = it?.value,
                                 )
                             },
-                            type = this.supplier?.transferType.orEmpty(),
+                            transferType = this.supplier?.transferType.orEmpty(),
                             amount = this.amount
                         )
                     }
@@ -234,15 +234,15 @@ internal fun PaymentScreen(
             onDismiss = {
                 showSheetDetails.value = false
             },
-            personalAccountInfo = personalAccountInfo ?: listOf(),
-            isP2L = supplier?.type == PaymentType.P2L,
-            onClick = {
+            list = personalAccountInfo ?: listOf(),
+            hasGraph = supplier?.type == PaymentType.P2L,
+            onLoanDetailsClick = {
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     Screen.LoanGraphScreen.key,
                     GetLoanGraphUseCaseParams(
-                        supplierId = supplier?.id.orEmpty(),
+                        customerId = supplier?.id.orEmpty(),
                         loanId = supplier?.partials?.additionalData?.loan_id?.toIntOrNull().orZero(),
-                        menuId = 0L,
+                        loanAmount = 0L,
                     )
                 )
                 navController.navigate(Screen.LoanGraphScreen)
@@ -282,7 +282,7 @@ internal fun PaymentScreen(
                 height = Dimension.fillToConstraints
             },
             state = scrollState,
-            content = paymentListContent(
+            content = PaymentLazyColumnContent(
                 supplier,
                 model,
                 resUtil,
@@ -303,8 +303,8 @@ internal fun PaymentScreen(
             }
                 .padding(horizontal = 18.dp),
             text = paymentButtonText,
-            isValid = isValid,
-            onClick = onPaymentClick(model, keyboardController),
+            enabled = isValid,
+            onClick = GetAdditionalInfoAction(model, keyboardController),
         )
     }
 

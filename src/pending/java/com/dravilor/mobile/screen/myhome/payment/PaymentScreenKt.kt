@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-private fun CoroutineScope.observeProcessSuccess(
+internal fun CoroutineScope.observeProcessSuccess(
     viewModel: PaymentScreenViewModel,
     navController: NavController
 ) {
@@ -14,12 +14,12 @@ private fun CoroutineScope.observeProcessSuccess(
     // would otherwise stop the caller from starting the other observers.
     launch {
         viewModel.onProcessSuccess.collectLatest {
-            navigateAfterProcessSuccess(navController = navController, processSuccess = it)
+            navigateToConfirmation(navController = navController, confirmationUiModel = it)
         }
     }
 }
 
-private fun CoroutineScope.observeShowDetails(
+internal fun CoroutineScope.observeShowDetails(
     viewModel: PaymentScreenViewModel,
     showSheetDetails: MutableState<Boolean>
 ) {
@@ -30,7 +30,7 @@ private fun CoroutineScope.observeShowDetails(
     }
 }
 
-private fun CoroutineScope.observeDeleteSuccess(
+internal fun CoroutineScope.observeDeleteSuccess(
     viewModel: PaymentScreenViewModel,
     onPopUpToMyHomeScreen: () -> Unit
 ) {

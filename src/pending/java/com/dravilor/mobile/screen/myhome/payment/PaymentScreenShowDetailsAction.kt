@@ -10,7 +10,7 @@ import com.dravilor.mobile.screen.myhome.payment.dialog.PaymentDetailsDialogPara
  * Click action for the details button. Data is loaded on the first tap, and the sheet opens once
  * details are present.
  */
-private class PaymentScreenShowDetailsAction(
+internal class PaymentScreenShowDetailsAction(
     private val personalAccountInfoModel: List<PaymentDetailsDialogParams>?,
     private val account: GetPrepaymentDetailsInfoModel?,
     private val viewModel: PaymentScreenViewModel,

@@ -97,9 +97,9 @@ fun PaymentDetailsDialog(
                 // empty list only the header and the optional button remain.
                 items(list.size.orZero()) { index ->
                     DetailDialogItem(
-                        ipakItemModel = IpakDetailModel(
-                            label = list[index].title,
-                            title = list[index].amount
+                        ipakDetail = IpakDetailModel(
+                            title = list[index].title,
+                            value = list[index].amount
                         )
                     )
                 }
@@ -110,8 +110,8 @@ fun PaymentDetailsDialog(
                     if (hasGraph) {
                         IpakWhiteButton(
                             onClick = { onLoanDetailsClick() },
-                            title = stringResource(id = R.string.loan_graph),
-                            titleColor = colorResource(R.color.in_done),
+                            text = stringResource(id = R.string.loan_graph),
+                            textColor = colorResource(R.color.in_done),
                         )
                     }
                 }

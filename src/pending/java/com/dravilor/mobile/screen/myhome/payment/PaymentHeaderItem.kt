@@ -1,6 +1,5 @@
 package com.dravilor.mobile.screen.myhome.payment
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dravilor.mobile.domain.extension.orFalse
 import com.dravilor.mobile.domain.usecase.myhome.usecase.payment.GetPrepaymentDetailsInfoModel
@@ -11,21 +10,19 @@ import com.dravilor.mobile.screen.myhome.composeViews.SupplierDetailsItem
  * Shows the account as a lazy list item. With a null account, delete is hidden and edit does
  * nothing.
  */
-class PaymentScreenAccountItem(
-    private val account: GetPrepaymentDetailsInfoModel?,
-    private val viewModel: PaymentScreenViewModel,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(lazyItemScope: LazyItemScope) {
+@Composable
+internal fun paymentHeaderItem(
+    account: GetPrepaymentDetailsInfoModel?,
+    viewModel: PaymentScreenViewModel,
+) {
         SupplierDetailsItem(
-            params = account.toSupplierDetailsItemParam(),
+            param = account.toSupplierDetailsItemParam(),
             isDeletable = account?.isDeletable.orFalse(),
-            onDeleteClicked = {
+            onDeleteClick = {
                 viewModel.deleteAccount(it)
             },
-            onEditClicked = {
+            onEditClick = {
                 account?.let { viewModel.editAccount(it) }
             },
         )
-    }
 }

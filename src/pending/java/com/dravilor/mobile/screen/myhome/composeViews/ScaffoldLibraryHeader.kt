@@ -1,23 +1,20 @@
 package com.dravilor.mobile.screen.myhome.composeViews
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dravilor.mobile.screen.myhome.myHomeList.state.MyHomeListUiState
 
 /**
- * Lazy-list item content. The state is fixed when the object is built, so showing a changed state
- * needs a new instance.
+ * Lazy-list header item of the my-home list.
  */
-internal class ExpandedTopBarItem(
-    private val onCreateMyHome: () -> Unit,
-    private val onHistoryMyHome: () -> Unit,
-    private val myHomeUiState: MyHomeListUiState,
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
+@Composable
+internal fun ScaffoldLibraryHeader(
+    onCreateMyHome: () -> Unit,
+    onHistoryMyHome: () -> Unit,
+    myHomeUiState: MyHomeListUiState,
+) {
         // ifEmpty turns an empty Loaded list into null, so an empty list counts like any
         // non-Loaded state.
         when (myHomeUiState) {
@@ -32,5 +29,4 @@ internal class ExpandedTopBarItem(
                 data != null
             )
         }
-    }
 }
