@@ -67,7 +67,7 @@ fun PayAllScreen(resUtil: ResUtil,
     ) {
         val (toolbar, listRef, buttonLink) = createRefs()
             ActionBar(
-                title = stringResource(id =R.string.payment),
+                text = stringResource(id =R.string.payment),
                 modifier = Modifier.constrainAs(toolbar) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -116,15 +116,15 @@ fun PayAllScreen(resUtil: ResUtil,
                     bottom.linkTo(parent.bottom, margin = 10.dp)
                 },
             amount = amount,
-            factory = viewModelFactory,
-            isShowProgress = amount != 0.0,
+            viewModelFactory = viewModelFactory,
+            isEnabled = amount != 0.0,
             onClick = {
                 navController.currentBackStackEntry?.savedStateHandle?.set(
                     Screen.PayAllConfirmationScreen.key, myHome
                 )
                 navController.navigate(Screen.PayAllConfirmationScreen)
             },
-            progress = {
+            onCardSelected = {
 
             }
         )

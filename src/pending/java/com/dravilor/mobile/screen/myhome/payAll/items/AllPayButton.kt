@@ -68,25 +68,25 @@ fun AllPayButton(
                 // only on this path. The preview relies on this to pass null.
                 if (showCard)
                     IpakComposeCardChooseDialog(
-                        cardVendorList = listOf(
+                        cards = listOf(
                             UserCardVendor.UZCARD,
                             UserCardVendor.HUMO,
                             UserCardVendor.VISA_SUM
                         ),
-                        walletType = if (showWallet) listOf("UZS") else emptyList(),
-                        viewModelFactory = viewModelFactory,
-                        onSelect = onCardSelected,
-                        selectedAmount = amount.roundToInt().toString()
+                        wallets = if (showWallet) listOf("UZS") else emptyList(),
+                        factory = viewModelFactory,
+                        cardSelectCallback = onCardSelected,
+                        amount = amount.roundToInt().toString()
                     )
 
                 GraphInfoItem(
-                    item = IpakDetail(
-                        key = stringResource(id = R.string.in_payment),
+                    ipakDetail = IpakDetail(
+                        title = stringResource(id = R.string.in_payment),
                         value = TextUtil().tiyinToSum(amount * 100, true) + " UZS"
                     )
                 )
 
-                IpakGreenButton(buttonText = stringResource(id = R.string.go_to_payment), isEnable = isEnabled, onClick = { onClick() })
+                IpakGreenButton(text = stringResource(id = R.string.go_to_payment), enabled = isEnabled, onClick = { onClick() })
             }
         }
     }

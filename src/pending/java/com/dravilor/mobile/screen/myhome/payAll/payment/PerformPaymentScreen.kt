@@ -53,20 +53,20 @@ fun PerformPaymentScreen(
     // Null until the LiveData has emitted a value.
     val paymentModel =
         model.transferModel.observeAsState().value
-    val isValid = model.isValid().collectAsState().value
+    val isValid = model.isValid.collectAsState().value
     if (showConfirmationDialog.value) {
         // "Yes" closes the dialog and tells the model; "No" closes it and leaves for the home
         // screen.
         IpakAlertDialog(
             title = stringResource(R.string.attention),
             subtitle = stringResource(R.string.multi_payment_dialog_subtitle),
-            firstButtonText = stringResource(R.string.yes),
-            secondButtonText = stringResource(R.string.no),
-            onFirstButtonClicked = {
-                model.isConfirmationDialogShowed(show = false)
+            confirmButtonText = stringResource(R.string.yes),
+            cancelText = stringResource(R.string.no),
+            onSuccessClick = {
+                model.isConfirmationDialogShowed(isShowed = false)
                 showConfirmationDialog.value = false
             },
-            onSecondButtonClicked = {
+            onDismiss = {
                 showConfirmationDialog.value = false
                 onPopUpToMyHomeScreen()
             },
@@ -75,28 +75,28 @@ fun PerformPaymentScreen(
     // The dialog stays up while a message is set; both OK and dismiss clear it.
     showErrorTextInfoDialog.value?.let {
         val alertModel = DialogState.WarningDialog(
-            title = stringResource(R.string.error_occurred),
-            message = it,
-            buttons = listOf(
+            myTitle = stringResource(R.string.error_occurred),
+            mySubtitle = it,
+            myButtons = listOf(
                 ComposeDialogButton(
-                    buttonTitle = stringResource(R.string.ok),
+                    title = stringResource(R.string.ok),
                     textColor = R.color.in_done,
                     backgroundColor = R.color.viewBackground,
                     onClick = { showErrorTextInfoDialog.value = null }
                 ),
             )
         )
-        IpakBaseComposeDialog(model = alertModel, onDismiss = { showErrorTextInfoDialog.value = null })
+        IpakBaseComposeDialog(dialogState = alertModel, onDismiss = { showErrorTextInfoDialog.value = null })
     }
     MaterialTheme() {
-        PerformPaymentScreenContent(
-            paymentModel = paymentModel,
+        PerformPaymentSurface(
+            list = paymentModel,
             resUtil = resUtil,
             showErrorTextInfoDialog = showErrorTextInfoDialog,
             isValid = isValid,
             activity = activity,
-            confirmationDialog = showConfirmationDialog,
-            model = model
+            showConfirmationDialog = showConfirmationDialog,
+            viewModel = model
         )
     }
 }

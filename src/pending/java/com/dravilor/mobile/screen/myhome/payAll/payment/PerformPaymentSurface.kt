@@ -21,16 +21,18 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakWhiteButton
+import com.dravilor.mobile.ext.toPerformPaymentParam
 import com.dravilor.mobile.screen.myhome.payAll.payment.item.PaymentListUiState
+import com.dravilor.mobile.screen.myhome.payAll.payment.item.PerformPaymentItem
 import com.dravilor.mobile.util.ResUtil
 
 @Composable
 fun PerformPaymentSurface(
-    list: PaymentListUiState,
+    list: PaymentListUiState?,
     resUtil: ResUtil,
-    showErrorTextInfoDialog: MutableState<String>,
+    showErrorTextInfoDialog: MutableState<String?>,
     isValid: Boolean,
-    activity: MvvmActivity,
+    activity: MvvmActivity?,
     showConfirmationDialog: MutableState<Boolean>,
     viewModel: PerformPaymentScreenViewModel
 ) {
@@ -66,11 +68,10 @@ fun PerformPaymentSurface(
                         },
                     contentPadding = PaddingValues(bottom = 120.dp),
                     content = {
-                        items(list.items) { item ->
-                            PaymentItem(
-                                item = item,
-                                resUtil = resUtil,
-                                showErrorTextInfoDialog = showErrorTextInfoDialog
+                        items(list.data) { item ->
+                            PerformPaymentItem(
+                                model = item.toPerformPaymentParam(resUtil),
+                                onErrorItemClick = { showErrorTextInfoDialog.value = it }
                             )
                         }
                     }
@@ -86,19 +87,19 @@ fun PerformPaymentSurface(
                     }
                     .padding(horizontal = 18.dp),
                 onClick = {
-                    if (!isValid) {
-                        // An invalid state closes the screen directly, with no confirmation dialog
-                        // or view model call.
-                        activity.finish()
+                    if (isValid) {
+                        // Once every payment has finished the screen closes directly, with no
+                        // confirmation dialog or view model call.
+                        activity?.finish()
                     } else {
-                        // The dialog flag is raised before the view model is told of the exit
-                        // request, so both happen in the same click.
+                        // While payments run, the dialog flag is raised and the view model holds
+                        // the queue until the dialog is answered.
                         showConfirmationDialog.value = true
-                        viewModel.onExitRequested()
+                        viewModel.isConfirmationDialogShowed(true)
                     }
                 },
                 text = stringResource(id = R.string.exit),
-                color = colorResource(id = R.color.textColorBlackWhite)
+                textColor = colorResource(id = R.color.textColorBlackWhite)
             )
         }
     }
