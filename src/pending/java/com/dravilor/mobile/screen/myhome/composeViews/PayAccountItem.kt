@@ -61,7 +61,7 @@ fun PayAccountItem(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                AccountPaymentInfo(Modifier.padding(end = 8.dp), params, hideCheckButton = true)
+                AccountPaymentInfo(Modifier.padding(end = 8.dp), params, hideEndIcon = true)
                 // When either check fails, the callback gets an empty amount rather than the
                 // out-of-range text. The same params object is changed in place and then passed
                 // on.
@@ -73,15 +73,15 @@ fun PayAccountItem(
                             top = 4.dp,
                             end = 18.dp
                         ),
-                    amount = amount.value,
-                    hint = stringResource(id = R.string.amount),
-                    afterTextChanged = {
+                    value = amount.value,
+                    header = stringResource(id = R.string.amount),
+                    onValueChanged = {
                         amount.value = it
                         validate(isValidMaxAmount, amount, maxAmount, isValidMinAmount, minAmount)
                         params.amount = if (!isValidMaxAmount.value || !isValidMinAmount.value) "" else it
                         onAmountChanged(params)
                     },
-                    error = stringResource(id = R.string.enter_amount)
+                    hint = stringResource(id = R.string.enter_amount)
                 ) {}
 
                 if (!isValidMaxAmount.value) {

@@ -93,7 +93,7 @@ fun PayAllConfirmationScreen(
             val (title, items, button) = createRefs()
 
             ActionBar(
-                title = stringResource(id = R.string.zk_confirmation),
+                text = stringResource(id = R.string.zk_confirmation),
                 modifier = Modifier.constrainAs(title) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -115,9 +115,9 @@ fun PayAllConfirmationScreen(
             ) {
                 items(list.size.orZero()) { item ->
                     SwipeableAllPayConfirmationItem(
-                        item = list[item].toAllAccountParam(resUtil),
-                        isLastItem = (list.size.orZero() - 1) == item,
-                        onDeleteItem = { viewModel.onDeletePayment(it) }
+                        params = list[item].toAllAccountParam(resUtil),
+                        isLast = (list.size.orZero() - 1) == item,
+                        onDeleteClick = { viewModel.onDeletePayment(it) }
                     )
                 }
             }
@@ -130,17 +130,17 @@ fun PayAllConfirmationScreen(
                 },
                 amount = amount,
                 viewModelFactory = viewModelFactory,
-                isValid = isValid,
-                withCards = true,
+                isEnabled = isValid,
+                showCard = true,
                 onClick = {
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         key = Screen.PerformPaymentScreen.key,
                         value = list.map {
                             TransferAccountPaymentUseCaseParams(
-                                accountId = if (selectedUzCard?.isWallet == true) selectedUzCard.accountNumber
+                                cardId = if (selectedUzCard?.isWallet == true) selectedUzCard.accountNumber
                                 else selectedUzCard?.id.toString(),
                                 amount = it.amount?.toDoubleOrNull().orZero().times(100).roundToLong().toString(),
-                                paymentParams = it.toPaymentParam(),
+                                data = it.toPaymentParam(),
                                 "",
                                 null,
                             )
@@ -148,8 +148,8 @@ fun PayAllConfirmationScreen(
                     )
                     navController.navigate(Screen.PerformPaymentScreen)
                 },
-                onChoose = { viewModel.setSelectedCard(it) },
-                showWalletBalance = showWalletBalance
+                onCardSelected = { viewModel.setSelectedCard(it) },
+                showWallet = showWalletBalance
             )
         }
     }
