@@ -22,7 +22,7 @@ class OpenDepositComposable(
     ) {
         OpenDepositScreen(
             navController = navController,
-            viewModelFactory = activity.viewModelFactory,
+            factory = activity.viewModelFactory,
         )
     }
 }

@@ -80,7 +80,7 @@ fun DepositConfirmationScreen(
                         Screen.DepositOTPScreen.key,
                         DepositOTPScreenParams(
                             sendTo = it.sendTo,
-                            depositConfirmationScreenParams = it
+                            depositConfirmationParams = it
                         )
                     )
                     navController.navigate(Screen.DepositOTPScreen)
@@ -133,22 +133,22 @@ fun DepositConfirmationScreen(
         )
         // The last entry is shown separately as the amount to pay
         val list = params?.data?.subList(0, params.data.lastIndex)
-        // isLastItem compares entries by equality, so any entry equal to the final one in the list
+        // isLast compares entries by equality, so any entry equal to the final one in the list
         // is also drawn as last.
         list?.map {
             val detail =
-                IpakDetailModel(id = it.id, value1 = it.value, imageUrl = it.icon)
+                IpakDetailModel(title = it.id, value = it.value, icon = it.icon)
             DetailDialogItem(
                 modifier = Modifier.padding(horizontal = 18.dp),
-                model = detail,
-                isLastItem = list.indexOfLast { item -> item == it } == list.lastIndex
+                ipakDetail = detail,
+                isLast = list.indexOfLast { item -> item == it } == list.lastIndex
             )
         }
         DetailAmountDialogItem(
             modifier = Modifier.padding(horizontal = 18.dp, vertical = 10.dp),
-            model = IpakDetail(
-                id = stringResource(id = R.string.for_pay),
-                title = params?.data?.lastOrNull()?.value,
+            ipakDetail = IpakDetail(
+                title = stringResource(id = R.string.for_pay),
+                value = params?.data?.lastOrNull()?.value,
                 icon = params?.data?.lastOrNull()?.icon
             )
         )

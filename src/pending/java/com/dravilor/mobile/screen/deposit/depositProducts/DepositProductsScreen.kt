@@ -43,7 +43,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.dialog.C
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.dialog.DialogState
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.dialog.IpakBaseComposeDialog
 import com.dravilor.mobile.screen.mvvm.myid.dsmodule.mrz.parser.extensions.space
-import com.dravilor.mobile.screen.myhome.localPdfViewerFeatureApi
+import com.dravilor.mobile.screen.myhome.LocalPdfViewerFeatureApi
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.util.TextUtil
@@ -70,7 +70,7 @@ fun DepositProductsScreen(
     // A plain remember, so the agreement dialog closes after a configuration change.
     val showSheet: MutableState<Boolean> = remember { mutableStateOf(false) }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val pdfViewerFeatureApi = localPdfViewerFeatureApi.current
+    val pdfViewerFeatureApi = LocalPdfViewerFeatureApi.current
 
     // Keyed on Unit, so products load once per entry into composition. A later change of productId
     // does not trigger a reload.
@@ -98,19 +98,19 @@ fun DepositProductsScreen(
 
     if (showSheet.value) {
         IpakBaseComposeDialog(
-            state = DialogState.CustomDialog(
-                title = stringResource(id = R.string.agreement),
-                description = stringResource(id = R.string.operation_terms_message),
-                orientation = ComposeDialogButtonOrientation.HORIZONTAL,
-                buttons = listOf(
+            dialogState = DialogState.CustomDialog(
+                myTitle = stringResource(id = R.string.agreement),
+                mySubtitle = stringResource(id = R.string.operation_terms_message),
+                myButtonOrientation = ComposeDialogButtonOrientation.HORIZONTAL,
+                myButtons = listOf(
                     ComposeDialogButton(
                         title = stringResource(id = R.string.cancel),
-                        titleColor = R.color.textColorBlackWhite,
+                        textColor = R.color.textColorBlackWhite,
                         backgroundColor = R.color.viewBackground
                     ) { showSheet.value = false },
                     ComposeDialogButton(
                         title = stringResource(id = R.string.agree),
-                        titleColor = R.color.white,
+                        textColor = R.color.white,
                         backgroundColor = R.color.in_done
                     ) {
                         // The argument is stored on the current entry before navigate() is called.
@@ -119,11 +119,11 @@ fun DepositProductsScreen(
                         navController.currentBackStackEntry?.savedStateHandle?.set(
                             key = Screen.DepositOpenScreen.key,
                             value = DepositIntentParam(
-                                depositId = selectedProduct?.dep.orEmpty(),
-                                currencyAmount = selectedProduct?.minAmount.orZero(),
-                                currencyName = selectedProduct?.currency.orEmpty(),
-                                defaultAmountList = selectedProduct?.defaultAmount.orEmpty(),
-                                depositActionType = DepositComposeActionType.OPEN
+                                dep = selectedProduct?.dep.orEmpty(),
+                                minAmount = selectedProduct?.minAmount.orZero(),
+                                currency = selectedProduct?.currency.orEmpty(),
+                                amounts = selectedProduct?.defaultAmount.orEmpty(),
+                                depositType = DepositComposeActionType.OPEN
                             )
                         )
                         navController.navigate(Screen.DepositOpenScreen)
@@ -131,17 +131,17 @@ fun DepositProductsScreen(
                         showSheet.value = false
                     }
                 ),
-                linkList = listOf(
+                myLinks = listOf(
                     ComposeDialogLinkModel(
                         text = stringResource(id = R.string.public_offer),
-                        linClickListener = {
-                            model.getOfferByCode(code = selectedProduct?.dep)
+                        onClick = {
+                            model.getOfferByCode(dep = selectedProduct?.dep)
                             showSheet.value = false
                         }
                     )
                 )
             ),
-            onDismissRequest = { showSheet.value = false }
+            onDismiss = { showSheet.value = false }
         )
     }
 
@@ -150,23 +150,23 @@ fun DepositProductsScreen(
     val productInfoParamList = mutableListOf(
         DepositProductsInformationParams(
             title = R.string.term,
-            description = selectedProduct?.term.orEmpty()
+            text = selectedProduct?.term.orEmpty()
                 .space(selectedProduct?.termUnit.orEmpty()),
-            image = R.drawable.ic_date
+            icon = R.drawable.ic_date
         ),
         DepositProductsInformationParams(
             title = R.string.interest_without_percent,
-            description = selectedProduct?.interest.orZero().toString().space("%"),
-            image = R.drawable.ic_rate
+            text = selectedProduct?.interest.orZero().toString().space("%"),
+            icon = R.drawable.ic_rate
         ),
         DepositProductsInformationParams(
             title = R.string.min_amount,
-            description = TextUtil().tiyinToSum(
-                amount = selectedProduct?.minAmount.orZero(),
-                displayTiyin = true
+            text = TextUtil().tiyinToSum(
+                tiyin = selectedProduct?.minAmount.orZero(),
+                fraction = true
             )
                 .space(selectedProduct?.currency.orEmpty()),
-            image = R.drawable.ic_amount
+            icon = R.drawable.ic_amount
         )
     )
 
@@ -180,7 +180,7 @@ fun DepositProductsScreen(
 
     when {
         // While loading, the whole layout, including the action bar, is replaced by the loader.
-        uiState.isLoading() -> LoadingView()
+        uiState.isLoading -> LoadingView()
         else -> Column(
             modifier = Modifier
                 .imePadding()
@@ -196,10 +196,11 @@ fun DepositProductsScreen(
                     item {
                         // A null selected id is passed as 0.
                         UserDepositsList(
-                            products = products.data,
-                            selectedProduct = selectedProductId.orZero(),
-                            onSelect = model::setSelectedProduct
-                        ) { }
+                            listOfData = products.data,
+                            initialIndex = selectedProductId.orZero(),
+                            onChangeSelectedItem = model::setSelectedProduct,
+                            itemContent = depositProductItem
+                        )
                     }
                     item {
                         IpakComposeText(
@@ -220,13 +221,13 @@ fun DepositProductsScreen(
                                     ) == 1
                                 ) 14.dp else 0.dp
                             ),
-                            params = params
+                            info = params
                         )
                     }
                     item {
                         DepositProductsDetailsComponent(
                             modifier = Modifier.padding(top = 30.dp),
-                            text = selectedProduct?.texts.orEmpty()
+                            details = selectedProduct?.texts.orEmpty()
                         )
                     }
                 }

@@ -109,19 +109,19 @@ fun UserDepositsScreen(
     // The grid has two columns. This button takes one column when withdrawal is also offered, so
     // both share a row. Otherwise it spans the full width.
     val fillButton = UserDepositsButtonParams(
-        stringRes = R.string.fill,
-        iconRes = R.drawable.ic_refil_new,
+        text = R.string.fill,
+        icon = R.drawable.ic_refil_new,
         spanCount = if (selectedDeposit?.withdrawal.orFalse()) 1 else 2,
         onClick = {
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = Screen.DepositOpenScreen.key,
                 value = DepositIntentParam(
-                    productId = selectedDeposit?.id.orZero(),
-                    depositName = selectedDeposit?.dep.orEmpty(),
-                    branchName = selectedDeposit?.branch.orEmpty(),
-                    currencyName = selectedDeposit?.currency.orEmpty(),
-                    btns = selectedDeposit?.defaultAmount.orEmpty(),
-                    actionType = DepositComposeActionType.REFILL
+                    id = selectedDeposit?.id.orZero(),
+                    dep = selectedDeposit?.dep.orEmpty(),
+                    branch = selectedDeposit?.branch.orEmpty(),
+                    currency = selectedDeposit?.currency.orEmpty(),
+                    amounts = selectedDeposit?.defaultAmount.orEmpty(),
+                    depositType = DepositComposeActionType.REFILL
                 )
             )
             navController.navigate(Screen.DepositOpenScreen)
@@ -130,18 +130,18 @@ fun UserDepositsScreen(
 
     // Mirrors fillButton: it takes half the row only when refill is also offered.
     val withdrawalBtn = UserDepositsButtonParams(
-        stringRes = R.string.withdraw_partially,
-        iconRes = R.drawable.withdraw_icon,
+        text = R.string.withdraw_partially,
+        icon = R.drawable.withdraw_icon,
         spanCount = if (selectedDeposit?.refill.orFalse()) 1 else 2,
         onClick = {
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = Screen.DepositWithdrawScreen.key,
                 value = DepositWithdrawParams(
-                    depositId = selectedDeposit?.id.orZero(),
-                    depositName = selectedDeposit?.branch.orEmpty(),
-                    depositBalance = selectedDeposit?.saldo.orZero(),
-                    currencyName = selectedDeposit?.currency.orEmpty(),
-                    btns = selectedDeposit?.defaultAmount.orEmpty()
+                    id = selectedDeposit?.id.orZero(),
+                    branch = selectedDeposit?.branch.orEmpty(),
+                    balance = selectedDeposit?.saldo.orZero(),
+                    currency = selectedDeposit?.currency.orEmpty(),
+                    amounts = selectedDeposit?.defaultAmount.orEmpty()
                 )
             )
             navController.navigate(Screen.DepositWithdrawScreen)
@@ -150,11 +150,11 @@ fun UserDepositsScreen(
 
     val detailsBtn = UserDepositsButtonParams(
         R.string.details,
-        iconRes = R.drawable.ic_detail,
+        icon = R.drawable.ic_detail,
         onClick = {
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = Screen.DetailsScreen.key,
-                value = model.selectedDepositDetails
+                value = model.getSelectedDepositDetails()
             )
             navController.navigate(Screen.DetailsScreen)
         }
@@ -162,7 +162,7 @@ fun UserDepositsScreen(
 
     val historyBtn = UserDepositsButtonParams(
         R.string.history,
-        iconRes = R.drawable.ic_authorization,
+        icon = R.drawable.ic_authorization,
         onClick = {
             openStatement(selectedDeposit, activity)
         }
@@ -223,22 +223,23 @@ fun UserDepositsScreen(
     if (showCloseAlert) {
         IpakBaseComposeDialog(
             dialogState = DialogState.CustomDialog(
-                subTitle = stringResource(R.string.do_you_really_want_to_close_deposit),
-                buttons = listOf(
+                myTitle = "",
+                mySubtitle = stringResource(R.string.do_you_really_want_to_close_deposit),
+                myButtons = listOf(
                     ComposeDialogButton(
-                        text = stringResource(R.string.back),
+                        title = stringResource(R.string.back),
                         textColor = R.color.textColorBlackWhite,
                         backgroundColor = R.color.viewBackground,
                         onClick = model::hideDialog
                     ),
                     ComposeDialogButton(
-                        text = stringResource(R.string.yes),
+                        title = stringResource(R.string.yes),
                         textColor = R.color.white,
                         backgroundColor = R.color.in_reject,
                         onClick = model::onCloseDeposit
                     )
                 ),
-                buttonsOrientation = ComposeDialogButtonOrientation.HORIZONTAL
+                myButtonOrientation = ComposeDialogButtonOrientation.HORIZONTAL
             ),
             onDismiss = model::hideDialog
         )
@@ -259,13 +260,14 @@ fun UserDepositsScreen(
         UserDepositsList(
             userDeposits.orEmpty(),
             selectedDepositIndex.orZero(),
-            model::setSelectedDeposit
-        ) { }
+            model::setSelectedDeposit,
+            itemContent = lambda_1
+        )
 
         // reverseLayout stacks rows from the bottom up. The details and history row, being first
         // in the list, sits below the refill and withdrawal row.
         LazyVerticalGrid(
-            columns = GridCells.Fixed(number = 2),
+            columns = GridCells.Fixed(count = 2),
             contentPadding = PaddingValues(horizontal = 18.dp, vertical = 20.dp),
             reverseLayout = true,
             verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -275,7 +277,7 @@ fun UserDepositsScreen(
                 items = buttons,
                 span = { GridItemSpan(currentLineSpan = it.spanCount) }
             ) {
-                UserDepositsButtonComponent(params = it)
+                UserDepositsButtonComponent(button = it)
             }
         }
 

@@ -126,22 +126,21 @@ fun OpenDepositScreen(
                     top = 6.dp,
                     bottom = 30.dp
                 ),
-            sourceCardTypes = listOf(
+            cards = listOf(
                 UserCardVendor.UZCARD,
                 UserCardVendor.HUMO,
                 UserCardVendor.VISA_SUM
             ),
-            sourceCardCurrency = listOf("UZS"),
-            showingCardItem = { model.setSelectedCard(it) },
+            cardSelectCallback = { model.setSelectedCard(it) },
             factory = factory,
-            actionIntent = amount ?: ""
+            amount = amount ?: ""
         )
         AmountItem(
             amount = amount ?: "",
             modifier = Modifier.padding(horizontal = 20.dp),
-            onAmountChanged = { model.setAmount(it) },
+            onTextEntered = { model.setAmount(it) },
             amounts = globalDepositModel?.amounts ?: emptyList(),
-            onAddSignClick = if (selectedCard != null && !isMaxAmount) {
+            onMagnetClick = if (selectedCard != null && !isMaxAmount) {
                 model.onMagnetClick
             } else {
                 null
@@ -151,14 +150,14 @@ fun OpenDepositScreen(
         Spacer(modifier = Modifier.weight(1f))
         IpakGreenButton(
             modifier = Modifier.padding(horizontal = 18.dp),
-            title = stringResource(
+            text = stringResource(
                 id = if (globalDepositModel?.depositType == DepositComposeActionType.OPEN) {
                     R.string.open_deposit
                 } else {
                     R.string.deposit_fill_action
                 }
             ),
-            isActive = isCardValid && isValidAmount,
+            enabled = isCardValid && isValidAmount,
             onClick = {
                 focusManager.clearFocus()
                 model.preTransferDeposit()

@@ -143,10 +143,9 @@ fun DepositWithdrawScreen(
                 AmountItem(
                     amount = amount.orEmpty(),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    suggestions = depositInfo?.amounts.orEmpty(),
-                    onClickSuggestion = if (isMaxAmount) null else model::onMagnetClick,
-                    onValueChange = model::onAmountEntered,
-                    showSuggestions = true,
+                    amounts = depositInfo?.amounts.orEmpty(),
+                    onMagnetClick = if (isMaxAmount) null else model::onMagnetClick,
+                    onTextEntered = model::onAmountEntered,
                 )
             }
         }
@@ -163,7 +162,7 @@ fun DepositWithdrawScreen(
     }
 
     // Emitted after the Column, so in a stacking parent the loader covers the form.
-    if (uiState.isLoading()) {
+    if (uiState.isLoading) {
         LoadingView()
     }
 }

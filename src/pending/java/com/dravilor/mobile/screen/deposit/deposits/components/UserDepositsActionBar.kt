@@ -29,7 +29,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithou
  * action on the right.
  */
 @Composable
-fun DepositsActionBar(text: String, openClick: (() -> Unit)? = null) {
+fun DepositsActionBar(title: String, openClick: (() -> Unit)? = null) {
     // The cast throws ClassCastException unless this runs inside an MvvmActivity, so no other
     // activity can host it.
     val activity = LocalContext.current as MvvmActivity
@@ -50,7 +50,7 @@ fun DepositsActionBar(text: String, openClick: (() -> Unit)? = null) {
             colorFilter = ColorFilter.tint(colorResource(id = R.color.textColorBlackWhite))
         )
         IpakComposeText(
-            text = text,
+            text = title,
             fontWeight = FontWeight(400),
             fontSize = 18.sp,
             textAlign = TextAlign.Center

@@ -101,7 +101,7 @@ fun EmptyCardsList(onDismiss: () -> Unit, activity: Activity?) {
         // Only this first item carries top padding, separating the actions from the description
         // text.
         SettingsItem(
-            item = AddAccountItemParam(
+            data = AddAccountItemParam(
                 stringResource(id = R.string.add_card),
                 null,
                 R.drawable.ic_add_new_card,
@@ -119,7 +119,7 @@ fun EmptyCardsList(onDismiss: () -> Unit, activity: Activity?) {
         )
 
         SettingsItem(
-            item = AddAccountItemParam(
+            data = AddAccountItemParam(
                 stringResource(id = R.string.order_card),
                 null,
                 R.drawable.ic_order_card,
@@ -136,7 +136,7 @@ fun EmptyCardsList(onDismiss: () -> Unit, activity: Activity?) {
         )
 
         SettingsItem(
-            item = AddAccountItemParam(
+            data = AddAccountItemParam(
                 stringResource(id = R.string.open_visa_virtual),
                 null,
                 R.drawable.ic_open_virtual_card,

@@ -12,11 +12,11 @@ import com.dravilor.mobile.screen.deposit.deposits.components.UserDepositsPagerI
 internal val lambda_1: @Composable (DepositDataItemModel) -> Unit =
     { it: DepositDataItemModel ->
         UserDepositsPagerItem(
-            depositName = it.name,
-            depositSaldo = it.saldo,
+            name = it.name,
+            amount = it.saldo,
             currency = it.currency,
-            accountId = it.accounts.firstOrNull()?.id.orEmpty(),
-            dateOpen = it.dateOpen,
-            interest = it.interest
+            subtitle = it.accounts.firstOrNull()?.id.orEmpty(),
+            detail = it.dateOpen,
+            percent = it.interest.toLong()
         )
     }

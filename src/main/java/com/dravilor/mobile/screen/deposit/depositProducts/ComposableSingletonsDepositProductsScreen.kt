@@ -11,9 +11,9 @@ import com.dravilor.mobile.screen.deposit.deposits.components.UserDepositsPagerI
  */
 internal val depositProductItem: @Composable (DepositsProductsItemModel) -> Unit = { product ->
     UserDepositsPagerItem(
-        depositName = product.name,
-        initialAmount = product.minAmount,
+        name = product.name,
+        amount = product.minAmount,
         currency = product.currency,
-        rate = product.interest
+        percent = product.interest
     )
 }
