@@ -133,6 +133,9 @@ fun DepositsOTPScreen(
         if (it != null) context.handleError(it)
     }
 
+    // Wrapping the listeners in remember keeps the same instances across recompositions.
+    val onRetrieverSuccess = remember { OnSuccessListener<Void> {} }
+    val onRetrieverFailure = remember { OnFailureListener {} }
     // Fill in the OTP automatically from the SMS Retriever broadcast
     try {
         val smsReceiver = SmsReceiverService()
@@ -159,9 +162,8 @@ fun DepositsOTPScreen(
         val client = SmsRetriever.getClient(context)
         val task: Task<Void> = client.startSmsRetriever()
 
-        // Wrapping the listeners in remember keeps the same instances across recompositions.
-        task.addOnSuccessListener(remember { OnSuccessListener<Void> {} })
-        task.addOnFailureListener(remember { OnFailureListener {} })
+        task.addOnSuccessListener(onRetrieverSuccess)
+        task.addOnFailureListener(onRetrieverFailure)
 
     } catch (e: Exception) {}
 
@@ -226,7 +228,7 @@ fun DepositsOTPScreen(
                     DownTimerView(
                         modifier = Modifier.size(36.dp),
                         60L,
-                        onTick = remember {
+                        isDone = remember {
                             { isFinished ->
                                 timeIsRunning.value = !isFinished
                             }
@@ -240,8 +242,8 @@ fun DepositsOTPScreen(
         IpakGreenButton(
             modifier = Modifier
                 .padding(horizontal = 18.dp),
-            title = stringResource(R.string.confirm),
-            isActive = isValidOTP,
+            text = stringResource(R.string.confirm),
+            enabled = isValidOTP,
             onClick = {
                 focusManager.clearFocus()
                 model.onConfirmClick()

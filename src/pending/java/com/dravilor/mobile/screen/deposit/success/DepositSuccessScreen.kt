@@ -105,7 +105,7 @@ fun SuccessScreen(
             item { json() }
 
             if (!param?.headerTitle.isNullOrBlank()) {
-                item { headerItem(param) }
+                item { DepositSuccessHeaderItem(param!!)(this) }
             }
             // A null param or null data gives zero rows.
             items(param?.data?.size.orZero()) {
@@ -125,11 +125,11 @@ fun SuccessScreen(
                 verticalAlignment = Alignment.Top
             ) {
                 ThankYouPageItem(
-                    item = ThankYouPageItemParam(
-                        text = stringResource(id = R.string.share),
+                    param = ThankYouPageItemParam(
+                        title = stringResource(id = R.string.share),
                         icon = R.drawable.ic_other_share
                     ),
-                    onClick = {
+                    click = {
                         param?.also {
                             // This is the same call as save-as-PDF, but it passes true.
                             model.saveOrSharePdf(it.data, true)
@@ -138,11 +138,11 @@ fun SuccessScreen(
                     modifier = Modifier.weight(1f)
                 )
                 ThankYouPageItem(
-                    item = ThankYouPageItemParam(
-                        text = stringResource(id = R.string.save_as_pdf),
+                    param = ThankYouPageItemParam(
+                        title = stringResource(id = R.string.save_as_pdf),
                         icon = R.drawable.ic_pdf
                     ),
-                    onClick = {
+                    click = {
                         param?.also {
                             model.saveOrSharePdf(it.data)
                         }
