@@ -68,24 +68,12 @@ fun SuccessScreen(
         model.reviewManager.launchReviewFlow(activity as Activity, onReviewInfo)
     }
     LaunchedEffect(Unit) {
-        // Collects only while the screen is at least STARTED, so keyboard events are not handled
-        // in the background and collection resumes on return.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.dismissKeyboard
-                .collect {
-                    activity.dismissKeyboard()
-                }
-        }
+        // Collects only while the screen is at least STARTED, so PDF paths are not handled in the
+        // background and collection resumes on return.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, OpenPdfLauncher(model, activity))
     }
     LaunchedEffect(Unit) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.openMainScreenWithAction
-                .collect {
-                    activity.openMainScreen {
-                        it.invoke()
-                    }
-                }
-        }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SharePdfLauncher(model, activity))
     }
 
     Column(
