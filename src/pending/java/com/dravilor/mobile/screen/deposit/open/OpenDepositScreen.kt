@@ -138,6 +138,7 @@ fun OpenDepositScreen(
         AmountItem(
             amount = amount ?: "",
             modifier = Modifier.padding(horizontal = 20.dp),
+            enabled = true,
             onTextEntered = { model.setAmount(it) },
             amounts = globalDepositModel?.amounts ?: emptyList(),
             onMagnetClick = if (selectedCard != null && !isMaxAmount) {

@@ -143,6 +143,7 @@ fun DepositWithdrawScreen(
                 AmountItem(
                     amount = amount.orEmpty(),
                     modifier = Modifier.padding(horizontal = 20.dp),
+                    enabled = true,
                     amounts = depositInfo?.amounts.orEmpty(),
                     onMagnetClick = if (isMaxAmount) null else model::onMagnetClick,
                     onTextEntered = model::onAmountEntered,
