@@ -68,24 +68,12 @@ fun SuccessScreen(
         model.reviewManager.launchReviewFlow(activity as Activity, onReviewInfo)
     }
     LaunchedEffect(Unit) {
-        // Collects only while the screen is at least STARTED, so keyboard events are not handled
-        // in the background and collection resumes on return.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.dismissKeyboard
-                .collect {
-                    activity.dismissKeyboard()
-                }
-        }
+        // Collects only while the screen is at least STARTED, so PDF paths are not handled in the
+        // background and collection resumes on return.
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, OpenPdfLauncher(model, activity))
     }
     LaunchedEffect(Unit) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.openMainScreenWithAction
-                .collect {
-                    activity.openMainScreen {
-                        it.invoke()
-                    }
-                }
-        }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SharePdfLauncher(model, activity))
     }
 
     Column(
@@ -105,7 +93,7 @@ fun SuccessScreen(
             item { json() }
 
             if (!param?.headerTitle.isNullOrBlank()) {
-                item { headerItem(param) }
+                item { DepositSuccessHeaderItem(param!!)(this) }
             }
             // A null param or null data gives zero rows.
             items(param?.data?.size.orZero()) {
@@ -125,11 +113,11 @@ fun SuccessScreen(
                 verticalAlignment = Alignment.Top
             ) {
                 ThankYouPageItem(
-                    item = ThankYouPageItemParam(
-                        text = stringResource(id = R.string.share),
+                    param = ThankYouPageItemParam(
+                        title = stringResource(id = R.string.share),
                         icon = R.drawable.ic_other_share
                     ),
-                    onClick = {
+                    click = {
                         param?.also {
                             // This is the same call as save-as-PDF, but it passes true.
                             model.saveOrSharePdf(it.data, true)
@@ -138,11 +126,11 @@ fun SuccessScreen(
                     modifier = Modifier.weight(1f)
                 )
                 ThankYouPageItem(
-                    item = ThankYouPageItemParam(
-                        text = stringResource(id = R.string.save_as_pdf),
+                    param = ThankYouPageItemParam(
+                        title = stringResource(id = R.string.save_as_pdf),
                         icon = R.drawable.ic_pdf
                     ),
-                    onClick = {
+                    click = {
                         param?.also {
                             model.saveOrSharePdf(it.data)
                         }
