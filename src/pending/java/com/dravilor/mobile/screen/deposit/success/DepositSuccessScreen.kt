@@ -37,6 +37,10 @@ import com.dravilor.mobile.screen.myhome.payment.thankYouPage.item.ThankYouPageI
 import com.dravilor.mobile.screen.myhome.payment.thankYouPage.item.ThankYouPageItemParam
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 
+import com.dravilor.mobile.domain.usecase.myhome.model.IpakDetailModel
+import com.dravilor.mobile.screen.myhome.addService.item.DetailDialogItem
+import com.dravilor.mobile.screen.myhome.payment.thankYouPage.item.ThankYouPageToolbar
+
 @Composable
 fun SuccessScreen(
     navController: NavController,
@@ -90,16 +94,19 @@ fun SuccessScreen(
                 .weight(1f)
                 .bounceAppearanceEffect(false)
         ) {
-            item { json() }
+            item { ThankYouPageToolbar() }
 
             if (!param?.headerTitle.isNullOrBlank()) {
                 item { DepositSuccessHeaderItem(param!!)(this) }
             }
             // A null param or null data gives zero rows.
-            items(param?.data?.size.orZero()) {
-                keyValueItem(param)
+            items(param?.data?.size.orZero()) { index ->
+                val row = param!!.data[index]
+                DetailDialogItem(
+                    modifier = Modifier.padding(start = 28.dp, end = 28.dp),
+                    ipakDetail = IpakDetailModel(title = row.id, value = row.value)
+                )
             }
-            item { ButtonComposition() }
         }
 
         Column(
