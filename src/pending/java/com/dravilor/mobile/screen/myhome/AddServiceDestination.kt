@@ -41,8 +41,8 @@ class AddServiceDestination(
             navController,
             activity.viewModelFactory,
             supplierId = supplierId,
-            currentHomeId = homeId.element,
-            paymentType = paymentType ?: SuppliersActionType.MAKE_PAYMENT
+            homeId = homeId.element,
+            type = paymentType ?: SuppliersActionType.MAKE_PAYMENT
         )
     }
 }

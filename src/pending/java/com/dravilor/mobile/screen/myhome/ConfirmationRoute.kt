@@ -16,7 +16,7 @@ class ConfirmationRoute(
         // and the activity's view-model factory.
         ConfirmationScreen(
             navController = navController,
-            viewModelFactory = activity.viewModelFactory
+            factory = activity.viewModelFactory
         )
     }
 }

@@ -21,6 +21,6 @@ class EditMyHomeDestination(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        EditMyHomeScreen(navController = navController, viewModelProviderFactory = activity.viewModelFactory)
+        EditMyHomeScreen(navController = navController, viewModelFactory = activity.viewModelFactory)
     }
 }

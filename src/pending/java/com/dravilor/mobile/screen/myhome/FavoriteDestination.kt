@@ -32,8 +32,8 @@ class FavoriteDestination(
 
         FavoriteScreen(
             navController = navController,
-            currentHomeId = homeId.element,
-            viewModelProviderFactory = activity.viewModelFactory
+            myHomeId = homeId.element,
+            viewModelFactory = activity.viewModelFactory
         )
     }
 }

@@ -15,7 +15,7 @@ fun MyHomeCategoriesDestination(
     activity: IpakComposeActivity
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     MyHomeCategoriesScreen(
-        navHostController = navController,
+        navController = navController,
         viewModelFactory = activity.viewModelFactory
     )
 }

@@ -26,8 +26,7 @@ internal class OtpRoute (
                 Screen.OtpScreen.key
             )
         confirmationDataModel?.sendTo?.let {
-            activity.myHomeOtpRequestHandler.sendTo =
-                it
+            activity.myHomeOtpRequestHandler.setSendTo(it)
         }
         confirmationDataModel?.paymentParam?.let {
             activity.myHomeOtpRequestHandler.applyParams(it)

@@ -23,8 +23,8 @@ class SearchSuppliersDestination(
         backStackEntry: NavBackStackEntry
     ) = SearchSuppliersScreen(
         navController = navController,
-        viewModelProviderFactory = activity.viewModelFactory,
-        paymentType = paymentType
+        viewModelFactory = activity.viewModelFactory,
+        type = paymentType
     )
 
 }

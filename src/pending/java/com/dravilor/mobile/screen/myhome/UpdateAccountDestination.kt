@@ -19,9 +19,9 @@ fun UpdateAccountDestination(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
 
     UpdateAccountScreen(
-        navHostController = navController,
+        navController = navController,
         viewModelFactory = activity.viewModelFactory,
-        accountId = homeId.element
+        homeId = homeId.element
     ) {
         // The pop is non-inclusive, so MyHome for the current homeId becomes the top destination.
         navController.popBackStack(

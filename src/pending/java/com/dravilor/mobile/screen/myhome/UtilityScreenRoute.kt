@@ -22,7 +22,7 @@ class UtilityScreenRoute(
             backStackEntry.toRoute<Screen.FromUtilityScreen>().homeId
         UtilityScreen(
             navController = navController,
-            accountHomeId = homeId.element,
+            myHomeId = homeId.element,
             viewModelFactory = activity.viewModelFactory
         )
     }
