@@ -22,13 +22,13 @@ class FavoritesItemsContent(
                 // reordering data reuses item state by index.
                 item.items(favorites.data.size, null, { null }, {
                     AccountPaymentItem(
-                        itemParams = favorites.data[it],
-                        onAccountClick = { },
-                        selectCallback = object : AccountPaymentSelectable {
+                        params = favorites.data[it],
+                        onClick = { },
+                        selectable = object : AccountPaymentSelectable {
                             override fun onSelect(isAdded: Boolean, model: AccountPaymentItemParams) {
                                 // Forwards the checkbox result as-is; true adds the id, false
                                 // removes it.
-                                viewModel.addAccountId(model.id, isAdded = isAdded)
+                                viewModel.addAccountId(model.id, added = isAdded)
                             }
                         }
                     )

@@ -46,8 +46,8 @@ fun UtilityScreen(
 ) {
     val viewState = model.myViewState.collectAsState().value
     val favoritesListViewState = model.favoritesList.collectAsState().value
-    val isEnabled = model.isEnabled().collectAsState().value
-    val isSelectAll = model.isSelectedAll().collectAsState().value
+    val isEnabled = model.isEnabled.collectAsState().value
+    val isSelectAll = model.isSelectedAll.collectAsState().value
 
     val lazyFavoritesState = rememberLazyListState()
     val isSelectAllState = remember { mutableStateOf(false) }
@@ -98,12 +98,12 @@ fun UtilityScreen(
                 .navigationBarsPadding(),
             color = colorResource(R.color.viewBackground)
         ) {
-            UtilityScreenContent(
-                isSelectAllState = isSelectAllState,
-                lazyFavoritesState = lazyFavoritesState,
+            UtilityScreenBody(
+                isSelectAll = isSelectAllState,
+                listState = lazyFavoritesState,
                 isEnabled = isEnabled,
                 viewModel = model,
-                favoritesListViewState = favoritesListViewState,
+                favorites = favoritesListViewState,
                 myHomeId = myHomeId
             )
         }
@@ -120,13 +120,13 @@ fun favoriteToMyHomeParam(favorite: FavoriteDataModel, resUtil: ResUtil): Accoun
     return AccountPaymentItemParams(
         id = favorite.id,
         // The light icon link wins; the supplier icon is the fallback
-        logo = favorite.partials.iconResourceModel.links.light
+        icon = favorite.partials.iconResourceModel.links.light
             .ifBlank { favorite.supplier?.icon.orEmpty() },
-        mainText = favorite.partials.title,
-        redSubText = getTypeByName(favorite.partials, favorite.type.toPaymentType(), resUtil),
-        blackSubText1 = favorite.partials.value,
-        blackSubText2 = amount,
-        blackSubText3 = favorite.partials.additionalData.receiverName,
+        paymentTitle = favorite.partials.title,
+        param1 = favorite.partials.getTypeByName(favorite.type.toPaymentType(), resUtil),
+        param2 = favorite.partials.value,
+        param3 = amount,
+        param4 = favorite.partials.additionalData.receiverName,
         isSelected = favorite.isSelected
     )
 }
@@ -145,7 +145,7 @@ fun personalAccountTOMyHomeParam(account: PersonalAccountItemModel?): AccountPay
         ((if (account?.balance.orZero() > 0) "+" else "") + TextUtil().tiyinToSum(
             account?.balance.orZero(), true
         )),
-        blackSubText3 = "",
+        param4 = "",
         isSelected = account?.isSelected.orFalse()
     )
 }

@@ -41,11 +41,11 @@ internal fun UtilityScreenBody(
         val (actionBarRef, selectAllRef, checkBoxRef, rcvFavoritesRef, addButtonRef) = createRefs()
 
         ActionBar(
-           name = stringResource(id = R.string.text_favorites),
+           text = stringResource(id = R.string.text_favorites),
             modifier = Modifier.constrainAs(actionBarRef) { })
 
         IpakComposeText(
-            value = stringResource(id = R.string.select_all_text),
+            text = stringResource(id = R.string.select_all_text),
             modifier = Modifier.constrainAs(selectAllRef) {
                 top.linkTo(actionBarRef.bottom)
                 start.linkTo(parent.start)
@@ -64,11 +64,8 @@ internal fun UtilityScreenBody(
                     end.linkTo(parent.end)
                 }
                 .padding(start = 10.dp, top = 28.dp, end = 25.dp),
-            isChecked = isSelectAll.value,
-            onClick = {
-                viewModel.checkAll()
-                isSelectAll.value = viewModel.isSelectedAll().not()
-            }
+            isSelected = isSelectAll.value,
+            onSelectClicked = SelectAllChange(isSelectAll, viewModel)
         )
 
         LazyColumn(
@@ -79,20 +76,10 @@ internal fun UtilityScreenBody(
                     bottom.linkTo(addButtonRef.top)
                 }
                 .padding(top = 10.dp),
-            state = listState
-        ) {
-
-            // An empty list adds no rows.
-            if (favorites.items.isNotEmpty()) {
-                // Each row is keyed by myHomeId so its state follows the item when the list
-                // changes. Compose rejects duplicate keys, so every myHomeId in the list must be
-                // unique.
-                items(favorites.items, key = { item -> item.myHomeId }) { item ->
-                    ItemFavorite(myHomeItem = item, onClick = viewModel::onItemClicked)
-                }
-            }
-        }
-        // The button is centred horizontally and pinned to the bottom. onAddFavorites gets the
+            state = listState,
+            content = FavoritesItemsContent(favorites, viewModel)
+        )
+        // The button is centred horizontally and pinned to the bottom. addAccount gets the
         // myHomeId passed to this screen.
         IpakGreenButton(
             modifier = Modifier
@@ -106,7 +93,7 @@ internal fun UtilityScreenBody(
                 .padding(start = 18.dp, top = 10.dp, end = 18.dp, bottom = 18.dp),
             text = stringResource(id = R.string.add),
             enabled = isEnabled,
-            onClick = { viewModel.onAddFavorites(myHomeId) }
+            onClick = AddAccountAction(viewModel, myHomeId)
         )
     }
 }
