@@ -92,7 +92,7 @@ fun FavoriteScreen(
                 .navigationBarsPadding(),
             color = colorResource(id = R.color.viewBackground)
         ) {
-            FavoriteContent(isSelectAll, listState, isEnabled, model, isLoading, favoritesList, myHomeId)
+            FavoriteScreenContent(isSelectAll, listState, isEnabled, model, isLoading, favoritesList.orEmpty(), myHomeId)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.dravilor.mobile.screen.myhome.favorite
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,13 +19,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
 import com.dravilor.mobile.R
-import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeSpacer
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakGreenButton
 import com.dravilor.mobile.screen.myhome.composeViews.ActionBar
+import com.dravilor.mobile.screen.myhome.composeViews.AccountPaymentItem
 import com.dravilor.mobile.screen.myhome.composeViews.AccountPaymentItemParams
+import com.dravilor.mobile.screen.myhome.composeViews.AccountPaymentSelectable
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
-import com.dravilor.mobile.screen.myhome.favorite.items.FavoriteItemComposable
 import com.dravilor.mobile.screen.myhome.favorite.items.IpakSelectableCheckBox
 
 @Composable
@@ -41,7 +43,7 @@ internal fun FavoriteScreenContent(
     ) {
         val (actionBar, selectAllText, checkBox, gridList, button) = createRefs()
         ActionBar(
-            title = stringResource(R.string.text_favorites),
+            text = stringResource(R.string.text_favorites),
             modifier = Modifier.constrainAs(
                 actionBar
             ) {
@@ -85,17 +87,10 @@ internal fun FavoriteScreenContent(
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold
         )
-        // The flag is flipped unconditionally, but whether everything is selected or cleared
-        // follows the value the checkbox passes in, not the flipped flag.
+        // Whether everything is selected or cleared follows the value the checkbox passes in.
         IpakSelectableCheckBox(
             isSelectAll.value,
-            onCheckedClicks = {
-                isSelectAll.value = !isSelectAll.value
-                if (it)
-                    viewModel.selectAllFavorites()
-                else
-                    viewModel.removeAllFavorites()
-            },
+            onSelectClicked = SelectAllHandler(isSelectAll, viewModel),
             modifier = Modifier.constrainAs(
                 checkBox
             ) {
@@ -141,27 +136,31 @@ internal fun FavoriteScreenContent(
             items(
                 favorites.size,
                 key = {
-                    favorites[it].generateUniqueKey()
+                    favorites[it].id
                 },
                 contentType = {
                     "favorites"
                 }
             ) {
                 Column {
-                    FavoriteItemComposable(
-                        favorites[it]
-                    ) { isChecked ->
-                        viewModel.updateSelectStatus(it, isChecked)
-                    }
+                    AccountPaymentItem(
+                        params = favorites[it],
+                        onClick = { },
+                        selectable = object : AccountPaymentSelectable {
+                            override fun onSelect(isAdded: Boolean, model: AccountPaymentItemParams) {
+                                viewModel.addAccountId(model.id, isAdded)
+                            }
+                        }
+                    )
                     // The gap goes only between items, never after the last one. For example, 3
                     // favorites get 2 gaps of 20.dp.
                     if (it < favorites.size - 1)
-                        IpakComposeSpacer(20.dp)
+                        Spacer(Modifier.height(20.dp))
                 }
             }
             // A fixed 5.dp item after the last favorite keeps it off the button edge.
             item {
-                IpakComposeSpacer(5.dp)
+                Spacer(Modifier.height(5.dp))
             }
         }
         IpakGreenButton(
@@ -187,7 +186,7 @@ internal fun FavoriteScreenContent(
             isEnabled
         ) {
             // The selection is saved against this home id.
-            viewModel.updateFavorites(myHomeId)
+            viewModel.addAccount(myHomeId)
         }
         // This is declared last so the loading view draws above everything else. It shows while
         // either the view model's list or the caller reports loading.
