@@ -87,13 +87,13 @@ fun SearchSuppliersScreen(
             // Each text change starts a new search. A null type is searched as ADD_SUPPLIER.
             OutlinedEditText(
                 hint = stringResource(id = R.string.search),
-                listener = {
+                onValueChange = {
                     model.searchSuppliers(
                         it,
                         type ?: SuppliersActionType.ADD_SUPPLIER
                     )
                 },
-                drawableStart = R.drawable.ic_search_gray
+                startImage = R.drawable.ic_search_gray
             )
 
             // The count follows the current list, so an empty result shows 0 next to the empty
@@ -104,7 +104,7 @@ fun SearchSuppliersScreen(
                     .padding(start = 18.dp, end = 18.dp)
                     .fillMaxWidth(),
                 fontSize = 12.sp,
-                font = roboto
+                fontFamily = roboto
             )
 
             if (suppliersList.isEmpty()) {
@@ -115,7 +115,7 @@ fun SearchSuppliersScreen(
                     modifier = Modifier.padding(start = 18.dp, end = 18.dp, top = 18.dp),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold,
-                    font = roboto
+                    fontFamily = roboto
                 )
             }
         }
