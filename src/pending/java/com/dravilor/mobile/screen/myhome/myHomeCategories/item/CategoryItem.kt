@@ -112,9 +112,9 @@ private fun CategoryItemPreview() {
         param = CategoryItemParam(
             id = "",
             name = "TestTestTestTestTestTestTesTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTesttTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTestTest",
-            code = "1",
+            categoryId = "1",
             icon = "",
-            color = ""
+            provider = ""
         ),
         modifier = Modifier,
         onClick = {}
