@@ -63,13 +63,13 @@ fun ConfirmationScreen(
     // Keyed on Unit, so it starts once when the screen enters composition and is not restarted by
     // recomposition.
     LaunchedEffect(Unit) {
-        launch{ confirmationEvents(model, previousData, navController) }
+        launch{ ConfirmationSuccessObserver(model, previousData, navController) }
     }
     LaunchedEffect(Unit) {
         // Collection stops when the lifecycle falls below STARTED and restarts on return, so
         // navigation events are not handled while the screen is in the background.
         lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-            collectWhileStarted(model, navController, previousData)
+            ConfirmationPreTransferObserver(model, navController, previousData)
         }
     }
 
@@ -87,7 +87,7 @@ fun ConfirmationScreen(
         val (actionBarRef, contentRef, buttonRef) = createRefs()
 
         ActionBar(
-            title = stringResource(id = R.string.confirmation),
+            text = stringResource(id = R.string.confirmation),
             modifier = Modifier.constrainAs(actionBarRef) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -111,7 +111,7 @@ fun ConfirmationScreen(
             modifier = contentModifier,
             state = scrollState,
         ) {
-            confirmationItems(previousData)
+            ConfirmationScreenList(previousData).invoke(this)
         }
 
         IpakGreenButton(
@@ -124,9 +124,7 @@ fun ConfirmationScreen(
                 .padding(start = 18.dp, end = 18.dp),
             stringResource(id = R.string.confirm),
             true,
-            onClick = {
-                confirmPayment(previousData, model)
-            }
+            onClick = ConfirmPaymentAction(previousData, model)
         )
     }
 

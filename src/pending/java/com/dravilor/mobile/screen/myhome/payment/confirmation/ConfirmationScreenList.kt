@@ -53,22 +53,22 @@ internal class ConfirmationScreenList(
                     val model = uiModel?.data.orEmpty()[it]
                     // The last entry is shown as the amount row
                     if (uiModel?.data?.lastIndex.orZero() != it) {
-                        // With 4 rows, indices 0 to 2 use this item, and index 2 is dashed because
-                        // it sits just before the amount; index 3 becomes the amount row.
+                        // With 4 rows, indices 0 to 2 use this item, and index 2 has no divider
+                        // because it sits just before the amount; index 3 becomes the amount row.
                         DetailDialogItem(
-                            row = IpakDetailModel(
-                                id = model.id,
-                                title = model.value,
-                                iconUrl = model.iconResourceModel
+                            ipakDetail = IpakDetailModel(
+                                title = model.id,
+                                value = model.value,
+                                iconResourceModel = model.iconResourceModel
                             ),
-                            isDashed = it == uiModel?.data?.lastIndex.orZero() - 1
+                            isLast = it == uiModel?.data?.lastIndex.orZero() - 1
                         )
                     } else {
                         DetailAmountDialogItem(
                             modifier = Modifier.padding(top = 10.dp),
-                            row = IpakDetail(
-                                id = model.id,
-                                title = model.value
+                            ipakDetail = IpakDetail(
+                                title = model.id,
+                                value = model.value
                             )
                         )
                     }
