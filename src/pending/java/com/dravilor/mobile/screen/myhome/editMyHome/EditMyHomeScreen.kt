@@ -62,7 +62,7 @@ private fun EditMyHomeScreenContent(
         }
         // Surface stacks its children, so the loading view is drawn over the layout instead of
         // replacing it.
-        if (uiState.isLoading()) {
+        if (uiState.isLoading) {
             LoadingView()
         }
     }
@@ -74,7 +74,7 @@ fun EditMyHomeScreen(
     viewModelFactory: ViewModelProvider.Factory,
     model: AddMyHomeViewModel = viewModel(factory = viewModelFactory)
 ) {
-    val iconList by model.iconsListState.collectAsState()
+    val iconList = model.iconsListState.collectAsState()
     val createMyHomeParam = model.createMyHomeParam.collectAsState().value
     // The add button is enabled only for a name of 1 to 25 characters and a non-blank icon, so a
     // 26-character name disables it.
@@ -86,7 +86,7 @@ fun EditMyHomeScreen(
     // fields then fall back to "".
     val params =
         navController.previousBackStackEntry?.savedStateHandle?.get<EditMyHomeScreenParams>(Screen.EditMyHomeScreen.key)
-    var editHomeName by remember { mutableStateOf(params?.homeName ?: "") }
+    val editHomeName = remember { mutableStateOf(params?.homeName ?: "") }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(Unit) {
@@ -120,13 +120,13 @@ fun EditMyHomeScreen(
     )
 
     MaterialTheme {
-        EditMyHomeContent(
-            viewState = viewState,
-            isAddButtonEnabled = isAddButtonEnabled,
-            editHomeName = editHomeName,
-            model = model,
-            iconList = iconList,
-            params = params
+        EditMyHomeScreenContent(
+            uiState = viewState,
+            isEnabled = isAddButtonEnabled,
+            text = editHomeName,
+            viewModel = model,
+            icons = iconList,
+            data = params ?: EditMyHomeScreenParams(0, "", "")
         )
     }
 }
