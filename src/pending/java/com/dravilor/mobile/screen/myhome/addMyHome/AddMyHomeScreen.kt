@@ -59,7 +59,7 @@ fun AddMyHomeScreen(
                 }
             }
             launch {
-                model.onAddAccountSuccess.collectLatest { myHomeId ->
+                model.onProcessSuccessHome.collectLatest { myHomeId ->
                     navController.navigate(route = Screen.MyHome(myHomeId)) {
                         popUpTo(route = Screen.AddMyHome) { inclusive = true }
                     }
@@ -83,12 +83,12 @@ fun AddMyHomeScreen(
     }
 
     MaterialTheme {
-        addMyHomeContent(
+        AddMyHomeContent(
             uiState = uiState,
-            isAddButtonEnabled = isAddButtonEnabled,
-            textValue = textValue,
-            model = model,
+            isEnabled = isAddButtonEnabled,
+            text = textValue,
+            viewModel = model,
             icons = icons
-        )
+        )()
     }
 }
