@@ -16,6 +16,6 @@ internal val `lambda_1`: @Composable () -> Unit =
         MyHomeCategoriesActionBar(
             "Payments and services",
             navController = NavController(context),
-            show = true,
+            isCollapsed = true,
         )
     }

@@ -52,7 +52,7 @@ fun MyHomeCategoriesScreen(
     val listState = rememberLazyGridState()
     // derivedStateOf recomposes readers only when the Boolean flips, not on every scroll offset
     // change. Index 0 gives false, and any later first visible item gives true.
-    val isCollapsed by remember {
+    val isCollapsed = remember {
         derivedStateOf { listState.firstVisibleItemIndex > 0 }
     }
 
@@ -84,7 +84,7 @@ fun MyHomeCategoriesScreen(
         ) {
             // The content gets the same grid state that drives isCollapsed, so its scrolling
             // decides the collapsed flag.
-            MyHomeCategoriesContent(model, navController, listState, isCollapsed)
+            MyHomeCategoriesScreenContent(model, navController, listState, isCollapsed)
         }
     }
     // Emitted after the themed Surface, so while loading it comes later in composition order than
@@ -123,7 +123,8 @@ fun MyHomeCategoriesActionBar(
                 .constrainAs(icon) {}
                 .clickable(
                     interactionSource = interactionSource, indication = null,
-                    onClick = MyHomeCategoriesActionBarBackClick(navController, activity)
+                    // Back pops this screen; with nothing left to pop the activity is finished.
+                    onClick = { if (!navController.popBackStack()) activity.finish() }
                 ),
             tint = colorResource(R.color.textColorBlackWhite)
         )
@@ -154,7 +155,7 @@ fun MyHomeCategoriesActionBar(
                     .constrainAs(search) {
                     }
                     .clickable(
-                        onClick = MyHomeCategoriesActionBarSearchClick(navController)
+                        onClick = OpenSupplierSearchAction(navController)
                     )
             )
         }
@@ -166,6 +167,6 @@ fun MyHomeCategoriesActionBar(
 @Composable
 fun MyHomeCategoriesActionBarPreview() {
     IpakAppTheme {
-        MyHomeCategoriesActionBarPreviewContent()
+        `lambda_1`()
     }
 }
