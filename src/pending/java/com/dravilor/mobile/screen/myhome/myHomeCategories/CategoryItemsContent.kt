@@ -10,17 +10,17 @@ import com.dravilor.mobile.screen.myhome.myHomeCategories.item.CategoryItem
 class CategoryItemsContent(
     private val myHomecategory: MyHomeCategoryModel,
     private val navController: NavController
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun LazyGridItemScope.invoke(it: Int) {
+    operator fun LazyGridItemScope.invoke(it: Int) {
         // The index must lie in 0 until items.size, otherwise this throws.
         val categoryModel = myHomecategory.items[it]
         val itemModel = categoryModel.toCategoryParam()
 
         CategoryItem(
-            categoryItem = itemModel,
-            onItemClick = CategoryClickHandler(navController)
+            param = itemModel,
+            onClick = CategoryClickHandler(navController)
         )
     }
 }

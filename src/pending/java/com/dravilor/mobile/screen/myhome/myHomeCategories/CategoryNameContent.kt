@@ -13,10 +13,10 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 /**
  * Bold header cell that shows a category's name above its items.
  */
-class CategoryNameContent(private val myHomecategory: MyHomeCategoryModel) : @Composable LazyGridItemScope.() -> Unit {
+class CategoryNameContent(private val myHomecategory: MyHomeCategoryModel) {
 
     @Composable
-    override fun LazyGridItemScope.invoke() {
+    operator fun LazyGridItemScope.invoke() {
         IpakComposeText(
             text = myHomecategory.name,
             modifier = Modifier.padding(start = 4.dp, top = 18.dp),

@@ -12,17 +12,18 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.navigation.NavController
 import com.dravilor.mobile.R
+import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeCategoryModel
 
 @Composable
 internal fun ConstraintLayoutScope.MyHomeCategoriesConstraintContent(
     navController: NavController,
     listState: LazyGridState,
     isCollapsed: State<Boolean>,
-    categoryList: List<GetServiceGroupListUseCase.ServiceGroupData>
+    categoryList: List<MyHomeCategoryModel>
 ) {
     val (actionBar, grid) = createRefs()
     MyHomeCategoriesActionBar(
-        title = stringResource(R.string.payments_services),
+        text = stringResource(R.string.payments_services),
         modifier = Modifier
             .constrainAs(actionBar) {
                 top.linkTo(parent.top)
@@ -42,10 +43,13 @@ internal fun ConstraintLayoutScope.MyHomeCategoriesConstraintContent(
                 // height moves the grid with it.
                 top.linkTo(actionBar.bottom)
             },
-        state = listState,
-        content = categoryGridItems(
-            categorySummaries = categoryList,
-            navController = navController
-        )
-    )
+        state = listState
+    ) {
+        // The search row first, then each category's full-width name above its items.
+        item(span = SearchItemSpan) { SearchItemContent(navController).run { invoke() } }
+        categoryList.forEach { category ->
+            item(span = CategoryNameSpan) { CategoryNameContent(category).run { invoke() } }
+            items(category.items.size) { CategoryItemsContent(category, navController).run { invoke(it) } }
+        }
+    }
 }

@@ -26,10 +26,10 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
  * Grid cell drawn to look like a search field. Tapping anywhere on it opens supplier search, and
  * it never accepts typed input.
  */
-class SearchItemContent(private val navController: NavController) : @Composable LazyGridItemScope.() -> Unit {
+class SearchItemContent(private val navController: NavController) {
 
     @Composable
-    override fun LazyGridItemScope.invoke() {
+    operator fun LazyGridItemScope.invoke() {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
