@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.myhome.addService
 
 import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
 
-private fun AccountButtonAction(
+internal fun AccountButtonAction(
     type: SuppliersActionType,
     viewModel: AddServiceViewModel,
     homeId: Long

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Top is left free so the element rests on the parent's bottom edge.
  */
-private val ConstrainToParentEdges: ConstrainScope.() -> Unit = {
+internal val ConstrainToParentEdges: ConstrainScope.() -> Unit = {
     bottom.linkTo(parent.bottom)
     start.linkTo(parent.start)
     end.linkTo(parent.end)

@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.addService
 import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
 import com.dravilor.mobile.domain.usecase.myhome.model.SupplierParameterModel
 
-private class DataChangedKeyValue(
+internal class DataChangedKeyValue(
     private val viewModel: AddServiceViewModel,
     private val supplierParams: SupplierParameterModel
 ) : (KeyValueModel) -> Unit {

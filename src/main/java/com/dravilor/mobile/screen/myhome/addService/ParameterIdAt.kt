@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.myhome.addService
 
 import com.dravilor.mobile.domain.usecase.myhome.model.SupplierParameterModel
 
-private class ParameterIdAt(
+internal class ParameterIdAt(
     private val parameters: List<SupplierParameterModel>
 ) : (Int) -> String {
     override fun invoke(index: Int): String {

@@ -23,7 +23,7 @@ import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
 @Suppress("DEPRECATION", "FunctionName")
 internal class AddServiceContent(
     private val title: String,
-    private val supplier: SupplierModel,
+    private val supplier: SupplierModel?,
     private val listState: LazyListState,
     private val buttonText: String,
     private val isValid: Boolean,
@@ -43,33 +43,33 @@ internal class AddServiceContent(
             // supplier.
             val (actionBarRef, supplierRef, listRef, buttonRef) = createRefs()
             ActionBar(title, modifier = Modifier.constrainAs(actionBarRef) {
-                actionBarConstraint()
+                ConstrainTopStartEnd(this)
             })
             // Both click actions are empty, so tapping the supplier card here does nothing.
             SupplierDetailsItem(
-                supplier = supplier.toSupplierDetailsItemParam(),
-                isAddService = false,
+                param = supplier.toSupplierDetailsItemParam(),
+                isDeletable = false,
                 modifier = Modifier.constrainAs(supplierRef) {
-                    supplierConstraint(actionBarRef)
+                    ConstrainBelowToolbar(actionBarRef)(this)
                 },
-                detailsClickAction = {},
-                detailsLongClickAction = {}
+                onDeleteClick = {},
+                onEditClick = {}
             )
             // The 100dp bottom content padding adds that much scroll room after the last item.
             LazyColumn(modifier = Modifier
                 .padding(top = 30.dp)
                 .constrainAs(listRef) {
-                    listConstraint(supplierRef)
+                    ConstrainBelowService(supplierRef)(this)
                 }, state = listState, contentPadding = PaddingValues(bottom = 100.dp)) {
                 // The same isValid value goes to the items and to the button.
-                addServiceItems(parameters, menus, supplier, selectedMenu, viewModel, isValid, localKeyboard)
+                AddServiceLazyColumnContent(parameters, menus, supplier, selectedMenu, viewModel, isValid, localKeyboard)(this)
             }
             IpakGreenButton(
                 Modifier
-                    .constrainAs(buttonRef) { buttonConstraint() }
+                    .constrainAs(buttonRef) { ConstrainToParentEdges() }
                     .padding(horizontal = 18.dp), buttonText, isValid) {
                 // The click passes on the type and homeId given to the constructor.
-                addServiceClick(type, viewModel, homeId)
+                AccountButtonAction(type, viewModel, homeId)()
             }
         }
     }

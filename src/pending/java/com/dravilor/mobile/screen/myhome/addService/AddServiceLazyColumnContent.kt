@@ -24,7 +24,7 @@ import com.dravilor.mobile.screen.myhome.addService.item.ServiceEditTextItem
 import com.dravilor.mobile.screen.myhome.addService.viewState.ViewTypes
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 
-private fun AddServiceLazyColumnContent(
+internal fun AddServiceLazyColumnContent(
     parameters: List<SupplierParameterModel>,
     menus: List<SupplierMenuModel>,
     supplier: SupplierModel?,
@@ -37,9 +37,9 @@ private fun AddServiceLazyColumnContent(
     // link last.
     return {
         item {
-            supplierMenuItem(menus, supplier, selectedMenu, viewModel)
+            ServiceChooserContent(menus, supplier, selectedMenu, viewModel)(this)
         }
-        items(parameters.count(), parameterKey(parameters)) { index ->
+        items(parameters.count(), ParameterIdAt(parameters)) { index ->
             val parameter = parameters[index]
             // A parameter whose type matches none of these branches renders nothing in its row.
             when (parameter.type) {
@@ -47,24 +47,24 @@ private fun AddServiceLazyColumnContent(
                 // the view model, e.g. 9 + 3 = 12; an unparsable or missing length counts as 0.
                 ViewTypes.INPUT_TEXT.type,
                 ViewTypes.INPUT_NUMBER.type -> ServiceEditTextItem(
-                    inputValue = parameter.value,
-                    label = parameter.title,
+                    text = parameter.value,
+                    title = parameter.title,
                     hint = stringResource(R.string.enter) + " ${parameter.title.lowercase()}",
                     type = parameter.type,
-                    onValueChange = serviceEditTextChanged(viewModel, parameter),
-                    mainModifier = Modifier.padding(
+                    onValueChanged = DataChangedText(viewModel, parameter),
+                    modifier = Modifier.padding(
                         start = 18.dp,
                         top = 18.dp,
                         end = 18.dp
                     ),
-                    length = parameter.length?.toLongOrNull().orZero() + viewModel.additionalLength,
+                    maxLength = parameter.length?.toLongOrNull().orZero() + viewModel.additionalLength,
                     components = parameter.components,
                     mask = parameter.mask.orEmpty()
                 )
                 ViewTypes.SELECT.type,
                 ViewTypes.SELECT_OPTIONS.type -> ParamsChooserItem(
-                    data = parameter.toParamsChooserItem(),
-                    onData = paramsChooserSelected(viewModel, parameter)
+                    params = parameter.toParamsChooserItem(),
+                    onSelected = DataChangedKeyValue(viewModel, parameter)
                 )
                 // A prefix parameter is not rendered; it extends the input length and supplies prefix values
                 ViewTypes.PREFIX.type -> {

@@ -43,6 +43,7 @@ import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.domain.usecase.myhome.model.IpakDetailModel
 import com.dravilor.mobile.ext.toPaymentParam
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
+import com.dravilor.mobile.screen.myhome.addService.item.DetailDialogItem
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialog
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialogProperties
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
@@ -61,7 +62,7 @@ fun CoroutineScope.launchAddServiceRequest(
     type: SuppliersActionType
 ) {
     launch {
-        viewModel.addServiceRequest(
+        viewModel.getSupplierById(
             supplierId = supplierId,
             type = type
         )
@@ -125,7 +126,7 @@ fun AddServiceScreen(
         lifecycle.repeatOnLifecycle(
             state = Lifecycle.State.STARTED,
             block = {
-                addServiceCollector(model, supplierId, immutable)
+                loadSupplier(model, supplierId, immutable)
             }
         )
     }
@@ -165,9 +166,7 @@ fun AddServiceScreen(
     // does not hide it.
     if (showSheet.value.first) {
         BottomSheetDialog(
-            onDismissRequest = { showSheet.value = Pair(false, listOf()) }, BottomSheetDialogProperties(
-                dimEnabled = true
-            ),
+            onDismissRequest = { showSheet.value = Pair(false, listOf()) }, BottomSheetDialogProperties(),
             content = {
                 val list = showSheet.value.second
                 Row(Modifier.padding(horizontal = 18.dp), Arrangement.Start, Alignment.Top) {
@@ -191,7 +190,7 @@ fun AddServiceScreen(
                 ) {
 
                     items(list) { item ->
-                        addServiceDetailItem(item)
+                        DetailDialogItem(ipakDetail = item)
                     }
                 }
             })
@@ -206,21 +205,21 @@ fun AddServiceScreen(
                 .imePadding()
                 .navigationBarsPadding(), color = colorResource(id = R.color.viewBackground)
         ) {
-            AddServiceScreenContent(
+            AddServiceContent(
                 title = title,
                 supplier = supplier,
-                scrollState = scrollState,
+                listState = scrollState,
                 isValid = isValid,
                 parameters = parameters,
-                list = list,
-                buttonTitle = buttonTitle,
-                menu = selectedMenu,
-                model = model,
-                keyboard = keyboard,
-                actionType = immutable,
+                menus = list,
+                buttonText = buttonTitle,
+                selectedMenu = selectedMenu,
+                viewModel = model,
+                localKeyboard = keyboard,
+                type = immutable,
                 homeId = homeId
 
-            )
+            )()
         }
     }
 

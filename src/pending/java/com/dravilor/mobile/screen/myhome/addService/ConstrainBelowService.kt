@@ -3,12 +3,11 @@ package com.dravilor.mobile.screen.myhome.addService
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.linkTo
 
 /**
  * Fills the whole area from the bottom of service down to the parent's bottom, edge to edge.
  */
-private class ConstrainBelowService(
+internal class ConstrainBelowService(
     private val service: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {

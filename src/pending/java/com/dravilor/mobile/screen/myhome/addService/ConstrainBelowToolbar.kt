@@ -3,9 +3,8 @@ package com.dravilor.mobile.screen.myhome.addService
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.linkTo
 
-private class ConstrainBelowToolbar(private val toolbar: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class ConstrainBelowToolbar(private val toolbar: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             top.linkTo(toolbar.bottom)

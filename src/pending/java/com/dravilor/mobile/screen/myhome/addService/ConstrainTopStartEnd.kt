@@ -1,12 +1,11 @@
 package com.dravilor.mobile.screen.myhome.addService
 
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.linkTo
 
 /**
  * Start and end are both linked but no width is set, so the element sits centred horizontally.
  */
-private object ConstrainTopStartEnd : (ConstrainScope) -> Unit {
+internal object ConstrainTopStartEnd : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             top.linkTo(parent.top)

@@ -11,6 +11,6 @@ private class ItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // Every entry in items must be an IpakDetailModel, or the cast throws at render time.
-        DetailDialogItem(item = items[index] as IpakDetailModel)
+        DetailDialogItem(ipakDetail = items[index] as IpakDetailModel)
     }
 }

@@ -6,7 +6,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.SupplierMenuModel
 import com.dravilor.mobile.domain.usecase.myhome.model.SupplierModel
 import com.dravilor.mobile.screen.myhome.addService.item.ServiceChooserItem
 
-private class ServiceChooserContent(
+internal class ServiceChooserContent(
     private val menus: List<SupplierMenuModel>,
     private val supplier: SupplierModel?,
     private val selectedMenu: SupplierMenuModel?,
@@ -26,9 +26,9 @@ private class ServiceChooserContent(
                 // A null supplier gives an empty title.
                 ServiceChooserItem(
                     title = supplier?.title.orEmpty(),
-                    items = menus,
-                    selectedItem = selectedMenu,
-                    onSelectService = SelectMenuHandler(viewModel),
+                    menus = menus,
+                    model = selectedMenu,
+                    onSelected = SelectMenuHandler(viewModel),
                 )
             }
         }

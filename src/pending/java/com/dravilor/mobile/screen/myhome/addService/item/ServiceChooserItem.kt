@@ -104,7 +104,7 @@ fun ServiceChooserItem(
                 items(menus.size) { index ->
                     val item = menus[index]
                     ParamsChooserDialogItem(
-                        item = KeyValueModel(item.id ?: "", item.title ?: "")
+                        model = KeyValueModel(item.id ?: "", item.title ?: "")
                     ) {
                         onSelected(item)
                         // The callback runs before the sheet is hidden, so the caller receives the
