@@ -22,7 +22,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 /**
  * Draws the details link for one favorite, which may be null and then shows nothing.
  */
-private class FavoriteDetails(
+internal class FavoriteDetails(
     private val favorite: FavoriteDataModel?,
     private val parametrs: List<SupplierParameterModel>,
     private val isValid: Boolean,

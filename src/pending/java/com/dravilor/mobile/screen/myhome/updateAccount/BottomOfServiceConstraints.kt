@@ -3,13 +3,12 @@ package com.dravilor.mobile.screen.myhome.updateAccount
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.linkTo
 
 /**
  * Fills the space between the service's bottom and the parent's bottom; both dimensions stretch to
  * the links instead of wrapping content.
  */
-private class BottomOfServiceConstraints(private val service: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+internal class BottomOfServiceConstraints(private val service: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(service.bottom)
         scope.start.linkTo(scope.parent.start)

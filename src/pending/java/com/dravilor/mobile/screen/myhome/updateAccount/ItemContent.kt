@@ -15,7 +15,7 @@ import com.dravilor.mobile.screen.myhome.addService.item.ParamsChooserItem
 import com.dravilor.mobile.screen.myhome.addService.item.ServiceEditTextItem
 import com.dravilor.mobile.screen.myhome.addService.viewState.ViewTypes
 
-private class ItemContent(private val items: List<SupplierParameterModel>, private val viewModel: UpdateAccountViewModel) {
+internal class ItemContent(private val items: List<SupplierParameterModel>, private val viewModel: UpdateAccountViewModel) {
     @Composable
     fun Content(scope: LazyItemScope, i: Int) {
         // i must be a valid index into items, otherwise the list lookup throws.
@@ -26,10 +26,10 @@ private class ItemContent(private val items: List<SupplierParameterModel>, priva
             ViewTypes.INPUT_TEXT.type, ViewTypes.INPUT_NUMBER.type -> ServiceEditTextItem(
                 component.value, component.title, "${stringResource(id = R.string.enter)} ${component.title.lowercase()}", component.type,
                 TextChangeHandler(viewModel, component), modifier = Modifier.padding(start = 18.dp, top = 18.dp, end = 18.dp, bottom = 0.dp),
-                length = component.length.toLongOrNull().orZero(), components = component.components, mask = component.mask
+                maxLength = component.length.toLongOrNull().orZero(), components = component.components, mask = component.mask
             )
             ViewTypes.SELECT.type, ViewTypes.SELECT_OPTIONS.type -> ParamsChooserItem(
-                item = toParamsChooserItem(component), clickHandler = KeyValueChangeHandler(viewModel, component)
+                params = component.toParamsChooserItem(), onSelected = KeyValueChangeHandler(viewModel, component)
             )
         }
     }

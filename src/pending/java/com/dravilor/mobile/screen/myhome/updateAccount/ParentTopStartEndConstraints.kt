@@ -2,13 +2,12 @@ package com.dravilor.mobile.screen.myhome.updateAccount
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.linkTo
 
 /**
  * Anchors to the parent's top; fillToConstraints makes the width span the start-to-end links
  * instead of wrapping content.
  */
-private object ParentTopStartEndConstraints : (ConstrainScope) -> Unit {
+internal object ParentTopStartEndConstraints : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(scope.parent.top)
         scope.start.linkTo(scope.parent.start)

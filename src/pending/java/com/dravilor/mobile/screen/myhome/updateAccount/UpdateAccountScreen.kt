@@ -37,6 +37,8 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.domain.usecase.myhome.model.IpakDetailModel
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.dravilor.mobile.screen.myhome.addService.item.DetailDialogItem
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialog
 import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialogProperties
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
@@ -89,7 +91,7 @@ fun UpdateAccountScreen(
         // Reloads the account each time the screen comes back to STARTED, not just once, and stops
         // the load when it drops below STARTED.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            model.getAccountUpdate(accountNumber = accountNumber)
+            model.getFavorite(accountId = accountNumber)
         }
     }
 
@@ -113,10 +115,8 @@ fun UpdateAccountScreen(
         // Dismissing the sheet hides it and drops the rows, so a later open shows only freshly
         // loaded data.
         BottomSheetDialog(
-            properties = BottomSheetDialogProperties(
-                fraction = true
-            ),
-            onDismiss = { showSheet.value = Pair(false, emptyList()) }
+            properties = BottomSheetDialogProperties(),
+            onDismissRequest = { showSheet.value = Pair(false, emptyList()) }
         ) {
             val data = showSheet.value.second
             Box(
@@ -141,7 +141,7 @@ fun UpdateAccountScreen(
                 contentPadding = PaddingValues(20.dp)
             ) {
                 items(data) { detail ->
-                    ipakDetailItem(detail = detail)
+                    DetailDialogItem(ipakDetail = detail)
                 }
             }
         }
@@ -156,16 +156,18 @@ fun UpdateAccountScreen(
                 .navigationBarsPadding(),
             color = colorResource(id = R.color.viewBackground)
         ) {
-            UpdateAccountContent(
-                favorite = favorite,
-                listState = listState,
-                parameters = parametrs,
-                model = model,
-                isValid = isValid,
-                localKeyboard = localKeyboard,
-                homeId = homeId,
-                accountId = accountNumber
-            )
+            ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+                UpdateAccountConstraintContent(
+                    favorite = favorite,
+                    listState = listState,
+                    parametrs = parametrs,
+                    viewModel = model,
+                    isValid = isValid,
+                    localKeyboard = localKeyboard,
+                    homeId = homeId,
+                    accountId = accountNumber
+                )
+            }
         }
     }
 
