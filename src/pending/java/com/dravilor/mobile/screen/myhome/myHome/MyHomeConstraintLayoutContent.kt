@@ -10,14 +10,11 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.Ref
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.navigation.NavController
 
@@ -33,20 +30,13 @@ import com.dravilor.mobile.util.ResUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 
 /**
  * MyHome screen content: App bar, myHome list, save and pay all button
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
-internal fun MyHomeConstraintLayoutContent(
-    contentTracker: MutableState<Unit>,
-    compositionSource: Ref<CompositionSource>,
-    scope: ConstraintLayoutScope,
-    channel: Channel<Unit>,
-    start: MutableState<Boolean>,
-    end: MutableState<Boolean>,
+internal fun ConstraintLayoutScope.MyHomeConstraintLayoutContent(
     myHomeModel: MyHomeDataModel?,
     hasAccounts: Boolean,
     showSheet: MutableState<Boolean>,
@@ -61,51 +51,40 @@ internal fun MyHomeConstraintLayoutContent(
     viewModel: MyHomeScreenViewModel,
     navController: NavController
 ) {
-    // Writing this state here pairs with the read in the measure policy, so each recomposition of
-    // this content also triggers a remeasure.
-    contentTracker.value = Unit
-    // Only the first composition moves the source from Unknown to Content; a value that is already
-    // set is left unchanged.
-    if (compositionSource.value == CompositionSource.Unknown) {
-        compositionSource.value = CompositionSource.Content
-    }
-    // The scope is reset before createRefs so that references from the previous composition are
-    // not carried into this one.
-    scope.reset()
-    with(scope) {
+    run {
         // saveRef is shared by the save and pay-all buttons because at most one of them is
         // composed at a time.
         val (headerRef, accountsRef, saveRef, listRef, refreshIndicatorRef) = createRefs()
         MyHomeActionBar(
             myHomeModel?.name ?: "",
-            Modifier.constrainAs(headerRef, HeaderConstraints),
+            Modifier.constrainAs(headerRef, ParentEdgesConstraints),
             !hasAccounts,
-            remember { ShowSheetToggle(showSheet) },
-            remember { ShowSettingsSheetToggle(showSettingsSheet) },
+            remember { OpenSheetAction(showSheet) },
+            remember { OpenSettingsSheetAction(showSettingsSheet) },
         )
         // When hasAccounts is true, the empty view is shown and the list, refresh indicator and
         // buttons are left out.
         if (hasAccounts) {
             EmptyMyHome(
-                Modifier.constrainAs(accountsRef, remember(headerRef) { AccountsConstraints(headerRef) }),
+                Modifier.constrainAs(accountsRef, remember(headerRef) { ToolbarBelowConstraints(headerRef) }),
                 myHomeModel,
-                remember { EmptyAddAction(showSheet) }
+                remember { OpenSheetFromBottomAction(showSheet) }
             )
         } else {
             // With a null model, nothing is composed below the action bar.
             myHomeModel?.let { model ->
                 LazyColumn(
                     Modifier.dragGestureHandler(coroutineScope, dragDropListState, overscrollJob)
-                        .constrainAs(listRef, remember(headerRef) { ListConstraints(headerRef) }),
+                        .constrainAs(listRef, remember(headerRef) { ToolbarBelowFillAllConstraints(headerRef) }),
                     state = (if (draggable.value) dragDropListState.lazyListState
                     else rememberLazyListState()),
                     contentPadding = PaddingValues(bottom = 70.dp),
-                    content = ListContent(model, resUtil, dragDropListState, draggable, viewModel)
+                    content = MyHomeListContent(model, resUtil, dragDropListState, draggable, viewModel)
                 )
 
                 PullRefreshIndicator(
                     refreshing, pullRefreshState, Modifier.constrainAs(
-                        refreshIndicatorRef, remember(headerRef) { RefreshIndicatorConstraints(headerRef) }
+                        refreshIndicatorRef, remember(headerRef) { BelowToolbarConstraints(headerRef) }
                     )
                 )
                 // In drag mode, the save button takes the button slot; outside drag mode, that
@@ -113,10 +92,10 @@ internal fun MyHomeConstraintLayoutContent(
                 if (draggable.value) {
                     IpakGreenButton(
                         Modifier
-                            .constrainAs(saveRef, SaveButtonConstraints)
+                            .constrainAs(saveRef, BottomConstraints)
                             .padding(horizontal = 18.dp),
                         stringResource(R.string.save),
-                        action = SaveAction(draggable, viewModel)
+                        onClick = ResetDragAction(draggable, viewModel)
                     )
                 } else {
                     // Pay-all appears only when there are at least two accounts; with zero or one
@@ -124,17 +103,14 @@ internal fun MyHomeConstraintLayoutContent(
                     if (model.accounts.size > 1)
                         IpakWhiteButton(
                             Modifier
-                                .constrainAs(saveRef, PayAllButtonConstraints)
+                                .constrainAs(saveRef, FooterConstraints)
                                 .padding(horizontal = 18.dp),
-                            PayAllAction(navController, model, viewModel),
+                            PayAllClick(navController, model, viewModel),
                             stringResource(R.string.pay_all),
-                            color = colorResource(R.color.in_done)
+                            textColor = colorResource(R.color.in_done)
                         )
                 }
             }
         }
     }
-    // This runs after every successful composition; its effect is remembered per scope and
-    // channel.
-    SideEffect(remember(scope, channel) { LayoutSideEffect(scope, start, end, channel) })
 }

@@ -26,14 +26,14 @@ class MyHomeListContent(
         lazyColumn.items(homeModel.accounts.size) { itemIndex ->
             AccountPaymentItem(
                 modifier = Modifier.animateItem(),
-                projects = toAccountParam(homeModel.accounts[itemIndex], resUtil),
-                onViewClick = {
+                params = homeModel.accounts[itemIndex].toAccountParam(resUtil),
+                onClick = {
                     viewModel.onPayClick(homeModel.accounts[itemIndex])
                 },
-                editListener = MyHomePaymentEditable(viewModel),
-                draggable = draggable.value,
+                editable = AccountPaymentEditor(viewModel),
+                isEditMode = draggable.value,
                 // Only the item being dragged gets its displacement, and only while it is non-zero
-                elevation = when {
+                offset = when {
                     itemIndex == dragDropListState.currentIndexOfDraggedListItem && dragDropListState.elementDisplacement != 0f -> dragDropListState.elementDisplacement
                     else -> null
                 },

@@ -26,6 +26,7 @@ import com.dravilor.mobile.screen.myhome.myHome.dialog.BottomSheetDialog
 import com.dravilor.mobile.screen.myhome.myHome.state.rememberDragDropListState
 import com.dravilor.mobile.util.ResUtil
 import de.belraria.composestateevents.EventEffect
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Composable
@@ -37,7 +38,7 @@ fun MyHomeScreen(
     viewModel: MyHomeScreenViewModel = viewModel(factory = viewModelFactory),
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val draggableItem: MutableState<Int?> = remember { mutableStateOf(null) }
+    val draggableItem: MutableState<Job?> = remember { mutableStateOf(null) }
     val dragDropListState = rememberDragDropListState { from, to ->
         viewModel.changeOrder(from.toInt(), to.toInt())
     }
@@ -64,7 +65,7 @@ fun MyHomeScreen(
         // Observation runs only while the lifecycle is at least STARTED. It is cancelled on stop
         // and started again on each return to STARTED.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            observeMyHomeState(viewModel, mvvmActivity)
+            MyHomeScreenLaunchBlock(viewModel, mvvmActivity).invoke(this)
         }
     }
 
@@ -84,8 +85,8 @@ fun MyHomeScreen(
     LaunchedEffect(Unit) {
         // Each handler gets its own child coroutine so that neither collector blocks the other.
         // Both are cancelled when the screen leaves composition.
-        launch { handleMyHomeNavigation(viewModel, navController) }
-        launch { handleMyHomeLoad(viewModel, navController, myHomeId) }
+        launch { collectPaymentData(viewModel, navController) }
+        launch { collectEditSuccess(viewModel, navController, myHomeId) }
     }
 
     val model  = viewModel.myHomeModel.collectAsState().value
@@ -105,13 +106,13 @@ fun MyHomeScreen(
             onDismissRequest = { showSheet.value = false },
             properties = BottomSheetDialogProperties(dismissWithAnimation = true)
         ) {
-            MyHomeBottomSheetContent(
-                model = model,
+            MyHomeScreenLambda7(
+                myHomeModel = model,
                 navController = navController,
                 showSheet = showSheet,
                 viewModel = viewModel,
                 myHomeId = myHomeId,
-            )
+            )()
         }
     }
 
@@ -123,7 +124,7 @@ fun MyHomeScreen(
             onDismiss = {
                 showConfirmationDialog.value = false
             },
-            onConfirm = {
+            onSuccessClick = {
                 viewModel.deleteMyHome(myHomeId)
                 showConfirmationDialog.value = false
             }
@@ -136,35 +137,35 @@ fun MyHomeScreen(
             properties = BottomSheetDialogProperties(dismissWithAnimation = true)
         ) {
 
-            MyHomeSettingsSheetContent(
-                isMenuVisible = isMenuVisible,
-                showAdvancedSettingsSheet = showSettingsSheet,
+            MyHomeSettingsContent(
+                draggable = isMenuVisible,
+                showSettingsSheet = showSettingsSheet,
                 navController = navController,
                 myHomeId = myHomeId,
-                model = model,
-                mContext = mContext,
+                myHomeModel = model,
+                context = mContext,
                 showConfirmationDialog = showConfirmationDialog
-            )
+            )()
 
 
         }
     }
     MaterialTheme {
-        MyHomeContent(
+        MyHomeScreenSurfaceContent(
             pullRefreshState = pullRefreshState,
-            state = uiState,
-            model = model,
-            isInactivePage = isInactivePage,
+            uiState = uiState,
+            myHomeModel = model,
+            hasAccounts = isInactivePage,
             showSheet = showSheet,
-            showAdvancedSettingsSheet = showSettingsSheet,
+            showSettingsSheet = showSettingsSheet,
             coroutineScope = coroutineScope,
             dragDropListState = dragDropListState,
-            draggableItem = draggableItem,
-            isMenuVisible = isMenuVisible,
+            overscrollJob = draggableItem,
+            draggable = isMenuVisible,
             refreshing = refreshing,
             resUtil = resUtil,
             viewModel = viewModel,
             navController = navController
-        )
+        )()
     }
 }

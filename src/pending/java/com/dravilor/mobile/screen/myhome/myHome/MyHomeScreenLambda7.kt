@@ -68,7 +68,7 @@ class MyHomeScreenLambda7(private val myHomeModel: MyHomeDataModel?,
             // With a null model, or none of its utility accounts existing, only the first two
             // options are shown.
             myHomeModel?.let {
-                if (it.isUtilityAccountsExists()) {
+                if (it.isUtilityAccountsExists) {
                     AddAccountItem(
                         AddAccountItemParam(
                             stringResource(R.string.add_from_comunal),

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 internal class MyHomeScreenLaunchBlock(
     private val viewModel: MyHomeScreenViewModel,
     private val activity: MvvmActivity
-) : suspend CoroutineScope.() -> Unit {
+) {
 
     // Leaves the screen once a delete has been processed successfully
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Collection runs in its own child coroutine, so invoke returns without waiting for the
         // flow.
         scope.launch {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 internal class MyHomeScreenSurfaceContent(
     private val pullRefreshState: PullRefreshState,
     private val uiState: UiState,
-    private val myHomeModel: MyHomeDataModel,
+    private val myHomeModel: MyHomeDataModel?,
     private val hasAccounts: Boolean,
     private val showSheet: MutableState<Boolean>,
     private val showSettingsSheet: MutableState<Boolean>,
@@ -67,7 +67,7 @@ internal class MyHomeScreenSurfaceContent(
                 ) {
                     // The MutableState holders are passed through so the list can write sheet,
                     // drag and overscroll state back to the owner.
-                    MyHomeScreenRightListContent(
+                    MyHomeConstraintLayoutContent(
                         myHomeModel = myHomeModel,
                         hasAccounts = hasAccounts,
                         showSheet = showSheet,
@@ -85,7 +85,7 @@ internal class MyHomeScreenSurfaceContent(
                 }
 
                 // Loading overlay drawn above the content
-                if (uiState.isLoading()) {
+                if (uiState.isLoading) {
                     // Placed outside the ConstraintLayout, so the overlay is not part of the
                     // pullRefresh modifier's area.
                     LoadingView()
