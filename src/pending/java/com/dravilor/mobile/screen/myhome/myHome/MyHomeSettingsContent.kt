@@ -46,10 +46,10 @@ internal class MyHomeSettingsContent(
             horizontalAlignment = Alignment.Start
         ) {
             SettingsItem(
-                item = AddAccountItemParam(
-                    name = stringResource(R.string.set_location),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.set_location),
                     icon = R.drawable.ic_icon_constructor,
-                    bg = R.color.settings_items_bg
+                    background = R.color.settings_items_bg
                 ),
                 modifier = Modifier.clickable(onClick = remember {
                     {
@@ -63,10 +63,10 @@ internal class MyHomeSettingsContent(
                 })
             )
             SettingsItem(
-                item = AddAccountItemParam(
-                    name = stringResource(R.string.change_my_home_name),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.change_my_home_name),
                     icon = R.drawable.ic_edit_40,
-                    bg = R.color.settings_items_bg
+                    background = R.color.settings_items_bg
                 ),
                 modifier = Modifier.clickable {
                     showSettingsSheet.value = false
@@ -76,19 +76,19 @@ internal class MyHomeSettingsContent(
                     navController.currentBackStackEntry?.savedStateHandle?.set(
                         key = Screen.EditMyHomeScreen.key,
                         value = EditMyHomeScreenParams(
-                            id = myHomeId,
-                            name = myHomeModel?.name ?: "",
-                            iconId = myHomeModel?.iconId ?: ""
+                            homeId = myHomeId,
+                            homeName = myHomeModel?.name ?: "",
+                            homeIconId = myHomeModel?.iconId ?: ""
                         )
                     )
                     navController.navigate(Screen.EditMyHomeScreen)
                 }
             )
             SettingsItem(
-                item = AddAccountItemParam(
-                    name = stringResource(R.string.payments_history),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.payments_history),
                     icon = R.drawable.ic_history_my_home,
-                    bg = R.color.settings_items_bg
+                    background = R.color.settings_items_bg
                 ),
                 modifier = Modifier.clickable {
                     // HistoryActivity gets the home id under the extra "filter_home_id". Renaming
@@ -104,11 +104,10 @@ internal class MyHomeSettingsContent(
                 }
             )
             SettingsItem(
-                item = AddAccountItemParam(
-                    name = stringResource(R.string.delete_my_home),
+                data = AddAccountItemParam(
+                    title = stringResource(R.string.delete_my_home),
                     icon = R.drawable.ic_delete_40,
-                    bg = R.color.white_ef,
-                    textColor = R.color.red_new
+                    background = R.color.white_ef
                 ),
                 modifier = Modifier.clickable(onClick = remember {
                     {
