@@ -38,7 +38,7 @@ fun AddAccountItem(
             Box(
                 modifier = Modifier
                     .constrainAs(image, ParentEdgesConstraint)
-                    .background(colorResource(data.iconBackground), CircleShape)
+                    .background(colorResource(data.background), CircleShape)
             ) {
                 // With no icon, the circle is still laid out with its background colour but has no
                 // content.

@@ -10,11 +10,11 @@ object `ComposableSingletons$MyHomeActionBarKt` {
 
     internal val lambda_1: @Composable () -> Unit = {
         MyHomeActionBar(
-            name = "Action bar",
+            text = "Action bar",
             modifier = Modifier,
-            hasNotification = true,
-            openOwnerProfile = { /* Do nothing */ },
-            clickNotification = {}
+            isVisibleAdditionalButton = true,
+            onAddAccountClick = { /* Do nothing */ },
+            onSettingsClick = {}
         )
     }
 

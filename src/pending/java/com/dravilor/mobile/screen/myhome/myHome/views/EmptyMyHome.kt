@@ -75,7 +75,7 @@ fun EmptyMyHome(
                 .align(Alignment.BottomStart),
             onClick = { onAddAccountClick(Unit) },
             text = stringResource(R.string.add_payment_for_my_home),
-            color = colorResource(R.color.green)
+            textColor = colorResource(R.color.green)
         )
     }
 }
