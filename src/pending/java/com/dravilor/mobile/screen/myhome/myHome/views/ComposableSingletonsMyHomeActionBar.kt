@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Sample action bar with the notification flag set; both click handlers do nothing.
+ * Sample action bar with the additional button shown; both click handlers do nothing.
  */
 object `ComposableSingletons$MyHomeActionBarKt` {
 
