@@ -44,7 +44,7 @@ internal class AddMyHomeContent(
             color = colorResource(id = R.color.viewBackground),
             content = {
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                    CustomConstraintLayout(
+                    AddMyHomeConstraintContent(
                         isEnabled = isEnabled,
                         text = text,
                         viewModel = viewModel,

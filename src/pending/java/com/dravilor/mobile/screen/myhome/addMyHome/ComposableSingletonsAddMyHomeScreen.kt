@@ -18,7 +18,7 @@ internal object ComposableSingletonsAddMyHomeScreen {
     val hintColor = colorResource(com.dravilor.mobile.R.color.textColorHint)
 
     IpakComposeText(
-        textValue = hintText,
+        text = hintText,
         color = hintColor,
         maxLines = 1
     )
