@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins to the parent bottom, centred between parent start and end.
  */
-private object BottomStartEndConstraint : (ConstrainScope) -> Unit {
+internal object BottomStartEndConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
         bottom.linkTo(parent.bottom)
         start.linkTo(parent.start)

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
 // Stretches the content vertically between the toolbar and the button.
-private class ButtonBelowToolbarConstraint(
+internal class ButtonBelowToolbarConstraint(
     private val toolbar: ConstrainedLayoutReference,
     private val button: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {

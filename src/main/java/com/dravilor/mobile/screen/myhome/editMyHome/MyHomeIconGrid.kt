@@ -10,7 +10,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.IconDataItemModel
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
 import com.dravilor.mobile.screen.myhome.addMyHome.item.MyHomeIcon
 
-private class MyHomeIconGrid(
+internal class MyHomeIconGrid(
     private val icons: State<List<IconDataItemModel>>,
     private val viewModel: AddMyHomeViewModel,
 ) : (LazyGridScope) -> Unit {

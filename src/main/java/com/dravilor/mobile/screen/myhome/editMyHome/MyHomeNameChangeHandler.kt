@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.editMyHome
 import androidx.compose.runtime.MutableState
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
 
-private class MyHomeNameChangeHandler(
+internal class MyHomeNameChangeHandler(
     private val text: MutableState<String>,
     private val viewModel: AddMyHomeViewModel,
 ) : (String) -> Unit {

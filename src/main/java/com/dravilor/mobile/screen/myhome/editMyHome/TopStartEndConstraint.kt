@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Pins to the parent top, centred between parent start and end.
  */
-private object TopStartEndConstraint : (ConstrainScope) -> Unit {
+internal object TopStartEndConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrain: ConstrainScope) = with(constrain) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)

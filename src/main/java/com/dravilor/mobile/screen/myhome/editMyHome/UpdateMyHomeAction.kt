@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.editMyHome
 import com.dravilor.mobile.domain.extension.orZero
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
 
-private class UpdateMyHomeAction(
+internal class UpdateMyHomeAction(
     private val viewModel: AddMyHomeViewModel,
     private val data: EditMyHomeScreenParams?,
 ) : () -> Unit {

@@ -11,7 +11,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
 
 @Composable
-private fun ClearTextIcon(
+internal fun ClearTextIcon(
     text: MutableState<String>,
     viewModel: AddMyHomeViewModel,
 ) {
@@ -24,7 +24,7 @@ private fun ClearTextIcon(
                 // Resetting both field state and view model keeps the displayed name and the name
                 // to save in step.
                 text.value = ""
-                viewModel.changeMyHomeName(text = "")
+                viewModel.changeMyHomeName(name = "")
             },
         )
     }

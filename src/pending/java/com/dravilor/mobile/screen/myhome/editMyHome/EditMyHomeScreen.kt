@@ -59,6 +59,7 @@ private fun EditMyHomeScreenContent(
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
         ) {
+            EditMyHomeConstraintContent(isEnabled, text, viewModel, icons, data)
         }
         // Surface stacks its children, so the loading view is drawn over the layout instead of
         // replacing it.
