@@ -41,7 +41,7 @@ fun AccountPaymentInfo(
     ConstraintLayout(modifier = modifier.fillMaxWidth()) {
         val (iconRef, titleRef, detailsRef, endIconRef) = createRefs()
         IpakAsyncImageView(
-            image = params.icon,
+            url = params.icon,
             modifier = Modifier
                 .constrainAs(iconRef) {
                     top.linkTo(parent.top)
@@ -168,8 +168,8 @@ fun AccountPaymentInfo(
                         bottom.linkTo(parent.bottom)
                         end.linkTo(parent.end, margin = 10.dp)
                     },
-                    checked = params.isSelected,
-                    onCheckedChangeListener = {
+                    isSelected = params.isSelected,
+                    onSelectClicked = {
                         selectable.onSelect(it, params)
                     }
                 )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.rememberRevealState
 
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterialApi::class, ExperimentalFoundationApi::class)
 @Composable
 fun AccountPaymentItem(
     modifier: Modifier = Modifier,
@@ -63,15 +64,15 @@ fun AccountPaymentItem(
     ) {
         AccountPaymentItemContent(
             selectable != null,
-            editable,
-            isEditMode,
-            state,
-            nullOf,
-            onClick,
             params,
+            state,
             scope,
-            selectable
-        )
+            isEditMode,
+            onClick,
+            nullOf,
+            selectable,
+            editable
+        ).Content()
     }
 }
 

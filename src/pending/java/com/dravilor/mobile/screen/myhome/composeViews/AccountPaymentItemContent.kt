@@ -31,7 +31,7 @@ class AccountPaymentItemContent @ExperimentalFoundationApi constructor(
     private val draggable: Boolean,
     private val onClick: (String) -> Unit,
     private val state: MutableState<Boolean>,
-    private val selectable: AccountPaymentSelectable,
+    private val selectable: AccountPaymentSelectable?,
     private val editable: AccountPaymentEditable?
 ) {
     @ExperimentalFoundationApi
@@ -42,44 +42,33 @@ class AccountPaymentItemContent @ExperimentalFoundationApi constructor(
                 .fillMaxWidth()
         ) {
             // Swiping is enabled only when isSelectable is false, and only from end to start, so
-            // the back layout opens on the trailing side, 150.dp wide. Content clicks register
-            // only when editable is non-null and draggable is false. Each click first flips state,
-            // then passes params.id to onClick.
+            // the actions open on the trailing side, 150.dp wide. Content clicks register only
+            // when editable is non-null and draggable is false. Each click first flips state, then
+            // passes params.id to onClick.
             RevealSwipe(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .fillMaxSize(),
                 directions = setOf(RevealDirection.EndToStart),
-                swipeableState = revealedState,
-                backLayoutContent = {
-                    AccountPaymentItemRevealBack(
-                        state = revealedState,
-                        composeScope = composeScope,
-                        editable = editable,
-                        params = params
-                    )
+                state = revealedState,
+                hiddenContentEnd = {
+                    AccountPaymentItemActions(revealedState, composeScope, editable, params).run { invoke() }
                 },
-                frontLayoutContent = {
-                    AccountPaymentItemRevealFront(
-                        state = revealedState,
-                        params = params,
-                        draggable = draggable,
-                        selectable = selectable
-                    )
-                },
-                contentClickable = editable != null && draggable.not(),
-                onContentClick = {
-                    state.value = !state.value
-                    if (!draggable)
-                        onClick.invoke(params.id)
-                },
+                onContentClick = if (editable != null && draggable.not()) {
+                    {
+                        state.value = !state.value
+                        if (!draggable)
+                            onClick.invoke(params.id)
+                    }
+                } else null,
                 backgroundStartActionLabel = "Mark entry as favorite",
                 backgroundEndActionLabel = "Delete entry",
-                swipeEnabled = isSelectable.not(),
-                dismissOnBackPress = true,
-                dismissOnClick = true,
-                revealDpWidth = 150.dp
-            )
+                enableSwipe = isSelectable.not(),
+                closeOnContentClick = true,
+                maxRevealDp = 150.dp
+            ) { shape ->
+                AccountPaymentItemShapeContent(revealedState, params, selectable, draggable)(shape)
+            }
         }
     }
 }

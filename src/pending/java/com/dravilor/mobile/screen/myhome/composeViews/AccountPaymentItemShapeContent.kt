@@ -18,7 +18,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.composableviews.reset
 internal class AccountPaymentItemShapeContent(
     private val revealedState: SwipeableState<RevealValue>,
     private val params: AccountPaymentItemParams,
-    private val selectable: AccountPaymentSelectable,
+    private val selectable: AccountPaymentSelectable?,
     private val draggable: Boolean
 ) {
     @Composable
