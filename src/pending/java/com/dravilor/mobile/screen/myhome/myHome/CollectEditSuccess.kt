@@ -42,13 +42,13 @@ internal suspend fun collectEditSuccess(
             )
             navController.navigate(Screen.P2PScreen(it.category.id))
         } else if (it.type == PaymentType.P2L) {
-            // If partials or additionalData is missing, both ids are empty strings and
-            // earlyRepayment is null.
+            // If partials or additionalData is missing, loan id and branch are empty strings and
+            // isEarly is null.
             val loanModel = LoanUiModel(
-                idNumber = it.partials?.additionalData?.loan_id.orEmpty(),
-                organizationId = it.partials?.additionalData?.loan_mfo.orEmpty(),
-                paymentId = it.id,
-                earlyRepayment = it.partials?.additionalData?.early
+                loanId = it.partials?.additionalData?.loan_id.orEmpty(),
+                branch = it.partials?.additionalData?.loan_mfo.orEmpty(),
+                accountId = it.id,
+                isEarly = it.partials?.additionalData?.early
             )
             navController.currentBackStackEntry?.savedStateHandle?.set(LoanUiModel::class.java.name, loanModel)
             navController.currentBackStackEntry?.savedStateHandle?.set(
@@ -57,12 +57,13 @@ internal suspend fun collectEditSuccess(
             )
             navController.navigate(Screen.P2lScreen(it.supplierId))
         } else if (it.type == PaymentType.PMO || it.type == PaymentType.WMO || it.type == PaymentType.AMO) {
+            // The account details come from the first parameter, as for a payment from this home.
             val transitArgs = PmoScreenArgs.RepeatTransferArgs(
-                isPeriodicity = it.parameters.firstOrNull()?.isBudget.orFalse(),
-                description = it.receiver,
-                inn = it.partials?.title.orEmpty(),
-                receiverMfo = it.receiverMfo,
-                fio = it.parameters.firstOrNull()?.doc?.subject.orEmpty()
+                isBudgetPayment = it.parameters.firstOrNull()?.isBudget.orFalse(),
+                accountNumber = it.parameters.firstOrNull()?.accountNumber.orEmpty(),
+                accountName = it.parameters.firstOrNull()?.accountName.orEmpty(),
+                mfo = it.parameters.firstOrNull()?.mfo.orEmpty(),
+                purpose = it.parameters.firstOrNull()?.doc?.subject.orEmpty()
             )
             val args = PmoScreenArgs(
                 myHomeId,
