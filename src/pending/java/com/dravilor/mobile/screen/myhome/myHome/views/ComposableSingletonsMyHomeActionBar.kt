@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Sample action bar with the notification flag set; both click handlers do nothing.
+ * Sample action bar with the additional button shown; both click handlers do nothing.
  */
 object `ComposableSingletons$MyHomeActionBarKt` {
 
     internal val lambda_1: @Composable () -> Unit = {
         MyHomeActionBar(
-            name = "Action bar",
+            text = "Action bar",
             modifier = Modifier,
-            hasNotification = true,
-            openOwnerProfile = { /* Do nothing */ },
-            clickNotification = {}
+            isVisibleAdditionalButton = true,
+            onAddAccountClick = { /* Do nothing */ },
+            onSettingsClick = {}
         )
     }
 
