@@ -45,7 +45,7 @@ fun CashbackWithdrawItem(
 
         ColumText(
             title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.cashback_accumulated),
-            description = amount
+            info = amount
         )
         Row(verticalAlignment = Alignment.Top) {
             // weight(1f) lets the text take the width left after the fixed 40dp circle, so long
@@ -53,7 +53,7 @@ fun CashbackWithdrawItem(
             ColumText(
                 modifier = Modifier.weight(1f),
                 title = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.cashback_funds_will_be_transferred_to),
-                description = pan
+                info = pan
             )
             Box(
                 modifier = Modifier

@@ -90,7 +90,7 @@ fun CardStateInfoDialog(
                                             }
                                         }
                                 },
-                            resId = com.dravilor.mobile.f_credit_card.R.drawable.ic_close_16,
+                            iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_close_16,
                             colorFilter = ColorFilter.tint(IpakAppTheme.colors.black90)
                         )
                     }
@@ -117,73 +117,73 @@ private fun getCardStateInfoModels(): List<CardStateInfoModel> {
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_favorite,
+            name = R.string.state_favorite,
             icon = com.dravilor.mobile.f_credit_card.R.drawable.ic_main_outlined,
-            body = R.string.card_status_favorite
+            subtitle = R.string.card_status_favorite
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_frozen_name,
+            name = R.string.state_frozen_name,
             icon = R.drawable.ic_freeze_outlined,
-            body = R.string.card_status_frozen
+            subtitle = R.string.card_status_frozen
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_blocked_by_bank_name,
+            name = R.string.state_blocked_by_bank_name,
             icon = R.drawable.ic_locked_outlined,
-            body = R.string.card_status_blocked
+            subtitle = R.string.card_status_blocked
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_expired_name,
+            name = R.string.state_expired_name,
             icon = R.drawable.ic_expired_outlined,
-            body = R.string.card_status_expired
+            subtitle = R.string.card_status_expired
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_hidden_name,
+            name = R.string.state_hidden_name,
             icon = com.dravilor.mobile.f_credit_card.R.drawable.ic_hide_outlined,
-            body = R.string.card_status_hidden
+            subtitle = R.string.card_status_hidden
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_paywave_name,
+            name = R.string.state_paywave_name,
             icon = R.drawable.ic_pay_wave_outlined,
-            body = R.string.card_status_pay_wave
+            subtitle = R.string.card_status_pay_wave
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_overdue_name,
+            name = R.string.state_overdue_name,
             icon = R.drawable.ic_overdue_icon,
-            body = R.string.card_status_overdue
+            subtitle = R.string.card_status_overdue
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_tech_issues_name,
+            name = R.string.state_tech_issues_name,
             icon = R.drawable.ic_techwork_outlined,
-            body = R.string.card_status_tech_issues
+            subtitle = R.string.card_status_tech_issues
         )
     )
 
     statusModels.add(
         CardStateInfoModel(
-            heading = R.string.state_warning_name,
+            name = R.string.state_warning_name,
             icon = R.drawable.ic_warning_outlined,
-            body = R.string.card_status_warning
+            subtitle = R.string.card_status_warning
         )
     )
 

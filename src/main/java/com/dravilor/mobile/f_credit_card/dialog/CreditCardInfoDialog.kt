@@ -44,7 +44,7 @@ fun CreditCardInfoDialog(onDismiss: () -> Unit, list: List<InfoDialogModel>) {
 
     IpakBottomSheet(
         onDismissRequest = onDismiss,
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         title = ""
     ) { hideBottomSheet ->
         CreditCardInfoDialogContent(

@@ -19,20 +19,20 @@ import com.dravilor.uikit.theme.IpakAppTheme
 fun DeleteCardDialog(onCancel: () -> Unit, onDelete: () -> Unit) {
     // Each button has weight 1f, so the two split the action row equally.
     IpakAlertDialog(
-        dialogType = IpakAlertDialogType.Default,
-        message = stringResource(id = R.string.delete_card_info_dialog),
-        action = {
+        type = IpakAlertDialogType.Default,
+        subtitle = stringResource(id = R.string.delete_card_info_dialog),
+        buttons = {
             IpakButton(
                 modifier = Modifier.weight(1f),
-                title = stringResource(id = R.string.no),
+                text = stringResource(id = R.string.no),
                 style = IpakButtonStyle.Main,
-                onClickListener = onCancel
+                onClick = onCancel
             )
             IpakButton(
                 modifier = Modifier.weight(1f),
-                title = stringResource(id = R.string.yes),
+                text = stringResource(id = R.string.yes),
                 style = IpakButtonStyle.WarningPrimary,
-                onClickListener = onDelete
+                onClick = onDelete
             )
         }
     )

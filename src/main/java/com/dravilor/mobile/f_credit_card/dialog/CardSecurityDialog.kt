@@ -83,14 +83,14 @@ fun CardSecurityDialog(
                         // The close icon goes through dismissDialog, so the sheet animates out
                         // before onDismiss is called.
                         ImageWithCircleBg(
-                            resource = R.drawable.ic_close_16,
+                            iconRes = R.drawable.ic_close_16,
                             modifier = Modifier
                                 .size(40.dp)
                                 .clip(RoundedCornerShape(10.dp))
                                 .clickable(
                                     onClick = ::dismissDialog,
                                 ),
-                            vectorColor = ColorFilter.tint(IpakAppTheme.colors.black90)
+                            colorFilter = ColorFilter.tint(IpakAppTheme.colors.black90)
                         )
                     }
                 }
@@ -103,8 +103,8 @@ fun CardSecurityDialog(
                     // so the caller gets them even if the sheet is never fully dismissed.
                     items(it) { component ->
                         SettingsItem(
-                            item = component,
-                            onClick = { action ->
+                            action = component,
+                            onClickListener = { action ->
                                 onClick(action.action, component.key)
                                 dismissDialog()
                             }

@@ -90,9 +90,7 @@ fun CashbackWithdrawScreen(
         stringResource(id = R.string.enter_amount)
     } else {
         val minimalAmount = params?.cashbackModel?.withdrawalOptions?.minimalAmount?.let {
-            formatAmountWithThousandsSeparator(
-                it
-            )
+            it.formatAmountWithThousandsSeparator()
         }
         val currencyName = params?.cashbackModel?.balance?.currency.orEmpty()
         stringResource(
@@ -113,9 +111,9 @@ fun CashbackWithdrawScreen(
             horizontalAlignment = Alignment.Start
         ) {
             ToolbarComponent(
-                title = stringResource(id = R.string.cashback),
+                text = stringResource(id = R.string.cashback),
                 modifier = Modifier.statusBarsPadding(),
-                onBackPressed = { navController.popBackStack() })
+                onBackClick = { navController.popBackStack() })
 
             LazyColumn(
                 modifier = Modifier.weight(1f),
@@ -130,13 +128,13 @@ fun CashbackWithdrawScreen(
                 item {
                     IpakComposeAmountInput(
                         modifier = Modifier.padding(horizontal = 18.dp),
-                        onValueChange = {
+                        onValueChanged = {
                             text.value = it
                         },
                         value = text.value,
-                        label = stringResource(id = R.string.cashback_how_much_to_withdraw),
-                        placeHolder = hint,
-                        rightSlot = {
+                        header = stringResource(id = R.string.cashback_how_much_to_withdraw),
+                        hint = hint,
+                        trailingIcon = {
                             IpakText(
                                 text = params?.cashbackModel?.balance?.currency.orEmpty(),
                                 modifier = Modifier.padding(end = 18.dp),
@@ -150,7 +148,7 @@ fun CashbackWithdrawScreen(
             IpakComposeLoadingButton(
                 modifier = Modifier.padding(18.dp),
                 text = stringResource(id = R.string.withdraw_btn_text),
-                enabled = enabled,
+                isActive = enabled,
                 isLoading = feeLoading,
                 onClick = {
                     model.withdrawCashback(

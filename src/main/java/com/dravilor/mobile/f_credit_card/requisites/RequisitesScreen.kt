@@ -45,7 +45,7 @@ fun RequisitesScreen(
             // Status-bar padding is applied to the toolbar alone, so the gradient still fills the
             // area behind the status bar while the title sits below it.
             ToolbarComponent(
-                title = stringResource(R.string.row_action_requisites_title),
+                text = stringResource(R.string.row_action_requisites_title),
                 modifier = Modifier.statusBarsPadding(),
                 onBackClick = onBackClick
             )
