@@ -19,7 +19,7 @@ import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.dialogs.
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.transfer.PUBGCashbackTransferScreen
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.transfer.PUBGCashbackTransferScreenRoute
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashback.withdrav.CashbackWithdrawScreen
-import com.dravilor.mobile.f_credit_card.requisites.RequisitesParamModel
+import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
 import com.dravilor.mobile.f_credit_card.requisites.RequisitesScreen
 import com.dravilor.mobile.i_credit_card.domain.model.ActionTypeModel
 import com.dravilor.mobile.i_credit_card.domain.model.WithdrawDataModel
@@ -91,10 +91,10 @@ internal fun CardDetailsScreen(
                 // it is missing, an empty list is shown.
                 val params = navController.previousBackStackEntry
                     ?.savedStateHandle
-                    ?.get<List<RequisitesParamModel>>("RequisitesScreenParam")
+                    ?.get<List<KeyValueModel>>("RequisitesScreenParam")
                     .orEmpty()
                 RequisitesScreen(
-                    params = params,
+                    data = params,
                     onBackClick = {
                         val isSuccess = navController.navigateUp()
                         if (!isSuccess) {
@@ -121,8 +121,8 @@ internal fun CardDetailsScreen(
                     onHandleError = { throwable, action ->
                         onHandleError.invoke(throwable, action)
                     },
-                    onCloseScreen = navController::popBackStack,
-                    onSuccessScreen = onTopUpSuccess
+                    onBackClick = { navController.popBackStack() },
+                    onTopUpSuccess = onTopUpSuccess
                 )
             }
             // The flags come from the typed route's arguments, so each navigation to this sheet
@@ -133,14 +133,14 @@ internal fun CardDetailsScreen(
                 val openTopUpOnSuccess = route.openTopUpOnSuccess
                 PUBGUidBottomSheet(
                     cardId = cardId,
-                    isTopUpEnabled = isTopUpEnabled,
-                    openTopUpOnSuccess = openTopUpOnSuccess,
+                    withUc = isTopUpEnabled,
+                    openTopUp = openTopUpOnSuccess,
                     savedStateViewModelFactory = savedStateViewModelFactory,
-                    onClose = navController::popBackStack,
-                    onHandleError = { cause ->
+                    onDismiss = { navController.popBackStack() },
+                    onError = { cause ->
                         onHandleError.invoke(cause, null)
                     },
-                    onEvent = navController::navigateBackWithResult
+                    onDismissWithResult = { navController.navigateBackWithResult(it) }
                 )
             }
             // Dialog destinations are drawn over the current screen rather than replacing it, and
@@ -148,14 +148,14 @@ internal fun CardDetailsScreen(
             dialog<PUBGCashbackRulesBottomSheetRoute> {
                 PUBGCashbackRulesBottomSheet(
                     viewModelFactory = viewModelFactory,
-                    onNavigateUp = navController::popBackStack,
+                    onDismiss = { navController.popBackStack() },
                     onPUBGOfferClick = onPUBGOfferClick
                 )
             }
             dialog<PUBGHistoryBottomSheetRoute> {
                 PUBGHistoryBottomSheet(
                     savedStateViewModelFactory = savedStateViewModelFactory,
-                    onClose = navController::popBackStack
+                    onDismiss = { navController.popBackStack() }
                 )
             }
         }

@@ -104,7 +104,7 @@ fun CardDetailOptionsScreen(
     }
 
     if (cashbackInfoDialog) CreditCardInfoDialog(
-        onDismissRequest = { cashbackInfoDialog = false },
+        onDismiss = { cashbackInfoDialog = false },
         list = cashbackInfoModelList,
     )
 
@@ -165,8 +165,8 @@ fun CardDetailOptionsScreen(
             // Each launch runs at the same time as the others. All of them are cancelled together
             // when the lifecycle drops below STARTED and restarted when it returns.
             coroutineScope {
-                launch { model.getActionState(cardId = cardId) }
-                launch { model.getCardCredential(cardId = cardId) }
+                launch { model.getCreditCardState(creditCardId = cardId) }
+                launch { model.getCardCredential(creditCardId = cardId, isShow = true) }
                 launch { model.getPUBGCashbackInfo(cardId) }
             }
         }
@@ -178,10 +178,10 @@ fun CardDetailOptionsScreen(
     LaunchedEffect(key1 = cardInfo?.type) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             coroutineScope {
-                launch { model.getCardInfo() }
-                launch { model.getCreditCardInfo(cardId = cardId) }
-                launch { model.getCashbackCardInfo(cardId = cardId) }
-                launch { model.getCardWidgets(cardId = cardId) }
+                launch { model.getCardInfo(cardId = cardId) }
+                launch { model.getCreditCardInfo(creditCardId = cardId) }
+                launch { model.getCashbackInfo(creditCardId = cardId) }
+                launch { model.getCreditCardState(creditCardId = cardId) }
             }
         }
     }
@@ -189,20 +189,20 @@ fun CardDetailOptionsScreen(
     // A null message means no dialog. A blank message is replaced with the generic error text.
     showInfoDialog.value?.let {
         MessageInfoDialog(
-            message = it.ifBlank { stringResource(id = R.string.card_credit_error_happened) },
-            onDismissRequest = { showInfoDialog.value = null }
+            title = it.ifBlank { stringResource(id = R.string.card_credit_error_happened) },
+            onDismiss = { showInfoDialog.value = null }
         )
     }
 
     if (showSuccessDialog) MessageInfoDialog(
-        message = stringResource(id = R.string.success_dialog_message),
-        onDismissRequest = { showSuccessDialog = false }
+        title = stringResource(id = R.string.success_dialog_message),
+        onDismiss = { showSuccessDialog = false }
     )
 
     if (showCardDeleteDialog.value) {
         DeleteCardDialog(
-            onDismissRequest = { showCardDeleteDialog.value = false },
-            onClick = {
+            onCancel = { showCardDeleteDialog.value = false },
+            onDelete = {
                 model.deleteCard(cardId = cardId)
                 showCardDeleteDialog.value = false
             }
@@ -210,24 +210,24 @@ fun CardDetailOptionsScreen(
     }
 
     if (showCreditCardInfo.value) CreditCardInfoDialog(
-        onDismissRequest = { showCreditCardInfo.value = false },
+        onDismiss = { showCreditCardInfo.value = false },
         list = creditCardInfoModelList
     )
 
     showSheet?.let {
         CardSecurityDialog(
-            menu = it,
-            action = { action, key ->
+            actions = it,
+            onClick = { action, key ->
                 onTrackEvent(AnalyticsManager.Event.CardLayoutClick, hashMapOf(it.key to key))
                 model.onItemClick(action, cardId)
             },
-            onDismissRequest = { showSheet = null }
+            onDismiss = { showSheet = null }
         )
     }
 
     if (showCardInfo.value) {
         CardStateInfoDialog(
-            onDismissRequest = { showCardInfo.value = false }
+            onDismiss = { showCardInfo.value = false }
         )
     }
 
@@ -252,10 +252,10 @@ fun CardDetailOptionsScreen(
         // Keyed on the entry: the observer is added to that entry's lifecycle, and the returned
         // disposable runs when the entry changes or this screen leaves composition.
         DisposableEffect(backStackEntry) {
-            val observer = NavResultObserver(navController, backStackEntry, onEventHandler)
+            val observer = CardDetailNavResultObserver(navController, backStackEntry, onEventHandler)
             val lifecycle = backStackEntry.lifecycle
             lifecycle.addObserver(observer)
-            NavResultDisposable(backStackEntry, observer)
+            CardDetailNavResultDisposable(backStackEntry, observer)
         }
     }
 
