@@ -34,7 +34,7 @@ fun CardDetailsDestination(
         viewModelFactory = activity.viewModelFactory,
         savedStateViewModelFactory = activity.savedStateViewModelFactory,
         cardId = cardId,
-        actionClicked = { type, deeplink ->
+        onItemClick = { type, deeplink ->
             when (type) {
                 // The same deeplink string is handled in three ways depending on type. Any other
                 // action type is ignored with no feedback.
@@ -44,7 +44,7 @@ fun CardDetailsDestination(
                 else -> {}
             }
         },
-        onCrossTransferClick = { cardId, amount ->
+        onPaymentClick = { cardId, amount ->
             Intent(activity, TransferMeActivity::class.java).apply {
                 // This cardId is the callback's own parameter and shadows the outer one. It is
                 // stored as a String.
@@ -52,7 +52,7 @@ fun CardDetailsDestination(
                 activity.startActivity(this)
             }
         },
-        onStartCardIssue = { uiModel, cardType ->
+        openCardReissue = { uiModel, cardType ->
             Intent(activity, CardIssueActivity::class.java).apply {
                 // "card_reissue" takes this function's cardId parameter. Nothing from the callback
                 // supplies it. The boolean cardType picks the Visa cache key when true and the
@@ -70,17 +70,17 @@ fun CardDetailsDestination(
                 activity.startActivity(this)
             }
         },
-        onVisaCardTransfer = { visaId ->
+        openVisaAlias = { visaId ->
             val visaTransfersIntent = Intent(activity, VisaUpTransfersActivity::class.java)
             visaTransfersIntent.putExtra("international_transfer_type", VisaTransfers.VISA_ALIAS_FROM_CARDS)
             visaTransfersIntent.putExtra("visa", visaId)
             activity.startActivityForResult(visaTransfersIntent, 101)
         },
-        onError = { throwable, onDismiss ->
-            activity.onError(throwable, onDismiss)
+        onHandleError = { throwable, onDismiss ->
+            activity.onError(throwable, onDismiss ?: {})
         },
-        goBack = activity::finish,
-        goToSuccessWithdrawScreen = { withdrawDataModel ->
+        onBackClick = activity::finish,
+        onSuccessScreen = { withdrawDataModel ->
             navController.currentBackStackEntry?.savedStateHandle?.set(
                 key = Screen.SuccessScreen.key, value = SuccessScreenParam(
                     withdrawDataModel.additional.items.map {
@@ -89,9 +89,9 @@ fun CardDetailsDestination(
                         // (card-details) entry before navigating. The non-inclusive popUpTo keeps
                         // that entry on the stack.
                         KeyValueModel(
-                            key = it.key,
+                            id = it.key,
                             value = it.value,
-                            iconUrlLight = it.iconsResponse.links.light
+                            icon = it.iconsResponse.links.light
                         )
                     } + KeyValueModel(
                         withdrawDataModel.additional.footer.title,
@@ -106,11 +106,11 @@ fun CardDetailsDestination(
                 NavOptions.Builder().setPopUpTo(Screen.CardDetailsScreen, inclusive = false).build()
             )
         },
-        onClick = { key, params ->
+        onTrackEvent = { key, params ->
             activity.analyticsManager.trackEvent(key, params)
         },
-        openUrlInBrowser = activity::startActivityToOpenUrlInBrowser,
-        launchPaymentsFeature = {
+        onPUBGOfferClick = activity::startActivityToOpenUrlInBrowser,
+        onTopUpSuccess = {
             activity.successPageFeatureApi.successPageFeatureStarter()
                 .startFeature(activity, it)
         },
