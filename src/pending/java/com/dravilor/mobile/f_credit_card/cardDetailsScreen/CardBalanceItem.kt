@@ -22,10 +22,10 @@ internal class CardBalanceItem(
         // A null card still renders, with a zero balance and an empty currency name.
         CardBalanceView(
             modifier = Modifier.padding(horizontal = 20.dp),
-            balance = userCard?.balance.orZero(),
-            currencyName = userCard?.currency?.name.orEmpty(),
-            isShowEye = !isHidden,
-            onClickHide = {
+            amount = userCard?.balance.orZero(),
+            currency = userCard?.currency?.name.orEmpty(),
+            isVisible = !isHidden,
+            onClick = {
                 viewModel.changeBalanceVisibility(it)
             }
         )

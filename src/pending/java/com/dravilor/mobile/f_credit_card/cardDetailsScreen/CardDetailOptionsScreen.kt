@@ -64,7 +64,7 @@ fun CardDetailOptionsScreen(
     val cardWidgetState by model.cardWidgetsState.collectAsState()
     val creditCardState by model.creditCardState.collectAsState()
     val cashbackState by model.cashbackState.collectAsState()
-    val pubgCashbackState by model.pubgCashbackState.collectAsState()
+    val pubgCashbackState = model.pubgCashbackState.collectAsState()
     val cardMetaState = model.cardMeta.collectAsState()
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -72,9 +72,9 @@ fun CardDetailOptionsScreen(
     val isFullScreenLoading by model.fullScreenLoading.collectAsState()
     val balanceIsHidden by model.isBalanceHide.collectAsState()
     val cardInfo = model.userCard.collectAsState().value
-    var showSheet: SecurityMenuModel? by remember { mutableStateOf(null) }
+    val showSheet: MutableState<SecurityMenuModel?> = remember { mutableStateOf(null) }
     val showInfoDialog: MutableState<String?> = remember { mutableStateOf(null) }
-    var cashbackInfoDialog by remember { mutableStateOf(false) }
+    val cashbackInfoDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
     var showSuccessDialog by remember { mutableStateOf(false) }
     val showCardInfo: MutableState<Boolean> = remember { mutableStateOf(false) }
     val showCreditCardInfo: MutableState<Boolean> = remember { mutableStateOf(false) }
@@ -92,7 +92,7 @@ fun CardDetailOptionsScreen(
     val cardMeta by cardMetaState
     // A title from the card meta always wins. Otherwise "debit" gives the debit title, and
     // "credit", an unknown type or a card not yet loaded all give the credit title.
-    val cardTitle by remember(cardMeta, cardInfo) {
+    val cardTitle = remember(cardMeta, cardInfo) {
         derivedStateOf {
             cardMeta?.title
                 ?: when (cardInfo?.type) {
@@ -103,8 +103,8 @@ fun CardDetailOptionsScreen(
         }
     }
 
-    if (cashbackInfoDialog) CreditCardInfoDialog(
-        onDismiss = { cashbackInfoDialog = false },
+    if (cashbackInfoDialog.value) CreditCardInfoDialog(
+        onDismiss = { cashbackInfoDialog.value = false },
         list = cashbackInfoModelList,
     )
 
@@ -147,7 +147,7 @@ fun CardDetailOptionsScreen(
                 navController.navigate("RequisitesScreenRoute")
             }
             is CardEvents.OpenDialogEvent -> showInfoDialog.value = event.message
-            is CardEvents.OpenSettingDialogEvent -> showSheet = event.menu
+            is CardEvents.OpenSettingDialogEvent -> showSheet.value = event.menu
             is CardEvents.OpenReissueInfoEvent -> openCardReissue(
                 event.data,
                 cardInfo?.isForeignCard.orFalse()
@@ -214,14 +214,14 @@ fun CardDetailOptionsScreen(
         list = creditCardInfoModelList
     )
 
-    showSheet?.let {
+    showSheet.value?.let {
         CardSecurityDialog(
             actions = it,
             onClick = { action, key ->
                 onTrackEvent(AnalyticsManager.Event.CardLayoutClick, hashMapOf(it.key to key))
                 model.onItemClick(action, cardId)
             },
-            onDismiss = { showSheet = null }
+            onDismiss = { showSheet.value = null }
         )
     }
 
@@ -260,28 +260,27 @@ fun CardDetailOptionsScreen(
     }
 
     IpakAppTheme {
-        CardDetailOptionsScreenOld(
+        CardDetailOptionsScreen13(
             pullRefreshState = pullRefreshState,
             isRefreshing = isRefreshing,
-            isFullScreenLoading = isFullScreenLoading,
+            fullScreenLoading = isFullScreenLoading,
             onBackClick = onBackClick,
-            cardTitle = cardTitle,
-            cardInfo = cardInfo,
+            toolbarTitleState = cardTitle,
+            userCard = cardInfo,
             creditCardState = creditCardState,
             onTrackEvent = onTrackEvent,
             showCardInfo = showCardInfo,
-            balanceIsHidden = balanceIsHidden,
-            model = model,
+            isHidden = balanceIsHidden,
+            viewModel = model,
             showCreditCardInfo = showCreditCardInfo,
             cardId = cardId,
-            cardWidgetState = cardWidgetState,
+            cardActions = cardWidgetState,
             cardCredential = cardCredential,
             cashbackState = cashbackState,
-            showSheet = { showSheet = it },
+            showSheet = showSheet,
             isLoading = isLoading,
-            context = LocalContext.current,
             navController = navController,
-            cashbackInfoDialog = { cashbackInfoDialog = it },
+            showCashbackInfoDialog = cashbackInfoDialog,
             pubgCashbackState = pubgCashbackState
         )
     }

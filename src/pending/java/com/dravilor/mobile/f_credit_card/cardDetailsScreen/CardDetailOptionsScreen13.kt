@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowColumn
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -56,7 +57,7 @@ fun CardDetailOptionsScreen13(
     showCreditCardInfo: MutableState<Boolean>,
     cardId: Long,
     cardActions: CardWidgetState,
-    cardCredential: CardInfoState,
+    cardCredential: CardInfoState?,
     cashbackState: CashbackUiState,
     showSheet: MutableState<SecurityMenuModel?>,
     isLoading: Boolean,
@@ -81,7 +82,7 @@ fun CardDetailOptionsScreen13(
                 .background(Brush.horizontalGradient(IpakAppTheme.gradients.gradient1))
         ) {
             ToolbarComponent(
-                title = toolbarTitleState.value,
+                text = toolbarTitleState.value,
                 modifier = Modifier.statusBarsPadding(),
                 onBackClick = onBackClick
             )
@@ -89,77 +90,32 @@ fun CardDetailOptionsScreen13(
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(30.dp)
             ) {
-                item {
-                    // The analytics event is sent before showCardInfo flips, so it fires on both
-                    // show and hide.
-                    UniversalCardUI(
-                        userCard = userCard,
-                        onHideClick = {
-                            onTrackEvent(
-                                AnalyticsManager.Event.Payments,
-                                mapOf(
-                                    AnalyticsManager.EventParam.PAYMENTS_TYPE to AnalyticsManager.PaymentsParam.PaymentsType.CARD_INFO.value
-                                )
-                            )
-                            showCardInfo.value = !showCardInfo.value
-                        }
-                    )
+                // Card state; its info button opens the card state legend.
+                if (userCard != null) {
+                    item(content = CardStateItem(onTrackEvent, userCard, showCardInfo)::invoke)
                 }
 
                 // Balance information
-                item {
-                    CardBalanceInfo(
-                        uiCard = userCard,
-                        isHidden = isHidden,
-                        onApplyVacationsClick = { viewModel.getEZMUrl() }
-                    )
-                }
+                item(content = CardBalanceItem(userCard, isHidden, viewModel)::invoke)
 
                 // Extra information for credit cards
                 if (userCard?.type == "credit") {
-                    item {
-                        CreditCardLimitInfo(
-                            userCard = userCard,
-                            isHidden = isHidden
-                        )
-                    }
+                    item(content = CreditCardBalanceItem(userCard, isHidden)::invoke)
                 }
 
                 // Credit card state
                 if (creditCardState != CreditCardState.NoN) {
-                    item {
-                        CreditCardInfoComponent(
-                            state = creditCardState,
-                            isHidden = isHidden,
-                            onFillBalanceClick = {
-                                showCreditCardInfo.value = !showCreditCardInfo.value
-                                viewModel.getCreditCardInfo(cardId, needFilledCreditCardData = true)
-                            },
-                            onBillingInfoClick = {
-                                viewModel.getBillInfo(cardId)
-                            }
-                        )
-                    }
+                    item(content = CreditCardStateItem(creditCardState, isHidden, showCreditCardInfo, viewModel, cardId)::invoke)
                 }
 
                 // Card widgets
                 item {
-                    CardWidgetElements(
-                        cardState = cardActions,
-                        cardViewModel = viewModel,
-                        cardId = cardId,
-                        creditCardState = creditCardState,
-                        isHidden = isHidden,
-                        cardCredential = cardCredential,
-                        cashbackState = cashbackState,
-                        showCreditCardInfo = showCreditCardInfo,
-                        onTrackEvent = onTrackEvent,
-                        showSheet = showSheet,
-                        isLoading = isLoading,
-                        navController = navController,
-                        userCard = userCard,
-                        showCashbackInfoDialog = showCashbackInfoDialog,
-                        pubgCashbackUIState = pubgCashbackState
+                    FlowColumn(
+                        content = CardDetailOptionsColumnContent(
+                            cardActions, viewModel, cardId, creditCardState, isHidden, cardCredential, cashbackState,
+                            showCreditCardInfo, onTrackEvent, showSheet, isLoading, navController, userCard,
+                            showCashbackInfoDialog, pubgCashbackState
+                        )::invoke
                     )
                 }
             }

@@ -24,11 +24,11 @@ internal class CardStateItem(
     ) {
         CardStateView(
             modifier = Modifier.padding(horizontal = 20.dp),
-            onClickInfo = {
+            onStateClick = {
                 onTrackEvent(AnalyticsManager.Event.CardStatusLegendClick, HashMap())
                 showCardInfo.value = true
             },
-            state = userCard
+            userCard = userCard
         )
     }
 }

@@ -34,10 +34,10 @@ internal class CreditCardBalanceItem(
             userCard.creditLimit.orZero()
         }
         CreditCardBalance(
-            totalDebt = "${max(0L, totalDebt).formatAmountWithThousandsSeparator()} ${userCard.currency.name}",
-            minimalPayment = "${minimalPayment.formatAmountWithThousandsSeparator()} ${userCard.currency.name}",
+            balance = "${max(0L, totalDebt).formatAmountWithThousandsSeparator()} ${userCard.currency.name}",
+            creditLimit = "${minimalPayment.formatAmountWithThousandsSeparator()} ${userCard.currency.name}",
             modifier = Modifier.padding(horizontal = 20.dp),
-            isDebtExpired = userCard.state == UserCardStatus.OVERDUE,
+            isBlocked = userCard.state == UserCardStatus.OVERDUE,
             isHidden = isHidden
         )
     }

@@ -25,10 +25,10 @@ internal class CreditCardStateItem(
         // re-requests the state for this cardId.
         CreditCardStateComponent(
             modifier = Modifier.padding(horizontal = 20.dp),
-            creditCardState = creditCardState,
-            isHidden = isHidden,
-            onHideShowClicked = { showCreditCardInfo.value = true },
-            onReloadClicked = { viewModel.requestCreditCardState(cardId) }
+            creditState = creditCardState,
+            isExpanded = !isHidden,
+            creditCardInfoClick = { showCreditCardInfo.value = true },
+            onUpdate = { viewModel.requestCreditCardState(cardId) }
         )
     }
 }
