@@ -57,17 +57,17 @@ internal fun CreditCardBalance(
         ColumText(
             modifier = Modifier.weight(1f),
             title = stringResource(R.string.own_funds),
-            text = if (isHidden) stringResource(R.string.hidden2) else balance,
+            info = if (isHidden) stringResource(R.string.hidden2) else balance,
             titleStyle = IpakAppTheme.typography.bodyXSmall,
-            textStyle = IpakAppTheme.typography.bodySmallSemibold
+            infoStyle = IpakAppTheme.typography.bodySmallSemibold
         )
         ColumText(
             modifier = Modifier.weight(1f),
             title = stringResource(R.string.credit_funds),
-            text = creditTextValue,
+            info = creditTextValue,
             titleStyle = IpakAppTheme.typography.bodyXSmall,
-            textStyle = IpakAppTheme.typography.bodySmallSemibold,
-            textColor = textColor
+            infoStyle = IpakAppTheme.typography.bodySmallSemibold,
+            infoColor = textColor
         )
     }
 }

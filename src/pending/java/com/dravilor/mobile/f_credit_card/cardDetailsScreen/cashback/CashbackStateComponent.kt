@@ -27,7 +27,7 @@ fun CashbackStateComponent(
         is CashbackUiState.Error -> CreditCardErrorComponent(
             modifier = modifier,
             message = cashbackState.message,
-            onUpdate = onUpdate
+            update = onUpdate
         )
 
         is CashbackUiState.Loaded -> CashbackComponentState(
@@ -114,6 +114,6 @@ private fun CashbackComponentState(
     is CashbackPaidComponentParam.Banner -> CashbackBannerComponent(
         modifier = modifier,
         showCashbackInfo = showCashbackInfo,
-        withState = param.withState
+        isActive = param.withState
     )
 }

@@ -52,7 +52,7 @@ internal fun CardSettingsComponent(
                         onClick(item.action, item.key)
                     }
                 }
-                SettingsItem(item = action, onClick = onItemClick)
+                SettingsItem(action = action, onClickListener = onItemClick)
             }
         }
     }

@@ -83,9 +83,9 @@ fun CardToggleComponent(cardAction: CardActionModel, click: (CardActionModel, St
         ColumText(
             modifier = Modifier.weight(1f),
             title = cardAction.title,
-            description = cardAction.subtitle,
+            info = cardAction.subtitle,
             titleStyle = IpakAppTheme.typography.bodySmallSemibold,
-            descriptionStyle = IpakAppTheme.typography.bodyXSmall
+            infoStyle = IpakAppTheme.typography.bodyXSmall
         )
         // The fixed width keeps the text column from shifting when the 30dp loader and the toggle
         // swap.
@@ -96,8 +96,8 @@ fun CardToggleComponent(cardAction: CardActionModel, click: (CardActionModel, St
                 IpakLoadingComponent(Modifier.size(30.dp))
             } else {
                 ToggleComponent(
-                    isToggledOn = cardAction.isToggledOn,
-                    isEnabled = cardAction.isEnabled
+                    checked = cardAction.isToggledOn,
+                    enabled = cardAction.isEnabled
                 ) {
                     // The copy carries the requested value, while cardAction keeps the old one
                     // until the caller supplies an updated model.

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -85,8 +86,8 @@ fun CashbackBannerComponent(modifier: Modifier = Modifier, showCashbackInfo: () 
                     Modifier
                         .size(80.dp)
                         .alpha(modifierAlpha),
-                    drawableIcon = com.dravilor.mobile.f_credit_card.R.drawable.ic_cashback,
-                    tint = IpakAppTheme.colors.white100.copy(0.3f),
+                    iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_cashback,
+                    colorFilter = ColorFilter.tint(IpakAppTheme.colors.white100.copy(0.3f)),
                 )
             }
         }

@@ -73,14 +73,14 @@ fun CreditCardCanRequestComponent(
                 modifier = Modifier
                     .size(40.dp)
                     .bounceClick { creditCardInfoClick(true) },
-                resId = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
+                iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
             )
         }
         // Always enabled, so every tap goes straight to onGetLimit.
         IpakButtonComponent(
             state = IpakBaseButtonComponentState.AccentButton(
                 text = stringResource(R.string.get_credit_limit),
-                enabled = true,
+                btnEnabled = true,
                 onClick = onGetLimit
             )
         )

@@ -60,7 +60,7 @@ fun CreditCardNotApprovedComponent(
                     // same callback can pass other values.
                     creditCardInfoClick.invoke(true)
                 },
-            imageRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
+            iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
         )
     }
 }

@@ -40,10 +40,10 @@ internal fun CreditCardPaidComponent(
         horizontalAlignment = Alignment.Start
     ) {
         CreditCardDetailsComponent(
-            spent = model.spent,
+            creditWested = model.spent,
             creditLimit = model.creditLimit,
             progress = model.progress,
-            isVisible = isVisible,
+            isHidden = !isVisible,
         )
         // The row, and with it the only way to fire creditCardInfoClick, is shown only when
         // billingDate has non-whitespace text; blank dates hide both.
@@ -64,7 +64,7 @@ internal fun CreditCardPaidComponent(
                     modifier = Modifier
                         .size(40.dp)
                         .bounceClick { creditCardInfoClick(true) },
-                    resId = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
+                    iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info
                 )
             }
     }
@@ -78,8 +78,8 @@ private fun CreditCardPaidComponentPrev() {
         // give 0.5.
         CreditCardPaidComponent(
             model = CreditCardState.Paid(
-                spent = 5000_00,
-                creditLimit = 10000_00,
+                spent = "5 000.00",
+                creditLimit = "10 000.00",
                 progress = 0.28f,
                 billingDate = "01.02.2025",
             ),
