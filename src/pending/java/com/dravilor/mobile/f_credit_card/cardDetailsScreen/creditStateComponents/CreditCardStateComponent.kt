@@ -52,8 +52,8 @@ fun CreditCardStateComponent(
             // it.
             InGracePeriodComponent(
                 modifier = modifier,
-                creditState = creditState,
-                isExpanded = isExpanded,
+                model = creditState,
+                showDetails = isExpanded,
                 creditCardInfoClick = creditCardInfoClick
             )
         }
@@ -61,15 +61,15 @@ fun CreditCardStateComponent(
         is CreditCardState.Paid -> {
             CreditCardPaidComponent(
                 modifier = modifier,
-                creditState = creditState,
-                isExpanded = isExpanded,
+                model = creditState,
+                isVisible = isExpanded,
                 creditCardInfoClick = creditCardInfoClick
             )
         }
 
         is CreditCardState.Overdue -> OverdueStateComponent(
             modifier = modifier,
-            creditState = creditState,
+            model = creditState,
         )
 
         // Loading is matched by equality, not by type check, unlike most of its siblings.
@@ -81,7 +81,7 @@ fun CreditCardStateComponent(
             CreditCardErrorComponent(
                 modifier = modifier,
                 message = creditState.message,
-                onUpdate = onUpdate
+                update = onUpdate
             )
         }
 
@@ -124,8 +124,13 @@ private fun CreditCardStateComponentNotApprovedPrev() {
 private fun CreditCardStateComponentPaidPrev() {
     IpakAppTheme {
         CreditCardPaidComponent(
-            creditState = CreditCardState.Mock.Paid,
-            isExpanded = true,
+            model = CreditCardState.Paid(
+                creditLimit = "10 000.00 UZS",
+                spent = "5 000.00 UZS",
+                progress = 0.5f,
+                billingDate = "01.02.2025"
+            ),
+            isVisible = true,
             creditCardInfoClick = {}
         )
     }
@@ -136,8 +141,18 @@ private fun CreditCardStateComponentPaidPrev() {
 private fun CreditCardStateComponentInGrasePeriodPrev() {
     IpakAppTheme {
         InGracePeriodComponent(
-            creditState = CreditCardState.Mock.InGracePeriod,
-            isExpanded = true,
+            model = CreditCardState.InGracePeriod(
+                creditLimit = "900.00 $",
+                spent = "100.00 $",
+                progress = 0.08f,
+                paymentDueDate = "26.09.2024",
+                totalPayment = "100.00 $",
+                minimalPayment = "10.00 $",
+                minPaymentDone = false,
+                onMaxPaymentClick = {},
+                onMinPaymentClick = {},
+            ),
+            showDetails = true,
             creditCardInfoClick = {}
         )
     }
@@ -148,7 +163,7 @@ private fun CreditCardStateComponentInGrasePeriodPrev() {
 private fun CreditCardStateComponentOverduePrev() {
     IpakAppTheme {
         OverdueStateComponent(
-            creditState = CreditCardState.Mock.Overdue
+            model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", false, {}, {})
         )
     }
 }
@@ -168,7 +183,7 @@ private fun CreditCardStateComponentErrorPrev() {
         CreditCardErrorComponent(
             modifier = Modifier,
             message = "Что-то пошло не так. Попробуйте позже",
-            onUpdate = {}
+            update = {}
         )
     }
 }

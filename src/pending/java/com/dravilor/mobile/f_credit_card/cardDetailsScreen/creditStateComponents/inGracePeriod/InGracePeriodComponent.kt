@@ -53,10 +53,10 @@ fun InGracePeriodComponent(
         horizontalAlignment = Alignment.Start
     ) {
         CreditCardDetailsComponent(
-            creditSpent = model.spent,
+            creditWested = model.spent,
             creditLimit = model.creditLimit,
             progress = model.progress,
-            showDetails = showDetails,
+            isHidden = !showDetails,
         )
 
         Row(
@@ -66,8 +66,8 @@ fun InGracePeriodComponent(
             // weight(1f) gives the text all the width left after the 40 dp icon and the 10 dp gap.
             ColumText(
                 modifier = Modifier.weight(1f),
-                mainText = stringResource(R.string.grace_period),
-                subText = model.paymentDueDate,
+                title = stringResource(R.string.grace_period),
+                info = model.paymentDueDate,
             )
             ImageWithCircleBg(
                 modifier = Modifier
@@ -83,16 +83,16 @@ fun InGracePeriodComponent(
         ) {
             ColumText(
                 modifier = Modifier.weight(1f),
-                mainText = stringResource(R.string.credit_card_to_extend_grace_period),
-                subText = model.totalPayment,
+                title = stringResource(R.string.credit_card_to_extend_grace_period),
+                info = model.totalPayment,
             )
             // Both pay buttons share a fixed 140 dp width, so the weighted text column to their
             // left gets the same width in every row.
             IpakButtonComponent(
                 modifier = Modifier.width(140.dp),
                 state = IpakBaseButtonComponentState.MainButton(
-                    label = stringResource(R.string.pay),
-                    isEnabled = true,
+                    text = stringResource(R.string.pay),
+                    btnEnabled = true,
                     onClick = { model.onMaxPaymentClick.invoke() }
                 )
             )
@@ -106,9 +106,9 @@ fun InGracePeriodComponent(
             // minimal payment is done, and the minimal payment amount before that.
             ColumText(
                 modifier = Modifier.weight(1f),
-                mainText = stringResource(R.string.credit_card_minimal_payment),
-                subText = if (model.minPaymentDone) stringResource(R.string.credit_card_paid) else model.minimalPayment,
-                subTextColor = IpakAppTheme.colors.green100
+                title = stringResource(R.string.credit_card_minimal_payment),
+                info = if (model.minPaymentDone) stringResource(R.string.credit_card_paid) else model.minimalPayment,
+                infoColor = IpakAppTheme.colors.green100
             )
             // Once the minimal payment is done, the button is replaced by a static icon with no
             // click handler, so onMinPaymentClick can no longer fire from this row.
@@ -123,8 +123,8 @@ fun InGracePeriodComponent(
                 IpakButtonComponent(
                     modifier = Modifier.width(140.dp),
                     state = IpakBaseButtonComponentState.AccentButton(
-                        label = stringResource(R.string.pay),
-                        isEnabled = true,
+                        text = stringResource(R.string.pay),
+                        btnEnabled = true,
                         onClick = { model.onMinPaymentClick.invoke() }
                     )
                 )

@@ -55,14 +55,14 @@ fun OverdueStateComponent(
         )
         ColumText(
             modifier = Modifier.fillMaxWidth(),
-            textFirst = stringResource(id = R.string.debt),
-            textSecond = model.totalPayment,
-            textSecondColor = IpakAppTheme.colors.red100
+            title = stringResource(id = R.string.debt),
+            info = model.totalPayment,
+            infoColor = IpakAppTheme.colors.red100
         )
         CardStateErrorMessage(
             modifier = Modifier.fillMaxWidth(),
             message = MessageStateCards.ErrorMessage(
-                title = stringResource(id = R.string.credit_card_pay_off_debt_to_unlock)
+                text = stringResource(id = R.string.credit_card_pay_off_debt_to_unlock)
             )
         )
 
@@ -74,14 +74,14 @@ fun OverdueStateComponent(
             // the 10dp gap, so long amounts wrap rather than push the button out.
             ColumText(
                 modifier = Modifier.weight(1f),
-                textFirst = stringResource(id = R.string.credit_card_to_extend_grace_period),
-                textSecond = model.totalPayment
+                title = stringResource(id = R.string.credit_card_to_extend_grace_period),
+                info = model.totalPayment
             )
 
             // This button is always enabled and never depends on minPaymentDone.
             IpakButtonComponent(
                 modifier = Modifier.width(140.dp), state = IpakBaseButtonComponentState.MainButton(
-                    text = stringResource(id = R.string.pay), isEnabled = true, onClick = {
+                    text = stringResource(id = R.string.pay), btnEnabled = true, onClick = {
                         model.onMaxPaymentClick.invoke()
                     }
                 )
@@ -96,9 +96,9 @@ fun OverdueStateComponent(
             // and it stays green either way.
             ColumText(
                 modifier = Modifier.weight(1f),
-                textFirst = stringResource(id = R.string.credit_card_minimal_payment),
-                textSecond = if (model.minPaymentDone) stringResource(id = R.string.credit_card_paid) else model.minimalPayment,
-                textSecondColor = IpakAppTheme.colors.green100
+                title = stringResource(id = R.string.credit_card_minimal_payment),
+                info = if (model.minPaymentDone) stringResource(id = R.string.credit_card_paid) else model.minimalPayment,
+                infoColor = IpakAppTheme.colors.green100
             )
 
             // Once the minimum payment is done, the icon replaces the button, so onMinPaymentClick
@@ -112,7 +112,7 @@ fun OverdueStateComponent(
             } else {
                 IpakButtonComponent(
                     modifier = Modifier.width(140.dp), state = IpakBaseButtonComponentState.AccentButton(
-                        text = stringResource(id = R.string.pay), isEnabled = true, onClick = {
+                        text = stringResource(id = R.string.pay), btnEnabled = true, onClick = {
                             model.onMinPaymentClick.invoke()
                         }
                     )
@@ -133,9 +133,11 @@ private fun OverdueStateComponentPrev() {
     IpakAppTheme {
         OverdueStateComponent(
             model = CreditCardState.Overdue(
-                fillAmount = "50 000 000.00",
                 totalPayment = "900 000 000.00 UZS",
-                minimalPayment = "5 000 000.00 UZS"
+                minimalPayment = "5 000 000.00 UZS",
+                minPaymentDone = false,
+                onMinPaymentClick = {},
+                onMaxPaymentClick = {}
             )
         )
     }
@@ -147,10 +149,11 @@ private fun OverdueStateComponentMinPayedPrev() {
     IpakAppTheme {
         OverdueStateComponent(
             model = CreditCardState.Overdue(
-                fillAmount = "50 000 000.00",
                 totalPayment = "900 000 000.00 UZS",
                 minimalPayment = "5 000 000.00 UZS",
-                minPaymentDone = true
+                minPaymentDone = true,
+                onMinPaymentClick = {},
+                onMaxPaymentClick = {}
             )
         )
     }

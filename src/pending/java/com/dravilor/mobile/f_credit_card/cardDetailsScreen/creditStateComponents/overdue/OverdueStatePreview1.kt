@@ -10,6 +10,6 @@ private fun OverdueStatePreview1() {
     // Same amounts as OverdueStatePreview2; only the third argument differs (false here), so both
     // values of that flag get previewed.
     OverdueStateComponent(
-        state = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", false, {}, {})
+        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", false, {}, {})
     )
 }

@@ -10,6 +10,6 @@ private fun OverdueStatePreview2() {
     // Third argument is true here; both callbacks are empty lambdas, so invoking them in the
     // preview does nothing.
     OverdueStateComponent(
-        state = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", true, {}, {})
+        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", true, {}, {})
     )
 }
