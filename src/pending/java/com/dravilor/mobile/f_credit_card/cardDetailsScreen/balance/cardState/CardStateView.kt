@@ -107,18 +107,18 @@ fun CardStateView(
             // warning flag. With a null card both flags are false and the link is empty.
             CreditCardImage(
                 modifier = Modifier.size(100.dp),
-                link = userCard?.cardBackgroundLinkMini ?: "",
-                isWarningState = userCard?.state == UserCardStatus.PIN_OUT ||
+                cardUrl = userCard?.cardBackgroundLinkMini ?: "",
+                grayscale = userCard?.state == UserCardStatus.PIN_OUT ||
                         userCard?.state == UserCardStatus.SMS_NUMBER_NOT_MATCH ||
                         userCard?.state == UserCardStatus.SMS_IS_OFF ||
                         userCard?.state == UserCardStatus.WRONG_CARD ||
                         userCard?.state == UserCardStatus.OVERDUE,
-                isBlockedByUser = userCard?.state == UserCardStatus.BLOCKED_BY_USER
+                showSnowflake = userCard?.state == UserCardStatus.BLOCKED_BY_USER
             )
         }
         // No banner is drawn for VALID, BLOCKED_BY_USER, a null card or an unmapped status.
         getCardBlockMessage(userCard?.state)?.let {
-            CardStateErrorMessage(errorMessage = it)
+            CardStateErrorMessage(message = it)
         }
     }
 }
@@ -128,28 +128,28 @@ fun getCardBlockMessage(cardStatus: UserCardStatus?): MessageStateCards? =
     when (cardStatus) {
         UserCardStatus.VALID -> null
         UserCardStatus.EXPIRED -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_card_expired)
+            text = stringResource(R.string.state_card_expired)
         )
         UserCardStatus.SMS_NUMBER_NOT_MATCH -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_phone_dont_match)
+            text = stringResource(R.string.state_phone_dont_match)
         )
         UserCardStatus.WRONG_CARD -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_token_expire)
+            text = stringResource(R.string.state_token_expire)
         )
         UserCardStatus.PIN_OUT -> MessageStateCards.WarningMessage(
-            errorMessage = stringResource(R.string.blocked_by_pin_error_message)
+            text = stringResource(R.string.blocked_by_pin_error_message)
         )
         UserCardStatus.BLOCKED_BY_BANK -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_is_blocked)
+            text = stringResource(R.string.state_is_blocked)
         )
         UserCardStatus.SMS_IS_OFF -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_sms_info_is_off)
+            text = stringResource(R.string.state_sms_info_is_off)
         )
         UserCardStatus.OVERDUE -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.card_status_overdue_message)
+            text = stringResource(R.string.card_status_overdue_message)
         )
         UserCardStatus.TECHNICAL_PROBLEMS -> MessageStateCards.ErrorMessage(
-            errorMessage = stringResource(R.string.state_technical_problems)
+            text = stringResource(R.string.state_technical_problems)
         )
         // A user-blocked card shows its icon and image flag but no message banner.
         UserCardStatus.BLOCKED_BY_USER -> null
