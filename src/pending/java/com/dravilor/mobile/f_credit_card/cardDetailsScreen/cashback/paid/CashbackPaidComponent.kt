@@ -105,7 +105,7 @@ fun CashbackPaidComponent(
                         modifier = Modifier
                             .size(40.dp)
                             .bounceClick { showCashbackInfo() },
-                        icon = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info,
+                        iconRes = com.dravilor.mobile.f_credit_card.R.drawable.ic_credit_card_info,
                     )
                 }
             }
@@ -148,9 +148,9 @@ fun CashbackPaidComponent(
                 // green.
                 ColumText(
                     modifier = Modifier.weight(1f),
-                    label = stringResource(R.string.cashback_accumulated),
-                    value = param.cashbackAmount,
-                    valueColor = if (showActivate) IpakAppTheme.colors.black80 else IpakAppTheme.colors.green100
+                    title = stringResource(R.string.cashback_accumulated),
+                    info = param.cashbackAmount,
+                    infoColor = if (showActivate) IpakAppTheme.colors.black80 else IpakAppTheme.colors.green100
                 )
                 if (showActivate) {
                     // The cast cannot fail, because showActivate is true only for ShouldActivate.
@@ -173,8 +173,7 @@ fun CashbackPaidComponent(
                             .bounceClick(enabled = showWithdraw) {},
                         state = IpakBaseButtonComponentState.MainButton(
                             text = stringResource(R.string.cashback_withdraw),
-                            enabled = showWithdraw,
-                            isModalBtn = true,
+                            btnEnabled = showWithdraw,
                             onClick = { navigateToWithdraw() }
                         ),
                     )
@@ -217,7 +216,7 @@ private fun CashbackPaidComponentActivePrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.Active(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
             ),
             navigateToWithdraw = {},
             onActivateCashback = {},
@@ -233,7 +232,7 @@ private fun CashbackPaidComponentSuspendedPrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.Suspended(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
             ),
             navigateToWithdraw = {},
             onActivateCashback = {},
@@ -248,7 +247,7 @@ private fun CashbackPaidComponentDebitOnlyPrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.DebitOnly(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
             ),
             navigateToWithdraw = {},
             onActivateCashback = {},
@@ -263,7 +262,7 @@ private fun CashbackPaidComponentDormantPrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.Dormant(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
             ),
             navigateToWithdraw = {},
             onActivateCashback = {},
@@ -278,7 +277,7 @@ private fun CashbackPaidComponentClosedPrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.Closed(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
             ),
             navigateToWithdraw = {},
             onActivateCashback = {},
@@ -293,7 +292,7 @@ private fun CashbackPaidComponentShouldActivatePrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.ShouldActivate(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
                 isActivating = false,
             ),
             navigateToWithdraw = {},
@@ -313,7 +312,7 @@ private fun CashbackPaidComponentActivatingPrev() {
     IpakAppTheme {
         CashbackPaidComponent(
             param = CashbackPaidComponentParam.ShouldActivate(
-                cashbackAmount = "2 456,798.00 UZS",
+                amount = "2 456,798.00 UZS",
                 isActivating = true,
             ),
             navigateToWithdraw = {},
