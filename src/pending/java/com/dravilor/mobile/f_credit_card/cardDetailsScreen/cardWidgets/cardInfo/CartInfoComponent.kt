@@ -23,8 +23,9 @@ import com.dravilor.mobile.cardList.shared.IpakLoadingComponent
 import com.dravilor.mobile.cardList.shared.R
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.baseComponents.OutlinedHideEditText
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cardWidgets.cardInfo.state.CardInfoState
-import com.dravilor.mobile.f_credit_card.cardDetailsScreen.change.MyVisualTransformation
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.change.bounceClick
+import com.dravilor.mobile.i_credit_card.domain.model.CardCredentialModel
+import com.dravilor.mobile.screen.myhome.payment.items.MyVisualTransformation
 import com.dravilor.uikit.composables.IpakText
 import com.dravilor.uikit.theme.IpakAppTheme
 
@@ -96,33 +97,33 @@ fun CartInfoComponent(
         }
         OutlinedHideEditText(
             text = state.info.pan,
-            hiddenText = stringResource(R.string.card_number),
-            visualTransformation = PhoneNumberMask,
-            isError = isHidden
+            label = stringResource(R.string.card_number),
+            transformation = PhoneNumberMask,
+            isVisible = !isHidden
         )
         Row(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(10.dp),
         ) {
             OutlinedHideEditText(
-                hiddenText = stringResource(R.string.card_expiration),
+                label = stringResource(R.string.card_expiration),
                 text = state.info.expiry,
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.Bottom),
-                isError = isHidden,
-                visualTransformation = ExpiryMask
+                isVisible = !isHidden,
+                transformation = ExpiryMask
             )
             // A blank CVV (empty or whitespace only) hides its field, so the expiry field, as the
             // only weighted child left, takes the whole row width.
             if (state.info.cvv.isNotBlank()) {
                 OutlinedHideEditText(
-                    hiddenText = stringResource(R.string.cvc_cvv),
+                    label = stringResource(R.string.cvc_cvv),
                     text = state.info.cvv,
                     modifier = Modifier
                         .weight(1f)
                         .align(Alignment.Bottom),
-                    isError = isHidden
+                    isVisible = !isHidden
                 )
             }
         }
@@ -136,7 +137,7 @@ private fun CartInfoComponentPrev() {
         CartInfoComponent(
             onClick = { _ -> },
             isLoading = false,
-            state = CardInfoState.HiddenInfo(info = cardInfo)
+            state = CardInfoState.HiddenInfo(cardInfo = CardCredentialModel(pan = "8600123456789012", expiry = "1227", cvv = "123"))
         )
     }
 }
@@ -148,7 +149,7 @@ private fun CartInfoComponentVisiblePrev() {
         CartInfoComponent(
             onClick = { _ -> },
             isLoading = false,
-            state = CardInfoState.VisibleInfo(info = cardInfo)
+            state = CardInfoState.VisibleInfo(cardInfo = CardCredentialModel(pan = "8600123456789012", expiry = "1227", cvv = "123"))
         )
     }
 }
