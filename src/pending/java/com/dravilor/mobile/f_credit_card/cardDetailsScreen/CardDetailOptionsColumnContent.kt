@@ -58,6 +58,12 @@ internal class CardDetailOptionsColumnContent(
     private val pubgCashbackStateDelegate: State<PUBGCashbackUiState>,
 ) {
 
+    // Sends a single-entry parameter map under the card layout click event, as the screen's own
+    // showAnalytic does.
+    private fun showAnalytic(onTrackEvent: (AnalyticsManager.Event, Map<String, String>) -> Unit, event: Pair<String, String>) {
+        onTrackEvent(AnalyticsManager.Event.CardLayoutClick, hashMapOf(event))
+    }
+
     /**
      * Analytics is sent before the click is dispatched, keyed by the widget key and paired with
      * the position string from the component.
@@ -98,9 +104,9 @@ internal class CardDetailOptionsColumnContent(
         when (cardActions) {
             CardWidgetState.CardWidgetError -> {
                 // Retry asks for card info again with force = true for the same card id.
-                CardWidgetErrorComponent(modifier = Modifier.height(500.dp), onClick = {
+                CardWidgetErrorComponent(modifier = Modifier.height(500.dp), onUpdateClick = {
                     viewModel.getCreditCardInfo(
-                        cardId = cardId, force = true
+                        creditCardId = cardId, withLoadState = true
                     )
                 })
             }
@@ -109,9 +115,9 @@ internal class CardDetailOptionsColumnContent(
                 // There is no early return after the error component. The getOrNull(1) below
                 // yields null for an empty list, so nothing else is drawn after it.
                 if (cardActions.widgets.sections.isEmpty()) {
-                    CardWidgetErrorComponent(onClick = {
+                    CardWidgetErrorComponent(onUpdateClick = {
                         viewModel.getCreditCardInfo(
-                            cardId = cardId, force = true
+                            creditCardId = cardId, withLoadState = true
                         )
                     })
                 }
@@ -120,21 +126,21 @@ internal class CardDetailOptionsColumnContent(
                 // response shows neither widgets nor the error component.
                 cardActions.widgets.sections.getOrNull(1)?.widgets?.forEach { model ->
                     when (model.type) {
-                        CardWidgetType.ROW_BUTTONS -> CardActionsComponent(model = model) { action, key ->
+                        CardWidgetType.ROW_BUTTONS -> CardActionsComponent(action = model) { action, key ->
                             onItemClickAction(cardId, model, action, key)
                         }
 
-                        CardWidgetType.ROW_BIG_BUTTONS -> BigButtonsComponent(model = model) { action, key ->
+                        CardWidgetType.ROW_BIG_BUTTONS -> BigButtonsComponent(actions = model) { action, key ->
                             onItemClickAction(cardId, model, action, key)
                         }
 
                         // The toggle component hands back a wrapper, so its inner action is the
                         // one dispatched.
-                        CardWidgetType.LIST_TOGGLES -> CardTogglesComponent(model = model) { action, key ->
+                        CardWidgetType.LIST_TOGGLES -> CardTogglesComponent(cardActions = model) { action, key ->
                             onItemClickAction(cardId, model, action.action, key)
                         }
 
-                        CardWidgetType.LIST_ACTIONS -> CardSettingsComponent(model = model) { action, key ->
+                        CardWidgetType.LIST_ACTIONS -> CardSettingsComponent(cardActions = model) { action, key ->
                             onSettingItemClickAction(cardId, model, action, key)
                         }
 
@@ -143,16 +149,16 @@ internal class CardDetailOptionsColumnContent(
                         CardWidgetType.CREDIT_LIMIT -> CreditCardStateComponent(modifier = Modifier.padding(
                             horizontal = 20.dp
                         ),
-                            creditCardState = creditCardState,
-                            isHidden = isHidden,
-                            onShowBottomSheetInfo = remember { { _: Boolean -> showCreditCardInfo.value = true } },
-                            onRepeatLoad = { viewModel.requestCreditCardState(cardId) })
+                            creditState = creditCardState,
+                            isExpanded = !isHidden,
+                            creditCardInfoClick = remember { { _: Boolean -> showCreditCardInfo.value = true } },
+                            onUpdate = { viewModel.requestCreditCardState(cardId) })
 
                         // Card details are drawn only once credentials exist; while cardCredential
                         // is null this widget is skipped.
                         CardWidgetType.CARD_DETAILS -> cardCredential?.let {
                             CartInfoComponent(
-                                cartInfo = it, isLoading = isLoading
+                                state = it, isLoading = isLoading
                             ) { isHide ->
                                 showAnalytic(
                                     onTrackEvent,
@@ -167,39 +173,39 @@ internal class CardDetailOptionsColumnContent(
                         CardWidgetType.CASHBACK -> {
                             CashbackStateComponent(modifier = Modifier,
                                 cashbackState = cashbackState,
-                                onCashbackWithdraw = {
+                                navigateToWithdraw = {
                                     showAnalytic(onTrackEvent, model.key to "withdraw_cashback")
                                     navController.currentBackStackEntry?.savedStateHandle?.set(
                                         key = "CashbackWithdrawScreenParams",
                                         value = CashbackWithdrawScreenParams(
-                                            cashbackInfoModel = viewModel.cashbackInfoModel.value,
+                                            cashbackModel = viewModel.cashbackInfoModel.value,
                                             cardId = cardId,
                                             pan = userCard?.pan ?: ""
                                         )
                                     )
                                     navController.navigate("CashbackWithdrawScreen")
                                 },
-                                onCashbackInfo = remember { { showCashbackInfoDialog.value = true } },
-                                onCashbackReload = { viewModel.getCashbackInfo(cardId) },
-                                onCashbackActivate = { viewModel.onActivateCashback(cardId) })
+                                showCashbackInfo = remember { { showCashbackInfoDialog.value = true } },
+                                onUpdate = { viewModel.getCashbackInfo(cardId) },
+                                onActivateCashback = { viewModel.onActivateCashback(cardId) })
                         }
 
                         // Every navigation from this widget uses launchSingleTop, so repeated taps
                         // do not stack duplicate copies of a destination already on top.
                         CardWidgetType.PUBG_CASHBACK -> {
                             PUBGCashbackStateComponent(
-                                pubgCashbackUiState = pubgCashbackStateDelegate.value,
-                                onReload = { viewModel.getPUBGCashbackInfo(cardId) },
-                                onInfoClick = {
+                                cashbackState = pubgCashbackStateDelegate.value,
+                                onRefresh = { viewModel.getPUBGCashbackInfo(cardId) },
+                                onShowCashbackRules = {
                                     navController.navigate(PUBGCashbackRulesBottomSheetRoute) { launchSingleTop = true }
                                 },
-                                onDeepLink = { link ->
-                                    navController.navigate(link) { launchSingleTop = true }
+                                onOpenUidDialog = { route ->
+                                    navController.navigate(route) { launchSingleTop = true }
                                 },
                                 onHistoryClick = {
                                     navController.navigate(PUBGHistoryBottomSheetRoute(cardId)) { launchSingleTop = true }
                                 },
-                                onTransferClick = {
+                                onTopUpClick = {
                                     navController.navigate(PUBGCashbackTransferScreenRoute(cardId)) { launchSingleTop = true }
                                 }
                             )
