@@ -60,8 +60,8 @@ fun CardActionsComponent(
             ImageTextVerticalComponent(
                 modifier = Modifier.width(80.dp).bounceClick(it.isEnabled) { onActionClick(it.action, it.key) },
                 text = it.title,
-                link = it.icon.links.light,
-                isEnabled = it.isEnabled
+                iconUrl = it.icon.links.light,
+                visible = it.isEnabled
             )
         }
     }
@@ -77,41 +77,41 @@ private fun CardActionComponentPrev() {
     // CardActionsComponent reads IpakAppTheme.colors, so the preview must be wrapped in the theme.
     IpakAppTheme {
         CardActionsComponent(
-            action = CardActionsModel(type = CardWidgetType.CARD_DETAILS, name = "",
+            action = CardActionsModel(type = CardWidgetType.CARD_DETAILS, key = "",
                 components = listOf(
                     CardActionModel(
-                        isEnabled = true, title = "assdfsdf sdfsdfgsfd gsdf gsdfgsdfg sdfg sdfg sdfg sdfgsfdgsfgs fdg sdfg dsfgdsfgdfgdfgsdfsdfgsdfgdfg", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = true, title = "assdfsdf sdfsdfgsfd gsdf gsdfgsdfg sdfg sdfg sdfg sdfgsfdgsfgs fdg sdfg dsfgdsfgdfgdfgsdfsdfgsdfgdfg", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        isEnabled = true, title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = true, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = false, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = false, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = false, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = false, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                     CardActionModel(
-                        title = "saadasd", subTitle = "sadas", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
-                        action = ActionModel(value = "", actionType = ActionTypeModel.DEEPLINK),
+                        key = "", type = "", isToggledOn = false, isEnabled = false, title = "saadasd", subtitle = "sadas", badge = "", icon = IconResourceModel(links = LinksModel(light = "", dark = "")),
+                        action = ActionModel(type = ActionTypeModel.DEEPLINK, value = ""),
                         rendering = Rendering.default()
                     ),
                 )

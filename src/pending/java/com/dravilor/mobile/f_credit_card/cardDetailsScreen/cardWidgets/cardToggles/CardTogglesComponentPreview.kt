@@ -65,5 +65,5 @@ private fun CardTogglesComponentPreview() {
         modelsList
     )
     // The callback ignores both arguments, so tapping a toggle in the preview has no effect.
-    actionModel.CardTogglesComponent { action, key -> }
+    CardTogglesComponent(actionModel) { action, key -> }
 }
