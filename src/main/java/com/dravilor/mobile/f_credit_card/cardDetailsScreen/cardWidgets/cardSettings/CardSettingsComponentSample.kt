@@ -20,29 +20,29 @@ internal val CardSettingsComponentSample: @Composable () -> Unit = {
 
     val model = CardActionsModel(
         type = CardWidgetType.CARD_DETAILS,
-        titleLocale = "",
-        actions = listOf(
+        key = "",
+        components = listOf(
             CardActionModel(
-                titleLocale = "",
-                descriptionLocale = "",
-                iconResource = IconResourceModel(links = LinksModel("", "")),
+                key = "",
+                badge = "",
+                icon = IconResourceModel(links = LinksModel("", "")),
                 title = "Заморозить карту",
-                description = "Информация в двух словах, что то короткое и при этом понятное",
+                subtitle = "Информация в двух словах, что то короткое и при этом понятное",
                 type = "",
-                isVisible = true,
-                isEnable = true,
+                isToggledOn = true,
+                isEnabled = true,
                 action = ActionModel(ActionTypeModel.DEEPLINK, ""),
                 rendering = Rendering.default()
             ),
             CardActionModel(
-                titleLocale = "",
-                descriptionLocale = "",
-                iconResource = IconResourceModel(links = LinksModel("", "")),
+                key = "",
+                badge = "",
+                icon = IconResourceModel(links = LinksModel("", "")),
                 title = "Заморозить карту 1",
-                description = "Информация в двух словах, что то короткое и при этом понятное",
+                subtitle = "Информация в двух словах, что то короткое и при этом понятное",
                 type = "",
-                isVisible = false,
-                isEnable = false,
+                isToggledOn = false,
+                isEnabled = false,
                 action = ActionModel(ActionTypeModel.DEEPLINK, ""),
                 rendering = Rendering.default()
             )
@@ -50,7 +50,7 @@ internal val CardSettingsComponentSample: @Composable () -> Unit = {
     )
 
     CardSettingsComponent(
-        model = model,
+        cardActions = model,
         onClick = { action, key ->
 
         }
