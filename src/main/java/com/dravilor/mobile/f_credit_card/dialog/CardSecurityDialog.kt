@@ -111,7 +111,7 @@ fun CardSecurityDialog(
                         )
                     }
 
-                    item { Spacer(modifier = Modifier.navigationBarsPadding()) }
+                    item(content = `ComposableSingletons$CardSecurityDialogKt`.lambda_1)
                 }
             }
         }
