@@ -64,7 +64,7 @@ fun CardDetailOptionsScreen(
     val cardWidgetState by model.cardWidgetsState.collectAsState()
     val creditCardState by model.creditCardState.collectAsState()
     val cashbackState by model.cashbackState.collectAsState()
-    val pubgCashbackState by model.pubgCashbackState.collectAsState()
+    val pubgCashbackState = model.pubgCashbackState.collectAsState()
     val cardMetaState = model.cardMeta.collectAsState()
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -72,9 +72,9 @@ fun CardDetailOptionsScreen(
     val isFullScreenLoading by model.fullScreenLoading.collectAsState()
     val balanceIsHidden by model.isBalanceHide.collectAsState()
     val cardInfo = model.userCard.collectAsState().value
-    var showSheet: SecurityMenuModel? by remember { mutableStateOf(null) }
+    val showSheet: MutableState<SecurityMenuModel?> = remember { mutableStateOf(null) }
     val showInfoDialog: MutableState<String?> = remember { mutableStateOf(null) }
-    var cashbackInfoDialog by remember { mutableStateOf(false) }
+    val cashbackInfoDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
     var showSuccessDialog by remember { mutableStateOf(false) }
     val showCardInfo: MutableState<Boolean> = remember { mutableStateOf(false) }
     val showCreditCardInfo: MutableState<Boolean> = remember { mutableStateOf(false) }
@@ -92,7 +92,7 @@ fun CardDetailOptionsScreen(
     val cardMeta by cardMetaState
     // A title from the card meta always wins. Otherwise "debit" gives the debit title, and
     // "credit", an unknown type or a card not yet loaded all give the credit title.
-    val cardTitle by remember(cardMeta, cardInfo) {
+    val cardTitle = remember(cardMeta, cardInfo) {
         derivedStateOf {
             cardMeta?.title
                 ?: when (cardInfo?.type) {
@@ -103,8 +103,8 @@ fun CardDetailOptionsScreen(
         }
     }
 
-    if (cashbackInfoDialog) CreditCardInfoDialog(
-        onDismissRequest = { cashbackInfoDialog = false },
+    if (cashbackInfoDialog.value) CreditCardInfoDialog(
+        onDismiss = { cashbackInfoDialog.value = false },
         list = cashbackInfoModelList,
     )
 
@@ -147,7 +147,7 @@ fun CardDetailOptionsScreen(
                 navController.navigate("RequisitesScreenRoute")
             }
             is CardEvents.OpenDialogEvent -> showInfoDialog.value = event.message
-            is CardEvents.OpenSettingDialogEvent -> showSheet = event.menu
+            is CardEvents.OpenSettingDialogEvent -> showSheet.value = event.menu
             is CardEvents.OpenReissueInfoEvent -> openCardReissue(
                 event.data,
                 cardInfo?.isForeignCard.orFalse()
@@ -165,8 +165,8 @@ fun CardDetailOptionsScreen(
             // Each launch runs at the same time as the others. All of them are cancelled together
             // when the lifecycle drops below STARTED and restarted when it returns.
             coroutineScope {
-                launch { model.getActionState(cardId = cardId) }
-                launch { model.getCardCredential(cardId = cardId) }
+                launch { model.getCreditCardState(creditCardId = cardId) }
+                launch { model.getCardCredential(creditCardId = cardId, isShow = true) }
                 launch { model.getPUBGCashbackInfo(cardId) }
             }
         }
@@ -178,10 +178,10 @@ fun CardDetailOptionsScreen(
     LaunchedEffect(key1 = cardInfo?.type) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             coroutineScope {
-                launch { model.getCardInfo() }
-                launch { model.getCreditCardInfo(cardId = cardId) }
-                launch { model.getCashbackCardInfo(cardId = cardId) }
-                launch { model.getCardWidgets(cardId = cardId) }
+                launch { model.getCardInfo(cardId = cardId) }
+                launch { model.getCreditCardInfo(creditCardId = cardId) }
+                launch { model.getCashbackInfo(creditCardId = cardId) }
+                launch { model.getCreditCardState(creditCardId = cardId) }
             }
         }
     }
@@ -189,20 +189,20 @@ fun CardDetailOptionsScreen(
     // A null message means no dialog. A blank message is replaced with the generic error text.
     showInfoDialog.value?.let {
         MessageInfoDialog(
-            message = it.ifBlank { stringResource(id = R.string.card_credit_error_happened) },
-            onDismissRequest = { showInfoDialog.value = null }
+            title = it.ifBlank { stringResource(id = R.string.card_credit_error_happened) },
+            onDismiss = { showInfoDialog.value = null }
         )
     }
 
     if (showSuccessDialog) MessageInfoDialog(
-        message = stringResource(id = R.string.success_dialog_message),
-        onDismissRequest = { showSuccessDialog = false }
+        title = stringResource(id = R.string.success_dialog_message),
+        onDismiss = { showSuccessDialog = false }
     )
 
     if (showCardDeleteDialog.value) {
         DeleteCardDialog(
-            onDismissRequest = { showCardDeleteDialog.value = false },
-            onClick = {
+            onCancel = { showCardDeleteDialog.value = false },
+            onDelete = {
                 model.deleteCard(cardId = cardId)
                 showCardDeleteDialog.value = false
             }
@@ -210,24 +210,24 @@ fun CardDetailOptionsScreen(
     }
 
     if (showCreditCardInfo.value) CreditCardInfoDialog(
-        onDismissRequest = { showCreditCardInfo.value = false },
+        onDismiss = { showCreditCardInfo.value = false },
         list = creditCardInfoModelList
     )
 
-    showSheet?.let {
+    showSheet.value?.let {
         CardSecurityDialog(
-            menu = it,
-            action = { action, key ->
+            actions = it,
+            onClick = { action, key ->
                 onTrackEvent(AnalyticsManager.Event.CardLayoutClick, hashMapOf(it.key to key))
                 model.onItemClick(action, cardId)
             },
-            onDismissRequest = { showSheet = null }
+            onDismiss = { showSheet.value = null }
         )
     }
 
     if (showCardInfo.value) {
         CardStateInfoDialog(
-            onDismissRequest = { showCardInfo.value = false }
+            onDismiss = { showCardInfo.value = false }
         )
     }
 
@@ -252,36 +252,35 @@ fun CardDetailOptionsScreen(
         // Keyed on the entry: the observer is added to that entry's lifecycle, and the returned
         // disposable runs when the entry changes or this screen leaves composition.
         DisposableEffect(backStackEntry) {
-            val observer = NavResultObserver(navController, backStackEntry, onEventHandler)
+            val observer = CardDetailNavResultObserver(navController, backStackEntry, onEventHandler)
             val lifecycle = backStackEntry.lifecycle
             lifecycle.addObserver(observer)
-            NavResultDisposable(backStackEntry, observer)
+            CardDetailNavResultDisposable(backStackEntry, observer)
         }
     }
 
     IpakAppTheme {
-        CardDetailOptionsScreenOld(
+        CardDetailOptionsScreen13(
             pullRefreshState = pullRefreshState,
             isRefreshing = isRefreshing,
-            isFullScreenLoading = isFullScreenLoading,
+            fullScreenLoading = isFullScreenLoading,
             onBackClick = onBackClick,
-            cardTitle = cardTitle,
-            cardInfo = cardInfo,
+            toolbarTitleState = cardTitle,
+            userCard = cardInfo,
             creditCardState = creditCardState,
             onTrackEvent = onTrackEvent,
             showCardInfo = showCardInfo,
-            balanceIsHidden = balanceIsHidden,
-            model = model,
+            isHidden = balanceIsHidden,
+            viewModel = model,
             showCreditCardInfo = showCreditCardInfo,
             cardId = cardId,
-            cardWidgetState = cardWidgetState,
+            cardActions = cardWidgetState,
             cardCredential = cardCredential,
             cashbackState = cashbackState,
-            showSheet = { showSheet = it },
+            showSheet = showSheet,
             isLoading = isLoading,
-            context = LocalContext.current,
             navController = navController,
-            cashbackInfoDialog = { cashbackInfoDialog = it },
+            showCashbackInfoDialog = cashbackInfoDialog,
             pubgCashbackState = pubgCashbackState
         )
     }
