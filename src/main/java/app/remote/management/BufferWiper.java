@@ -27,4 +27,15 @@ public final class BufferWiper {
     public static short readShort(byte[] data, int offset) {
         return (short) (((data[offset] & 0xFF) << 8) | (data[offset + 1] & 0xFF));
     }
+
+    /** The first length bytes of a and b, each xor-ed with the other (a PIN block under its mask). */
+    public static CardExpiry xor(CardExpiry a, CardExpiry b, int length) {
+        byte[] left = a.getBytes();
+        byte[] right = b.getBytes();
+        byte[] out = new byte[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (byte) (left[i] ^ right[i]);
+        }
+        return CardExpiry.fromBytes(out);
+    }
 }

@@ -54,6 +54,12 @@ public class CardState2 {
         cardDetails = externalId == null ? null : cards.getCardByExternalId(externalId);
     }
 
+    /** Forgets the payment in progress (the card stays chosen); the next tap starts afresh. */
+    public synchronized void clear() {
+        status = CardStateStatus.IDLE;
+        currencyCode = null;
+    }
+
     /** Ends the running payment on the card's network; the card stays chosen. */
     public synchronized void stop() {
         if (cardDetails != null) {

@@ -8,7 +8,7 @@ public interface CardStore {
 
     void suspendCard(String cardId);
 
-    void disableCard(CardExpiry cardAid);
+    void disableCard(CardExpiry cardAid) throws LdeNotInitializedException, CardException;
 
-    void deleteCard(CardExpiry cardAid);
+    void deleteCard(CardExpiry cardAid) throws LdeNotInitializedException, CardException;
 }

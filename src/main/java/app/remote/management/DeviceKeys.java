@@ -20,6 +20,8 @@ public class DeviceKeys {
     static final String KEY_SESSION_KEY = "session_key";
     static final String KEY_MAC_KEY = "mac_key";
     static final String KEY_PAYMENT_CARD = "payment_card";
+    static final String KEY_PUBLIC_KEY = "public_key";
+    private static final String NETWORK_PREFIX = "network.";
     private static final String CARD_PREFIX = "card.";
 
     protected final SharedPreferences preferences;
@@ -48,6 +50,20 @@ public class DeviceKeys {
 
     public String getCmsMpaId() {
         return preferences.getString(KEY_CMS_MPA_ID, null);
+    }
+
+    /** The id the card network's server knows the wallet by: the CMS MPA id it was registered under. */
+    public String getClientId() {
+        return getCmsMpaId();
+    }
+
+    /** The server's public key (X.509 encoded); null until the server sent one. */
+    public byte[] getPublicKey() {
+        return readKey(KEY_PUBLIC_KEY);
+    }
+
+    public void setNetworkEnabled(CardNetwork network, boolean enabled) {
+        preferences.edit().putBoolean(NETWORK_PREFIX + network, enabled).apply();
     }
 
     public byte[] getSessionKey() {

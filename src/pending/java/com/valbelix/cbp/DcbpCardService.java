@@ -19,6 +19,7 @@ import com.quatalin.hce.dao.CardStatus;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.dao.HCECardDetails;
 import com.quatalin.hce.http.HTTPClient;
+import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.internal.callback.EmptyCallback;
 import com.quatalin.hce.internal.callback.FailureCallback;
 import com.quatalin.hce.internal.callback.ObjectCallback;
@@ -272,7 +273,7 @@ public class DcbpCardService extends CardNetworkBase {
     }
 
     private String getDeviceId() {
-        return DeviceCrypto.deviceId();
+        return settings.getDeviceId();
     }
 
     /**
@@ -339,15 +340,9 @@ public class DcbpCardService extends CardNetworkBase {
 
                     cardOperations.suspendCard(id);
                 } catch (Exception e) {
-                    // Reporting the failure can itself throw LdeNotInitializedException; then only
-                    // its message is logged.
-                    try {
-                        callback.log("Card status change failed 'RM suspend': " + e);
-                        callback.log(e);
-                        cardListener.cardStatusChangeFailed(hceCard, e);
-                    } catch (LdeNotInitializedException ex) {
-                        callback.error(ex.getMessage());
-                    }
+                    callback.log("Card status change failed 'RM suspend': " + e);
+                    callback.log(e);
+                    cardListener.cardStatusChangeFailed(hceCard, e);
                 }
             }
 
@@ -514,7 +509,7 @@ public class DcbpCardService extends CardNetworkBase {
         if (!label.isEmpty()) {
             storage.forgetCards();
 
-            for (CardDetails cardDetails : storage.getCards())
+            for (CardDetails cardDetails : storage.getCachedCards())
                 if (label.contains(cardDetails.getExternalId())) return cardDetails;
         }
 
@@ -528,7 +523,7 @@ public class DcbpCardService extends CardNetworkBase {
      */
     @Override
     public RemoteTask createTask(ServiceCode serviceCode, ServiceMessage message)
-        throws NfcException, CardException, LdeNotInitializedException, ProvisioningException {
+        throws NfcException, CardException, LdeNotInitializedException, ProvisioningException, HTTPException {
         RemoteTask task = null;
         // Used here only to parse the JSON in service data.
         RemoteClient serialiser = new RemoteManagementClient(null, logger);
@@ -605,7 +600,7 @@ public class DcbpCardService extends CardNetworkBase {
                     cardAid,
                     CardExpiry.fromHex("0000").append(
                         CardExpiry.fromHex(deviceIdMessage.substring(3, 15))),
-                    cardAid.size()).getBytes(), key);
+                    cardAid.getLength()).getBytes(), key);
 
             // responseMessage now holds the encrypted block as hex, and this is the value sent in
             // the request.

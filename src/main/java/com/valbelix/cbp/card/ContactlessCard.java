@@ -27,6 +27,10 @@ public class ContactlessCard {
         return balance;
     }
 
+    /** This card holds no payment session of its own (the payment engine is a stand-in): nothing to end. */
+    public void endSession() {
+    }
+
     @Override
     public String toString() {
         return "ContactlessCard{cardId=" + cardId + ", label=" + label + ", balance=" + balance + "}";

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.valbelix.hce.sec.interfaces.CardsNetworkAPIIF;
 import com.quatalin.hce.dao.CardNetwork;
+import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.internal.callback.EmptyCallback;
 import com.quatalin.hce.internal.callback.FailureCallback;
 import com.quatalin.hce.internal.callback.ObjectCallback;
@@ -39,7 +40,7 @@ public abstract class CardNetworkBase<TCard, TSettings extends DeviceKeys>
 
     public abstract void load() throws GeneralSecurityException, IOException;
 
-    public RemoteTask createTask(ServiceCode code, ServiceMessage message) throws NfcException, CardException, LdeNotInitializedException, ProvisioningException {
+    public RemoteTask createTask(ServiceCode code, ServiceMessage message) throws NfcException, CardException, LdeNotInitializedException, ProvisioningException, HTTPException {
         return null;
     }
 
