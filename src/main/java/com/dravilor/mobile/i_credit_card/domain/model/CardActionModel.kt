@@ -18,4 +18,20 @@ data class CardActionModel(
     val isEnabled: Boolean,
     val action: ActionModel,
     val rendering: Rendering,
-)
+) {
+    companion object {
+        /** A filled-in action for previews. */
+        fun sampleCardActionModel() = CardActionModel(
+            key = "sample",
+            type = "button",
+            icon = IconResourceModel(),
+            title = "Action",
+            subtitle = "",
+            badge = "",
+            isToggledOn = false,
+            isEnabled = true,
+            action = ActionModel(ActionTypeModel.DEEPLINK, ""),
+            rendering = Rendering.default(),
+        )
+    }
+}

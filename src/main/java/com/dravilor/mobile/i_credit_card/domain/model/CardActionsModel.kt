@@ -7,4 +7,13 @@ data class CardActionsModel(
     val type: CardWidgetType?,
     val key: String,
     val components: List<CardActionModel>,
-)
+) {
+    companion object {
+        /** A row of two sample actions for previews. */
+        fun sampleCardActionsModel() = CardActionsModel(
+            type = CardWidgetType.ROW_BIG_BUTTONS,
+            key = "sample",
+            components = List(2) { CardActionModel.sampleCardActionModel() },
+        )
+    }
+}

@@ -34,8 +34,8 @@ fun PUBGCashbackStateComponent(
 
         is PUBGCashbackUiState.Loaded -> {
             val model = cashbackState.model
-            // The UID sheet from this path gets the current uid with isSaveUidArgs false; top-up
-            // computes isTopUpEnable the same way.
+            // The UID sheet from this path gets the current uid with openTopUpOnSuccess false; top-up
+            // computes isTopUpEnabled the same way.
             PUBGCashbackComponent(
                 model = model,
                 onShowCashbackRules = onShowCashbackRules,
@@ -43,8 +43,8 @@ fun PUBGCashbackStateComponent(
                     onOpenUidDialog(
                         PUBGUidBottomSheetRoute(
                             uid = model.uid,
-                            isTopUpEnable = model.isTopUpEnabled(),
-                            isSaveUidArgs = false
+                            isTopUpEnabled = model.isTopUpEnabled(),
+                            openTopUpOnSuccess = false
                         )
                     )
                 },
@@ -54,12 +54,12 @@ fun PUBGCashbackStateComponent(
                     // Without a saved UID the user has to enter one before topping up
                     if (model.uid.isNullOrEmpty()) {
                         // uid goes as null here whether model.uid was null or empty, and
-                        // isSaveUidArgs is true, unlike the info-dialog path.
+                        // openTopUpOnSuccess is true, unlike the info-dialog path.
                         onOpenUidDialog(
                             PUBGUidBottomSheetRoute(
                                 uid = null,
-                                isTopUpEnable = model.isTopUpEnabled(),
-                                isSaveUidArgs = true
+                                isTopUpEnabled = model.isTopUpEnabled(),
+                                openTopUpOnSuccess = true
                             )
                         )
                     } else {
