@@ -23,7 +23,7 @@ internal class MnpPaymentRoute(
         MnpPaymentScreen(
             navController,
             activity.viewModelFactory,
-            homeId = homeId.element,
+            requestId = homeId.element,
             phoneNumber = phoneNumber
         ) {
             // After payment, returns to the MyHome entry for the current homeId without removing

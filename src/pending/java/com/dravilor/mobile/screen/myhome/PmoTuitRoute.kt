@@ -22,16 +22,16 @@ class PmoTuitRoute(
         // Args passed with the intent win; otherwise start adding a new supplier
         val pmoScreenArgs = (activity.intent.getSerializableExtra("PMO_SCREEN_ARGS") as? PmoScreenArgs ?: PmoScreenArgs(
             homeId = homeId.element,
-            serviceCode = supplierId,
+            supplierId = supplierId,
             actionType = SuppliersActionType.ADD_SUPPLIER,
-            null,
+            repeatTransferArgs = null,
         )).copy(homeId = homeId.element)
         // Because of the copy above, the args always carry the ref's current homeId, even when the
         // intent supplied another one.
         PmoTuitScreen(
             navController = navController,
             viewModelFactory = activity.viewModelFactory,
-            pmoScreenArgs = pmoScreenArgs
+            args = pmoScreenArgs
         ) {
             // On exit, pop to this home's Screen.MyHome and keep it, dropping every entry above
             // it.

@@ -24,7 +24,7 @@ class SurveyVotingComposable(
     ) {
         SurveyVotingScreen(
           navController= navController,
-          viewModelFactory= activity.viewModelFactory,
+          factory= activity.viewModelFactory,
           surveyId = surveyId
         )
     }

@@ -30,7 +30,7 @@ class WingsComposable(
         ).apply {
             WingsScreen(
                 viewModelFactory = activity.viewModelFactory,
-                loadProductData = this.loadProductData,
+                loanProductData = this.loadProductData,
             )
         }
     }
