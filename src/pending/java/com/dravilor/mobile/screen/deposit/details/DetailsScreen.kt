@@ -74,7 +74,7 @@ fun DetailsItemComponent(param: DetailsScreenParams) {
     Column {
         IpakComposeText(
             param.key,
-            fonSize = 14.sp,
+            fontSize = 14.sp,
             color = colorResource(id = R.color.textColorBlack66Grey),
             fontWeight = FontWeight(400),
         )
@@ -88,7 +88,7 @@ fun DetailsItemComponent(param: DetailsScreenParams) {
             IpakComposeText(
                 param.value,
                 androidx.compose.ui.Modifier.weight(1f),
-                fonSize = 16.sp,
+                fontSize = 16.sp,
                 fontWeight = FontWeight(700)
             )
 

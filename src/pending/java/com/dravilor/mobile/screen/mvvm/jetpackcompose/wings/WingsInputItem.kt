@@ -25,8 +25,8 @@ internal fun LazyItemScope.WingsInputItem(
     if (data.header.title.isNotEmpty()) {
         HeaderComponent(
             modifier = Modifier.padding(start = 20.dp),
-            title = data.header.title,
-            subtitle = data.header.subTitle,
+            header = data.header.title,
+            subHeader = data.header.subTitle,
         )
         Spacer(
             modifier = Modifier
@@ -40,7 +40,7 @@ internal fun LazyItemScope.WingsInputItem(
         InputComponent(
             modifier = Modifier.fillParentMaxWidth(),
             inputForm = item,
-            inputFormUpdateCallback = InputFormChangeHandler(viewModel, data)
+            onValueChange = InputFormChangeHandler(viewModel, data)
         )
         Spacer(modifier = Modifier.height(20.dp))
     }

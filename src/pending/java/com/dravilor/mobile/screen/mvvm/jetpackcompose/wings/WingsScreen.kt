@@ -41,48 +41,32 @@ public fun WingsScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val uiState by model.viewState.collectAsState()
     val buttonTextState =
-        if (uiState.isLoading()) R.string.loading
+        if (uiState.isLoading) R.string.loading
         else R.string.calculate
     val lifeCycleOwner = LocalContext.current as IpakComposeActivity
-    // Because viewState is collected again each time the lifecycle returns to STARTED, its current
-    // value is handled once more: a held Error shows the dialog again, and a held Success repeats
-    // both requests.
+    // Errors are handled while the screen is at least STARTED; each is consumed once shown.
     LaunchedEffect(model.viewState, lifeCycleOwner.lifecycle) {
         lifeCycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-            model.viewState.collect {
-                when (it) {
-                    is ViewState.Success -> {
-                        model.getParamList()
-                        model.getAdditionalCost()
-                    }
-                    is ViewState.Error -> {
-                        // The dialog's retry action reloads the data.
-                        activity.showWingsErrorDialog(it.exception) { model.loadData() }
-                    }
-                    else -> Unit
-                }
-            }
+            observeErrors(model, activity)
         }
     }
 
     LaunchedEffect(Unit) {
         // Runs again on every return to RESUMED, not just once.
         lifeCycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            model.initiator.run()
+            model.onScreenResumed()
         }
     }
     // This collection is not tied to the lifecycle, so it also runs while the activity is stopped.
     LaunchedEffect(Unit) {
-        model.applyToLoanState.collect { loanAmount ->
-            activity.openLoanApplication(loanAmount)
-        }
+        model.applyToLoanState.collect(LoanResultCollector(activity))
     }
     LaunchedEffect(Unit) {
         model.eventQueue.collectWithLifecycle(lifeCycleOwner) { event ->
             when (event) {
                 WingsScreenEvents.ShowSoftIdentification -> {
                     activity.onRequestSoftIdentification { resultIdentification ->
-                        model.startIdentification(resultIdentification)
+                        model.onSoftIdentificationButtonClick(resultIdentification)
                     }
                 }
             }
@@ -106,7 +90,7 @@ public fun WingsScreen(
             )
         }
         // Drawn after the layout so it sits on top of it.
-        if (uiState.isLoading()) {
+        if (uiState.isLoading) {
             LoadingView()
         }
     }

@@ -67,6 +67,9 @@ fun LoanGraphScreen(navController: NavController, factory: ViewModelProvider.Fac
     val activity = LocalContext.current as MvvmActivity
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycle = lifecycleOwner.lifecycle
+    // Header text and divider colours of the schedule table
+    val color_body = colorResource(id = R.color.textColorBlack66Grey)
+    val color_stroke = colorResource(id = R.color.viewStrokeGrey)
 
     // Keyed on Unit, so the collector is set up once for as long as this screen stays in
     // composition.
@@ -151,7 +154,7 @@ fun LoanGraphScreen(navController: NavController, factory: ViewModelProvider.Fac
                 // A null list gives zero rows, while the header item above is always shown.
                 items(count = graphItems?.size.orZero()){ index ->
                     val item = graphItems?.get(index)
-                    GraphItem(graphModel = item?.toGraphModel(), modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
+                    GraphItem(model = item?.toGraphModel(), modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp))
                 }
 
             }

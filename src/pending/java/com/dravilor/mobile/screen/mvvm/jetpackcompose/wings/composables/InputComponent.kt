@@ -27,53 +27,50 @@ fun InputComponent(
                 // The hint is the localized enter string, a space, then the field title.
                 IpakTextField(
                     value = value,
-                    title = title,
-                    required = isRequired,
+                    label = title,
+                    isRequired = isRequired,
                     onValueChange = { onValueChange(copy(value = it, isError = false)) },
                     modifier = modifier,
-                    hint = stringResource(id = R.string.enter) + " " + inputForm.title,
-                    error = isError,
-                    errorMessage = errorText,
+                    placeholder = stringResource(id = R.string.enter) + " " + inputForm.title,
+                    isError = isError,
+                    errorText = errorText,
                     singleLine = true
                 )
             }
             is InputType.AmountTextField -> {
                 AmountItem(
-                    value = value,
-                    title = title,
+                    amount = value,
+                    label = title,
                     modifier = modifier,
-                    error = isError,
-                    errorMessage = errorText,
-                    defaultAmounts = input.defaultAmounts,
-                    onValueChange = {
+                    hasError = isError,
+                    errorText = errorText,
+                    amounts = input.defaultAmounts,
+                    onTextEntered = {
                         onValueChange(copy(value = it, isError = false))
                     }
                 )
             }
             is InputType.PhoneTextField -> {
-                // The phone field always shows the round flag and a fixed +998 prefix, whatever
-                // the form's title.
+                // The phone field always shows a fixed +998 prefix, whatever the form's title.
                 IpakPhoneTextField(
-                    value = value,
-                    title = title,
-                    required = isRequired,
+                    phone = value,
+                    label = title,
                     modifier = modifier,
-                    error = isError,
+                    hasError = isError,
                     errorMessage = errorText,
                     onValueChange = { onValueChange(copy(value = it, isError = false)) },
-                    flagComposable = { IpakUzbFlag() },
-                    hint = PHONE_NUMBER_HINT,
-                    prefixText = "+998"
+                    placeholder = PHONE_NUMBER_HINT,
+                    prefix = "+998"
                 )
             }
             is InputType.OptionPicker -> {
                 OptionPicker(
                     modifier = modifier,
                     title = title,
-                    required = isRequired,
+                    isRequired = isRequired,
                     options = input.options,
-                    value = value,
-                    error = isError,
+                    selectedOption = value,
+                    isError = isError,
                     onValueChange = { onValueChange(copy(value = it, isError = false)) }
                 )
             }

@@ -92,14 +92,14 @@ fun GraphInfoItem(
                     .weight(1f)
                     .align(Alignment.Bottom),
                 color = colorResource(id = R.color.textColorBlack66Grey),
-                size = 14.sp,
+                fontSize = 14.sp,
                 fontWeight = FontWeight.W300
                 )
 
             ChangeableAmountComposeView(
                 modifier = Modifier.weight(1f),
-                amount = ipakDetail.value ?: "",
-                textColor = color
+                count = ipakDetail.value ?: "",
+                color = color
             )
         }
     }
