@@ -30,11 +30,11 @@ fun PmoTuitScreen(
     onPopUpToMyHomeScreen: () -> Unit
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    val isValid = model.isValid().collectAsState().value
-    val isValidAccount = model.isValidAccount().collectAsState().value
-    val isValidGovernmentAccount = model.isValidGovernmentAccount().collectAsState().value
-    val isValidAccountName = model.isValidAccountName().collectAsState().value
-    val isValidMfo = model.isValidMfo().collectAsState().value
+    val isValid = model.isValid.collectAsState().value
+    val isValidAccount = model.isValidAccount.collectAsState().value
+    val isValidGovernmentAccount = model.isValidGovernmentAccount.collectAsState().value
+    val isValidAccountName = model.isValidAccountName.collectAsState().value
+    val isValidMfo = model.isValidMfo.collectAsState().value
     val state = model.viewState.collectAsState().value
     val pmoType = model.pmoType.collectAsState().value
     // Null when the context is not an MvvmActivity, in which case errors are not shown.
@@ -43,7 +43,7 @@ fun PmoTuitScreen(
     val buttonTitle = model.buttonTitle.collectAsState().value
     val supplier = model.supplier.collectAsState().value
     val listState = rememberLazyListState()
-    val isRepeatingTransfer = model.isRepeatingTransfer()
+    val isRepeatingTransfer = model.isRepeatingTransfer
         .collectAsState().value
 
     // Supplier handed back through the previous back stack entry
@@ -73,7 +73,7 @@ fun PmoTuitScreen(
         // Collection runs only while the screen is at least STARTED, is cancelled below that, and
         // starts again on each return to STARTED.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            if (actionType == SuppliersActionType.AddAutoPayment) {
+            if (actionType == SuppliersActionType.EDIT_ACCOUNT) {
                 launch {
                     model.processSuccessEditEvent.collectLatest {
                         // Compared with true so that a null or false emission does not pop the
@@ -88,7 +88,7 @@ fun PmoTuitScreen(
     }
 
     MaterialTheme {
-        PmoTuitContent(
+        PmoTuitScreenContent(
             title,
             supplier,
             listState,
@@ -106,6 +106,6 @@ fun PmoTuitScreen(
             actionType,
             args,
             changedScreenArgs
-        )
+        )()
     }
 }
