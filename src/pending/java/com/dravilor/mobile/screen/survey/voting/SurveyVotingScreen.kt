@@ -77,7 +77,7 @@ fun SurveyVotingScreen(
         // This suspends until the owner is destroyed. Collection stops below STARTED and restarts
         // each time the screen is started again.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectSurveyVotingState(model, navController)
+            startSurveyVotingCollectors(this, model, navController)
         }
     }
 
@@ -87,7 +87,7 @@ fun SurveyVotingScreen(
         event = viewState.processErrorEvent,
         onConsumed = model::setUiStateConsumed,
         action = { errorModel ->
-            errorModel?.apply { activity?.handleError(this, surveyErrorListener(activity)) }
+            errorModel?.apply { activity?.handleError(this, SurveyVotingFinishListener(activity)) }
         }
     )
 
@@ -96,10 +96,10 @@ fun SurveyVotingScreen(
     if (surveyModel?.state == SurveyState.INACTIVE) {
         IpakActionResultContent(
             IpakActionResultContentState.NotExists(
-                title = stringResource(id = R.string.questionnaire),
-                icoType = IpakActionResultIcon.Success,
-                notExistTitle = stringResource(id = R.string.survey_ended),
-                notExistText = stringResource(id = R.string.thank_for_participating),
+                notExistsActionBarTitle = stringResource(id = R.string.questionnaire),
+                notExistsIcon = IpakActionResultIcon.Success,
+                notExistsTitle = stringResource(id = R.string.survey_ended),
+                notExistsMessage = stringResource(id = R.string.thank_for_participating),
             )
         )
     } else {
@@ -117,7 +117,7 @@ fun SurveyVotingScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ActionBar(title = stringResource(id = R.string.questionnaire))
+            ActionBar(text = stringResource(id = R.string.questionnaire))
             Spacer(Modifier.height(10.dp))
             // The divider appears only after the list is scrolled away from its top.
             if (lazyListState.canScrollBackward) {
@@ -133,35 +133,31 @@ fun SurveyVotingScreen(
                 contentPadding = PaddingValues(bottom = 30.dp),
             ) {
                 item {
-                    SurveyHeader(converter, surveyModel, horizontalPadding)
+                    SurveyVotingTitleItem(converter, surveyModel, horizontalPadding)
                 }
                 // Once every question has a response, a read-only list of all questions is shown
                 // instead of the current question's options.
                 if (!isSurveyAnswered) {
                     item {
-                        SurveyFooterNote(horizontalPadding)
+                        SurveyVotingVoteAcceptedItem(horizontalPadding)
                     }
                     val questions = surveyModel?.questions.orEmpty()
                     items(questions.size) { index ->
-                        SurveyQuestionItem(questions, index)
+                        SurveyResponseItemContent(questions, questions, index)
                     }
                 } else {
                     // The counter is only useful with two or more questions. orZero treats a
                     // missing list as zero.
                     if (surveyModel?.questions?.size.orZero() > 1) {
                         item {
-                            QuestionCounter(horizontalPadding, questionIndex, surveyModel)
+                            SurveyVotingQuestionCounterItem(horizontalPadding, questionIndex, surveyModel)
                         }
                     }
                     item {
-                        SurveyOptionsHeader(horizontalPadding, converter, surveyModel, questionIndex)
+                        SurveyVotingHeaderItem(horizontalPadding, converter, surveyModel, questionIndex)
                     }
                     items(surveyOptions.size) { index ->
-                        SurveyOptionItem(
-                            surveyOptions,
-                            index,
-                            model
-                        )
+                        SurveyVotingItem(surveyOptions, model)(this, index)
                     }
                 }
             }
@@ -170,17 +166,16 @@ fun SurveyVotingScreen(
                 val surveyButtonState: IpakBaseButtonComponentState =
                     if (surveyModel != null && surveyModel.questions != null && questionIndex == surveyModel.questions!!.lastIndex) {
                         IpakBaseButtonComponentState.GreenButton(
-                            titleText = R.string.vote,
-                            isProgressVisible = isLoadingViewVisible,
-                            onClicked = model::onMoveNext,
+                            text = R.string.vote,
+                            onClick = model::onMoveNext,
+                            btnEnabled = !isLoadingViewVisible,
                         )
                     } else {
                         IpakBaseButtonComponentState.WhiteButton(
-                            titleText = R.string.following,
-                            onClicked = model::onMoveNext,
-                            isProgressVisible = isLoadingViewVisible,
-                            textColor = R.color.textColorBlackWhite,
-                            strokeColor = R.color.survey_button_text_color,
+                            text = R.string.following,
+                            onClick = model::onMoveNext,
+                            btnEnabled = !isLoadingViewVisible,
+                            textEnabledColor = R.color.textColorBlackWhite,
                         )
                     }
                 Row(
@@ -195,12 +190,11 @@ fun SurveyVotingScreen(
                         IpakBaseButtonComponent(
                             modifier = Modifier.weight(1F),
                             state = IpakBaseButtonComponentState.WhiteButton(
-                                titleText = R.string.previous,
-                                onClicked = {
+                                text = R.string.previous,
+                                onClick = {
                                     navController.popBackStack()
                                 },
-                                textColor = R.color.textColorBlackWhite,
-                                strokeColor = R.color.survey_button_text_color,
+                                textEnabledColor = R.color.textColorBlackWhite,
                             ),
                         )
                     }
