@@ -30,7 +30,7 @@ class MnpPaymentItemContent(
                     bottom = 5.dp
                 ),
             param = item,
-            onClick = { payment -> viewModel.onRecentPaymentClick(payment) }
+            onRecentPaymentClick = { payment -> viewModel.setPhoneNumber(payment) }
         )
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ fun MnpPaymentScreen(
     navController: NavController,
     viewModelFactory: ViewModelProvider.Factory,
     // The action type is handed over by the previous screen, payment by default
-    model: MnpPaymentViewModel = viewModel(factory = viewModelFactory).apply {
+    model: MnpPaymentViewModel = viewModel<MnpPaymentViewModel>(factory = viewModelFactory).apply {
         // A default argument is re-evaluated on every composition that uses it, so the action type
         // is read again from the previous back stack entry each time. It falls back to a payment
         // when that entry or key is absent.
@@ -136,9 +137,8 @@ fun MnpPaymentScreen(
         // The block restarts each time the lifecycle reaches STARTED and is cancelled on STOP, so
         // phone info and history reload on every return to this screen.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            (phoneNumber ?: mnpModel?.phoneModel?.number)?.let {
-                model.getPhoneInfo(it)
-                model.setActivePhon(it)
+            (phoneNumber ?: mnpModel?.phoneNumber)?.let {
+                model.setPhoneNumber(it)
             }
             model.getHistory()
         }
@@ -197,11 +197,11 @@ fun MnpPaymentScreen(
                 state = rememberLazyListState()
             ) {
                 item {
-                    MnpSupplierHeader(supplier, isActionEnabled)
+                    with(SupplierItemContent(supplier, isActionEnabled)) { SupplierItem() }
                 }
                 // Keeps the phone header pinned while the history scrolls beneath it.
                 stickyHeader {
-                    MnpPhoneHeader(phoneINfo, phoneloading, model)
+                    with(StickyHeaderContent(phoneINfo, phoneloading, model)) { StickyHeader(0) }
                 }
                 // The history title is shown only when there are entries under it.
                 if (history.isNotEmpty()) {
@@ -209,7 +209,7 @@ fun MnpPaymentScreen(
                         MnpHistoryTitle()
                     }
                     items(history.size) { index ->
-                        MnpHistoryItem(item = history[index], model)
+                        MnpPaymentItemContent(history, model)(this, index)
                     }
                 }
             }
@@ -218,12 +218,23 @@ fun MnpPaymentScreen(
              */
             IpakGreenButton(
                 Modifier.padding(horizontal = 18.dp),
-                btnText = buttonText,
-                isBtnActive = isActionEnabled,
-                onClickBtn = {
+                text = buttonText,
+                enabled = isActionEnabled,
+                onClick = {
                     model.onActionButtonClick(requestId, mnpModel?.accountId)
                 }
             )
         }
     }
+}
+
+// Title over the recent payments list
+@Composable
+private fun MnpHistoryTitle() {
+    IpakComposeText(
+        text = stringResource(id = R.string.history),
+        modifier = Modifier.padding(start = 18.dp, top = 10.dp, bottom = 5.dp),
+        color = colorResource(id = R.color.textColorBlack66Grey),
+        fontSize = 14.sp
+    )
 }

@@ -173,7 +173,7 @@ class MnpPaymentViewModel @Inject constructor(
         }
     }
 
-    private fun getHistory() {
+    fun getHistory() {
         // The window covers the last 45 days up to now, for example from 16 March to 30 April.
         val startDate = Calendar.getInstance()
         startDate.add(Calendar.DAY_OF_MONTH, -45)

@@ -19,9 +19,9 @@ internal class StickyHeaderContent(
         MobileNumberInput(
             modifier = Modifier.padding(horizontal = 18.dp),
             value = myNumber,
-            isLoadingPhone = isLoadingPhone,
-            onPhoneNumberChange = { viewModel.setPhoneNumber(it) },
-            onChoosePhone = { viewModel.setMyPhone() }
+            isLoading = isLoadingPhone,
+            onValueChanged = { viewModel.setPhoneNumber(it) },
+            onMyNumberClick = { viewModel.setMyPhone() }
         )
     }
 }
