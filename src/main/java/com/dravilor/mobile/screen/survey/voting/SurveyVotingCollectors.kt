@@ -15,7 +15,7 @@ internal fun startSurveyVotingCollectors(
     // Separate launches, because collectLatest suspends until its flow ends, so sharing one
     // coroutine would starve the second collector.
     scope.launch {
-        viewModel.navigate.collectLatest { surveyModel: SurveyUiModel ->
+        viewModel.navigate.collectLatest { surveyModel: SurveyUiModel? ->
             // Hand the survey over to the next voting screen through the saved state
             navController.currentBackStackEntry?.savedStateHandle
                 ?.set(key = Screen.SurveyVotingScreen.key, value = surveyModel)

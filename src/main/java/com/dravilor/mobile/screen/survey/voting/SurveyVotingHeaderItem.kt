@@ -56,21 +56,21 @@ fun LazyItemScope.SurveyVotingHeaderItem(
         // A null or blank message adds no child, so spacedBy leaves no empty gap under the title.
         if (!message.isNullOrBlank()) {
             HtmlText(
-                textStyle = TextStyle(
+                style = TextStyle(
                     color = colorResource(R.color.textColorBlack66Grey),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                 ),
-                linkSpanStyle = SpanStyle(
+                urlStyle = SpanStyle(
                     color = colorResource(R.color.accent_color),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     textDecoration = TextDecoration.Underline,
                 ),
-                onLinkClick = { link ->
+                onLinkClicked = { link ->
                     urlHandler.openUri(link)
                 },
-                html = emojiConverter.replaceEmojiCodesWithUTF8(message.orEmpty()),
+                text = emojiConverter.replaceEmojiCodesWithUTF8(message.orEmpty()),
             )
         }
     }

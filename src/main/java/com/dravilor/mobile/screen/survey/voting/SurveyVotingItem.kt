@@ -18,14 +18,14 @@ class SurveyVotingItem(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the lazy list and must be below items.size, or items[index] throws.
         val item = items[index]
-        // Each option starts unselected; every toggle goes to the view model with its option and
-        // new state.
+        // Each option is editable; every toggle and typed answer goes to the view model with its
+        // option.
         VotingSelectionComponent(
             modifier = Modifier.padding(horizontal = 18.dp),
-            votingOption = item,
-            isDefaultSelected = false,
-            onSelectedChange = { option, isSelected -> viewModel.onOptionSelected(option, isSelected) },
-            onDescriptionClick = { viewModel.onDescriptionClick(item) }
+            param = item,
+            selected = false,
+            onTextChanged = SetUserAnswerFunction(viewModel),
+            onSelected = VoteChangedCallback(viewModel, item)
         )
     }
 

@@ -25,10 +25,10 @@ private fun GetSurveyQuestionModel.toUIModel(): SurveyUiQuestionsModel {
     val options = options.map { it.toUIModel(this) }
 
     return SurveyUiQuestionsModel(
-        id = id,
+        questionId = id,
         text = text,
-        subtext = subtext,
-        options = options,
+        message = subtext,
+        option = options,
         response = response.toUiModel(options)
     )
 }
@@ -40,10 +40,10 @@ private fun GetSurveyOptionModel.toUIModel(
     return SurveyUiQuestionOptionModel(
         optionId = id,
         text = text,
-        subtext = subtext,
+        subText = subtext,
         questionType = findQuestionType(question.type),
-        optionType = findOptionType(type),
-        isEnabled = false
+        type = findOptionType(type),
+        selected = false
     )
 }
 
@@ -57,7 +57,7 @@ private fun GetSurveyQuestionAnswersModel.toUiModel(
     // [a, c]. Ids matching no option are dropped, duplicate ids still yield one entry, and empty
     // optionIds gives an empty list.
     return options.mapNotNull {
-        it.copy(answerText = answerText).takeIf { options -> options.optionId in chosenOptions }
+        it.copy(responseText = answerText).takeIf { options -> options.optionId in chosenOptions }
     }
 }
 

@@ -23,8 +23,8 @@ fun LazyItemScope.SurveyResponseItemContent(
     SurveyResponseComponent(
         modifier = Modifier.padding(horizontal = 18.dp),
         question = item,
-        questionsSize = questions.size,
-        index = myIndex + 1,
-        drawLine = myIndex != questions.lastIndex,
+        surveyCount = questions.size,
+        questionIndex = myIndex + 1,
+        isShowDivider = myIndex != questions.lastIndex,
     )
 }

@@ -56,10 +56,10 @@ fun SurveyResponseComponent(
             )
         }
 
-        // Every listed option is passed in as enabled, whatever isEnabled it carries.
+        // Every listed option is shown read-only, whatever selection it carries.
         question.response.forEach { response ->
             VotingSelectionComponent(
-                questionOptionModel = response, isEnabled = true
+                param = response, selected = true
             )
         }
 

@@ -21,7 +21,7 @@ internal fun LazyItemScope.SurveyVotingQuestionCounterItem(
     // question 1 of 5. A null survey shows a total of 0.
     QuestionCounterComponent(
         modifier = horizontalPadding.padding(bottom = 20.dp),
-        counterText = stringResource(
+        text = stringResource(
             R.string.question_with_counter,
             currentQuestionIndex + 1,
             surveyModel?.questions?.size.orZero(),

@@ -17,9 +17,9 @@ fun SurveySuccess() {
     // The button finishes the host activity; remember keeps one callback across recompositions.
     IpakActionResultContent(
         IpakActionResultContentState.Success(
-            title = stringResource(R.string.thanks_vote_accepted),
-            description = "",
-            positiveButtonAction = remember(activity) {
+            successTitle = stringResource(R.string.thanks_vote_accepted),
+            successMessage = "",
+            successButtonClick = remember(activity) {
                 { activity.finish() }
             }
         )
