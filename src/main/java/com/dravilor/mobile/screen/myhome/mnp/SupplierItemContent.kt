@@ -124,3 +124,15 @@ internal class SupplierItemContent(
         }
     }
 }
+
+// The operator found for the entered number, under the title
+@Composable
+private fun SupplierDetailsContent(supplier: SupplierModel?) {
+    IpakComposeText(
+        text = supplier?.title.orEmpty(),
+        modifier = Modifier.padding(start = 14.dp),
+        color = colorResource(id = R.color.textColorBlackWhite),
+        fontWeight = FontWeight(600),
+        fontSize = 16.sp
+    )
+}

@@ -76,7 +76,7 @@ fun VotingSelectionComponent(
 
     Column(
         modifier = modifier
-            .border(size = borderSize, color = borderColor, shape = RoundedCornerShape(borderRadius))
+            .border(width = borderSize, color = borderColor, shape = RoundedCornerShape(borderRadius))
             .background(color = backgroundColor, shape = RoundedCornerShape(borderRadius))
             .padding(start = 20.dp, end = 16.dp)
             .padding(vertical = 14.dp),
@@ -150,7 +150,7 @@ fun VotingSelectionComponent(
                         // enclosing row.
                         IpakComposeCheckbox(
                             modifier = Modifier.size(40.dp),
-                            param = IpakComposeCheckboxParams(
+                            params = IpakComposeCheckboxParams(
                                 checked = param.selected,
                             ),
                         )

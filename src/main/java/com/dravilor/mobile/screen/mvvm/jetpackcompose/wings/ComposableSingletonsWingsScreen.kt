@@ -23,7 +23,7 @@ import com.dravilor.uikit.theme.IpakAppTheme
  */
 internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
     IpakText(
-            text = asSpannedText(stringResource(R.string.inputs_with_red_star_are_required), "*", SpanStyle(color = IpakAppTheme.colors.red100)),
+            text = stringResource(R.string.inputs_with_red_star_are_required).asSpannedText("*", SpanStyle(color = IpakAppTheme.colors.red100)),
             modifier = Modifier.padding(start = 20.dp),
             color = IpakAppTheme.colors.black80,
             style = IpakAppTheme.typography.body,

@@ -12,7 +12,7 @@ class LoanResultCollector(
     override suspend fun emit(value: LoanAmountModel) {
         // An id that isNullOrZero leaves the screen open. Any other id returns RESULT_OK to the
         // caller and finishes the activity.
-        if (!Extensions.isNullOrZero(value.data.id)) {
+        if (!with(Extensions) { value.data.id.isNullOrZero() }) {
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         }

@@ -21,7 +21,8 @@ fun CoroutineScope.launchPmoTuitActions(
     args: PmoScreenArgs
 ) {
     launch {
-        viewModel.observePopUpToMyHome(onPopUpToMyHomeScreen)
+        // Only a successful edit emits true; null or false emissions leave the screen open.
+        viewModel.processSuccessEditEvent.collectLatest { if (it == true) onPopUpToMyHomeScreen() }
     }
 
     launch {

@@ -15,11 +15,11 @@ fun LazyItemScope.PmoTuitBudgetCheckBoxItem(
     supplier: SupplierModel?,
     viewModel: PMOTuitViewModel
 ) {
-    // The title receives true only for the government payment type, and the box is disabled for
-    // repeating transfers.
+    // The box is checked only for the government payment type, and disabled for repeating
+    // transfers.
     IpakCheckBoxValueItem(
-        title = pmoType is PmoType.PmoGovernmentType,
-        guideText = stringResource(id = R.string.budget_transfer),
+        checked = pmoType is PmoType.PmoGovernmentType,
+        text = stringResource(id = R.string.budget_transfer),
         onCheckedChange = { isChecked ->
             // The government payment flag can only be toggled when no supplier is preselected
             if (supplier == null) {

@@ -70,21 +70,12 @@ fun PmoTuitScreen(
     // Keyed on Unit, so this runs once per composition; actionType is captured at first
     // composition and a later change in the previous entry's args does not restart it.
     LaunchedEffect(key1 = Unit) {
-        // Collection runs only while the screen is at least STARTED, is cancelled below that, and
-        // starts again on each return to STARTED.
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            if (actionType == SuppliersActionType.EDIT_ACCOUNT) {
-                launch {
-                    model.processSuccessEditEvent.collectLatest {
-                        // Compared with true so that a null or false emission does not pop the
-                        // screen.
-                        if (it == true) {
-                            onPopUpToMyHomeScreen.invoke()
-                        }
-                    }
-                }
-            }
-        }
+        // Hands the supplier or args to the view model and follows its results while the screen
+        // stays in composition.
+        launchPmoTuitActions(
+            model, onPopUpToMyHomeScreen, navController, myHomeAccountModel, actionType,
+            changedScreenArgs, args
+        )
     }
 
     MaterialTheme {

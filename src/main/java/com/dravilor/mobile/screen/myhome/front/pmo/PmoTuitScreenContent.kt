@@ -115,9 +115,9 @@ internal class PmoTuitScreenContent(
                         state = listState
                     ) {
                         item {
-                            PmoTuitHeaderItem(
+                            PmoTuitBudgetCheckBoxItem(
                                 pmoType = pmoType,
-                                isRepeatable = isRepeatingTransfer,
+                                isRepeatingTransfer = isRepeatingTransfer,
                                 supplier = supplier,
                                 viewModel = viewModel
                             )
@@ -129,61 +129,60 @@ internal class PmoTuitScreenContent(
                         when (pmoType) {
                             is PmoType.PmoGovernmentType -> {
                                 item {
-                                    PmoGovernmentItem(
+                                    with(PersonalAccountItem(
                                         pmoType = pmoType,
                                         supplier = supplier,
-                                        isRepeatable = isRepeatingTransfer,
-                                        isValidAccount = isValidGovernmentAccount,
+                                        isRepeatingTransfer = isRepeatingTransfer,
+                                        isValidGovernmentAccount = isValidGovernmentAccount.orEmpty(),
                                         viewModel = viewModel
-                                    )
+                                    )) { Content() }
                                 }
 
                                 // The account name row appears only after the government account
                                 // has resolved to a non-blank name.
                                 if (pmoType.accountName.isNotBlank()) {
-                                    item { AccountNameItem(pmoType = pmoType) }
+                                    item { with(ReceiverNameValueItem(pmoType = pmoType)) { Content() } }
                                 }
                             }
 
                             is PmoType.PmoOrganizationType -> {
                                 item {
-                                    PmoOrganizationItem(
+                                    with(ReceiverMfoItem(
                                         pmoType = pmoType,
-                                        isRepeatable = isRepeatingTransfer,
-                                        isValidMfo = isValidMfo,
+                                        isRepeatingTransfer = isRepeatingTransfer,
+                                        isValidMfo = isValidMfo.orEmpty(),
                                         viewModel = viewModel
-                                    )
+                                    )) { Content() }
                                 }
 
                                 item {
-                                    PmoAccountItem(
+                                    with(ReceiverAccountItem(
                                         pmoType = pmoType,
                                         supplier = supplier,
-                                        isRepeatable = isRepeatingTransfer,
-                                        isValidAccount = isValidAccount,
+                                        isRepeatingTransfer = isRepeatingTransfer,
+                                        isValidAccount = isValidAccount.orEmpty(),
                                         viewModel = viewModel
-                                    )
+                                    )) { Content() }
                                 }
 
                                 item {
-                                    PmoAccountNameItem(
+                                    with(ReceiverAccountNameItem(
                                         pmoType = pmoType,
-                                        isRepeatable = isRepeatingTransfer,
+                                        isRepeatingTransfer = isRepeatingTransfer,
                                         isValidAccountName = isValidAccountName,
                                         viewModel = viewModel
-                                    )
+                                    )) { Content() }
                                 }
                             }
                         }
 
-                        // The footer gets the general isValid flag under the name
-                        // isValidServiceAccount.
+                        // The purpose field gets the general isValid flag.
                         item {
-                            PmoTuitFooterItem(
+                            with(PurposeItem(
                                 pmoType = pmoType,
-                                isValidServiceAccount = isValid,
+                                isValid = isValid,
                                 viewModel = viewModel
-                            )
+                            )) { Content() }
                         }
                     }
 
@@ -194,8 +193,8 @@ internal class PmoTuitScreenContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 18.dp),
-                        active = pmoType.accountName.isNotBlank(),
-                        onClickListener = {
+                        enabled = pmoType.accountName.isNotBlank(),
+                        onClick = {
                             when (actionType) {
 
                                 // A payment takes no arguments here, while editing and adding a

@@ -26,11 +26,11 @@ class PurposeItem(
     internal fun LazyItemScope.Content() {
         // errorMsg is left empty; any length error is drawn underneath as separate text.
         ServiceEditTextItem(
-            value = pmoType.purpose,
+            text = pmoType.purpose,
             title = stringResource(id = R.string.document_subject),
             hint = stringResource(id = R.string.enter_text),
-            errorMsg = "",
-            onValueChange = {
+            type = "",
+            onValueChanged = {
                 viewModel.changePurpose(it)
             },
             modifier = Modifier.padding(top = 20.dp)

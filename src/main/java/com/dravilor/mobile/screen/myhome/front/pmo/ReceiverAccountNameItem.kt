@@ -29,19 +29,19 @@ class ReceiverAccountNameItem(
         // errorMsg stays empty because the error is drawn below the field instead. The 20 dp top
         // padding separates this row from the one above.
         ServiceEditTextItem(
-            value = pmoType.accountName,
+            text = pmoType.accountName,
             title = stringResource(id = R.string.receiver_name2),
             hint = "${stringResource(id = R.string.enter)} ${
                 stringResource(
                     id = R.string.receiver_name2
                 ).lowercase()
             }",
-            errorMsg = "",
-            onValueChange = {
+            type = "",
+            onValueChanged = {
                 viewModel.setAccountName(it)
             },
             modifier = Modifier.padding(top = 20.dp),
-            isEnabled = !isRepeatingTransfer,
+            isEditable = !isRepeatingTransfer,
         )
 
         // Shown only when the caller flags the name invalid. The 10 dp start padding places the

@@ -17,12 +17,12 @@ class ReceiverNameValueItem(
 ) {
     @Composable
     internal fun LazyItemScope.Content() {
-        // Postfix and mask are empty strings, so only the key and value carry content.
-        KeyValueItem(intent = SupplierValueModel(
-            key = stringResource(id = R.string.receiver_name2),
+        // Amount and key are empty strings, so only the label and value carry content.
+        KeyValueItem(model = SupplierValueModel(
+            display = stringResource(id = R.string.receiver_name2),
             value = pmoType.accountName,
-            postfix = "",
-            mask = ""
+            amount = "",
+            key = ""
         ))
     }
 }

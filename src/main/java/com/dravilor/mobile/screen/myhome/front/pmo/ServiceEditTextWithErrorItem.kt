@@ -21,14 +21,14 @@ import com.dravilor.mobile.theme.roboto
  */
 @Composable
 fun ServiceEditTextWithErrorItem(
-    text: String,
+    value: String,
     title: String,
     hint:String,
-    onValueChanged: (value: String) -> Unit,
-    placeholder: String = "",
-    itemId: Long = 0,
-    enabled: Boolean = true,
-    errorText: String? = null
+    onValueChange: (value: String) -> Unit,
+    keyboardType: String = "",
+    maxSymbols: Long = 0,
+    isEnabled: Boolean = true,
+    validationError: String? = null
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -37,15 +37,16 @@ fun ServiceEditTextWithErrorItem(
         // The 20dp top padding sits on the field only, so the error line follows directly under it
         // with no gap.
         ServiceEditTextItem(
-            text = text,
+            text = value,
             title = title,
             hint = hint,
-            placeholder = placeholder,
-            onValueChanged = onValueChanged,
+            type = keyboardType,
+            onValueChanged = onValueChange,
             modifier = Modifier.padding(top = 20.dp),
-            itemId = itemId,
-            enabled = enabled
+            maxLength = maxSymbols,
+            isEditable = isEnabled
         )
+        val errorText = validationError
         // Error line is shown only when there is something to say
         if (!errorText.isNullOrBlank()) {
             // errorText smart-casts to non-null here, since isNullOrBlank returning false proves

@@ -32,9 +32,8 @@ fun SampleChooseDialog(
     // Dismissing the sheet and pressing Cancel both go through onDismiss, so the caller has a
     // single close path.
     BottomSheetDialog(
-        listener = { onDismiss() },
+        onDismissRequest = { onDismiss() },
         properties = BottomSheetDialogProperties(
-            isDarkTheme = true,
             behaviorProperties = BottomSheetBehaviorProperties(BottomSheetBehaviorProperties.State.Expanded)
         )
     ) {
@@ -73,7 +72,7 @@ fun SampleChooseDialog(
             }
             item {
                 IpakWhiteButton(
-                    listener = { onDismiss() },
+                    onClick = { onDismiss() },
                     text = stringResource(R.string.cancel),
                     textColor = colorResource(id = R.color.textColorBlackWhite)
                 )

@@ -94,11 +94,11 @@ fun MobileNumberInput(
     if (numberChooser.first) {
         SampleChooseDialog(
             title = stringResource(R.string.choose_phone_number),
-            phones = numberChooser.second,
+            list = numberChooser.second,
             onDismiss = remember { { numberChooser = false to listOf() } },
-            onPhoneSelected = remember(onValueChanged) {
-                { number ->
-                    removePrefixFromNumber(removeSymbolsFromPhoneNumber(number)).also {
+            onClick = remember(onValueChanged) {
+                { number: String ->
+                    removePrefixFromNumber(number.removeSymbolsFromPhoneNumber()).also {
                         // If nothing is left after stripping symbols and the prefix, the current
                         // value is kept.
                         if (it.isNotBlank()) onValueChanged(it)
@@ -130,9 +130,7 @@ fun MobileNumberInput(
                                         (true to this)
                                     else {
                                         removePrefixFromNumber(
-                                            removeSymbolsFromPhoneNumber(
-                                                this.firstOrNull()
-                                            )
+                                            this.firstOrNull().removeSymbolsFromPhoneNumber()
                                         ).also {
                                             // A blank result is ignored, as in the dialog path.
                                             if (it.isNotBlank()) onValueChanged(it)
@@ -230,7 +228,7 @@ fun MobileNumberInput(
                                 .clickableWithoutRipple {
                                     onMyNumberClick()
                                 },
-                            textAlignment = TextAlign.Center
+                            textAlign = TextAlign.Center
                         )
                     }
                     Image(

@@ -34,7 +34,7 @@ internal class GraphItemAmounts(
                 // called on the nullable result.
                 GraphInfoItem(
                     IpakDetail(
-                        label = stringResource(id = R.string.main_amount),
+                        title = stringResource(id = R.string.main_amount),
                         value = model?.mainAmount.toString()
                     ),
                     modifier = Modifier
@@ -42,7 +42,7 @@ internal class GraphItemAmounts(
                 )
                 GraphInfoItem(
                     IpakDetail(
-                        label = stringResource(id = R.string.persent_amount),
+                        title = stringResource(id = R.string.persent_amount),
                         value = model?.percentAmount.toString()
                     )
                 )
@@ -50,7 +50,7 @@ internal class GraphItemAmounts(
                 // GraphInfoItem's default.
                 GraphInfoItem(
                     IpakDetail(
-                        label = stringResource(id = R.string.remain_amount),
+                        title = stringResource(id = R.string.remain_amount),
                         value = model?.remainAmount.toString()
                     ),
                     color = colorResource(id = R.color.red_new)
