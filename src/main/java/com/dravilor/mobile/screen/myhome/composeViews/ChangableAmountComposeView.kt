@@ -6,7 +6,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,9 +29,9 @@ fun ChangeableAmountComposeView(
         targetState = count,
         transitionSpec = {
             if (targetState > initialState) {
-                (slideInVertically { height -> height } + fadeIn() with slideOutVertically { height -> -height } + fadeOut())
+                (slideInVertically { height -> height } + fadeIn() togetherWith slideOutVertically { height -> -height } + fadeOut())
             } else {
-                (slideInVertically { height -> -height } + fadeIn() with slideOutVertically { height -> height } + fadeOut())
+                (slideInVertically { height -> -height } + fadeIn() togetherWith slideOutVertically { height -> height } + fadeOut())
             }.using(
                 SizeTransform(clip = false)
             )
