@@ -50,7 +50,7 @@ fun CoroutineScope.launchPmoTuitActions(
                 Screen.PaymentScreen.key,
                 amountItem.data
                     .toPaymentParam(argsFromBackStackEntry?.isDeletable.orFalse())
-                    .copy(accountId = argsFromBackStackEntry?.accountId.orEmpty())
+                    .copy(id = argsFromBackStackEntry?.accountId.orEmpty())
             )
 
             // The payment parameters go into the current entry's saved state before navigating, so
