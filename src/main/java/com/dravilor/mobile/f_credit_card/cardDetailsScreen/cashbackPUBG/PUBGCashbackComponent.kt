@@ -22,11 +22,11 @@ import com.dravilor.mobile.cardList.shared.R
 import com.dravilor.uikit.composables.IpakText
 import com.dravilor.uikit.theme.IpakAppTheme
 
-private val lambda1 = @Composable { PUBGCashbackComponent() }
+private val lambda1 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(), Modifier, {}, {}, {}, {}) }
 
-private val lambda2 = @Composable { PUBGCashbackComponent(cashbackInfoUiModel = PUBGCashbackInfoUiModel(isGamer = true)) }
+private val lambda2 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890"), Modifier, {}, {}, {}, {}) }
 
-private val lambda3 = @Composable { PUBGCashbackComponent(cashbackInfoUiModel = PUBGCashbackInfoUiModel(isGamer = true, isBtnEnable = true)) }
+private val lambda3 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890", isTopUpEnabled = true), Modifier, {}, {}, {}, {}) }
 
 private val lambda4 = @Composable {
     // Arguments are positional, so their order must match the parameters of
@@ -113,7 +113,7 @@ internal fun PUBGCashbackComponent(
         )
 
         PUBGCashbackActionsComponent(
-            isTopUpEnabled = uiModel.isTopUpEnabled,
+            enabled = uiModel.isTopUpEnabled,
             onHistoryClick = onHistoryClick,
             onTopUpClick = onTopUpClick
         )
@@ -132,8 +132,8 @@ private fun PUBGCashbackComponentWithUidAndMaxUcPrev() = IpakAppTheme {
             uiModel = PUBGCashbackInfoUiModel(
                 uid = "12345",
                 cashbackAmount = "10%",
-                pocketAmount = 20,
-                bonusPocketAmount = 25,
+                pocketAmount = "20",
+                bonusPocketAmount = "25",
                 progress = 1f,
                 isMaxPocket = true,
                 isTopUpEnabled = false

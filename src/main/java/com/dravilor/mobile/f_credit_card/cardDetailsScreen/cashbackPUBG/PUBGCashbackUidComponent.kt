@@ -22,7 +22,7 @@ import com.dravilor.uikit.theme.IpakAppTheme
  */
 private val lambda1 = @Composable { PUBGCashbackUidComponent(null, {}) }
 
-private val lambda2 = @Composable { PUBGCashbackUidComponent(userId = "1234567890", {}) }
+private val lambda2 = @Composable { PUBGCashbackUidComponent(uid = "1234567890", {}) }
 
 /**
  * The 6f and 4f weights split the row width between the uid column and the button as 60% and 40%,
@@ -74,9 +74,9 @@ fun PUBGCashbackUidComponent(
         }
         IpakButton(
             text = stringResource(actionName),
-            buttonSize = IpakButtonSize.Small,
-            onButtonClick = onUidActionClick,
-            btnStyle = actionStyle,
+            size = IpakButtonSize.Small,
+            onClick = onUidActionClick,
+            style = actionStyle,
             modifier = Modifier
                 .weight(LayoutUidActionsWeight)
         )

@@ -37,13 +37,13 @@ fun PUBGCashbackStateComponent(
             // The UID sheet from this path gets the current uid with openTopUpOnSuccess false; top-up
             // computes isTopUpEnabled the same way.
             PUBGCashbackComponent(
-                model = model,
+                uiModel = model,
                 onShowCashbackRules = onShowCashbackRules,
-                onShowUidDialog = {
+                onUidActionClick = {
                     onOpenUidDialog(
                         PUBGUidBottomSheetRoute(
                             uid = model.uid,
-                            isTopUpEnabled = model.isTopUpEnabled(),
+                            isTopUpEnabled = model.isTopUpEnabled,
                             openTopUpOnSuccess = false
                         )
                     )
@@ -58,7 +58,7 @@ fun PUBGCashbackStateComponent(
                         onOpenUidDialog(
                             PUBGUidBottomSheetRoute(
                                 uid = null,
-                                isTopUpEnabled = model.isTopUpEnabled(),
+                                isTopUpEnabled = model.isTopUpEnabled,
                                 openTopUpOnSuccess = true
                             )
                         )
@@ -79,8 +79,8 @@ fun PUBGCashbackStateComponent(
                     shape = RoundedCornerShape,
                     ambientColor = IpakAppTheme.colors.grey25
                 ),
-                subTitle = stringResource(id = R.string.try_again_info),
-                onAction = onRefresh
+                message = stringResource(id = R.string.try_again_info),
+                update = onRefresh
             )
         }
     }

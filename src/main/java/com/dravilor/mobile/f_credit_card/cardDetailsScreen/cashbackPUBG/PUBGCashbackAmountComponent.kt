@@ -71,7 +71,7 @@ private fun PUBGCashbackAmount(
     ) {
         IpakText(
             text = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.cashback_amount),
-            textStyle = IpakAppTheme.typography.b5,
+            style = IpakAppTheme.typography.b5,
             color = IpakAppTheme.colors.black80
         )
 
@@ -107,7 +107,7 @@ private fun PUBGPocketAmount(
 
         IpakText(
             text = pocketLabel,
-            textStyle = IpakAppTheme.typography.b5,
+            style = IpakAppTheme.typography.b5,
             color = IpakAppTheme.colors.black80
         )
 
@@ -138,7 +138,7 @@ private fun PUBGPocketAmount(
             ) {
                 IpakText(
                     text = stringResource(id = com.dravilor.mobile.cardList.shared.R.string.plus),
-                    textStyle = IpakAppTheme.typography.b2P300,
+                    style = IpakAppTheme.typography.b2P300,
                     color = IpakAppTheme.colors.black90
                 )
 
@@ -146,7 +146,7 @@ private fun PUBGPocketAmount(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     text = bonusPocketAmount,
                     icon = R.drawable.ic_gift,
-                    devider = PUBGLabelSize.Big
+                    size = PUBGLabelSize.Big
                 )
             }
         }
@@ -179,7 +179,7 @@ private fun UcAmount(
 
         IpakText(
             text = amount,
-            textStyle = IpakAppTheme.typography.b2P300,
+            style = IpakAppTheme.typography.b2P300,
             color = color
         )
     }
