@@ -83,8 +83,10 @@ fun Context.showToast(string: Int) {
     Toast.makeText(this, getString(string), Toast.LENGTH_LONG).show()
 }
 
+@JvmName("showToastTo")
 fun showToast(context: Context, message: String) = context.showToast(message)
 
+@JvmName("showToastTo")
 fun showToast(context: Context, messageId: Int) = context.showToast(messageId)
 
 fun Context.closeKeyboard(view: View) {
@@ -92,6 +94,7 @@ fun Context.closeKeyboard(view: View) {
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("writeResponseBodyToDiskOf")
 fun writeResponseBodyToDisk(context: Context, body: ResponseBody, fileName: String) =
     context.writeResponseBodyToDisk(body, fileName)
 
@@ -518,6 +521,7 @@ inline fun <reified T : Activity> Context.startActivityForResult(
  * A null path makes File throw inside the try. It therefore ends in the same "cannot open" toast
  * as a missing viewer app.
  */
+@JvmName("startPdfActivityFrom")
 fun startPdfActivity(context: Context, pdfFilePath: String?) = context.startPdfActivity(pdfFilePath)
 
 fun Context.startPdfActivity(pdfFilePath: String?) {

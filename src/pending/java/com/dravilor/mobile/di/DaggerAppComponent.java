@@ -4331,7 +4331,7 @@ public final class DaggerAppComponent {
       this.getLoansUseCaseImplProvider = GetLoansUseCaseImpl_Factory.create((javax.inject.Provider) loansRemoteDataSourceImplProvider, (javax.inject.Provider) loansDbDataSourceImplProvider);
       this.provideBannerApi$app_googlePlayReleaseProvider = ServiceModule_ProvideBannerApi$app_googlePlayReleaseFactory.create(serviceModuleParam, provideRetrofitWithoutConverter$network_googlePlayReleaseProvider);
       this.bannersRemoteDataSourceImplProvider = BannersRemoteDataSourceImpl_Factory.create(provideBannerApi$app_googlePlayReleaseProvider);
-      this.getBannersUseCaseImplProvider = GetBannersUseCaseImpl_Factory.create(bannersRemoteDataSourceImplProvider);
+      this.getBannersUseCaseImplProvider = GetBannersUseCaseImpl_Factory.create((javax.inject.Provider) bannersRemoteDataSourceImplProvider);
       // Reuses the history data source provider assigned for GetMyHistoryUseCaseImpl rather than
       // creating a second one.
       this.getHistoryHomeUseCaseImplProvider = GetHistoryHomeUseCaseImpl_Factory.create((javax.inject.Provider) historyRemoteDataSourceImplProvider);
@@ -4462,7 +4462,7 @@ public final class DaggerAppComponent {
             // This use case and GetConfigsRemoteUseCaseImpl are both built over the same widget
             // data source provider and default list generator provider.
             this.getMainScreenConfigsUseCaseImplProvider = GetMainScreenConfigsUseCaseImpl_Factory.create((javax.inject.Provider) this.mainScreenWidgetSettingsDbDataSourceImplProvider, this.providesHomeDefaultListGeneratorProvider);
-            this.mainWidgetSettingViewModelProvider = MainWidgetSettingViewModel_Factory.create(this.getMainScreenConfigsUseCaseImplProvider, (javax.inject.Provider) this.userConfigUseCaseImplProvider, this.provideResUtilProvider);
+            this.mainWidgetSettingViewModelProvider = MainWidgetSettingViewModel_Factory.create((javax.inject.Provider) this.getMainScreenConfigsUseCaseImplProvider, (javax.inject.Provider) this.userConfigUseCaseImplProvider, this.provideResUtilProvider);
             // The Glide util is unscoped. Each file util built below gets its own Glide util
             // instance.
             UtilModule_ProvideGlideUtilFactory glideUtilFactory = UtilModule_ProvideGlideUtilFactory.create(utilModuleParam, this.contextProvider, this.provideResUtilProvider, this.providePrefsProvider);
@@ -4819,7 +4819,7 @@ public final class DaggerAppComponent {
       this.installationSourceDetectorImplProvider = DoubleCheck.provider(InstallationSourceDetectorImpl_Factory.create(contextProvider, (javax.inject.Provider) deviceIdManagerImplProvider));
       // The reporter needs the detector from 292, plus analytics, prefs and the network status
       // tracker.
-      this.provideInstallationSourceReporterProvider = DoubleCheck.provider(UtilModule_ProvideInstallationSourceReporterFactory.create(utilModuleParam, provideAnalyticsManagerProvider, installationSourceDetectorImplProvider, providePrefsProvider, (javax.inject.Provider) networkStatusTrackerImplProvider));
+      this.provideInstallationSourceReporterProvider = DoubleCheck.provider(UtilModule_ProvideInstallationSourceReporterFactory.create(utilModuleParam, provideAnalyticsManagerProvider, (javax.inject.Provider) installationSourceDetectorImplProvider, providePrefsProvider, (javax.inject.Provider) networkStatusTrackerImplProvider));
       // The logger is not cached, so each get() calls the module again.
       this.provideLoggerProvider = UtilModule_ProvideLoggerFactory.create(utilModuleParam);
       // This must follow both 275 and 294, since it captures the socket and logger providers.

@@ -251,7 +251,7 @@ class IpakToolbar(context: Context, attrs: AttributeSet? = null) : BaseBindingCu
         }
 
     /** Function form of [toolbarProgress] that most screens call. */
-    @JvmName("showToolbarProgress")
+    @JvmName("changeToolbarProgress")
     fun setToolbarProgress(inProgress: Boolean) {
         toolbarProgress = inProgress
     }
