@@ -33,6 +33,9 @@ public class MobileSdkTest {
         final MobileSdk sdk = MobileSdk.init(app)
                 .setTargetURL("https://127.0.0.1/fp")
                 .enableCapability(MobileSdk.Capability.PackageCollectionCapability);
+        // The app's graph (HostApp builds it for the manifest's receivers) may already have given this process-wide
+        // SDK a customer id.
+        sdk.setCustomerId(null);
         try {
             sdk.run();
             fail();
