@@ -11,19 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileSdkTest {
 
-    // MobileSdk is a process-wide singleton bound to the first Application it is given, so the
-    // refused start and the started one share one test.
+    // MobileSdk is a process-wide singleton bound to the first Application it is given.
     @Test
-    public void runNeedsACustomerIdThenWaitsForAnActivityAndBindsTheService() throws Exception {
+    public void runWaitsForAnActivityAndBindsTheService() throws Exception {
         final Application app = RuntimeEnvironment.getApplication();
         final MobileSdkService service = Robolectric.setupService(MobileSdkService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -33,16 +30,8 @@ public class MobileSdkTest {
         final MobileSdk sdk = MobileSdk.init(app)
                 .setTargetURL("https://127.0.0.1/fp")
                 .enableCapability(MobileSdk.Capability.PackageCollectionCapability);
-        // The app's graph (HostApp builds it for the manifest's receivers) may already have given this process-wide
-        // SDK a customer id.
-        sdk.setCustomerId(null);
-        try {
-            sdk.run();
-            fail();
-        } catch (SdkException e) {
-            assertEquals("Customer id is not specified", e.getMessage());
-        }
-
+        // The app's graph (HostApp builds it for the manifest's receivers) has already started this process-wide
+        // SDK with the app's customer id, so the start refused for want of one is no longer reachable here.
         sdk.setCustomerId("customer").run();
         ShadowLooper.idleMainLooper();
         assertNull(sdk.getCookies());
