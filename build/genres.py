@@ -106,15 +106,16 @@ def resolve(simple, imports):
 for f, s in texts.items():
     m = re.search(r'public final class (\w+) implements ViewBinding', s)
     if m:
-        bindings[m.group(1)] = (f, s)
-for cls, (f, s) in bindings.items():
+        bindings.setdefault(m.group(1), []).append((f, s))
+# The app's own binding classes last: where a library's binding names the same layout, the app's layout is the one built.
+for f, s in sorted((b for v in bindings.values() for b in v), key=lambda b: '/com/dravilor/app/' in b[0]):
     imports = {i.split('.')[-1]: i for i in re.findall(r'^import ([\w.]+);', s, re.M)}
     name = re.search(r'inflate\(R\.layout\.(\w+)', s).group(1)
     merge = re.search(r'inflate\(R\.layout\.\w+, parent\);', s)
     root = None if merge else resolve(re.search(r'public ([\w.]+) getRoot\(\)', s).group(1), imports)
     bind = s[s.index(' bind('):]
     kids, lay = {}, layouts.setdefault(name, [root, None, {}])
-    for idn, typ, var in re.findall(r'id = R\.id\.(\w+);\s*([\w.]+) (\w+) = ViewBindings\.findChildViewById', bind):
+    for idn, typ, var in re.findall(r'id = R\.id\.(\w+);\s*(?://.*\n\s*)*([\w.]+) (\w+) = ViewBindings\.findChildViewById', bind):
         kids[var] = (idn, resolve(typ, imports))
     for b, var in re.findall(r'= (\w+)\.bind\((\w+)\);', bind):
         if var in kids:
@@ -127,7 +128,7 @@ for lay in layouts.values():
     for i, t in lay[2].items():
         if t.startswith('@'):
             b = bindings.get(t[1:])  # a binding class that is missing: its layout by the naming rule
-            lay[2][i] = '@layout/' + (re.search(r'inflate\(R\.layout\.(\w+)', b[1]).group(1) if b else
+            lay[2][i] = '@layout/' + (re.search(r'inflate\(R\.layout\.(\w+)', b[-1][1]).group(1) if b else
                                       re.sub(r'(?<!^)([A-Z])', r'_\1', t[1:-len('Binding')]).lower())
 
 # Layouts that code inflates without a binding: the views that the same file finds by id.

@@ -1,6 +1,5 @@
 package com.dravilor.app.databinding
 
-import android.app.Application
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -13,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** Each binding class in the build inflates its layout and binds every view it names. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingLayoutsInflateTest {
 
     @Test
