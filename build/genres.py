@@ -115,9 +115,11 @@ for f, s in sorted((b for v in bindings.values() for b in v), key=lambda b: '/co
     root = None if merge else resolve(re.search(r'public ([\w.]+) getRoot\(\)', s).group(1), imports)
     bind = s[s.index(' bind('):]
     kids, lay = {}, layouts.setdefault(name, [root, None, {}])
-    for idn, typ, var in re.findall(r'id = R\.id\.(\w+);\s*(?://.*\n\s*)*([\w.]+) (\w+) = ViewBindings\.findChildViewById', bind):
+    for idn, typ, var in re.findall(r'id = R\.id\.(\w+);\s*(?://.*\n\s*)*([\w.]+) (\w+) = (?:\([\w.]+\) )?ViewBindings\.findChildViewById', bind):
         kids[var] = (idn, resolve(typ, imports))
-    for b, var in re.findall(r'= (\w+)\.bind\((\w+)\);', bind):
+    for typ, var, idn in re.findall(r'([\w.]+) (\w+) = (?:\([\w.]+\) )?ViewBindings\.findChildViewById\(\w+, R\.id\.(\w+)\)', bind):
+        kids[var] = (idn, resolve(typ, imports))
+    for b, var in re.findall(r'=\s*(\w+)\.bind\((\w+)\);', bind):
         if var in kids:
             kids[var] = (kids[var][0], '@' + b)
     for var in re.findall(r'[\w.]+ (\w+?)_? = \([\w.]+\) rootView;', bind):
@@ -328,6 +330,12 @@ for n in need['font']:
     if not os.path.exists('%s/font/%s.ttf' % (RES, n)):
         os.makedirs(RES + '/font', exist_ok=True)
         shutil.copy(FONTS + src, '%s/font/%s.ttf' % (RES, n))
+# Fonts that code loads from the assets (Typeface.createFromAsset), chosen the same way.
+for n in sorted({n for s in texts.values() for n in re.findall(r'createFromAsset\([^,]+, *"([^"]+\.ttf)"', s)}):
+    src = 'DejaVuSans-Bold.ttf' if 'bold' in n.lower() else 'DejaVuSans.ttf'
+    if not os.path.exists('src/main/assets/' + n):
+        os.makedirs(os.path.dirname('src/main/assets/' + n), exist_ok=True)
+        shutil.copy(FONTS + src, 'src/main/assets/' + n)
 
 ANIMS = [('layout_animation', '<layoutAnimation %s android:animation="@anim/item_animation_fall_down" android:delay="10%%"/>'),
          ('slide_up', '<translate %s android:duration="300" android:fromYDelta="100%%" android:toYDelta="0"/>'),
