@@ -9,13 +9,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+// A sandbox of its own (instrumentation set apart), so the singleton is created here, with this test's Application.
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.lormero.sdk")
 public class MobileSdkTest {
 
     // MobileSdk is a process-wide singleton bound to the first Application it is given.
