@@ -127,6 +127,7 @@ public final class BankServer {
         } catch (Bank.BankError e) {
             answer = error(e.code, e.getMessage());
         } catch (NotFound e) {
+            System.out.println("Bank stand-in: not served: " + ex.getRequestURI().getPath());
             byte[] bytes = "{\"state\":\"error\",\"code\":404,\"error_text\":\"Not found\"}".getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             ex.sendResponseHeaders(404, bytes.length);
