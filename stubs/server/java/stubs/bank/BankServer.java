@@ -19,6 +19,10 @@
  *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
  *   history/, history/home/                                        Api.getHistory, HistoryApi
  *   rates/                                                         Api.getRates, InfoApi.getRates
+ *   user/info/, cards/all/, vehicles/, insurance/config/, insurance/vehicle_info/,
+ *   insurance/personal_info/, insurance/driver_license/, insurance/calc_insurance/,
+ *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
+ *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  * All but auth/* and rates/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -53,6 +57,7 @@ public final class BankServer {
     private final JsonObject categories;
     private final JsonObject suppliers;
     private final JsonObject rates;
+    private final Insurance insurance;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -61,6 +66,7 @@ public final class BankServer {
         categories = read(dataDir.resolve("categories.json"));
         suppliers = read(dataDir.resolve("suppliers.json"));
         rates = read(dataDir.resolve("rates.json"));
+        insurance = new Insurance(bank, read(dataDir.resolve("insurance.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -189,7 +195,7 @@ public final class BankServer {
             case "suppliers/payment/": return bank.pay(user, Bank.str(body, "code"));
             case "history/":
             case "history/home/": return history(user, body);
-            default: throw new NotFound();
+            default: return insurance.answer(user, path, body).orElseThrow(NotFound::new);
         }
     }
 
