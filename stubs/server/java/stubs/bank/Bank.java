@@ -1,7 +1,8 @@
 /*
  * Stand-in for the bank's server, which can't be had: the in-memory state of the stand-in
- * (users, cards, balances in tiyin, sign-in sessions, OTP codes, tokens, pending operations and
- * history), loaded from stubs/server/data/seed.json. BankServer turns HTTP calls into calls here.
+ * (users, cards, accounts, balances in minor units, sign-in sessions, OTP codes, tokens, pending
+ * operations, deposits and history), loaded from stubs/server/data/seed.json; exchanges convert at
+ * the courses of rates.json. BankServer and MoneyRoutes turn HTTP calls into calls here.
  */
 package stubs.bank;
 
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -39,12 +41,13 @@ final class Bank {
     static final class User {
         String id, phone, login, email, passwordMd5, firstName, family, patronymic, branch;
         final List<Card> cards = new ArrayList<>();
+        final List<Card> accounts = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
         String pendingOtp;
     }
 
     static final class Card {
-        String id, pan, expire, title, type, vendor, pattern, currency, account, mfo;
+        String id, pan, expire, title, type, vendor, pattern, currency, account, mfo, dateOpen;
         boolean main;
         long balance;
         User owner;
@@ -109,6 +112,22 @@ final class Bank {
                 card.owner = user;
                 user.cards.add(card);
                 cardsById.put(card.id, card);
+            }
+            if (o.has("accounts")) {
+                for (var a : o.getAsJsonArray("accounts")) {
+                    JsonObject ao = a.getAsJsonObject();
+                    Card acc = new Card();
+                    acc.id = str(ao, "id");
+                    acc.pan = acc.account = str(ao, "account");
+                    acc.title = str(ao, "name");
+                    acc.currency = str(ao, "currency");
+                    acc.mfo = str(ao, "mfo");
+                    acc.dateOpen = str(ao, "date_open");
+                    acc.balance = ao.get("balance").getAsLong();
+                    acc.owner = user;
+                    user.accounts.add(acc);
+                    cardsById.put(acc.id, acc);
+                }
             }
             usersByPhone.put(user.phone, user);
         }
@@ -249,8 +268,14 @@ final class Bank {
         return new ArrayList<>(user.cards);
     }
 
+    synchronized List<Card> accounts(User user) {
+        return new ArrayList<>(user.accounts);
+    }
+
+    /** One of the user's cards or accounts, by id or full number. */
     synchronized Card ownCard(User user, String idOrPan) {
         for (Card c : user.cards) if (c.id.equals(idOrPan) || c.pan.equals(idOrPan)) return c;
+        for (Card c : user.accounts) if (c.id.equals(idOrPan) || c.pan.equals(idOrPan)) return c;
         throw new BankError(REFUSED, "Card not found");
     }
 
@@ -401,6 +426,156 @@ final class Bank {
         long min = Math.round(Double.parseDouble(str(supplier, "min_payment")) * 100);
         long max = Math.round(Double.parseDouble(str(supplier, "max_payment")) * 100);
         if (amount < min || amount > max) throw new BankError(REFUSED, "Amount is out of the provider's limits");
+    }
+
+    // ---------------------------------------------------------------- exchanges (transfer/pcv/, transfer/vcp/)
+
+    private JsonObject rates = new JsonObject();
+
+    synchronized void useRates(JsonObject rates) {
+        this.rates = rates;
+    }
+
+    /** An amount in the foreign currency's minor units in tiyin, at a course type (10 the bank buys, 11 it sells). */
+    private long toTiyin(long amount, String currency, String courseType) {
+        for (var r : rates.getAsJsonArray("rates")) {
+            if (!currency.equals(str(r.getAsJsonObject(), "code"))) continue;
+            for (var c : r.getAsJsonObject().getAsJsonArray("rates")) {
+                JsonObject course = c.getAsJsonObject();
+                if (!courseType.equals(str(course, "Course_Type"))) continue;
+                return Math.round(amount * Double.parseDouble(str(course, "Course")) / (100.0 * course.get("Scale").getAsLong()));
+            }
+        }
+        throw new BankError(REFUSED, "No exchange rate for " + currency);
+    }
+
+    /**
+     * Exchange between two of the user's cards or accounts, one of them in sum: the amount is in the
+     * foreign side's minor units (ExchangePresenter sends the USD cents either way); the sum side
+     * pays at the selling course or gets the buying one.
+     */
+    synchronized JsonObject exchange(User user, String type, String fromId, String toId, String amountText, String code) {
+        takeOtp(user, code);
+        Card from = ownCard(user, fromId);
+        Card to = ownCard(user, toId);
+        long amount = tiyin(amountText);
+        long debit, credit;
+        if ("UZS".equals(from.currency) && !"UZS".equals(to.currency)) {
+            debit = toTiyin(amount, to.currency, "11");
+            credit = amount;
+        } else if (!"UZS".equals(from.currency) && "UZS".equals(to.currency)) {
+            debit = amount;
+            credit = toTiyin(amount, from.currency, "10");
+        } else {
+            throw new BankError(REFUSED, "Choose a card in sum and one in another currency");
+        }
+        if (from.balance < debit) throw new BankError(REFUSED, "Insufficient funds");
+        from.balance -= debit;
+        to.balance += credit;
+        long transferId = nextTransferId++;
+        String date = now("yyyy-MM-dd HH:mm:ss");
+        JsonObject h = historyItem(transferId, date, type, "debit", debit, 0, from, to, null);
+        h.addProperty("currency", from.currency);
+        h.addProperty("nominal", String.valueOf(credit));
+        user.history.add(0, h);
+        JsonObject data = new JsonObject();
+        data.addProperty("transfer_id", transferId);
+        data.addProperty("id", String.valueOf(transferId));
+        data.addProperty("state", "success");
+        data.addProperty("date", date);
+        data.addProperty("amount", String.valueOf(debit));
+        data.addProperty("sender", maskPan(from.pan));
+        data.addProperty("receiver", maskPan(to.pan));
+        data.addProperty("receiver_name", holder(user));
+        return data;
+    }
+
+    /** The final call of an operation carries the SMS code its pre call (with is_send_otp) sent. */
+    private void takeOtp(User user, String code) {
+        if (user.pendingOtp == null || !user.pendingOtp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
+        user.pendingOtp = null;
+    }
+
+    // ---------------------------------------------------------------- deposits
+
+    static final class Deposit {
+        long id;
+        JsonObject product;
+        User owner;
+        Card card;
+        long saldo;
+        String dateOpen, dateClose;
+        final List<JsonObject> statement = new ArrayList<>();
+    }
+
+    private final Map<Long, Deposit> deposits = new LinkedHashMap<>();
+    private long nextDepositId = 300100;
+
+    synchronized List<Deposit> deposits(User user) {
+        List<Deposit> out = new ArrayList<>();
+        for (Deposit d : deposits.values()) if (d.owner == user) out.add(d);
+        return out;
+    }
+
+    synchronized Deposit deposit(User user, Long id) {
+        Deposit d = id == null ? null : deposits.get(id);
+        if (d == null || d.owner != user) throw new BankError(REFUSED, "Deposit not found");
+        return d;
+    }
+
+    /**
+     * Checks an operation on a deposit (the pre call) or, with a code, does it: "open" takes the
+     * product's currency and minimum from the card; "refill"/"withdrawal" need the product to allow
+     * them; withdrawal and "close" pay to the card the deposit was opened from. Returns the amount
+     * (check only) or the operation's id (done).
+     */
+    synchronized long depositOperation(User user, String op, JsonObject product, Deposit d, String cardId,
+                                       String amountText, String code, boolean doIt) {
+        Card card = d != null && cardId == null ? d.card : ownCard(user, cardId);
+        long amount = "close".equals(op) ? d.saldo : tiyin(amountText);
+        JsonObject p = d != null ? d.product : product;
+        if (!card.currency.equals(str(p, "currency"))) throw new BankError(REFUSED, "The card is not in the deposit's currency");
+        if ("open".equals(op) && amount < p.get("min_amount").getAsLong()) {
+            throw new BankError(REFUSED, "Amount is below the deposit's minimum");
+        }
+        if (("refill".equals(op) || "withdrawal".equals(op)) && !p.get(op).getAsBoolean()) {
+            throw new BankError(REFUSED, "The deposit does not allow this operation");
+        }
+        boolean fromCard = "open".equals(op) || "refill".equals(op);
+        if (fromCard ? card.balance < amount : d.saldo < amount) throw new BankError(REFUSED, "Insufficient funds");
+        if (!doIt) return amount;
+        takeOtp(user, code);
+        if (d == null) {
+            d = new Deposit();
+            d.id = nextDepositId++;
+            d.product = p;
+            d.owner = user;
+            d.card = card;
+            d.dateOpen = now("yyyy-MM-dd");
+            Calendar end = Calendar.getInstance();
+            end.add("day".equals(str(p, "term_unit")) ? Calendar.DAY_OF_MONTH : Calendar.MONTH, p.get("term").getAsInt());
+            d.dateClose = new SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
+            deposits.put(d.id, d);
+        }
+        card.balance += fromCard ? -amount : amount;
+        d.saldo += fromCard ? amount : -amount;
+        if ("close".equals(op)) deposits.remove(d.id);
+        long transferId = nextTransferId++;
+        String date = now("yyyy-MM-dd HH:mm:ss");
+        JsonObject h = historyItem(transferId, date, "deposit", fromCard ? "debit" : "credit", amount, 0, card, null, op);
+        h.addProperty("currency", card.currency);
+        h.addProperty(fromCard ? "receiver" : "sender", str(p, "name") + " " + d.id);
+        user.history.add(0, h);
+        JsonObject line = new JsonObject();
+        line.addProperty("oper_date", date);
+        line.addProperty("name", op);
+        line.addProperty("circulate", amount);
+        line.addProperty("turn_code", fromCard ? 1 : 2);
+        line.addProperty("saldo", d.saldo);
+        line.addProperty("book_id", transferId);
+        line.addProperty("branch", str(p, "branch"));
+        d.statement.add(0, line);
+        return transferId;
     }
 
     // ---------------------------------------------------------------- history

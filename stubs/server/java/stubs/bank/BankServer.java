@@ -19,6 +19,7 @@
  *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
  *   history/, history/home/                                        Api.getHistory, HistoryApi
  *   rates/                                                         Api.getRates, InfoApi.getRates
+ *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  * All but auth/* and rates/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -53,6 +54,7 @@ public final class BankServer {
     private final JsonObject categories;
     private final JsonObject suppliers;
     private final JsonObject rates;
+    private final MoneyRoutes money;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -61,6 +63,7 @@ public final class BankServer {
         categories = read(dataDir.resolve("categories.json"));
         suppliers = read(dataDir.resolve("suppliers.json"));
         rates = read(dataDir.resolve("rates.json"));
+        money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -174,6 +177,7 @@ public final class BankServer {
             default: break;
         }
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
+        if (money.serves(path)) return money.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);
