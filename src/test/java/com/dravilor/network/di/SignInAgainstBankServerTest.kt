@@ -12,7 +12,10 @@ import com.dravilor.antifraud.api.AntifraudManager
 import com.dravilor.antifraud.api.AntifraudTelecomManager
 import com.dravilor.device.impl.DeviceIdManagerImpl
 import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi
+import com.dravilor.mobile.data.datasource.remote.deposit.DepositsApi
+import com.dravilor.mobile.data.datasource.remote.deposit.dto.request.DepositRequestParams
 import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
@@ -52,7 +55,8 @@ import stubs.bank.BankServer
  * OkHttpModule's two clients, RetrofitModule's Retrofits, TokenManagerModule's managers, with the base URL from
  * ProviderModule reading the app's setting (prefs_file / pref_host), the password hashed as AuthLoginUseCaseImpl
  * does, and the token pair stored as AuthNavigationViewModel stores it. Then reads the card list through
- * CardsNewApi on the authorized client, as ServiceModule builds it, and moves money through MyHomeApi on the same client.
+ * CardsNewApi on the authorized client, as ServiceModule builds it, and moves money through MyHomeApi, Api (exchange)
+ * and DepositsApi on the same client.
  * Antifraud, locale and user storage are small objects here: their implementations are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +67,8 @@ class SignInAgainstBankServerTest {
     private lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
     private lateinit var myHome: MyHomeApi
+    private lateinit var api: Api
+    private lateinit var deposits: DepositsApi
     private lateinit var tokenStorage: TokenStorage
 
     @Before
@@ -132,6 +138,8 @@ class SignInAgainstBankServerTest {
         val authorized = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson)
         cards = authorized.create(CardsNewApi::class.java)
         myHome = authorized.create(MyHomeApi::class.java)
+        api = authorized.create(Api::class.java)
+        deposits = authorized.create(DepositsApi::class.java)
     }
 
     @After
@@ -165,7 +173,7 @@ class SignInAgainstBankServerTest {
 
         val list = cards.getUserCards().data.orEmpty()
 
-        assertEquals(listOf("501", "502"), list.map { it.id })
+        assertEquals(listOf("501", "502", "503"), list.map { it.id })
     }
 
     @Test
@@ -175,7 +183,7 @@ class SignInAgainstBankServerTest {
         // The server answers code 104; the auth interceptor refreshes through JwtApiService and retries once.
         server.expireAccessTokens("901234567")
 
-        assertEquals(2, cards.getUserCards().data.orEmpty().size)
+        assertEquals(3, cards.getUserCards().data.orEmpty().size)
         assertNotEquals(first, tokenStorage.getToken()!!.access)
     }
 
@@ -205,6 +213,43 @@ class SignInAgainstBankServerTest {
         myHome.transferP2S(PaymentRequest(code = prepared.data?.code))
 
         assertEquals(before - 100000, server.balance("501"))
+    }
+
+    @Test
+    fun exchangeBuysDollarsOnTheUsdCardAtTheSellingCourse() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val sum = server.balance("501")
+        val usd = server.balance("503")
+        // As ExchangePresenter and ConfirmationPresenter do: the amount is the USD cents, the endpoint "pcv".
+        api.transferPrepayment("transfer", "prepayment", TransferRequest(from = "501", to = "503", amount = "1000", isSendOtp = true)).blockingFirst()
+
+        api.transfer("transfer", "pcv", TransferRequest(from = "501", to = "503", amount = "1000", code = server.lastOtp("901234567"))).blockingFirst()
+
+        assertEquals(sum - 12_750_000, server.balance("501")) // 10 USD at 12,750.00 sum (rates.json, type 11)
+        assertEquals(usd + 1000, server.balance("503"))
+    }
+
+    @Test
+    fun openingADepositTakesTheAmountFromTheCardAndListsTheDeposit() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val before = server.balance("501")
+        deposits.preOpenDeposit(DepositRequestParams(from = "501", depositType = "D06", amount = "10000000", isSendOtp = true))
+
+        deposits.openDeposit(DepositRequestParams(from = "501", depositType = "D06", amount = "10000000", code = server.lastOtp("901234567")))
+
+        assertEquals(before - 10_000_000, server.balance("501"))
+        assertEquals(listOf("D06" to 10_000_000L), deposits.getDeposits().data.orEmpty().map { it.dep to it.saldo })
+    }
+
+    @Test
+    fun depositBelowTheProductsMinimumIsRefused() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        try {
+            deposits.preOpenDeposit(DepositRequestParams(from = "501", depositType = "D06", amount = "100000", isSendOtp = true))
+            fail("an amount below the minimum was accepted")
+        } catch (e: ApiException) {
+            assertEquals("Amount is below the deposit's minimum", e.message)
+        }
     }
 
     private suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
