@@ -19,11 +19,13 @@
  *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
  *   history/, history/home/                                        Api.getHistory, HistoryApi
  *   rates/                                                         Api.getRates, InfoApi.getRates
+ *   stories_sets/  (stories.json, by the sent code)                OnboardingApiService.getStories
  *   user/info/, cards/all/, vehicles/, insurance/config/, insurance/vehicle_info/,
  *   insurance/personal_info/, insurance/driver_license/, insurance/calc_insurance/,
  *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
- * All but auth/* and rates/ need "Authorization: Bearer <access token>".
+ *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
+ * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -57,7 +59,9 @@ public final class BankServer {
     private final JsonObject categories;
     private final JsonObject suppliers;
     private final JsonObject rates;
+    private final JsonObject stories;
     private final Insurance insurance;
+    private final MoneyRoutes money;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -66,7 +70,9 @@ public final class BankServer {
         categories = read(dataDir.resolve("categories.json"));
         suppliers = read(dataDir.resolve("suppliers.json"));
         rates = read(dataDir.resolve("rates.json"));
+        stories = read(dataDir.resolve("stories.json"));
         insurance = new Insurance(bank, read(dataDir.resolve("insurance.json")));
+        money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -178,9 +184,15 @@ public final class BankServer {
             case "auth/user_info/": return userInfo(session(ex));
             case "auth/token/": return tokens(bank.refresh(Bank.str(body, "refresh_token")));
             case "rates/": return rates(body);
+            case "stories_sets/": {
+                JsonObject answer = new JsonObject();
+                answer.add("stories", stories.has(Bank.str(body, "code")) ? stories.get(Bank.str(body, "code")) : new JsonArray());
+                return answer;
+            }
             default: break;
         }
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
+        if (money.serves(path)) return money.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);

@@ -2,6 +2,7 @@ package com.dravilor.mobile.app
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,8 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
+import com.dravilor.mobile.screen.home.MainActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -31,14 +34,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.bank.BankServer
 
 /**
  * The app's start, as the README's start command runs it: the manifest's Application (App) has built its Dagger
  * graph; the app's host setting points at the bank stand-in on loopback; the launcher activity (SplashActivity)
- * plays its logo and its view model picks the next screen, which is then opened from the intent the splash
- * started. Each screen reached is saved as a PNG under target/screens; the log goes to standard output.
+ * plays its logo and its view model picks the next screen (on a first start, onboarding), which is opened from the
+ * intent the splash started. Then a user's first sign-in: onboarding's continue button, the auth feature's phone,
+ * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen. Controls are
+ * found and pressed through their Compose semantics (text or test tag). Each screen reached is saved as a PNG under
+ * target/screens; the log goes to standard output.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,50 +81,76 @@ class AppStartTest {
     }
 
     @Test
-    fun launcherOpensTheScreenItLeadsTo() {
+    fun firstStartLeadsThroughOnboardingAndSignInToTheMainScreen() {
         ShadowLog.stream = System.out
-        run {
-            val app = RuntimeEnvironment.getApplication() as App
+        val app = RuntimeEnvironment.getApplication() as App
 
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            assertEquals(SplashActivity::class.java.name, launch.component!!.className)
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-            save(splash, "1-splash")
-            // The logo plays once (one second); its end hands the next screen to the splash's effects.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        save(splash, "1-splash")
+        // The logo plays once (one second); its end hands the next screen to the splash's effects.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
-            val next = shadowOf(app).nextStartedActivity
-            assertNotNull("the splash opened no screen", next)
-            println("The splash opened ${next.component!!.className}")
-            @Suppress("UNCHECKED_CAST")
-            val screenClass = Class.forName(next.component!!.className) as Class<Activity>
-            val screen = Robolectric.buildActivity(screenClass, next).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            save(screen, "2-" + screenClass.simpleName)
+        val next = shadowOf(app).nextStartedActivity
+        assertNotNull("the splash opened no screen", next)
+        println("The splash opened ${next.component!!.className}")
+        @Suppress("UNCHECKED_CAST")
+        val screenClass = Class.forName(next.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(screenClass, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        save(screen, "2-" + screenClass.simpleName)
 
-            // A first start: the onboarding's continue button hands on to the auth feature, as the splash set it up.
-            click(screen, app.getString(com.dravilor.R.string.onboarding_screen_continue_button_title))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val auth = shadowOf(app).nextStartedActivity
-            assertNotNull("continue opened no screen", auth)
-            println("Continue opened ${auth.component!!.className}")
-            @Suppress("UNCHECKED_CAST")
-            val authClass = Class.forName(auth.component!!.className) as Class<Activity>
-            val authScreen = Robolectric.buildActivity(authClass, auth).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            save(authScreen, "3-" + authClass.simpleName)
-            nodes(authScreen).forEach { println("node ${it.config}") }
+        // A first start: the onboarding's continue button hands on to the auth feature, as the splash set it up.
+        click(screen, app.getString(com.dravilor.R.string.onboarding_screen_continue_button_title))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val auth = shadowOf(app).nextStartedActivity
+        assertNotNull("continue opened no screen", auth)
+        println("Continue opened ${auth.component!!.className}")
+        @Suppress("UNCHECKED_CAST")
+        val authClass = Class.forName(auth.component!!.className) as Class<Activity>
+        val authScreen = Robolectric.buildActivity(authClass, auth).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        save(authScreen, "3-" + authClass.simpleName)
+
+        // Sign-in as a user does it: the phone number, the SMS code the bank sent, the password.
+        type(authScreen, "phone_input", "901234567")
+        clickTag(authScreen, "continue_button")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        save(authScreen, "4-sms-code")
+        type(authScreen, null, server.lastOtp("901234567"))
+        clickTag(authScreen, "continue_button")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        save(authScreen, "5-password")
+        type(authScreen, null, "secret1")
+        clickTag(authScreen, "signin_button")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        save(authScreen, "6-pin")
+        repeat(2) { // the new PIN, then again to confirm it
+            "1357".forEach { click(authScreen, it.toString()); shadowOf(Looper.getMainLooper()).idle() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
+        // The PIN is saved off the main thread; then comes the offer to sign in by fingerprint next time.
+        await { nodes(authScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "biometric_cancel_button" } }
+        clickTag(authScreen, "biometric_cancel_button")
+        // The app's session events (on a background dispatcher) open the main screen.
+        var main: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { main = it } != null }
+        assertNotNull("signing in opened no screen", main)
+        println("Signed in, the app opened ${main!!.component!!.className}")
+        assertEquals(MainActivity::class.java.name, main!!.component!!.className)
     }
 
+    /** The Compose semantics of the screen and its open dialogs, merged as a user (or an accessibility service) sees them. */
     @OptIn(ExperimentalComposeUiApi::class)
-    /** The Compose semantics of the screen, merged as a user (or an accessibility service) sees them. */
     private fun nodes(activity: Activity): List<SemanticsNode> {
         fun find(view: View): RootForTest? = view as? RootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = find(activity.window.decorView)!!
-        root.measureAndLayoutForTest()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
+        return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
     }
 
     /** Taps the control that shows the given text, through its click action. */
@@ -127,6 +160,29 @@ class AppStartTest {
                 node.config.contains(SemanticsActions.OnClick)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Lets the main thread and the app's background work run until the condition holds (10 s at most). */
+    private fun await(condition: () -> Boolean) {
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun node(activity: Activity, tag: String): SemanticsNode =
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Types into the field with the given test tag (null: the screen's only field), as the keyboard would. */
+    private fun type(activity: Activity, tag: String?, text: String) {
+        val field = if (tag != null) node(activity, tag) else nodes(activity).single { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickTag(activity: Activity, tag: String) {
+        node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun save(activity: Activity, name: String) {
