@@ -86,10 +86,10 @@ class MyHomeListViewModel @Inject constructor(
                     isBalanceHidden = myHome.meta?.isBalanceHidden.orFalse(),
                 ),
             ).collect {
-                // A successful response whose stateItem is "error" still counts as a rejection.
+                // A failure (the use case turns stateItem "error" into one) counts as a rejection.
                 // The item is rebuilt from the passed-in model with the balance flag inverted and
                 // isErrorUpdating set to true.
-                if (it.isSuccess && it.getOrNull()?.stateItem == "error") {
+                if (it.isFailure || it.getOrNull()?.stateItem == "error") {
                     // Server rejected the change: flip the balance visibility back
                     myHomesList = myHomesList.map { item ->
                         if (item.id == myHome.id) {
