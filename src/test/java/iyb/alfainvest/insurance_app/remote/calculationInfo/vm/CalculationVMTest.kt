@@ -11,10 +11,9 @@ import iyb.alfainvest.insurance_app.remote.calculationInfo.models.calculate.body
 import iyb.alfainvest.insurance_app.remote.calculationInfo.remote.calculate.GetCalculationInfo
 import iyb.alfainvest.insurance_app.remote.calculationInfo.remote.details.GetCalculationDetails
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,10 +21,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-@OptIn(ExperimentalCoroutinesApi::class)
 class CalculationVMTest {
 
-    private val scope = CoroutineScope(UnconfinedTestDispatcher())
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
     private var calculation: () -> CalculationInfoModel = { CalculationInfoModel(CalculationInfoDataModel(150_000, 3)) }
     private var details: () -> CalculationDetailsModel = { CalculationDetailsModel(listOf(CalculationDetailsDataModel(1, 2, "01", "", "Tashkent"))) }
     private val vm = CalculationVM(
