@@ -20,7 +20,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// In the sandbox: run first outside it, it left android.os.Build unusable for the Robolectric tests after it.
+@RunWith(RobolectricTestRunner::class)
 class CalculationVMTest {
 
     private val scope = CoroutineScope(Dispatchers.Unconfined)
