@@ -10,6 +10,9 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Method
+import moxy.MvpPresenter
+import moxy.MvpView
+import moxy.viewstate.MvpViewState
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Proxy
 import org.robolectric.RuntimeEnvironment
@@ -50,3 +53,10 @@ object TestSchedulers : SchedulerProvider {
 fun testPrefs(): Prefs = PrefsImpl(PrefsUtil(RuntimeEnvironment.getApplication()), Gson(), object : LocalePrefUtil {
     override var localeLanguage = "ru"
 })
+
+/**
+ * Hands the presenter's view commands to [view] without running its onFirstViewAttach (for presenters whose first
+ * attach injects their fields from the app graph and calls the server at once); the test sets the fields it uses.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <V : MvpView> MvpPresenter<V>.showTo(view: V) = (viewState as MvpViewState<V>).attachView(view)
