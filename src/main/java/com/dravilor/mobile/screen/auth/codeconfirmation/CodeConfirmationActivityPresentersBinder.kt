@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for the activity's single presenter field, mPresenter.
  */
-class CodeConfirmationActivityPresentersBinder : PresenterBinder<CodeConfirmationActivity>() {
+class `CodeConfirmationActivity$$PresentersBinder` : PresenterBinder<CodeConfirmationActivity>() {
     /**
      * With a null tag, Moxy uses its default tag.
      */

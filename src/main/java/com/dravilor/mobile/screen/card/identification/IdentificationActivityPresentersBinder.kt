@@ -6,7 +6,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class IdentificationActivityPresentersBinder : PresenterBinder<IdentificationActivity>() {
+class `IdentificationActivity$$PresentersBinder` : PresenterBinder<IdentificationActivity>() {
     override fun getPresenterFields(): List<PresenterField<in IdentificationActivity>> {
         // Capacity 1 because the activity has one presenter field.
         val presenterFields = ArrayList<PresenterField<in IdentificationActivity>>(1)

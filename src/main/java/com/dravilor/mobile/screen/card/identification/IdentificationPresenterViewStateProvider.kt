@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Each call supplies a new IdentificationViewState.
  */
-class IdentificationPresenterViewStateProvider : ViewStateProvider() {
+class `IdentificationPresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return IdentificationViewState()
     }

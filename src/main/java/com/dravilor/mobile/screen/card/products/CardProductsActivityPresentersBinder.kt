@@ -9,7 +9,7 @@ import moxy.presenter.PresenterField
  *
  * @see CardProductsActivity
  */
-class CardProductsActivityPresentersBinder : PresenterBinder<CardProductsActivity>() {
+class `CardProductsActivity$$PresentersBinder` : PresenterBinder<CardProductsActivity>() {
     /**
      * This activity has one presenter field, mPresenter.
      */

@@ -8,7 +8,7 @@ import moxy.presenter.PresenterField
  * Links the "mPresenter" field to Moxy. bind casts and assigns the presenter, and creation goes
  * through the fragment's providePresenter.
  */
-class ExchangeFragmentPresentersBinder : PresenterBinder<ExchangeFragment>() {
+class `ExchangeFragment$$PresentersBinder` : PresenterBinder<ExchangeFragment>() {
 
     inner class MPresenterBinder : PresenterField<ExchangeFragment>(
         "mPresenter", null, ExchangePresenter::class.java

@@ -4,7 +4,7 @@ import moxy.MvpPresenter
 import moxy.PresenterBinder
 import moxy.presenter.PresenterField
 
-class CommunalActivityPresentersBinder: PresenterBinder<CommunalActivity>() {
+class `CommunalActivity$$PresentersBinder`: PresenterBinder<CommunalActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<in CommunalActivity>> {
         return mutableListOf(MPresenterBinder())
     }

@@ -10,7 +10,7 @@ import moxy.presenter.PresenterField
  * Tells Moxy which field of OpenImageActivity receives a presenter; there is one field, hence
  * capacity 1.
  */
-class OpenImageActivityPresentersBinder : PresenterBinder<OpenImageActivity>() {
+class `OpenImageActivity$$PresentersBinder` : PresenterBinder<OpenImageActivity>() {
     override fun getPresenterFields(): MutableList<PresenterField<in OpenImageActivity>> {
         val presenters = ArrayList<PresenterField<in OpenImageActivity>>(1)
 

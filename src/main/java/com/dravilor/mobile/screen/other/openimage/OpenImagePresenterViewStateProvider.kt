@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * Gives Moxy a new OpenImageViewState each time a view state is requested.
  */
-class OpenImagePresenterViewStateProvider : ViewStateProvider() {
+class `OpenImagePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         return OpenImageViewState()
     }

@@ -7,7 +7,7 @@ import moxy.presenter.PresenterField
 /**
  * Moxy binder for CardDesignActivity.
  */
-class CardDesignActivityPresentersBinder: PresenterBinder<CardDesignActivity>() {
+class `CardDesignActivity$$PresentersBinder`: PresenterBinder<CardDesignActivity>() {
     /**
      * The string must match the mPresenter property name.
      */
