@@ -17,10 +17,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.di.Injector
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import java.io.File
+import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,6 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.bank.BankServer
@@ -43,13 +51,17 @@ import stubs.bank.BankServer
  * graph; the app's host setting points at the bank stand-in on loopback; the launcher activity (SplashActivity)
  * plays its logo and its view model picks the next screen (on a first start, onboarding), which is opened from the
  * intent the splash started. Then a user's first sign-in: onboarding's continue button, the auth feature's phone,
- * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen. Controls are
+ * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen on its home tab. Controls are
  * found and pressed through their Compose semantics (text or test tag). Each screen reached is saved as a PNG under
  * target/screens; the log goes to standard output.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppStartTest.StartedApp::class)
+@Config(
+    application = AppStartTest.StartedApp::class,
+    shadows = [AppStartTest.NoPlayServicesMessaging::class],
+    instrumentedPackages = ["com.google.firebase.messaging"],
+)
 class AppStartTest {
 
     /**
@@ -65,6 +77,24 @@ class AppStartTest {
             super.attachBaseContext(base)
             HostKeyStore.install()
             Injector.initAppComponent(this)
+        }
+    }
+
+    /**
+     * Google's push service, which needs Play services and the maker's Firebase project: this device has neither, so
+     * asking for a push token fails, as FCM answers there (the app then sends no token).
+     */
+    @Implements(FirebaseMessaging::class)
+    class NoPlayServicesMessaging {
+        @Implementation
+        fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+        @Implementation
+        fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
+
+        companion object {
+            @Implementation @JvmStatic
+            fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
         }
     }
 
@@ -139,6 +169,13 @@ class AppStartTest {
         assertNotNull("signing in opened no screen", main)
         println("Signed in, the app opened ${main!!.component!!.className}")
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
+
+        // The main screen opens on its home tab, in the nav host above the bottom bar.
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        await { false }
+        save(home, "7-MainActivity")
+        val host = home.supportFragmentManager.findFragmentById(com.dravilor.mobile.R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(com.dravilor.mobile.R.id.navigation_home_widget, host.navController.currentDestination?.id)
     }
 
     /** The Compose semantics of the screen and its open dialogs, merged as a user (or an accessibility service) sees them. */
