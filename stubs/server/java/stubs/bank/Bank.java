@@ -44,6 +44,7 @@ final class Bank {
         final List<Card> accounts = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
         String pendingOtp;
+        String config;
     }
 
     static final class Card {

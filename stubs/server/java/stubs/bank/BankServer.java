@@ -18,6 +18,7 @@
  *   suppliers/categories/, suppliers/, suppliers/byid/,
  *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
  *   history/, history/home/                                        Api.getHistory, HistoryApi
+ *   user/configuration/get/, user/configuration/set/               UserConfigService (home screen settings)
  *   rates/                                                         Api.getRates, InfoApi.getRates
  *   stories_sets/  (stories.json, by the sent code)                OnboardingApiService.getStories
  *   user/info/, cards/all/, vehicles/, insurance/config/, insurance/vehicle_info/,
@@ -208,6 +209,10 @@ public final class BankServer {
             case "suppliers/payment/": return bank.pay(user, Bank.str(body, "code"));
             case "history/":
             case "history/home/": return history(user, body);
+            case "user/configuration/set/":
+                user.config = Bank.str(body, "config");
+                return userConfig(user);
+            case "user/configuration/get/": return userConfig(user);
             default: return insurance.answer(user, path, body).orElseThrow(NotFound::new);
         }
     }
@@ -415,6 +420,13 @@ public final class BankServer {
             if (codes.isEmpty() || codes.contains(Bank.str(r.getAsJsonObject(), "code"))) list.add(r);
         }
         return list;
+    }
+
+    /** The home screen's settings as the app saved them (a JSON text it writes and reads); none saved yet: "{}". */
+    private static JsonElement userConfig(Bank.User user) {
+        JsonObject data = new JsonObject();
+        data.addProperty("config", user.config != null ? user.config : "{}");
+        return data;
     }
 
     // ---------------------------------------------------------------- JSON
