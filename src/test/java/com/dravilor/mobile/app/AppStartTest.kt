@@ -19,11 +19,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.screen.auth.splash.SplashActivity
+import com.dravilor.mobile.screen.home.MainActivity
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
-import com.dravilor.mobile.screen.auth.splash.SplashActivity
-import com.dravilor.mobile.screen.home.MainActivity
 import java.io.File
 import java.io.IOException
 import java.time.Duration
@@ -51,9 +51,9 @@ import stubs.bank.BankServer
  * graph; the app's host setting points at the bank stand-in on loopback; the launcher activity (SplashActivity)
  * plays its logo and its view model picks the next screen (on a first start, onboarding), which is opened from the
  * intent the splash started. Then a user's first sign-in: onboarding's continue button, the auth feature's phone,
- * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen on its home tab. Controls are
- * found and pressed through their Compose semantics (text or test tag). Each screen reached is saved as a PNG under
- * target/screens; the log goes to standard output.
+ * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen on its home
+ * tab. Controls are found and pressed through their Compose semantics (text or test tag). Each screen reached is
+ * saved as a PNG under target/screens; the log goes to standard output.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
