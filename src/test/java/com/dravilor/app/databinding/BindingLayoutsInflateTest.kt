@@ -4,14 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
 import com.dravilor.app.R
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Each binding class in the build inflates its layout and binds every view it names. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,9 @@ class BindingLayoutsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        // An activity's inflater, as the app's: a layout that names its fragment (a nav host) inflates only there.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val context = ContextThemeWrapper(activity, R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val dir = File(javaClass.getResource("BindingLayoutsInflateTest.class")!!.toURI()).parentFile!!
         val main = javaClass.classLoader!!.getResources("com/dravilor/app/databinding").toList()
