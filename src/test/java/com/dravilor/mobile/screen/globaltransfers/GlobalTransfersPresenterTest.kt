@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner
 class GlobalTransfersPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val presenter = GlobalTransfersPresenter().apply { attachView(recordingView<GlobalTransfersView>(calls)) }
+    private val view = recordingView<GlobalTransfersView>(calls) // Moxy holds attached views weakly
+    private val presenter = GlobalTransfersPresenter().apply { attachView(view) }
 
     @Test
     fun koronaPayAsksForTheTermsOnceAndThenOpensDirectly() {

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 class ExchangePresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = recordingView<ExchangeView>(calls) // Moxy holds attached views weakly
     private val prepayments = mutableListOf<TransferRequest>()
     private var rates = ExchangeRateResponse(
         listOf(ExchangeRateDataItem(label = "USD", rates = listOf(RatesItem(courseType = "11", course = "1250000"))))
@@ -43,7 +44,7 @@ class ExchangePresenterTest {
         schedulerProvider = SameThread
         infoUseCase = InfoUseCaseImpl(api, SameThread, prefs)
         transferUseCase = TransferUseCaseImpl(api, SameThread)
-        attachView(recordingView<ExchangeView>(calls))
+        attachView(view)
     }
 
     private fun card(id: Long, balance: String) = IpakMiniCardParams(

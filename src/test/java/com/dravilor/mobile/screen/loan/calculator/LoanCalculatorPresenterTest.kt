@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 class LoanCalculatorPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
-    private val presenter = LoanCalculatorPresenter().apply { attachView(recordingView<LoanCalculatorView>(calls)) }
+    private val view = recordingView<LoanCalculatorView>(calls) // Moxy holds attached views weakly
+    private val presenter = LoanCalculatorPresenter().apply { attachView(view) }
 
     @Test
     fun theEnteredTermsOpenTheScheduleWithACommaRateAndNoGraceForUnreadableText() {

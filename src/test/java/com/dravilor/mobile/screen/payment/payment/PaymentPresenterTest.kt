@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class PaymentPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = recordingView<PaymentView>(calls) // Moxy holds attached views weakly
     private val prepayments = mutableListOf<PaymentRequest>()
     private val supplier = Supplier(
         id = "5", title = "Mobile", minPayment = "1000.9", maxPayment = "500000",
@@ -39,7 +40,7 @@ class PaymentPresenterTest {
                 Observable.just(PrepaymentResponse(PrepaymentData(code = "c1", total = 50_500.0)).apply { state = "success" })
             }
         ), SameThread)
-        attachView(recordingView<PaymentView>(calls))
+        attachView(view)
     }
 
     private fun card(balance: Long) = PreTransferSourceParams(

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 class SuppliersPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = recordingView<SuppliersView>(calls) // Moxy holds attached views weakly
     private val mobile = Supplier(id = "1", title = "Mobile Operator")
     private val water = Supplier(id = "2", title = "Water")
     private val asked = mutableListOf<Any?>()
@@ -38,7 +39,7 @@ class SuppliersPresenterTest {
     private fun presenter(vararg args: String?) = SuppliersPresenter(args.getOrNull(0), args.getOrNull(1)).apply {
         schedulerProvider = SameThread
         paymentUseCase = PaymentUseCaseImpl(api, SameThread)
-        attachView(recordingView<SuppliersView>(calls))
+        attachView(view)
     }
 
     private fun called(name: String) = calls.filter { it.first == name }.map { it.second }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class TransferPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = recordingView<TransferView>(calls) // Moxy holds attached views weakly
     private val quotes = mutableListOf<TransferRequest>()
     private val prepayments = mutableListOf<List<Any?>>()
     private val answer = TransferPrepaymentData(commission = 1_000.0, total = 201_000.0)
@@ -34,7 +35,7 @@ class TransferPresenterTest {
             "getCommissionInfo" to { args -> quotes += args[0] as TransferRequest; success() },
             "transferPrepayment" to { args -> prepayments += args.toList(); success() }
         ), SameThread)
-        attachView(recordingView<TransferView>(calls))
+        attachView(view)
     }
 
     private fun source(balance: Long, isWallet: Boolean = false) = PreTransferSourceParams(

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 class ExpressSendPresenterTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val view = recordingView<ExpressSendView>(calls) // Moxy holds attached views weakly
     private val requests = mutableListOf<Any?>()
     private var created = ExpressCreateData(expressId = "e1", sendTo = "99890***0000")
 
@@ -39,7 +40,7 @@ class ExpressSendPresenterTest {
                 Observable.just(ExpressConfirmResponse(ExpressConfirmData(code = "X7")).apply { state = "success" })
             }
         ), SameThread)
-        attachView(recordingView<ExpressSendView>(calls))
+        attachView(view)
     }
 
     private fun card(blocked: Boolean = false) = PreTransferSourceParams(
