@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.account.accounts
 
+import androidx.lifecycle.viewModelScope
 import com.dravilor.mobile.domain.usecase.accounts.AccountsLocalDataSource
 import com.dravilor.mobile.domain.usecase.accounts.AccountsRemoteDataSource
 import com.dravilor.mobile.domain.usecase.accounts.model.UserAccountsModel
@@ -15,20 +16,22 @@ import com.dravilor.mobile.screen.account.model.AccountsEvents
 import com.dravilor.mobile.screen.answering
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.job
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.runCurrent
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Robolectric: outside its sandbox the first use of Dispatchers.Main leaves android.os.Build unusable for later sandboxed tests
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class AccountsViewModelTest {
 
     private val remote = answering<AccountsRemoteDataSource>("getAccounts" to { _ ->
@@ -45,40 +48,44 @@ class AccountsViewModelTest {
         )
     )
 
-    private fun viewModel() = AccountsViewModel(
-        local,
-        GetUserAccountsUseCaseImpl(remote, local),
-        GetCategoriesUseCaseImpl(answering<MyHomeRemoteDataSource>("getPaymentCategories" to { _ -> categories }))
-    )
+    private val viewModel by lazy {
+        AccountsViewModel(
+            local,
+            GetUserAccountsUseCaseImpl(remote, local),
+            GetCategoriesUseCaseImpl(answering<MyHomeRemoteDataSource>("getPaymentCategories" to { _ -> categories }))
+        )
+    }
 
-    @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    // A standard dispatcher: the view model starts its work in init, ahead of the eventsQueue it posts to
+    private val main = StandardTestDispatcher().also { Dispatchers.setMain(it) }
+    private val scope = TestScope(main)
+    private val events = mutableListOf<Event>()
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        val job = viewModel.viewModelScope.coroutineContext.job.apply { cancel() }
+        repeat(200) { scope.runCurrent(); if (job.isCompleted) return@repeat; Thread.sleep(5) }
+        Dispatchers.resetMain()
+    }
 
-    private suspend fun eventsUntil(events: List<Event>, done: (List<Event>) -> Boolean) =
-        withTimeout(5_000) { while (!done(events)) delay(10) }
-
-    @Test
-    fun aFailedAccountsRefreshIsPostedAsAnErrorEvent() = runBlocking {
-        val events = mutableListOf<Event>()
-        viewModel().eventsQueue.collect(this) { events += it }
-
-        eventsUntil(events) { it.isNotEmpty() }
-        assertEquals("accounts unavailable", (events.single() as AccountsEvents.HandleErrorEvent).error.message)
-        coroutineContext.cancelChildren()
+    /** The use cases answer on Dispatchers.IO, so the main queue is run until [done] holds. */
+    private fun runUntil(done: () -> Boolean) {
+        viewModel.eventsQueue.collect(scope.backgroundScope) { events += it }
+        repeat(500) { scope.runCurrent(); if (done()) return; Thread.sleep(10) }
     }
 
     @Test
-    fun theBankTransferOpensWithTheIdOfThePmoCategoryItem() = runBlocking {
-        val events = mutableListOf<Event>()
-        val viewModel = viewModel()
-        viewModel.getCategories()
-        viewModel.eventsQueue.collect(this) { events += it }
+    fun aFailedAccountsRefreshIsPostedAsAnErrorEvent() {
+        runUntil { events.isNotEmpty() }
 
-        eventsUntil(events) { it.any { e -> e is AccountsEvents.OpenPmoScreen } }
+        assertEquals("accounts unavailable", (events.single() as AccountsEvents.HandleErrorEvent).error.message)
+    }
+
+    @Test
+    fun theBankTransferOpensWithTheIdOfThePmoCategoryItem() {
+        viewModel.getCategories()
+        runUntil { events.any { it is AccountsEvents.OpenPmoScreen } }
+
         assertEquals(AccountsEvents.OpenPmoScreen("31"), events.single { it is AccountsEvents.OpenPmoScreen })
-        coroutineContext.cancelChildren()
     }
 }

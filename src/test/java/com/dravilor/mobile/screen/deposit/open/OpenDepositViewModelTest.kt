@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.deposit.open
 
+import androidx.lifecycle.viewModelScope
 import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.mobile.domain.usecase.deposit.DepositsRemoteDataSource
@@ -16,9 +17,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+// The use cases answer on Dispatchers.IO threads; an Unconfined main runs what they resume there and then
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class OpenDepositViewModelTest {
@@ -51,11 +54,15 @@ class OpenDepositViewModelTest {
     }
 
     init {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view model's work on Dispatchers.IO ends before the main dispatcher is reset
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
+        Dispatchers.resetMain()
+    }
 
     private fun source(isWallet: Boolean) = IpakMiniCardParams(
         7, "Wallet", "", "1000.00", "UZS", "", 0, "", false, false, 0, true, 0, false, false, isWallet, false, false,

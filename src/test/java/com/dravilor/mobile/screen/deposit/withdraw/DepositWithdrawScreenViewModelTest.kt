@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.deposit.withdraw
 
+import androidx.lifecycle.viewModelScope
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.mobile.domain.usecase.deposit.DepositsRemoteDataSource
 import com.dravilor.mobile.domain.usecase.deposit.model.DepositsModel
@@ -14,9 +15,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+// The use cases answer on Dispatchers.IO threads; an Unconfined main runs what they resume there and then
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DepositWithdrawScreenViewModelTest {
@@ -48,11 +51,15 @@ class DepositWithdrawScreenViewModelTest {
     ).apply { saveDeposit(DepositWithdrawParams(9, "00444", 100_000, "UZS", emptyList())) }
 
     init {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
+        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view model's work on Dispatchers.IO ends before the main dispatcher is reset
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
+        Dispatchers.resetMain()
+    }
 
     @Test
     fun anAmountIsValidOnlyUpToTheBalanceAndTheWholeBalanceIsTheMax() {

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.deposit.confirmation.viewModel
 
+import androidx.lifecycle.viewModelScope
 import com.dravilor.mobile.domain.usecase.cards.UserCardsLocalDataSource
 import com.dravilor.mobile.domain.usecase.cards.usecase.UpdateLocalBalanceUseCaseImpl
 import com.dravilor.mobile.domain.usecase.deposit.DepositsRemoteDataSource
@@ -14,9 +15,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
@@ -24,8 +26,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// The use cases answer on Dispatchers.IO threads; an Unconfined main runs what they resume there and then
+// Robolectric: outside its sandbox the first use of Dispatchers.Main leaves android.os.Build unusable for later sandboxed tests
 @OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
 class DepositConfirmationScreenViewModelTest {
 
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
@@ -46,10 +53,14 @@ class DepositConfirmationScreenViewModelTest {
     )
 
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = Dispatchers.setMain(Dispatchers.Unconfined)
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view model's work on Dispatchers.IO ends before the main dispatcher is reset
+        runBlocking { viewModel.viewModelScope.coroutineContext.job.cancelAndJoin() }
+        Dispatchers.resetMain()
+    }
 
     @Test
     fun withoutACodeTheOtpIsSentFirstAndItsCodeThenConfirmsTheTransfer() = runBlocking {

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.p2p.screens.transfer.international
 
+import androidx.lifecycle.viewModelScope
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentData
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
@@ -21,6 +22,7 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
@@ -70,7 +72,12 @@ class InternationalCardTransferViewModelTest {
     ).also { vm -> scope.backgroundScope.launch { vm.eventsFlow.collect { events += it } } }
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view model's work on Dispatchers.IO ends before the main dispatcher is reset
+        val job = viewModel.viewModelScope.coroutineContext.job.apply { cancel() }
+        repeat(200) { scope.runCurrent(); if (job.isCompleted) return@repeat; Thread.sleep(5) }
+        Dispatchers.resetMain()
+    }
 
     /** The use cases answer on Dispatchers.IO, so the debounced screen time is advanced until [done] holds. */
     private fun settle(done: () -> Boolean) {

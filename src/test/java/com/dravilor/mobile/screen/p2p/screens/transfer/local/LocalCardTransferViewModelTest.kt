@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.p2p.screens.transfer.local
 
-import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.viewModelScope
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
@@ -23,6 +23,7 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.job
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.advanceTimeBy
@@ -35,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +79,12 @@ class LocalCardTransferViewModelTest {
     )
 
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view model's work on Dispatchers.IO ends before the main dispatcher is reset
+        val job = viewModel.viewModelScope.coroutineContext.job.apply { cancel() }
+        repeat(200) { scope.runCurrent(); if (job.isCompleted) return@repeat; Thread.sleep(5) }
+        Dispatchers.resetMain()
+    }
 
     /** The use cases answer on Dispatchers.IO, so the debounced screen time is advanced until [done] holds. */
     private fun settle(done: () -> Boolean) {
