@@ -16,9 +16,9 @@ interface LoansDbDataSource {
     fun getAllLoans(): Flow<List<LoanDataModel>>
 
     /**
-     * Not suspending and returns a non-null model, so an unknown id cannot be reported as null.
+     * Not suspending; null for an unknown id (e.g. the calculator's schedule, id 0).
      */
-    fun getLoanById(id: Long): LoanDataModel
+    fun getLoanById(id: Long): LoanDataModel?
 
     fun deleteAllLoans()
 }

@@ -34,8 +34,8 @@ class LoansDbDataSourceImpl @Inject constructor(
         return dao.getLoans()?.map { with(DbConvertors) { it.toDomain(gson) } }
     }
 
-    override fun getLoanById(id: Long): LoanDataModel {
-        return dao.getLoanById(id).let { with(DbConvertors) { it.toDomain(gson) } }
+    override fun getLoanById(id: Long): LoanDataModel? {
+        return dao.getLoanById(id)?.let { with(DbConvertors) { it.toDomain(gson) } }
     }
 
     override fun getAllLoans(): Flow<List<LoanDataModel>> {

@@ -23,12 +23,11 @@ interface LoansDao {
     suspend fun getLoans(): List<LoanDataEntity>
 
     /**
-     * Blocking call that must run off the main thread. The return type is non-null, so pass only
-     * an id that is stored.
+     * Blocking call that must run off the main thread. Null when no loan has the id.
      */
     @Transaction
     @Query("SELECT * FROM loans_table WHERE id = :id")
-    fun getLoanById(id: Long): LoanDataEntity
+    fun getLoanById(id: Long): LoanDataEntity?
 
     /**
      * Blocking as well; it clears every loan row.

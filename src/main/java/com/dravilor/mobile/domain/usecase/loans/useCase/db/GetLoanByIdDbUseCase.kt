@@ -6,4 +6,4 @@ import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
 /**
  * The Long parameter is the loan id passed to the cache lookup.
  */
-interface GetLoanByIdDbUseCase : LocalFlowUseCase<Long, LoanDataModel>
+interface GetLoanByIdDbUseCase : LocalFlowUseCase<Long, LoanDataModel?>

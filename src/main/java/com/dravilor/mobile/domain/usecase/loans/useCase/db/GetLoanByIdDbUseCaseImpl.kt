@@ -12,7 +12,7 @@ class GetLoanByIdDbUseCaseImpl @Inject constructor(
     /**
      * Emits the bare model once per collection; later cache changes are not re-emitted.
      */
-    override fun execute(param: Long): Flow<LoanDataModel> = flow {
+    override fun execute(param: Long): Flow<LoanDataModel?> = flow {
         loansDbDataSource.getLoanById(param).let {
             emit(it)
         }
