@@ -1,0 +1,86 @@
+package com.dravilor.i_soft_identification.impl.ui
+
+import android.content.Intent
+import android.os.Looper
+import com.aldavik.app.IpakLocaleManager
+import com.aldavik.shared_pref.api.Prefs
+import com.dravilor.i_soft_identification.impl.SoftIdentificationFeatureDependencies
+import com.dravilor.i_soft_identification.impl.di.components.SoftIdentificationFeatureComponentHolder
+import java.lang.reflect.Proxy
+import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import uz.myid.android.sdk.SdkConfig
+import uz.myid.android.sdk.capture.MyIdResult
+import uz.myid.android.sdk.presentation.identification.IdentificationScreen
+
+@RunWith(RobolectricTestRunner::class)
+class SoftIdentificationActivityTest {
+
+    private val requests = mutableListOf<String>()
+
+    private val bank = OkHttpClient.Builder().addInterceptor { chain ->
+        val request = chain.request()
+        val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        synchronized(requests) { requests += "${request.url.encodedPath} ${request.header("X-Auth-Session-Id")} $body" }
+        val json = if (request.url.encodedPath.endsWith("start/"))
+            "{\"state\":\"success\",\"data\":{\"key\":\"K1\",\"pinfl\":\"AA1234567\",\"birthdate\":\"01.02.1990\",\"resident\":true}}"
+        else "{\"state\":\"success\"}"
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(json.toResponseBody("application/json".toMediaType())).build()
+    }.build()
+
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+        if (m.name == "getLocale") Locale("uz") else throw UnsupportedOperationException(m.name)
+    } as T
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun reset() = SoftIdentificationFeatureComponentHolder.reset()
+
+    @Test
+    fun theStartedIdentificationOpensTheSdkAndItsResultGoesToTheBankForConfirmation() {
+        SoftIdentificationFeatureComponentHolder.init(object : SoftIdentificationFeatureDependencies {
+            override fun retrofit() = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(bank)
+                .addConverterFactory(GsonConverterFactory.create()).build()
+            override fun prefs(): Prefs = none()
+            override fun ipakLocaleManager(): IpakLocaleManager = none()
+        })
+        val intent = Intent().putExtra(SoftIdentificationActivity.SESSION_ID_KEY, "S9")
+        val screen = Robolectric.buildActivity(SoftIdentificationActivity::class.java, intent).setup().get()
+
+        waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val sdk = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(IdentificationScreen::class.java.name, sdk.intent.component?.className)
+
+        SdkConfig.result = MyIdResult("code-1")
+        shadowOf(screen).receiveResult(sdk.intent, 100, null)
+        // Ends at the confirm request: the success dialog after it cannot bind its layout (see the reply to the lead).
+        repeat(200) { if (synchronized(requests) { requests.size } < 2) Thread.sleep(10) }
+
+        assertEquals("/identification/verify/start/ S9 ", requests[0])
+        assertTrue(requests[1], requests[1].startsWith("/identification/verify/confirm/ S9 ") &&
+            requests[1].contains("\"K1\"") && requests[1].contains("\"code-1\""))
+    }
+}
