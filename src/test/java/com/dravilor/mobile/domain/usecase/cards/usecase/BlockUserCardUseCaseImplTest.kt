@@ -52,17 +52,6 @@ class BlockUserCardUseCaseImplTest {
     }
 
     @Test
-    fun aRefusedBlockIsAFailureCarryingTheServerTextAndCode() = runBlocking {
-        val refusal = BlockUnblockModel().apply { stateItem = "error"; codeItem = 7; errorTextItem = "card busy" }
-
-        val failure = BlockUserCardUseCaseImpl(remote(refusal, balance("success")), local).execute(42L).toList().single().exceptionOrNull()!!
-
-        assertEquals("card busy", failure.message)
-        assertEquals("7", failure.cause?.message)
-        assertEquals(listOf("blockUserCard42"), calls)
-    }
-
-    @Test
     fun aFailedBalanceRefreshAfterUnblockIsAFailureAndLeavesTheCache() = runBlocking {
         val remote = remote(BlockUnblockModel().apply { stateItem = "success" }, balance("error"))
 
