@@ -76,7 +76,8 @@ class SoftIdentificationActivityTest {
 
         SdkConfig.result = MyIdResult("code-1")
         shadowOf(screen).receiveResult(sdk.intent, 100, null)
-        // Ends at the confirm request: the success dialog after it cannot bind its layout (its layout holds an IpakButton2 where the binding wants a MaterialButton).
+        // Ends at the confirm request: the success dialog after it cannot bind its layout, which holds an
+        // IpakButton2 where the dialog's binding wants a MaterialButton.
         repeat(200) { if (synchronized(requests) { requests.size } < 2) Thread.sleep(10) }
 
         assertEquals("/identification/verify/start/ S9 ", requests[0])
