@@ -2,8 +2,6 @@ package com.dravilor.mobile.domain.usecase.cards.usecase
 
 import com.dravilor.mobile.domain.usecase.cards.UserCardsRemoteDataSource
 import com.dravilor.mobile.domain.usecase.cards.model.SetPinConfirmModel
-import com.dravilor.mobile.domain.usecase.cards.model.SetPinDataModel
-import com.dravilor.mobile.domain.usecase.cards.model.SetPinModel
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -11,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-class SetNewPinUseCaseImplTest {
+class SetNewPinConfirmUseCaseImplTest {
 
     private val sent = mutableListOf<List<Any?>>()
 
@@ -20,16 +18,6 @@ class SetNewPinUseCaseImplTest {
             sent += listOf(m.name) + args.dropLast(1)
             reply
         } as UserCardsRemoteDataSource
-
-    @Test
-    fun aNewPinIsSentForTheCardAndTheOtpTargetComesBack() = runBlocking {
-        val reply = SetPinModel(SetPinDataModel(otpConfirm = true, sendTo = "+998*****12")).apply { stateItem = "success" }
-
-        val result = SetNewPinUseCaseImpl(remote(reply)).execute(SetPinParams(7L, "1234")).toList().single()
-
-        assertEquals(listOf(listOf("setNewPin", "7", "1234")), sent)
-        assertEquals(SetPinDataModel(true, "+998*****12"), result.getOrNull())
-    }
 
     @Test
     fun theConfirmedPinIsSentWithItsSmsCode() = runBlocking {
