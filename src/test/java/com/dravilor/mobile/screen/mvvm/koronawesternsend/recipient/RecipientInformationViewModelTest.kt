@@ -87,8 +87,9 @@ class RecipientInformationViewModelTest {
     }
 
     @Test
-    fun aHiddenMiddleNameIsNeitherCheckedNorSentAndTheReceiveAmountGoesWhenChosen() {
+    fun aHiddenMiddleNameIsNeitherCheckedNorSentAndTheReceiveAmountGoesWhenChosen() = runBlocking {
         create(KoronaPayCalculateFeeDataItem(payAmount = "1000", getAmount = "12", source = card, isPayAmountActive = false), "", true)
+        withTimeout(5_000) { viewModel.createTransferstate.first { it is ResultHandlerState.Success } }
 
         val request = sent.single()[1] as KoronaPayCreateTransferRequest
         assertEquals(listOf(null, null, "12"), listOf(request.middleName, request.payAmount, request.getAmount))
