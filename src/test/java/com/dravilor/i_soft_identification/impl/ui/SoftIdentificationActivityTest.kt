@@ -1,5 +1,6 @@
 package com.dravilor.i_soft_identification.impl.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.aldavik.app.IpakLocaleManager
@@ -76,9 +77,8 @@ class SoftIdentificationActivityTest {
 
         SdkConfig.result = MyIdResult("code-1")
         shadowOf(screen).receiveResult(sdk.intent, 100, null)
-        // Ends at the confirm request: the success dialog after it cannot bind its layout, which holds an
-        // IpakButton2 where the dialog's binding wants a MaterialButton.
-        repeat(200) { if (synchronized(requests) { requests.size } < 2) Thread.sleep(10) }
+        // The bank confirms; the screen shows its success dialog and hands RESULT_OK back to its caller.
+        waitFor { shadowOf(screen).resultCode == Activity.RESULT_OK }
 
         assertEquals("/identification/verify/start/ S9 ", requests[0])
         assertTrue(requests[1], requests[1].startsWith("/identification/verify/confirm/ S9 ") &&
