@@ -4,22 +4,26 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
 import com.dravilor.app.R
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** Each binding class in the build inflates its layout and binds every view it names. */
+/**
+ * Each binding class in the build inflates its layout (in an activity, which the fragments a layout names need) and
+ * binds every view it names.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val context = ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val dir = File(javaClass.getResource("BindingLayoutsInflateTest.class")!!.toURI()).parentFile!!
         val main = javaClass.classLoader!!.getResources("com/dravilor/app/databinding").toList()
