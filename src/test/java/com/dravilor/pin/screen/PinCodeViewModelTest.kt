@@ -1,6 +1,7 @@
 package com.dravilor.pin.screen
 
 import android.content.Context
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.app.LocalePrefUtil
 import com.aldavik.shared_pref.impl.PrefsImpl
@@ -67,6 +68,8 @@ class PinCodeViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         effectScope.cancel()
         Dispatchers.resetMain()
     }

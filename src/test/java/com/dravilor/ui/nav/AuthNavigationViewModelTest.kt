@@ -1,5 +1,6 @@
 package com.dravilor.ui.nav
 
+import androidx.lifecycle.ViewModelStore
 import com.dravilor.appsflyerlinkmanager.api.AppsflyerLinkManager
 import com.dravilor.auth.api.datasource.AuthLoginDataSource
 import com.dravilor.auth.api.datasource.OneLinkDataSource
@@ -109,6 +110,8 @@ class AuthNavigationViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,6 +1,7 @@
 package com.dravilor.i_soft_identification.impl.ui
 
 import android.content.Context
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.app.AppLanguage
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.error_handler.api.ApiException
@@ -76,6 +77,8 @@ class SoftIdentificationViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,5 +1,6 @@
 package com.dravilor.ui.screens.enterpassword
 
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.dravilor.auth.api.datasource.AuthLoginDataSource
 import com.dravilor.auth.api.models.AuthenticationResult
@@ -69,12 +70,16 @@ class EnterPasswordViewModelTest {
 
     private val effects = mutableListOf<EnterPasswordSideEffect>()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val store = ViewModelStore()
 
     private fun viewModel(fullName: String?) = EnterPasswordViewModel(
         AuthLoginUseCaseImpl(dataSource, RuntimeAuthDataHolder(), storage), RecreateUserUseCaseImpl(dataSource),
         ResetPasswordUseCaseImpl(dataSource), AnalyticsManager(RuntimeEnvironment.getApplication()),
         EnterPasswordViewModelParams(fullName, "s1"),
-    ).also { vm -> scope.launch { vm.sideEffectFlow.toList(effects) } }
+    ).also { vm ->
+        store.put("vm", vm)
+        scope.launch { vm.sideEffectFlow.toList(effects) }
+    }
 
     @Before
     fun setUp() {
@@ -84,6 +89,8 @@ class EnterPasswordViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        store.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,5 +1,6 @@
 package com.dravilor.ui.screens.phonesubmit
 
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.app.LocalePrefUtil
 import com.aldavik.shared_pref.impl.PrefsImpl
@@ -74,6 +75,8 @@ class PhoneSubmitScreenViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,5 +1,6 @@
 package com.dravilor.ui.screens.repeatpassword
 
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.dravilor.antifraud.api.AntifraudEvent
 import com.dravilor.antifraud.api.AntifraudManager
@@ -88,6 +89,8 @@ class RepeatPasswordViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         effectScope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,6 +1,7 @@
 package com.dravilor.onboarding.impl.ui.screens
 
 import android.content.Context
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.app.AppLanguage
 import com.aldavik.app.IpakLocaleManager
@@ -66,6 +67,8 @@ class OnboardingViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }

@@ -1,5 +1,6 @@
 package com.dravilor.inquiry.impl.ui.screens.archive
 
+import androidx.lifecycle.ViewModelStore
 import com.aldavik.analytics.AnalyticsManager
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.inquiry.impl.R
@@ -87,6 +88,8 @@ class InquiryArchiveViewModelTest {
 
     @After
     fun tearDown() {
+        // ends the view model's work before the main dispatcher it runs on is reset
+        ViewModelStore().apply { put("vm", viewModel) }.clear()
         scope.cancel()
         Dispatchers.resetMain()
     }
