@@ -41,7 +41,10 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class AuthNavigationViewModelTest {
 
     private var userInfo: () -> UserInfoResult = { UserInfoResult("Ivan", UserInfoResultState.ACTIVE) }

@@ -30,7 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import uz.myid.android.sdk.capture.model.MyIdLocale
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class SoftIdentificationViewModelTest {
 
     private val confirmed = mutableListOf<Pair<String?, IdentificationConfirmRequest>>()
