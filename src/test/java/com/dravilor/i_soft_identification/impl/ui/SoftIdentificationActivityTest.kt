@@ -62,6 +62,7 @@ class SoftIdentificationActivityTest {
 
     @Test
     fun theStartedIdentificationOpensTheSdkAndItsResultGoesToTheBankForConfirmation() {
+        SoftIdentificationFeatureComponentHolder.reset() // an earlier test in this sandbox may have set it up
         SoftIdentificationFeatureComponentHolder.init(object : SoftIdentificationFeatureDependencies {
             override fun retrofit() = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(bank)
                 .addConverterFactory(GsonConverterFactory.create()).build()
