@@ -26,6 +26,7 @@
  *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
+ *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -63,6 +64,7 @@ public final class BankServer {
     private final JsonObject stories;
     private final Insurance insurance;
     private final MoneyRoutes money;
+    private final HomeRoutes home;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -74,6 +76,7 @@ public final class BankServer {
         stories = read(dataDir.resolve("stories.json"));
         insurance = new Insurance(bank, read(dataDir.resolve("insurance.json")));
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
+        home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -194,6 +197,7 @@ public final class BankServer {
         }
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
+        if (home.serves(path)) return home.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);

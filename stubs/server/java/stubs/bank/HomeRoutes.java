@@ -1,0 +1,439 @@
+/*
+ * Stand-in for the bank's server, which can't be had: the routes of BankServer for the main screen's
+ * home tab and "My home" (homes and the accounts paid from them), utility (personal) accounts and
+ * favourites, answering in the same envelope (BankServer wraps what these return; a Bank.BankError
+ * becomes the error answer). Homes, utility accounts and favourites are per-user state here;
+ * stubs/server/data/home.json holds the updates answer, the home icons and the providers' debts.
+ *
+ * Served (POST, with "Authorization: Bearer <access token>"):
+ *   updates/                                                       AppUpdatesApi.getUpdates
+ *   bank/services/                                                 UtilityApi.getBankServices (home tab's services)
+ *   appsflyer/set/id/                                              SendAppsflyerIdApi
+ *   mh/group/list/, mh/group/add/, mh/group/update/, mh/group/read/, mh/group/delete/,
+ *   mh/accounts/add/ (from a provider, favourites, utility accounts or a transfer),
+ *   mh/accounts/update/, mh/accounts/delete/, mh/accounts/batch/update/, mh/accounts/generate/   MyHomeApi
+ *   utility/accounts/, utility/accounts/add/, utility/accounts/info/, utility/accounts/edit/,
+ *   utility/accounts/delete/                                       UtilityApi, MyHomeApi, Api
+ *   v1/favorites/, favorites/add/, favorites/edit/, favorites/delete/   FavoriteApi, Api
+ */
+package stubs.bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class HomeRoutes {
+
+    private final Bank bank;
+    private final JsonObject data;
+    private final JsonArray suppliers;
+    private final Map<String, State> states = new HashMap<>();
+    private long nextId = 300;
+
+    /** One user's homes (each with its accounts), utility accounts and favourites. */
+    private static final class State {
+        final List<JsonObject> homes = new ArrayList<>();
+        final List<JsonObject> utility = new ArrayList<>();
+        final List<JsonObject> favorites = new ArrayList<>();
+        String appsflyerId;
+    }
+
+    HomeRoutes(Bank bank, JsonObject home, JsonObject suppliers) {
+        this.bank = bank;
+        this.data = home;
+        this.suppliers = suppliers.getAsJsonArray("suppliers");
+    }
+
+    private static final Set<String> PATHS = Set.of("updates/", "bank/services/", "appsflyer/set/id/", "mh/group/list/", "mh/group/add/",
+            "mh/group/update/", "mh/group/read/", "mh/group/delete/", "mh/accounts/add/", "mh/accounts/update/",
+            "mh/accounts/delete/", "mh/accounts/batch/update/", "mh/accounts/generate/", "utility/accounts/",
+            "utility/accounts/add/", "utility/accounts/info/", "utility/accounts/edit/", "utility/accounts/delete/",
+            "v1/favorites/", "favorites/add/", "favorites/edit/", "favorites/delete/");
+
+    boolean serves(String path) {
+        return PATHS.contains(path);
+    }
+
+    synchronized JsonElement dispatch(Bank.User user, String path, JsonObject body) {
+        State s = states.computeIfAbsent(user.id, k -> new State());
+        switch (path) {
+            case "updates/": return data.get("updates");
+            case "bank/services/": return data.get("services");
+            case "appsflyer/set/id/":
+                s.appsflyerId = Bank.str(body, "appsflyer_id");
+                return null;
+            case "mh/group/list/": return homes(s);
+            case "mh/group/add/": {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", nextId++);
+                h.add("accounts", new JsonArray());
+                h.addProperty("is_balance_hidden", false);
+                rename(h, required(body, "name"), required(body, "icon_id"));
+                s.homes.add(h);
+                return home(s, h);
+            }
+            case "mh/group/update/": {
+                JsonObject h = homeOf(s, body);
+                rename(h, Bank.str(body, "name"), Bank.str(body, "icon_id"));
+                if (body.has("is_balance_hidden") && !body.get("is_balance_hidden").isJsonNull()) {
+                    h.addProperty("is_balance_hidden", body.get("is_balance_hidden").getAsBoolean());
+                }
+                return home(s, h);
+            }
+            case "mh/group/read/": return home(s, homeOf(s, body));
+            case "mh/group/delete/":
+                s.homes.remove(homeOf(s, body));
+                return homes(s);
+            case "mh/accounts/add/": {
+                JsonArray accounts = homeOf(s, body).getAsJsonArray("accounts");
+                if (body.has("favorite_ids") || body.has("utility_account_ids") || body.has("transfer_id")) {
+                    for (JsonObject a : fromSaved(user, s, body)) accounts.add(a);
+                } else {
+                    accounts.add(account(body, nextId++));
+                }
+                return homes(s);
+            }
+            case "mh/accounts/generate/": return account(body, 0);
+            case "mh/accounts/update/": {
+                JsonObject old = homeAccount(s, Bank.str(body, "account_id"));
+                for (JsonObject h : s.homes) h.getAsJsonArray("accounts").remove(old);
+                homeOf(s, body).getAsJsonArray("accounts").add(account(body, old.get("id").getAsLong()));
+                return homes(s);
+            }
+            case "mh/accounts/delete/": {
+                JsonObject old = homeAccount(s, Bank.str(body, "account_id"));
+                for (JsonObject h : s.homes) h.getAsJsonArray("accounts").remove(old);
+                return homes(s);
+            }
+            case "mh/accounts/batch/update/": return batch(s, body.getAsJsonObject("batch"));
+            case "utility/accounts/": {
+                JsonArray list = new JsonArray();
+                for (JsonObject a : s.utility) list.add(a.deepCopy());
+                return list;
+            }
+            case "utility/accounts/add/": {
+                JsonObject a = utilityAccount(user, String.valueOf(nextId++), required(body, "title"),
+                        required(body, "supplier_id"), required(body, "supplier_menu_id"), params(body.get("supplier_params")));
+                s.utility.add(a);
+                return idData(a.get("id").getAsString());
+            }
+            case "utility/accounts/info/": return utilityInfo(user, s, body);
+            case "utility/accounts/edit/": {
+                JsonObject a = utility(s, Bank.str(body, "account_id"));
+                if (Bank.str(body, "title") != null) a.addProperty("title", Bank.str(body, "title"));
+                if (body.has("supplier_parameters")) {
+                    a.add("parameters", params(body.get("supplier_parameters")));
+                    a.addProperty("account", firstValue(a.getAsJsonArray("parameters")));
+                }
+                return idData(a.get("id").getAsString());
+            }
+            case "utility/accounts/delete/": {
+                JsonObject a = utility(s, Bank.str(body, "account_id"));
+                s.utility.remove(a);
+                return idData(a.get("id").getAsString());
+            }
+            case "v1/favorites/": {
+                String id = Bank.str(body, "favorite_id");
+                JsonArray list = new JsonArray();
+                for (JsonObject f : s.favorites) {
+                    if (id == null || id.equals(Bank.str(f, "id"))) list.add(f.deepCopy());
+                }
+                return list;
+            }
+            case "favorites/add/": {
+                JsonObject f = favorite(user, body);
+                s.favorites.add(f);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", f.get("id").getAsLong());
+                return answer;
+            }
+            case "favorites/edit/": {
+                JsonObject f = favoriteOf(s, Bank.str(body, "favorite_id"));
+                for (String key : new String[] {"title", "icon", "autopay", "period", "amount", "amount_type", "from",
+                        "from_mfo", "retry_percent"}) {
+                    if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("id", f.get("id").getAsLong());
+                return answer;
+            }
+            case "favorites/delete/":
+                s.favorites.remove(favoriteOf(s, Bank.str(body, "favorite_id")));
+                return null;
+            default: throw new IllegalStateException(path);
+        }
+    }
+
+    // ---------------------------------------------------------------- homes
+
+    private void rename(JsonObject h, String name, String iconId) {
+        if (name != null) h.addProperty("name", name);
+        if (iconId != null) h.addProperty("icon_id", iconId);
+    }
+
+    private JsonArray homes(State s) {
+        JsonArray list = new JsonArray();
+        for (JsonObject h : s.homes) list.add(home(s, h));
+        return list;
+    }
+
+    /** MyHomeDataResponse: meta.expenses is what the home's accounts owe, in tiyin. */
+    private JsonObject home(State s, JsonObject h) {
+        long owed = 0;
+        for (JsonElement a : h.getAsJsonArray("accounts")) owed += a.getAsJsonObject().get("balance").getAsLong();
+        JsonObject expenses = new JsonObject();
+        expenses.addProperty("value", owed);
+        expenses.addProperty("currency", "UZS");
+        JsonObject meta = new JsonObject();
+        meta.addProperty("name", Bank.str(h, "name"));
+        meta.add("expenses", expenses);
+        meta.addProperty("is_balance_hidden", h.get("is_balance_hidden").getAsBoolean());
+        JsonObject o = new JsonObject();
+        o.addProperty("id", h.get("id").getAsLong());
+        o.addProperty("name", Bank.str(h, "name"));
+        o.addProperty("icon_id", Bank.str(h, "icon_id"));
+        o.add("meta", meta);
+        o.addProperty("state", "active");
+        o.add("accounts", h.getAsJsonArray("accounts").deepCopy());
+        for (JsonElement icon : data.getAsJsonArray("icons")) {
+            if (Bank.str(icon.getAsJsonObject(), "id").equals(Bank.str(h, "icon_id"))) o.add("icon_resource", icon);
+        }
+        o.addProperty("is_utility_accounts_exists", !s.utility.isEmpty());
+        return o;
+    }
+
+    private static JsonObject homeOf(State s, JsonObject body) {
+        String id = Bank.str(body, "home_id");
+        for (JsonObject h : s.homes) {
+            if (id == null || Bank.str(h, "id").equals(id)) return h;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Home not found");
+    }
+
+    private static JsonObject homeAccount(State s, String id) {
+        for (JsonObject h : s.homes) {
+            for (JsonElement a : h.getAsJsonArray("accounts")) {
+                if (Bank.str(a.getAsJsonObject(), "id").equals(id)) return a.getAsJsonObject();
+            }
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Account not found");
+    }
+
+    /** MyHomeAccountsResponse for a provider account; parameters come as a list or (loan, tuition) an object. */
+    private JsonObject account(JsonObject body, long id) {
+        JsonObject supplier = supplier(required(body, "supplier_id"));
+        JsonArray params = params(body.get("supplier_parameters"));
+        JsonObject category = new JsonObject();
+        category.addProperty("id", Bank.str(supplier, "category_id"));
+        JsonObject a = new JsonObject();
+        a.addProperty("id", String.valueOf(id));
+        a.addProperty("title", Bank.str(supplier, "title"));
+        a.addProperty("balance", debt(supplier));
+        a.addProperty("is_favorite", false);
+        a.addProperty("type", Bank.str(body, "transfer_type") != null ? Bank.str(body, "transfer_type") : "p2s");
+        a.addProperty("supplier_id", Bank.str(supplier, "id"));
+        a.addProperty("supplier_menu_id", Bank.str(body, "supplier_menu_id"));
+        a.add("parameters", params);
+        a.add("category", category);
+        return a;
+    }
+
+    /** Accounts made from the user's favourites, utility accounts or a transfer in the history. */
+    private List<JsonObject> fromSaved(Bank.User user, State s, JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> sources = new ArrayList<>();
+        for (JsonElement id : array(body, "favorite_ids")) sources.add(favoriteOf(s, id.getAsString()));
+        for (JsonElement id : array(body, "utility_account_ids")) sources.add(utility(s, id.getAsString()));
+        if (Bank.str(body, "transfer_id") != null) sources.add(payment(user, Bank.str(body, "transfer_id")));
+        for (JsonObject src : sources) {
+            JsonObject req = new JsonObject();
+            if (Bank.str(src, "supplier_id") == null) {
+                throw new Bank.BankError(Bank.REFUSED, "Only payments to providers can be added to a home");
+            }
+            req.addProperty("supplier_id", Bank.str(src, "supplier_id"));
+            req.addProperty("supplier_menu_id", Bank.str(src, "supplier_menu_id"));
+            req.add("supplier_parameters", src.has("parameters") ? src.get("parameters") : new JsonArray());
+            JsonObject a = account(req, nextId++);
+            a.addProperty("is_favorite", src.has("autopay"));
+            if (Bank.str(src, "title") != null) a.addProperty("title", Bank.str(src, "title"));
+            out.add(a);
+        }
+        return out;
+    }
+
+    /** The batch maps an account id to its place; the accounts of each home are put in that order. */
+    private static JsonArray batch(State s, JsonObject order) {
+        JsonArray ids = new JsonArray();
+        for (JsonObject h : s.homes) {
+            List<JsonElement> accounts = new ArrayList<>();
+            h.getAsJsonArray("accounts").forEach(accounts::add);
+            accounts.sort((x, y) -> Integer.compare(place(order, x), place(order, y)));
+            JsonArray sorted = new JsonArray();
+            accounts.forEach(sorted::add);
+            h.add("accounts", sorted);
+        }
+        for (String id : order.keySet()) {
+            homeAccount(s, id);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            ids.add(item);
+        }
+        return ids;
+    }
+
+    private static int place(JsonObject order, JsonElement account) {
+        String id = Bank.str(account.getAsJsonObject(), "id");
+        return order.has(id) ? order.get(id).getAsInt() : Integer.MAX_VALUE;
+    }
+
+    // ---------------------------------------------------------------- utility accounts
+
+    /** PersonalAccountItem; the account number is the first parameter's value, balance what the provider says is owed. */
+    private JsonObject utilityAccount(Bank.User user, String id, String title, String supplierId, String menuId, JsonArray params) {
+        JsonObject supplier = supplier(supplierId);
+        JsonObject a = new JsonObject();
+        a.addProperty("id", id);
+        a.addProperty("account", firstValue(params));
+        a.addProperty("user_id", user.id);
+        a.addProperty("title", title);
+        a.addProperty("supplier_id", supplierId);
+        a.addProperty("supplier_menu_id", menuId);
+        a.add("parameters", params);
+        a.addProperty("balance", debt(supplier));
+        a.add("supplier", supplier);
+        return a;
+    }
+
+    /** The provider's details for a saved account (account_id) or for the parameters sent: HistoryAdditional rows. */
+    private JsonArray utilityInfo(Bank.User user, State s, JsonObject body) {
+        JsonObject a = Bank.str(body, "account_id") != null ? utility(s, Bank.str(body, "account_id"))
+                : utilityAccount(user, "0", Bank.str(body, "title"), Bank.str(body, "supplier_id") != null
+                        ? Bank.str(body, "supplier_id") : supplierOfMenu(required(body, "supplier_menu_id")),
+                        Bank.str(body, "supplier_menu_id"), params(body.get("supplier_parameters")));
+        JsonArray rows = new JsonArray();
+        rows.add(row("supplier", "Provider", Bank.str(a.getAsJsonObject("supplier"), "title")));
+        for (JsonElement p : a.getAsJsonArray("parameters")) {
+            rows.add(row(Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "value")));
+        }
+        rows.add(row("debt", "Debt", String.valueOf(a.get("balance").getAsLong())));
+        return rows;
+    }
+
+    private static JsonObject row(String id, String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    private static JsonObject utility(State s, String id) {
+        for (JsonObject a : s.utility) {
+            if (Bank.str(a, "id").equals(id)) return a;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Account not found");
+    }
+
+    private static JsonObject idData(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- favourites
+
+    /** FavoriteDataItem from one of the user's operations (payment_id), with the name and settings sent. */
+    private JsonObject favorite(Bank.User user, JsonObject body) {
+        JsonObject h = payment(user, required(body, "payment_id"));
+        JsonObject f = new JsonObject();
+        f.addProperty("id", String.valueOf(nextId++));
+        f.addProperty("user_id", user.id);
+        f.addProperty("type", Bank.str(h, "type"));
+        f.addProperty("amount", Bank.str(h, "amount"));
+        f.addProperty("receiver", Bank.str(h, "receiver"));
+        f.addProperty("receiver_mfo", Bank.str(h, "receiver_mfo"));
+        f.addProperty("from", Bank.str(h, "sender"));
+        f.addProperty("from_mfo", Bank.str(h, "sender_mfo"));
+        f.addProperty("title", Bank.str(body, "title") != null ? Bank.str(body, "title") : Bank.str(h, "receiver"));
+        f.addProperty("icon", Bank.str(body, "icon"));
+        f.addProperty("autopay", Bank.str(body, "autopay") != null ? Bank.str(body, "autopay") : "0");
+        if (h.has("supplier")) {
+            f.add("supplier", h.get("supplier"));
+            f.addProperty("supplier_id", Bank.str(h.getAsJsonObject("supplier"), "id"));
+            f.add("parameters", h.has("parameters") ? h.get("parameters") : new JsonArray());
+        }
+        return f;
+    }
+
+    private static JsonObject favoriteOf(State s, String id) {
+        for (JsonObject f : s.favorites) {
+            if (Bank.str(f, "id").equals(id)) return f;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Favourite not found");
+    }
+
+    private JsonObject payment(Bank.User user, String id) {
+        for (JsonObject h : bank.history(user, null, null, null)) {
+            if (id.equals(Bank.str(h, "id"))) return h;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Operation not found");
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private JsonObject supplier(String id) {
+        for (JsonElement s : suppliers) {
+            if (String.valueOf(id).equals(Bank.str(s.getAsJsonObject(), "id"))) return s.getAsJsonObject();
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Provider not found");
+    }
+
+    private String supplierOfMenu(String menuId) {
+        for (JsonElement s : suppliers) {
+            for (JsonElement m : s.getAsJsonObject().getAsJsonArray("menus")) {
+                if (menuId.equals(Bank.str(m.getAsJsonObject(), "id"))) return Bank.str(s.getAsJsonObject(), "id");
+            }
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Provider not found");
+    }
+
+    private long debt(JsonObject supplier) {
+        JsonObject debts = data.getAsJsonObject("debts");
+        return debts.has(Bank.str(supplier, "id")) ? debts.get(Bank.str(supplier, "id")).getAsLong() : 0;
+    }
+
+    /** Parameters as [{id, value}]: a list as sent, or an object's fields. */
+    private static JsonArray params(JsonElement sent) {
+        if (sent == null || sent.isJsonNull()) return new JsonArray();
+        if (sent.isJsonArray()) return sent.getAsJsonArray().deepCopy();
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : sent.getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonNull()) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", e.getKey());
+            p.addProperty("value", e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            list.add(p);
+        }
+        return list;
+    }
+
+    private static String firstValue(JsonArray params) {
+        return params.size() > 0 ? Bank.str(params.get(0).getAsJsonObject(), "value") : null;
+    }
+
+    private static JsonArray array(JsonObject body, String key) {
+        return body.has(key) && body.get(key).isJsonArray() ? body.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String required(JsonObject body, String key) {
+        String v = Bank.str(body, key);
+        if (v == null || v.isEmpty()) throw new Bank.BankError(Bank.REFUSED, "Missing " + key);
+        return v;
+    }
+}
