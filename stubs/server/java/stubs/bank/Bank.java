@@ -52,6 +52,7 @@ final class Bank {
         boolean main;
         long balance;
         User owner;
+        String state = "active";
     }
 
     static final class AuthSession {
@@ -65,6 +66,8 @@ final class Bank {
         String access, refresh, logout;
         long accessUntil, refreshUntil;
         User user;
+        String session = UUID.randomUUID().toString(), device, version;
+        long lastUse = now();
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -176,6 +179,21 @@ final class Bank {
         return usersByPhone.get(s.phone);
     }
 
+    /** The user with this phone, or null. */
+    synchronized User userByPhone(String rawPhone) {
+        return usersByPhone.get(phone(rawPhone));
+    }
+
+    /** Moves the user to a new phone number (their sign-in phone). */
+    synchronized void changePhone(User user, String rawPhone) {
+        String phone = phone(rawPhone);
+        if (phone.length() != 9) throw new BankError(REFUSED, "Invalid phone number");
+        if (usersByPhone.containsKey(phone)) throw new BankError(REFUSED, "The phone number is taken");
+        usersByPhone.remove(user.phone);
+        user.phone = phone;
+        usersByPhone.put(phone, user);
+    }
+
     /** auth/login/: a known user with the right password, after the OTP step. */
     synchronized Tokens login(AuthSession s, String passwordMd5) {
         if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
@@ -210,15 +228,44 @@ final class Bank {
         Tokens old = refreshToken == null ? null : byRefresh.remove(refreshToken);
         if (old == null || old.refreshUntil < now()) throw new BankError(UNAUTHORIZED, "Refresh token is not valid");
         byAccess.remove(old.access);
-        return issueTokens(old.user);
+        Tokens t = issueTokens(old.user);
+        t.session = old.session;
+        t.device = old.device;
+        t.version = old.version;
+        return t;
     }
 
     /** The user of a call, from "Authorization: Bearer ACCESS" as IpakAuthInterceptor sends it. */
     synchronized User authorize(String header) {
+        return tokens(header).user;
+    }
+
+    /** The signed-in session (token set) of a call, from its Authorization header. */
+    synchronized Tokens tokens(String header) {
         String prefix = "Bearer ";
         Tokens t = header != null && header.startsWith(prefix) ? byAccess.get(header.substring(prefix.length()).trim()) : null;
         if (t == null || t.accessUntil < now()) throw new BankError(UNAUTHORIZED, "Unauthorized");
-        return t.user;
+        return t;
+    }
+
+    /** The user's signed-in sessions (those whose refresh token still holds). */
+    synchronized List<Tokens> sessionsOf(User user) {
+        List<Tokens> out = new ArrayList<>();
+        for (Tokens t : byRefresh.values()) if (t.user == user && t.refreshUntil >= now()) out.add(t);
+        return out;
+    }
+
+    /** Ends a session: neither its access nor its refresh token is taken any more. */
+    synchronized void end(Tokens t) {
+        byAccess.remove(t.access);
+        byRefresh.remove(t.refresh);
+    }
+
+    /** The session a logout token was handed out with. */
+    synchronized Tokens byLogout(String header) {
+        String token = header == null ? "" : header.replaceFirst("^Bearer ", "").trim();
+        for (Tokens t : byRefresh.values()) if (t.logout.equals(token)) return t;
+        throw new BankError(UNAUTHORIZED, "Unauthorized");
     }
 
     synchronized String lastOtp(String phone) {
@@ -251,7 +298,7 @@ final class Bank {
         return t;
     }
 
-    private String newOtp(String phone) {
+    String newOtp(String phone) {
         String otp = String.format("%06d", random.nextInt(1_000_000));
         lastOtp.put(phone, otp);
         return otp;
@@ -275,7 +322,11 @@ final class Bank {
 
     /** One of the user's cards or accounts, by id or full number. */
     synchronized Card ownCard(User user, String idOrPan) {
-        for (Card c : user.cards) if (c.id.equals(idOrPan) || c.pan.equals(idOrPan)) return c;
+        for (Card c : user.cards) {
+            if (!c.id.equals(idOrPan) && !c.pan.equals(idOrPan)) continue;
+            if (!"active".equals(c.state)) throw new BankError(REFUSED, "The card is blocked");
+            return c;
+        }
         for (Card c : user.accounts) if (c.id.equals(idOrPan) || c.pan.equals(idOrPan)) return c;
         throw new BankError(REFUSED, "Card not found");
     }
@@ -492,7 +543,7 @@ final class Bank {
     }
 
     /** The final call of an operation carries the SMS code its pre call (with is_send_otp) sent. */
-    private void takeOtp(User user, String code) {
+    void takeOtp(User user, String code) {
         if (user.pendingOtp == null || !user.pendingOtp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
         user.pendingOtp = null;
     }

@@ -26,6 +26,8 @@
  *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
+ *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
+ *   surveys/*, icons/, cards/products/, logout/                     CardRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -63,6 +65,7 @@ public final class BankServer {
     private final JsonObject stories;
     private final Insurance insurance;
     private final MoneyRoutes money;
+    private final CardRoutes cardRoutes;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -74,6 +77,7 @@ public final class BankServer {
         stories = read(dataDir.resolve("stories.json"));
         insurance = new Insurance(bank, read(dataDir.resolve("insurance.json")));
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
+        cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -192,6 +196,7 @@ public final class BankServer {
             }
             default: break;
         }
+        if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         switch (path) {
@@ -317,7 +322,7 @@ public final class BankServer {
                 o.addProperty("id", c.id);
                 o.addProperty("balance", c.balance);
                 o.addProperty("credit_limit", 0);
-                o.addProperty("state", "active");
+                o.addProperty("state", c.state);
                 list.add(o);
             }
         }

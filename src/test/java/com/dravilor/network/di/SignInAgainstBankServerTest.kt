@@ -48,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
 import stubs.bank.BankServer
 
 /**
@@ -62,14 +63,15 @@ import stubs.bank.BankServer
 @RunWith(RobolectricTestRunner::class)
 class SignInAgainstBankServerTest {
 
-    private lateinit var server: BankServer
+    internal lateinit var server: BankServer
     private lateinit var auth: AuthApiService
     private lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
     private lateinit var myHome: MyHomeApi
     private lateinit var api: Api
     private lateinit var deposits: DepositsApi
-    private lateinit var tokenStorage: TokenStorage
+    internal lateinit var tokenStorage: TokenStorage
+    internal lateinit var authorized: Retrofit
 
     @Before
     fun setUp() {
@@ -135,7 +137,7 @@ class SignInAgainstBankServerTest {
         )
         auth = unauthorized.create(AuthApiService::class.java)
         otp = unauthorized.create(OtpApiService::class.java)
-        val authorized = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson)
+        authorized = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson)
         cards = authorized.create(CardsNewApi::class.java)
         myHome = authorized.create(MyHomeApi::class.java)
         api = authorized.create(Api::class.java)
@@ -252,7 +254,7 @@ class SignInAgainstBankServerTest {
         }
     }
 
-    private suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
+    internal suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
         otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
         otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
         auth.authLogin(session, AuthLoginRequest("secret1".toMd5()))

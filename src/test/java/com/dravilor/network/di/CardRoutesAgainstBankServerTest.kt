@@ -1,0 +1,89 @@
+package com.dravilor.network.di
+
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi
+import com.dravilor.mobile.data.datasource.remote.cards.dto.request.CardRequest
+import com.dravilor.mobile.data.datasource.remote.cards.dto.request.GetCardBalanceRequest
+import com.dravilor.mobile.data.datasource.remote.cards.dto.request.SetPinRequest
+import com.dravilor.mobile.data.datasource.remote.cards.dto.response.UserCardsStatusResponse
+import com.dravilor.mobile.data.datasource.remote.info.InfoApi
+import com.dravilor.mobile.data.datasource.remote.info.dto.request.PushNewsRequest
+import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.network.models.mapToTokenPair
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Drives the stand-in's card and profile routes (CardRoutes) through the app's own client, signed in as
+ * SignInAgainstBankServerTest signs in: a card blocked in the app, a PIN confirmed by SMS code, pushes of operations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardRoutesAgainstBankServerTest {
+
+    private val bank = SignInAgainstBankServerTest()
+    private lateinit var cards: CardsNewApi
+    private lateinit var myHome: MyHomeApi
+    private lateinit var info: InfoApi
+
+    @Before
+    fun setUp() = runBlocking {
+        bank.setUp()
+        bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+        cards = bank.authorized.create(CardsNewApi::class.java)
+        myHome = bank.authorized.create(MyHomeApi::class.java)
+        info = bank.authorized.create(InfoApi::class.java)
+    }
+
+    @After
+    fun tearDown() = bank.tearDown()
+
+    @Test
+    fun blockedCardSendsNoMoneyUntilUnblocked() = runBlocking {
+        cards.blockUserCard(CardRequest("502"))
+        assertEquals(UserCardsStatusResponse._BLOCKED_BY_USER, state("502"))
+        try {
+            myHome.p2pPrepayment(TransferRequest(from = "502", to = "501", amount = "1000", isSendOtp = true))
+            fail("a blocked card sent money")
+        } catch (e: ApiException) {
+            assertEquals("The card is blocked", e.message)
+        }
+
+        cards.unblockUserCard(CardRequest("502"))
+
+        assertEquals(UserCardsStatusResponse._ACTIVE, state("502"))
+    }
+
+    @Test
+    fun newPinIsSetOnlyWithTheSmsCodeItSent() = runBlocking {
+        assertEquals(true, cards.setNewPin(SetPinRequest("501", "4321")).data?.otpConfirm)
+        val code = bank.server.lastOtp("901234567")
+        try {
+            cards.setNewPinConfirm(SetPinRequest("501", "4321", if (code == "000000") "111111" else "000000"))
+            fail("a wrong code set the PIN")
+        } catch (e: ApiException.WrongOtpCodeException) {
+            assertEquals("Wrong SMS code", e.message)
+        }
+
+        assertEquals(0, cards.setNewPinConfirm(SetPinRequest("501", "4321", code)).code)
+    }
+
+    @Test
+    fun transferComesAsANewPersonalPushUntilTheListIsRead() = runBlocking {
+        myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+        myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
+        assertEquals(1, info.getNotificationsCount().data?.newPersonalCount)
+
+        assertEquals(listOf("1000.00 UZS"), info.getPrivatePush(PushNewsRequest(0)).data.orEmpty().map { it.text })
+
+        assertEquals(0, info.getNotificationsCount().data?.newPersonalCount)
+    }
+
+    private suspend fun state(cardId: String) = cards.getUserCardsBalance(GetCardBalanceRequest(listOf(cardId))).data!!.single().state
+}

@@ -1,0 +1,607 @@
+/*
+ * Stand-in for the bank's server, which can't be had: the routes of BankServer for the user's cards
+ * (state, PIN, limits, security settings, SMS info, cashback), the user's profile (sessions, settings,
+ * phone and e-mail with SMS codes, pushes) and reference lists, in the same envelope (BankServer wraps
+ * what these return; a Bank.BankError becomes the error answer). Card rules and the lists come from
+ * stubs/server/data/cards.json.
+ *
+ * Served (POST; all but logout/ and branches/ with "Authorization: Bearer <access token>"):
+ *   user/card/block/, user/card/unblock/, user/card/edit/, user/card/delete/, user/cards/revision/,
+ *   v1/user/card/details/, user/card/pin/config/, user/card/pin/set/, user/card/pin/set/confirm/,
+ *   card/pin/reset/, visas/pin/count/reset/, card/reissue/info/                CardsNewApi
+ *   card/pin/reset/confirm/, card/cvv/, visas/cvv/, visas/check/3dsecure/,
+ *   visas/connect/3dsecure/, card/limits/, card/limits/set/                     CardsService
+ *   visas/mb/get/, visas/mb/bind/, visas/mb/unbind/                             SmsInfoApi
+ *   user/card/credentials/, user/card/credit/, user/card/credit/get/, user/card/cashback/,
+ *   user/card/cashback/withdrawal/, v1/user/card/cashback/create-loyalty/       CreditCardApi
+ *   card/holder/, card/byphone/, cards/products/, icons/, user/devices/, user/devices/terminate/,
+ *   user/devices/terminate/others/, user/settings/set/, push/set/,
+ *   contacts/set/phone/, contacts/set/phone/confirm/, contacts/set/email/,
+ *   contacts/set/email/pre/confirm/, contacts/set/email/confirm/                Api (MyHomeApi: card/holder/, card/byphone/)
+ *   push/, push/new/mass/, push/new/personal/, push/new/count/, branches/        InfoApi
+ *   banners/ BannerApi; surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
+ */
+package stubs.bank;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class CardRoutes {
+
+    private static final Set<String> PATHS = Set.of("user/card/block/", "user/card/unblock/", "user/card/edit/",
+            "user/card/delete/", "user/cards/revision/", "v1/user/card/details/", "user/card/pin/config/",
+            "user/card/pin/set/", "user/card/pin/set/confirm/", "card/pin/reset/", "visas/pin/count/reset/",
+            "card/pin/reset/confirm/", "card/reissue/info/", "card/limits/", "card/limits/set/", "card/cvv/",
+            "visas/cvv/", "visas/check/3dsecure/", "visas/connect/3dsecure/", "visas/mb/get/", "visas/mb/bind/",
+            "visas/mb/unbind/", "user/card/credentials/", "user/card/credit/", "user/card/credit/get/",
+            "user/card/cashback/", "user/card/cashback/withdrawal/", "v1/user/card/cashback/create-loyalty/",
+            "card/holder/", "card/byphone/", "cards/products/", "icons/", "user/devices/", "user/devices/terminate/",
+            "user/devices/terminate/others/", "user/settings/set/", "push/set/", "contacts/set/phone/",
+            "contacts/set/phone/confirm/", "contacts/set/email/", "contacts/set/email/pre/confirm/",
+            "contacts/set/email/confirm/", "push/", "push/new/mass/", "push/new/personal/", "push/new/count/",
+            "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/");
+
+    /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
+    private static final class CardExtra {
+        String pin, pendingPin, cvv;
+        JsonArray limits;
+        boolean secure3d, smsInfo, cashbackActive;
+        long cashbackUsed;
+    }
+
+    /** What the bank keeps about a user's profile beyond Bank.User. */
+    private static final class Profile {
+        JsonObject settings;
+        String pushToken, pendingPhone, pendingPhoneCode, pendingEmail, emailCode;
+        boolean emailSmsChecked;
+        int revision = 1;
+        final Set<String> readPushes = new HashSet<>();
+        final Map<String, JsonArray> surveyAnswers = new HashMap<>();
+    }
+
+    private final Bank bank;
+    private final JsonObject data;
+    private final Map<Bank.Card, CardExtra> extras = new HashMap<>();
+    private final Map<Bank.User, Profile> profiles = new HashMap<>();
+
+    CardRoutes(Bank bank, JsonObject data) {
+        this.bank = bank;
+        this.data = data;
+    }
+
+    boolean serves(String path) {
+        return PATHS.contains(path);
+    }
+
+    JsonElement dispatch(String path, JsonObject body, HttpExchange ex) {
+        String authorization = ex.getRequestHeaders().getFirst("Authorization");
+        if (path.equals("logout/")) {
+            bank.end(bank.byLogout(authorization));
+            return null;
+        }
+        if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
+        Bank.Tokens session = bank.tokens(authorization);
+        synchronized (bank) {
+            session.device = ex.getRequestHeaders().getFirst("X-MobileDevice");
+            session.version = ex.getRequestHeaders().getFirst("X-MobileVersion");
+            session.lastUse = System.currentTimeMillis();
+            Bank.User user = session.user;
+            Profile profile = profiles.computeIfAbsent(user, u -> new Profile());
+            if (path.startsWith("user/card/") || path.startsWith("card/") || path.startsWith("visas/")
+                    || path.startsWith("v1/user/card/")) {
+                if (!path.equals("card/holder/") && !path.equals("card/byphone/")) {
+                    Bank.Card card = card(user, body);
+                    if (path.startsWith("visas/") && !"visa".equals(card.vendor)) {
+                        throw new Bank.BankError(Bank.REFUSED, "This is not a Visa card");
+                    }
+                    return cardCall(user, profile, card, path, body);
+                }
+            }
+            return userCall(user, profile, session, path, body);
+        }
+    }
+
+    // ---------------------------------------------------------------- cards
+
+    /** The user's card named by "card_id" (CardsNewApi, CardsService) or "id" (CreditCardApi, SetPinRequest). */
+    private static Bank.Card card(Bank.User user, JsonObject body) {
+        String id = body.has("card_id") ? Bank.str(body, "card_id") : Bank.str(body, "id");
+        for (Bank.Card c : user.cards) if (c.id.equals(id)) return c;
+        throw new Bank.BankError(Bank.REFUSED, "Card not found");
+    }
+
+    private CardExtra extra(Bank.Card card) {
+        return extras.computeIfAbsent(card, c -> {
+            CardExtra e = new CardExtra();
+            e.limits = data.getAsJsonObject("limits").has(c.vendor)
+                    ? data.getAsJsonObject("limits").getAsJsonArray(c.vendor).deepCopy() : new JsonArray();
+            for (JsonElement l : e.limits) l.getAsJsonObject().addProperty("currency", c.currency);
+            e.cvv = String.format("%03d", Math.floorMod(c.pan.hashCode(), 1000));
+            return e;
+        });
+    }
+
+    private JsonElement cardCall(Bank.User user, Profile profile, Bank.Card card, String path, JsonObject body) {
+        CardExtra extra = extra(card);
+        switch (path) {
+            case "user/card/block/":
+                if (!"active".equals(card.state)) throw new Bank.BankError(Bank.REFUSED, "The card is not active");
+                card.state = "blocked_by_user";
+                return null;
+            case "user/card/unblock/":
+                if (!"blocked_by_user".equals(card.state)) {
+                    throw new Bank.BankError(Bank.REFUSED, "Only a card blocked in the app can be unblocked here");
+                }
+                card.state = "active";
+                return null;
+            case "user/card/edit/": {
+                String title = Bank.str(body, "title");
+                if (title != null && !title.isBlank()) card.title = title;
+                if (flag(body, "is_main")) for (Bank.Card c : user.cards) c.main = c == card;
+                if (body.has("order")) {
+                    user.cards.remove(card);
+                    user.cards.add(Math.max(0, Math.min(body.get("order").getAsInt(), user.cards.size())), card);
+                }
+                profile.revision++;
+                return cardJson(card);
+            }
+            case "user/card/delete/":
+                if (card.main) throw new Bank.BankError(Bank.REFUSED, "Choose another main card first");
+                user.cards.remove(card);
+                profile.revision++;
+                return cardJson(card);
+            case "v1/user/card/details/": {
+                JsonArray requisites = new JsonArray();
+                requisites.add(labelValue("Holder", Bank.holder(user)));
+                requisites.add(labelValue("Card number", Bank.maskPan(card.pan)));
+                requisites.add(labelValue("Expires", card.expire.substring(0, 2) + "/" + card.expire.substring(2)));
+                requisites.add(labelValue("Account", card.account));
+                requisites.add(labelValue("Bank code (MFO)", card.mfo));
+                requisites.add(labelValue("Currency", card.currency));
+                JsonObject d = new JsonObject();
+                d.addProperty("pan", Bank.maskPan(card.pan));
+                d.add("requisites", requisites);
+                return d;
+            }
+            case "user/card/pin/config/": return pinLengths(new JsonObject());
+            case "user/card/pin/set/": {
+                String pin = Bank.str(body, "pin");
+                int length = data.get("pin_length").getAsInt();
+                if (pin == null || !pin.matches("\\d{" + length + "}")) throw new Bank.BankError(Bank.REFUSED, "Invalid PIN");
+                extra.pendingPin = pin;
+                bank.sendTransferOtp(user);
+                JsonObject d = new JsonObject();
+                d.addProperty("with_confirm", true);
+                d.addProperty("send_to", bank.maskedPhone(user.phone));
+                return d;
+            }
+            case "user/card/pin/set/confirm/":
+                if (extra.pendingPin == null || !extra.pendingPin.equals(Bank.str(body, "pin"))) {
+                    throw new Bank.BankError(Bank.REFUSED, "Set the PIN first");
+                }
+                bank.takeOtp(user, Bank.str(body, "code"));
+                extra.pin = extra.pendingPin;
+                extra.pendingPin = null;
+                if ("should_set_pin".equals(card.state)) card.state = "active";
+                return null;
+            case "card/pin/reset/":
+            case "visas/pin/count/reset/": {
+                bank.sendTransferOtp(user);
+                JsonObject d = pinLengths(new JsonObject());
+                d.addProperty("send_to", bank.maskedPhone(user.phone));
+                d.addProperty("sms", true);
+                return d;
+            }
+            case "card/pin/reset/confirm/":
+                bank.takeOtp(user, Bank.str(body, "code"));
+                if (Bank.str(body, "pin") != null) extra.pin = Bank.str(body, "pin");
+                if ("blocked_by_pin".equals(card.state)) card.state = "active";
+                return null;
+            case "card/reissue/info/": return reissueInfo(card);
+            case "card/limits/": return extra.limits.deepCopy();
+            case "card/limits/set/": return setLimits(extra, body);
+            case "card/cvv/":
+            case "visas/cvv/": {
+                // The bank sends the CVV in an SMS; the answer says where.
+                JsonObject d = new JsonObject();
+                d.addProperty("send_to", bank.maskedPhone(user.phone));
+                return d;
+            }
+            case "visas/connect/3dsecure/":
+                extra.secure3d = true;
+                return phoneSwitch(user, true);
+            case "visas/check/3dsecure/": return phoneSwitch(user, extra.secure3d);
+            case "visas/mb/bind/":
+            case "visas/mb/unbind/":
+                extra.smsInfo = path.equals("visas/mb/bind/");
+                return phoneSwitch(user, extra.smsInfo);
+            case "visas/mb/get/": return phoneSwitch(user, extra.smsInfo);
+            case "user/card/credentials/": {
+                if (!"active".equals(card.state)) throw new Bank.BankError(Bank.REFUSED, "The card is not active");
+                JsonObject d = new JsonObject();
+                d.addProperty("pan", card.pan);
+                d.addProperty("expiry", card.expire.substring(0, 2) + "/" + card.expire.substring(2));
+                d.addProperty("cvv", extra.cvv);
+                return d;
+            }
+            case "user/card/credit/":
+            case "user/card/credit/get/":
+                throw new Bank.BankError(Bank.REFUSED, "This is not a credit card");
+            case "v1/user/card/cashback/create-loyalty/":
+                extra.cashbackActive = true;
+                return null;
+            case "user/card/cashback/": return cashback(user, card, extra);
+            case "user/card/cashback/withdrawal/": {
+                long amount = body.has("amount") ? body.get("amount").getAsLong() : 0;
+                if (!extra.cashbackActive) throw new Bank.BankError(Bank.REFUSED, "Cashback is not active");
+                if (amount <= 0 || amount > cashbackBalance(user, card, extra)) {
+                    throw new Bank.BankError(Bank.REFUSED, "Not enough cashback");
+                }
+                extra.cashbackUsed += amount;
+                card.balance += amount;
+                JsonObject d = new JsonObject();
+                d.addProperty("transfer_id", System.currentTimeMillis());
+                d.addProperty("state", "success");
+                return d;
+            }
+            default: throw new IllegalStateException(path);
+        }
+    }
+
+    private JsonObject pinLengths(JsonObject d) {
+        d.addProperty("pin_min_count", data.get("pin_length").getAsInt());
+        d.addProperty("pin_max_count", data.get("pin_length").getAsInt());
+        return d;
+    }
+
+    /** A card can be reissued once it has expired (expire is MMYY); the fees are by card type. */
+    private JsonObject reissueInfo(Bank.Card card) {
+        String expiry = "20" + card.expire.substring(2) + card.expire.substring(0, 2);
+        boolean expired = expiry.compareTo(new SimpleDateFormat("yyyyMM").format(new Date())) < 0;
+        JsonObject d = new JsonObject();
+        d.addProperty("reissue", expired);
+        d.addProperty("reissue_individual", expired);
+        d.add("fee", data.getAsJsonObject("reissue_fee").get(card.vendor));
+        d.add("fee_individual", data.getAsJsonObject("reissue_individual_fee").get(card.vendor));
+        if (!expired) d.addProperty("reason_message", "The card is valid until " + card.expire.substring(0, 2) + "/" + card.expire.substring(2));
+        return d;
+    }
+
+    /** SetCardLimitRequest: each sent limit (by type) takes its value and status, within its maximum. */
+    private static JsonArray setLimits(CardExtra extra, JsonObject body) {
+        JsonArray sent = body.has("limits") ? body.getAsJsonArray("limits") : new JsonArray();
+        for (JsonElement s : sent) {
+            JsonObject l = s.getAsJsonObject();
+            JsonObject kept = null;
+            for (JsonElement k : extra.limits) if (k.getAsJsonObject().get("type").getAsString().equals(Bank.str(l, "type"))) kept = k.getAsJsonObject();
+            if (kept == null) throw new Bank.BankError(Bank.REFUSED, "Unknown limit " + Bank.str(l, "type"));
+            long value = l.has("value") ? l.get("value").getAsLong() : kept.get("value").getAsLong();
+            if (value < 0 || value > kept.get("max_value").getAsLong()) {
+                throw new Bank.BankError(Bank.REFUSED, "The limit is above its maximum");
+            }
+        }
+        for (JsonElement s : sent) {
+            JsonObject l = s.getAsJsonObject();
+            for (JsonElement k : extra.limits) {
+                JsonObject kept = k.getAsJsonObject();
+                if (!kept.get("type").getAsString().equals(Bank.str(l, "type"))) continue;
+                if (l.has("value")) kept.add("value", l.get("value"));
+                if (l.has("status")) kept.add("status", l.get("status"));
+            }
+        }
+        return extra.limits.deepCopy();
+    }
+
+    private JsonObject phoneSwitch(Bank.User user, boolean enabled) {
+        JsonObject d = new JsonObject();
+        d.addProperty("phone", "998" + user.phone);
+        d.addProperty("is_enabled", enabled);
+        return d;
+    }
+
+    /** Cashback: 1% of what the card spent since it was activated (the user's history), less what was withdrawn. */
+    private long cashbackBalance(Bank.User user, Bank.Card card, CardExtra extra) {
+        if (!extra.cashbackActive) return 0;
+        long spent = 0;
+        for (JsonObject h : bank.history(user, null, null, null)) {
+            if ("debit".equals(Bank.str(h, "op_type")) && Bank.maskPan(card.pan).equals(Bank.str(h, "sender"))) {
+                spent += Long.parseLong(Bank.str(h, "amount"));
+            }
+        }
+        return spent / 100 - extra.cashbackUsed;
+    }
+
+    private JsonObject cashback(Bank.User user, Bank.Card card, CardExtra extra) {
+        JsonObject d = new JsonObject();
+        d.addProperty("state", extra.cashbackActive ? "active" : "activate");
+        d.add("balance", amount(card.currency, cashbackBalance(user, card, extra)));
+        d.add("used", amount(card.currency, extra.cashbackUsed));
+        JsonObject options = new JsonObject();
+        options.addProperty("min_amount", 100);
+        options.add("presets", new JsonArray());
+        options.addProperty("is_keyboard_input_disabled", false);
+        d.add("withdrawal_options", options);
+        return d;
+    }
+
+    private static JsonObject amount(String currency, long amount) {
+        JsonObject a = new JsonObject();
+        a.addProperty("currency", currency);
+        a.addProperty("amount", amount);
+        return a;
+    }
+
+    /** UserCardsDataResponse. */
+    private static JsonObject cardJson(Bank.Card c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.id);
+        o.addProperty("pan", Bank.maskPan(c.pan));
+        o.addProperty("expire", c.expire);
+        o.addProperty("is_main", c.main);
+        o.addProperty("title", c.title);
+        o.addProperty("pattern", c.pattern);
+        o.addProperty("currency", c.currency);
+        o.addProperty("type", c.type);
+        o.addProperty("vendor", c.vendor);
+        o.addProperty("account", c.account);
+        return o;
+    }
+
+    private static JsonObject labelValue(String label, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label", label);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- user, pushes, lists
+
+    private JsonElement userCall(Bank.User user, Profile profile, Bank.Tokens session, String path, JsonObject body) {
+        switch (path) {
+            case "user/cards/revision/": {
+                JsonObject d = new JsonObject();
+                d.addProperty("revision", String.valueOf(profile.revision));
+                return d;
+            }
+            case "card/holder/": {
+                Bank.Card c = Bank.str(body, "pan") != null ? bank.anyCard(Bank.str(body, "pan")) : mainCard(Bank.str(body, "phone"));
+                JsonObject d = new JsonObject();
+                d.addProperty("card_number", Bank.maskPan(c.pan));
+                d.addProperty("holder", Bank.holder(c.owner));
+                d.addProperty("fio", Bank.holder(c.owner));
+                d.addProperty("firstName", c.owner.firstName);
+                d.addProperty("lastName", c.owner.family);
+                d.addProperty("issuerName", "Bank");
+                d.addProperty("is_domestic", true);
+                return d;
+            }
+            case "card/byphone/": {
+                Bank.Card c = mainCard(Bank.str(body, "phone"));
+                JsonObject d = new JsonObject();
+                d.addProperty("card_id", Integer.parseInt(c.id));
+                d.addProperty("pan", Bank.maskPan(c.pan));
+                d.addProperty("holder", Bank.holder(c.owner));
+                return d;
+            }
+            case "cards/products/": return data.get("products").deepCopy();
+            case "icons/": return byField(data.getAsJsonArray("icons"), "type", Bank.str(body, "filter"));
+            case "banners/": return data.get("banners").deepCopy();
+            case "user/devices/": return devices(user, session);
+            case "user/devices/terminate/": {
+                for (Bank.Tokens t : bank.sessionsOf(user)) {
+                    if (!t.session.equals(Bank.str(body, "id"))) continue;
+                    if (t == session) throw new Bank.BankError(Bank.REFUSED, "This is the current session: log out instead");
+                    bank.end(t);
+                    return null;
+                }
+                throw new Bank.BankError(Bank.REFUSED, "Session not found");
+            }
+            case "user/devices/terminate/others/":
+                for (Bank.Tokens t : bank.sessionsOf(user)) if (t != session) bank.end(t);
+                return null;
+            case "user/settings/set/":
+                profile.settings = body;
+                return null;
+            case "push/set/":
+                profile.pushToken = Bank.str(body, "token");
+                return null;
+            case "contacts/set/phone/": {
+                String phone = Bank.phone(Bank.str(body, "phone"));
+                if (phone.length() != 9) throw new Bank.BankError(Bank.REFUSED, "Invalid phone number");
+                if (bank.userByPhone(phone) != null) throw new Bank.BankError(Bank.REFUSED, "The phone number is taken");
+                profile.pendingPhone = phone;
+                profile.pendingPhoneCode = bank.newOtp(phone);
+                return contact(bank.maskedPhone(phone), user);
+            }
+            case "contacts/set/phone/confirm/":
+                if (profile.pendingPhoneCode == null || !profile.pendingPhoneCode.equals(Bank.str(body, "code"))) {
+                    throw new Bank.BankError(Bank.WRONG_OTP, "Wrong SMS code");
+                }
+                bank.changePhone(user, profile.pendingPhone);
+                profile.pendingPhone = profile.pendingPhoneCode = null;
+                return contact(null, user);
+            case "contacts/set/email/": {
+                String email = Bank.str(body, "email");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Bank.BankError(Bank.REFUSED, "Invalid e-mail");
+                profile.pendingEmail = email;
+                profile.emailSmsChecked = false;
+                bank.sendTransferOtp(user);
+                return contact(bank.maskedPhone(user.phone), user);
+            }
+            case "contacts/set/email/pre/confirm/":
+                if (profile.pendingEmail == null) throw new Bank.BankError(Bank.REFUSED, "Enter the e-mail first");
+                bank.takeOtp(user, Bank.str(body, "code"));
+                profile.emailSmsChecked = true;
+                profile.emailCode = bank.newOtp(profile.pendingEmail);
+                return contact(profile.pendingEmail, user);
+            case "contacts/set/email/confirm/":
+                if (!profile.emailSmsChecked || profile.emailCode == null || !profile.emailCode.equals(Bank.str(body, "code"))) {
+                    throw new Bank.BankError(Bank.WRONG_OTP, "Wrong code");
+                }
+                user.email = profile.pendingEmail;
+                profile.pendingEmail = profile.emailCode = null;
+                return contact(null, user);
+            case "push/": return pushes(user, profile, true, true, body);
+            case "push/new/mass/": return pushes(user, profile, true, false, body);
+            case "push/new/personal/": return pushes(user, profile, false, true, body);
+            case "push/new/count/": return pushCount(user, profile);
+            case "surveys/get/": return survey(profile, Bank.str(body, "survey_id"));
+            case "surveys/save/": {
+                JsonObject s = survey(profile, Bank.str(body, "survey_id"));
+                if (!body.has("responses")) throw new Bank.BankError(Bank.REFUSED, "No answers");
+                profile.surveyAnswers.put(s.get("id").getAsString(), body.getAsJsonArray("responses"));
+                return survey(profile, s.get("id").getAsString());
+            }
+            default: throw new IllegalStateException(path);
+        }
+    }
+
+    private Bank.Card mainCard(String phone) {
+        Bank.User owner = phone == null ? null : bank.userByPhone(phone);
+        if (owner != null) for (Bank.Card c : owner.cards) if (c.main) return c;
+        throw new Bank.BankError(Bank.REFUSED, "No card is linked to this phone");
+    }
+
+    private static JsonObject contact(String sendTo, Bank.User user) {
+        JsonObject d = new JsonObject();
+        if (sendTo != null) d.addProperty("send_to", sendTo);
+        d.addProperty("full_name", Bank.holder(user));
+        d.addProperty("phone", "998" + user.phone);
+        return d;
+    }
+
+    private JsonObject devices(Bank.User user, Bank.Tokens current) {
+        JsonArray list = new JsonArray();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (Bank.Tokens t : bank.sessionsOf(user)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t.session);
+            o.addProperty("device", t.device);
+            o.addProperty("version", t.version);
+            o.addProperty("last_use", format.format(new Date(t.lastUse)));
+            o.addProperty("current", t == current);
+            o.addProperty("login_ip", "127.0.0.1");
+            list.add(o);
+        }
+        JsonObject d = new JsonObject();
+        d.add("devices", list);
+        d.add("max_count", data.get("max_devices"));
+        return d;
+    }
+
+    /** The bank's news (mass) and the user's own operations (personal, from history), newest first, 20 a page. */
+    private List<JsonObject> allPushes(Bank.User user, boolean mass, boolean personal) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        if (personal) {
+            for (JsonObject h : bank.history(user, null, null, null)) {
+                JsonObject bill = h.deepCopy();
+                JsonObject pushData = new JsonObject();
+                pushData.addProperty("id", Bank.str(h, "id"));
+                pushData.addProperty("type", "bill");
+                pushData.add("bill", bill);
+                JsonObject p = new JsonObject();
+                p.addProperty("id", Bank.str(h, "id"));
+                p.addProperty("user_id", user.id);
+                p.addProperty("send_date", Bank.str(h, "date"));
+                p.addProperty("type", "personal");
+                p.addProperty("title", "debit".equals(Bank.str(h, "op_type")) ? "Debit" : "Credit");
+                p.addProperty("text", String.format(java.util.Locale.ROOT, "%.2f %s", Long.parseLong(Bank.str(h, "amount")) / 100.0, Bank.str(h, "currency")));
+                p.add("data", pushData);
+                out.add(p);
+            }
+        }
+        if (mass) for (JsonElement n : data.getAsJsonArray("news")) out.add(n.getAsJsonObject().deepCopy());
+        out.sort((a, b) -> Bank.str(b, "send_date").compareTo(Bank.str(a, "send_date")));
+        return out;
+    }
+
+    /** PushNewsRequest: one page; what a list call returns counts as read. */
+    private JsonArray pushes(Bank.User user, Profile profile, boolean mass, boolean personal, JsonObject body) {
+        int page = body.has("page") ? body.get("page").getAsInt() : 0;
+        List<JsonObject> all = allPushes(user, mass, personal);
+        JsonArray list = new JsonArray();
+        for (int i = page * 20; i < Math.min(all.size(), page * 20 + 20); i++) {
+            list.add(all.get(i));
+            profile.readPushes.add(Bank.str(all.get(i), "type") + Bank.str(all.get(i), "id"));
+        }
+        return list;
+    }
+
+    private JsonObject pushCount(Bank.User user, Profile profile) {
+        int newMass = 0, newPersonal = 0;
+        List<JsonObject> all = allPushes(user, true, true);
+        for (JsonObject p : all) {
+            if (profile.readPushes.contains(Bank.str(p, "type") + Bank.str(p, "id"))) continue;
+            if ("mass".equals(Bank.str(p, "type"))) newMass++; else newPersonal++;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("total", all.size());
+        d.addProperty("diff", newMass + newPersonal);
+        d.addProperty("new_mass_count", newMass);
+        d.addProperty("new_personal_count", newPersonal);
+        if (!all.isEmpty()) d.addProperty("last_receive", Bank.str(all.get(0), "send_date"));
+        return d;
+    }
+
+    /** GetSurveyData: the survey asked (or the first), with the user's saved answers and state "done" once saved. */
+    private JsonObject survey(Profile profile, String id) {
+        for (JsonElement e : data.getAsJsonArray("surveys")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            if (id != null && !id.isEmpty() && !id.equals(Bank.str(s, "id"))) continue;
+            JsonArray answers = profile.surveyAnswers.get(Bank.str(s, "id"));
+            s.addProperty("state", answers == null ? "new" : "done");
+            if (answers != null) {
+                for (JsonElement q : s.getAsJsonArray("questions")) {
+                    for (JsonElement a : answers) {
+                        JsonObject answer = a.getAsJsonObject();
+                        if (!Bank.str(q.getAsJsonObject(), "id").equals(Bank.str(answer, "question_id"))) continue;
+                        JsonObject response = new JsonObject();
+                        response.addProperty("id", Bank.str(answer, "question_id"));
+                        response.addProperty("answer_text", Bank.str(answer, "text"));
+                        response.add("option_ids", answer.get("option_ids"));
+                        q.getAsJsonObject().add("response", response);
+                    }
+                }
+            }
+            return s;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Survey not found");
+    }
+
+    /** BranchData: each group, the offices whose name or address holds the filter text. */
+    private JsonObject branches(String filter) {
+        JsonObject out = new JsonObject();
+        String f = filter == null ? "" : filter.toLowerCase();
+        for (Map.Entry<String, JsonElement> group : data.getAsJsonObject("branches").entrySet()) {
+            JsonArray list = new JsonArray();
+            for (JsonElement b : group.getValue().getAsJsonArray()) {
+                JsonObject o = b.getAsJsonObject();
+                if ((Bank.str(o, "name") + " " + Bank.str(o, "address")).toLowerCase().contains(f)) list.add(o.deepCopy());
+            }
+            out.add(group.getKey(), list);
+        }
+        return out;
+    }
+
+    private static JsonArray byField(JsonArray items, String field, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            if (value == null || value.isEmpty() || value.equals(Bank.str(e.getAsJsonObject(), field))) out.add(e.deepCopy());
+        }
+        return out;
+    }
+
+    private static boolean flag(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() && body.get(key).getAsBoolean();
+    }
+}
