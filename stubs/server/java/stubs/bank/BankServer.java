@@ -27,7 +27,8 @@
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
- *   surveys/*, icons/, cards/products/, logout/                     CardRoutes (its top comment)
+ *   surveys/*, icons/, cards/products/, public/offer/, logout/,
+ *   receivers/, receiver/*, wallets/, history/transfer/             CardRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;

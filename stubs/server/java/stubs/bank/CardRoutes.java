@@ -5,7 +5,7 @@
  * what these return; a Bank.BankError becomes the error answer). Card rules and the lists come from
  * stubs/server/data/cards.json.
  *
- * Served (POST; all but logout/ and branches/ with "Authorization: Bearer <access token>"):
+ * Served (POST; all but logout/, branches/ and public/offer/ with "Authorization: Bearer <access token>"):
  *   user/card/block/, user/card/unblock/, user/card/edit/, user/card/delete/, user/cards/revision/,
  *   v1/user/card/details/, user/card/pin/config/, user/card/pin/set/, user/card/pin/set/confirm/,
  *   card/pin/reset/, visas/pin/count/reset/, card/reissue/info/                CardsNewApi
@@ -20,6 +20,9 @@
  *   contacts/set/email/pre/confirm/, contacts/set/email/confirm/                Api (MyHomeApi: card/holder/, card/byphone/)
  *   push/, push/new/mass/, push/new/personal/, push/new/count/, branches/        InfoApi
  *   banners/ BannerApi; surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
+ *   user/card/info/ CreditCardApi (the card details screen's actions); public/offer/ InfoApi (no token; the
+ *   offer's file itself is not served); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
+ *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  */
 package stubs.bank;
 
@@ -49,7 +52,8 @@ final class CardRoutes {
             "user/devices/terminate/others/", "user/settings/set/", "push/set/", "contacts/set/phone/",
             "contacts/set/phone/confirm/", "contacts/set/email/", "contacts/set/email/pre/confirm/",
             "contacts/set/email/confirm/", "push/", "push/new/mass/", "push/new/personal/", "push/new/count/",
-            "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/");
+            "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/", "user/card/info/", "public/offer/",
+            "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/");
 
     /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
     private static final class CardExtra {
@@ -67,6 +71,7 @@ final class CardRoutes {
         int revision = 1;
         final Set<String> readPushes = new HashSet<>();
         final Map<String, JsonArray> surveyAnswers = new HashMap<>();
+        final Set<String> favoriteReceivers = new HashSet<>(), deletedReceivers = new HashSet<>();
     }
 
     private final Bank bank;
@@ -90,6 +95,7 @@ final class CardRoutes {
             return null;
         }
         if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
+        if (path.equals("public/offer/")) return offers(Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
         Bank.Tokens session = bank.tokens(authorization);
         synchronized (bank) {
             session.device = ex.getRequestHeaders().getFirst("X-MobileDevice");
@@ -173,6 +179,7 @@ final class CardRoutes {
                 d.add("requisites", requisites);
                 return d;
             }
+            case "user/card/info/": return cardInfo(card);
             case "user/card/pin/config/": return pinLengths(new JsonObject());
             case "user/card/pin/set/": {
                 String pin = Bank.str(body, "pin");
@@ -256,6 +263,71 @@ final class CardRoutes {
             }
             default: throw new IllegalStateException(path);
         }
+    }
+
+    /** CreditCardInfoResponse: the card details screen's title and the actions its card's state allows. */
+    private static JsonObject cardInfo(Bank.Card card) {
+        JsonArray components = new JsonArray();
+        components.add(action("requisites", "Requisites"));
+        if ("visa".equals(card.vendor)) components.add(action("reset_pin", "Reset PIN attempts"));
+        components.add(action("reissue", "Reissue the card"));
+        if ("active".equals(card.state)) components.add(action("block", "Block the card"));
+        if ("blocked_by_user".equals(card.state)) components.add(action("unblock", "Unblock the card"));
+        if (!card.main) components.add(action("card_delete", "Delete the card"));
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "list_actions");
+        widget.addProperty("key", "actions");
+        widget.add("components", components);
+        JsonArray widgets = new JsonArray();
+        if ("humo".equals(card.vendor)) {
+            JsonObject cashback = new JsonObject();
+            cashback.addProperty("type", "cashback");
+            cashback.addProperty("key", "cashback");
+            widgets.add(cashback);
+        }
+        widgets.add(widget);
+        JsonObject section = new JsonObject();
+        section.addProperty("key", "main");
+        section.add("widgets", widgets);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("title", card.title);
+        JsonObject d = new JsonObject();
+        d.add("meta", meta);
+        d.add("sections", sections);
+        return d;
+    }
+
+    private static JsonObject action(String method, String title) {
+        JsonObject a = new JsonObject();
+        a.addProperty("type", "method");
+        a.addProperty("value", method);
+        JsonObject o = new JsonObject();
+        o.addProperty("key", method);
+        o.addProperty("type", "button");
+        o.addProperty("title", title);
+        o.addProperty("is_enabled", true);
+        o.add("action", a);
+        return o;
+    }
+
+    /** OfferResponse: the bank's offer texts of a code (cards.json), their file at the stand-in's own host. */
+    private JsonArray offers(String code, String host) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (!String.valueOf(code).equals(Bank.str(o, "code"))) continue;
+            JsonObject file = new JsonObject();
+            file.addProperty("offer_id", o.get("id").getAsInt());
+            file.addProperty("code", code);
+            file.addProperty("lang", "ru");
+            file.addProperty("type", "pdf");
+            file.addProperty("url_full_path", "http://" + host + "/offers/" + code + ".pdf");
+            o.add("file", file);
+            out.add(o);
+        }
+        return out;
     }
 
     private JsonObject pinLengths(JsonObject d) {
@@ -455,6 +527,30 @@ final class CardRoutes {
             case "push/new/mass/": return pushes(user, profile, true, false, body);
             case "push/new/personal/": return pushes(user, profile, false, true, body);
             case "push/new/count/": return pushCount(user, profile);
+            case "receivers/": return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
+            case "receiver/update/":
+            case "receiver/delete/": {
+                String id = Bank.str(body, "id");
+                JsonObject receiver = null;
+                for (JsonElement r : receivers(user, profile, null, -1)) if (id != null && id.equals(Bank.str(r.getAsJsonObject(), "id"))) receiver = r.getAsJsonObject();
+                if (receiver == null) throw new Bank.BankError(Bank.REFUSED, "Receiver not found");
+                if (path.equals("receiver/delete/")) {
+                    profile.deletedReceivers.add(id);
+                    return receivers(user, profile, null, 0);
+                }
+                if (flag(body, "is_favorite")) profile.favoriteReceivers.add(id); else profile.favoriteReceivers.remove(id);
+                receiver.addProperty("is_favorite", flag(body, "is_favorite"));
+                return receiver;
+            }
+            case "wallets/": return wallets(user);
+            case "history/transfer/": {
+                JsonArray list = new JsonArray();
+                for (JsonObject h : bank.history(user, null, null, null)) {
+                    if (String.valueOf(Bank.str(body, "transfer_id")).equals(Bank.str(h, "id"))) list.add(h);
+                }
+                if (list.isEmpty()) throw new Bank.BankError(Bank.REFUSED, "Transfer not found");
+                return list;
+            }
             case "surveys/get/": return survey(profile, Bank.str(body, "survey_id"));
             case "surveys/save/": {
                 JsonObject s = survey(profile, Bank.str(body, "survey_id"));
@@ -464,6 +560,53 @@ final class CardRoutes {
             }
             default: throw new IllegalStateException(path);
         }
+    }
+
+    /**
+     * ReceiverDataItemNew: the cards of other people the user sent money to (history), newest first, each once
+     * (id: the masked card number), without those the user deleted, matching the query; 20 a page (page -1: all).
+     */
+    private JsonArray receivers(Bank.User user, Profile profile, String query, int page) {
+        JsonArray all = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject h : bank.history(user, null, null, null)) {
+            String pan = Bank.str(h, "receiver");
+            if (!"p2p".equals(Bank.str(h, "type")) || !"debit".equals(Bank.str(h, "op_type")) || pan == null) continue;
+            if (Bank.holder(user).equals(Bank.str(h, "receiver_name")) || profile.deletedReceivers.contains(pan) || !seen.add(pan)) continue;
+            String name = String.valueOf(Bank.str(h, "receiver_name"));
+            if (query != null && !query.isEmpty() && !(name + " " + pan).toLowerCase().contains(query.toLowerCase())) continue;
+            JsonObject r = new JsonObject();
+            r.addProperty("id", pan);
+            r.addProperty("card_number", pan);
+            r.addProperty("is_favorite", profile.favoriteReceivers.contains(pan));
+            r.addProperty("first_name", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
+            r.addProperty("last_name", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
+            all.add(r);
+        }
+        if (page < 0) return all;
+        JsonArray list = new JsonArray();
+        for (int i = page * 20; i < Math.min(all.size(), page * 20 + 20); i++) list.add(all.get(i));
+        return list;
+    }
+
+    /** WalletDataResponse: the user's accounts. */
+    private JsonArray wallets(Bank.User user) {
+        JsonArray list = new JsonArray();
+        for (Bank.Card a : bank.accounts(user)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", a.id);
+            o.addProperty("account", a.account);
+            o.addProperty("Currency", a.currency);
+            o.addProperty("Balance", a.balance);
+            o.addProperty("S_Out", a.balance);
+            o.addProperty("Name", a.title);
+            o.addProperty("Branch", a.mfo);
+            o.addProperty("date_open", a.dateOpen);
+            o.addProperty("customer_name", Bank.holder(user));
+            o.addProperty("state_name", a.state);
+            list.add(o);
+        }
+        return list;
     }
 
     private Bank.Card mainCard(String phone) {
