@@ -23,6 +23,8 @@
  *   user/card/info/ CreditCardApi (the card details screen's actions); public/offer/ InfoApi (no token; the
  *   offer's file itself is not served); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
+ *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
+ *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
  */
 package stubs.bank;
 
@@ -53,20 +55,24 @@ final class CardRoutes {
             "contacts/set/phone/confirm/", "contacts/set/email/", "contacts/set/email/pre/confirm/",
             "contacts/set/email/confirm/", "push/", "push/new/mass/", "push/new/personal/", "push/new/count/",
             "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/", "user/card/info/", "public/offer/",
-            "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/");
+            "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/", "cards/add/",
+            "cards/add/confirm/", "uzcard/prereissue/", "uzcard/reissue/", "visas/prereissue/", "visas/reissue/",
+            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/");
 
     /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
     private static final class CardExtra {
         String pin, pendingPin, cvv;
         JsonArray limits;
-        boolean secure3d, smsInfo, cashbackActive;
+        boolean secure3d, smsInfo, cashbackActive, reissuing;
+        JsonObject fraud;
         long cashbackUsed;
     }
 
     /** What the bank keeps about a user's profile beyond Bank.User. */
     private static final class Profile {
         JsonObject settings;
-        String pushToken, pendingPhone, pendingPhoneCode, pendingEmail, emailCode;
+        String pushToken, pendingPhone, pendingPhoneCode, pendingEmail, emailCode, addCardCode;
+        Bank.Card addingCard;
         boolean emailSmsChecked;
         int revision = 1;
         final Set<String> readPushes = new HashSet<>();
@@ -104,7 +110,7 @@ final class CardRoutes {
             Bank.User user = session.user;
             Profile profile = profiles.computeIfAbsent(user, u -> new Profile());
             if (path.startsWith("user/card/") || path.startsWith("card/") || path.startsWith("visas/")
-                    || path.startsWith("v1/user/card/")) {
+                    || path.startsWith("v1/user/card/") || path.startsWith("uzcard/")) {
                 if (!path.equals("card/holder/") && !path.equals("card/byphone/")) {
                     Bank.Card card = card(user, body);
                     if (path.startsWith("visas/") && !"visa".equals(card.vendor)) {
@@ -241,6 +247,19 @@ final class CardRoutes {
                 d.addProperty("cvv", extra.cvv);
                 return d;
             }
+            case "uzcard/prereissue/":
+            case "visas/prereissue/":
+            case "uzcard/reissue/":
+            case "visas/reissue/": return reissue(user, card, extra, path.contains("/pre"), body);
+            case "visas/fraud/get/": return fraud(extra);
+            case "visas/fraud/set/": {
+                JsonObject f = fraud(extra);
+                for (String key : new String[] {"pos", "atm", "ecomm", "country_list"}) if (body.has(key)) f.add(key, body.get(key));
+                f.addProperty("country_filter", f.getAsJsonArray("country_list").size() > 0);
+                return f.deepCopy();
+            }
+            case "card/tokens/": return new JsonArray(); // no token is ever issued: the card SDK's digitizing is refused
+            case "card/tokens/remove/": throw new Bank.BankError(Bank.REFUSED, "Token not found");
             case "user/card/credit/":
             case "user/card/credit/get/":
                 throw new Bank.BankError(Bank.REFUSED, "This is not a credit card");
@@ -328,6 +347,51 @@ final class CardRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /**
+     * Reissue (uzcard/, visas/): the pre call checks that the card may be reissued and the paying card ("from",
+     * in the card's currency) holds the fee, and sends the SMS code; the final call takes the code and the fee
+     * and gives the card a new term of five years.
+     */
+    private JsonObject reissue(Bank.User user, Bank.Card card, CardExtra extra, boolean pre, JsonObject body) {
+        JsonObject info = reissueInfo(card);
+        if (!info.get("reissue").getAsBoolean()) throw new Bank.BankError(Bank.REFUSED, Bank.str(info, "reason_message"));
+        boolean custom = body.has("custom_design") && !body.get("custom_design").isJsonNull() && body.get("custom_design").getAsInt() == 1;
+        long fee = info.get(custom ? "fee_individual" : "fee").getAsLong();
+        Bank.Card from = bank.ownCard(user, Bank.str(body, "from") != null ? Bank.str(body, "from") : card.id);
+        if (!from.currency.equals(card.currency)) throw new Bank.BankError(Bank.REFUSED, "Pay the fee from a card in " + card.currency);
+        if (from.balance < fee) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
+        JsonObject d = new JsonObject();
+        if (pre) {
+            bank.sendTransferOtp(user);
+            extra.reissuing = true;
+            d.addProperty("amount", fee);
+            d.addProperty("send_to", bank.maskedPhone(user.phone));
+            return d;
+        }
+        if (!extra.reissuing) throw new Bank.BankError(Bank.REFUSED, "Check the reissue first");
+        bank.takeOtp(user, Bank.str(body, "code"));
+        extra.reissuing = false;
+        from.balance -= fee;
+        card.expire = new SimpleDateFormat("MM").format(new Date())
+                + String.format("%02d", (Integer.parseInt(new SimpleDateFormat("yy").format(new Date())) + 5) % 100);
+        card.state = "active";
+        d.addProperty("id", card.id);
+        return d;
+    }
+
+    private static JsonObject fraud(CardExtra extra) {
+        if (extra.fraud == null) {
+            extra.fraud = new JsonObject();
+            extra.fraud.addProperty("operation_filter", true);
+            extra.fraud.addProperty("pos", true);
+            extra.fraud.addProperty("atm", true);
+            extra.fraud.addProperty("ecomm", true);
+            extra.fraud.addProperty("country_filter", false);
+            extra.fraud.add("country_list", new JsonArray());
+        }
+        return extra.fraud;
     }
 
     private JsonObject pinLengths(JsonObject d) {
@@ -527,6 +591,35 @@ final class CardRoutes {
             case "push/new/mass/": return pushes(user, profile, true, false, body);
             case "push/new/personal/": return pushes(user, profile, false, true, body);
             case "push/new/count/": return pushCount(user, profile);
+            case "cards/add/": {
+                Bank.Card card;
+                try {
+                    card = bank.anyCard(Bank.str(body, "pan"));
+                } catch (Bank.BankError e) {
+                    throw new Bank.BankError(Bank.REFUSED, "Wrong card number or expiry date");
+                }
+                if (!card.expire.equals(Bank.str(body, "expire"))) throw new Bank.BankError(Bank.REFUSED, "Wrong card number or expiry date");
+                if (user.cards.contains(card)) throw new Bank.BankError(Bank.REFUSED, "The card is already added");
+                // The code goes to the phone the card is registered to.
+                profile.addingCard = card;
+                profile.addCardCode = bank.newOtp(card.owner.phone);
+                if (Bank.str(body, "title") != null) card.title = Bank.str(body, "title");
+                JsonObject d = new JsonObject();
+                d.addProperty("id", Integer.parseInt(card.id));
+                d.addProperty("send_to", bank.maskedPhone(card.owner.phone));
+                d.addProperty("confirmation", true);
+                return d;
+            }
+            case "cards/add/confirm/": {
+                Bank.Card card = profile.addingCard;
+                if (card == null || !card.id.equals(Bank.str(body, "card_id"))) throw new Bank.BankError(Bank.REFUSED, "Add the card first");
+                if (!profile.addCardCode.equals(Bank.str(body, "code"))) throw new Bank.BankError(Bank.WRONG_OTP, "Wrong SMS code");
+                profile.addingCard = null;
+                profile.addCardCode = null;
+                user.cards.add(card);
+                profile.revision++;
+                return cardJson(card);
+            }
             case "receivers/": return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
             case "receiver/update/":
             case "receiver/delete/": {
