@@ -28,8 +28,8 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
  *   surveys/*, icons/, cards/products/, public/offer/, logout/,
- *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*
- *                                                                  CardRoutes (its top comment)
+ *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
+ *   card/history/                                                  CardRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;

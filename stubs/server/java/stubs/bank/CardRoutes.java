@@ -25,6 +25,7 @@
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
+ *   card/history/                                                               CardOperationsHistoryApi
  */
 package stubs.bank;
 
@@ -57,7 +58,7 @@ final class CardRoutes {
             "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/", "user/card/info/", "public/offer/",
             "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/", "cards/add/",
             "cards/add/confirm/", "uzcard/prereissue/", "uzcard/reissue/", "visas/prereissue/", "visas/reissue/",
-            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/");
+            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/", "card/history/");
 
     /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
     private static final class CardExtra {
@@ -251,6 +252,7 @@ final class CardRoutes {
             case "visas/prereissue/":
             case "uzcard/reissue/":
             case "visas/reissue/": return reissue(user, card, extra, path.contains("/pre"), body);
+            case "card/history/": return cardHistory(user, card, Bank.str(body, "begin_date"), Bank.str(body, "end_date"));
             case "visas/fraud/get/": return fraud(extra);
             case "visas/fraud/set/": {
                 JsonObject f = fraud(extra);
@@ -379,6 +381,41 @@ final class CardRoutes {
         card.state = "active";
         d.addProperty("id", card.id);
         return d;
+    }
+
+    /**
+     * CardOperationsHistoryDataResponse: the operations (user's history) that took money from this card
+     * (account_net negative) or brought money to it, in minor units, between optional dates.
+     */
+    private JsonArray cardHistory(Bank.User user, Bank.Card card, String begin, String end) {
+        JsonArray list = new JsonArray();
+        String pan = Bank.maskPan(card.pan);
+        for (JsonObject h : bank.history(user, begin, end, null)) {
+            boolean out = pan.equals(Bank.str(h, "sender")) && "debit".equals(Bank.str(h, "op_type"));
+            if (!out && !pan.equals(Bank.str(h, "receiver"))) continue;
+            JsonArray details = new JsonArray();
+            for (String[] row : new String[][] {{"Sender", "sender"}, {"Receiver", "receiver"}, {"Commission", "commission"}}) {
+                if (Bank.str(h, row[1]) != null) details.add(detail(row[0], Bank.str(h, row[1])));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("transaction_id", Bank.str(h, "id"));
+            o.addProperty("transaction_date", Bank.str(h, "date"));
+            o.addProperty("merchant_name", out ? Bank.str(h, "receiver_name") != null ? Bank.str(h, "receiver_name") : Bank.str(h, "receiver")
+                    : Bank.str(h, "sender_name"));
+            o.addProperty("account_net", (out ? "-" : "") + Bank.str(h, "amount"));
+            o.addProperty("account_currency", card.currency);
+            o.addProperty("transaction_status", Bank.str(h, "state"));
+            o.add("additional", details);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static JsonObject detail(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("value", value);
+        return o;
     }
 
     private static JsonObject fraud(CardExtra extra) {
