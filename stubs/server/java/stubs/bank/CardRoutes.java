@@ -482,7 +482,7 @@ final class CardRoutes {
         return d;
     }
 
-    /** Cashback: 1% of what the card spent since it was activated (the user's history), less what was withdrawn. */
+    /** Cashback, once activated: 1% of what the card spent (the user's history), less what was withdrawn. */
     private long cashbackBalance(Bank.User user, Bank.Card card, CardExtra extra) {
         if (!extra.cashbackActive) return 0;
         long spent = 0;
