@@ -28,6 +28,10 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
+ *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
+ *   surveys/*, icons/, cards/products/, public/offer/, logout/,
+ *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
+ *   card/history/                                                  CardRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -67,6 +71,7 @@ public final class BankServer {
     private final MoneyRoutes money;
     private final InternationalRoutes international;
     private final HomeRoutes home;
+    private final CardRoutes cardRoutes;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -80,6 +85,7 @@ public final class BankServer {
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
+        cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -198,6 +204,7 @@ public final class BankServer {
             }
             default: break;
         }
+        if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
@@ -325,7 +332,7 @@ public final class BankServer {
                 o.addProperty("id", c.id);
                 o.addProperty("balance", c.balance);
                 o.addProperty("credit_limit", 0);
-                o.addProperty("state", "active");
+                o.addProperty("state", c.state);
                 list.add(o);
             }
         }
