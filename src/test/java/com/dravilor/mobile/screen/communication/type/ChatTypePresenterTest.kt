@@ -1,0 +1,82 @@
+package com.dravilor.mobile.screen.communication.type
+
+import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.screen.TestSchedulers
+import com.dravilor.mobile.screen.communication.type.model.gettypes.ChatTypeResponse
+import com.dravilor.mobile.screen.communication.type.model.openchat.request.OpenChatRequest
+import com.dravilor.mobile.screen.communication.type.model.openchat.response.OpenChatResponse
+import com.dravilor.mobile.screen.recorder
+import com.dravilor.mobile.usecase.communication.CommunicationUseCaseImpl
+import com.google.gson.Gson
+import io.reactivex.Observable
+import java.io.IOException
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ChatTypePresenterTest {
+
+    private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val apiCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private var opened: String? = """{"data":{"id":"chat-9"}}"""
+    private val presenter = ChatTypePresenter()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        val api = recorder<Api>(apiCalls) { method, _ ->
+            if (method.name == "getTypes") Observable.just(Gson().fromJson("""{"state":"success","data":[{},{}]}""", ChatTypeResponse::class.java))
+            else Gson().fromJson(opened ?: throw IOException("No connection"), OpenChatResponse::class.java)
+        }
+        presenter.schedulerProvider = TestSchedulers
+        presenter.communicationUseCase = CommunicationUseCaseImpl(api, TestSchedulers, RuntimeEnvironment.getApplication())
+        presenter.attachView(recorder<ChatTypeView>(viewCalls))
+    }
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    private fun openAndWait(): List<String> = runBlocking {
+        viewCalls.clear()
+        presenter.openNewMessage("cards", "Cards")
+        withTimeout(5_000) { while (synchronized(viewCalls) { viewCalls.map { it.first } }.last() != "showProgress" || viewCalls.size < 2) delay(10) }
+        synchronized(viewCalls) { viewCalls.map { it.first } }
+    }
+
+    @Test
+    fun theChatTypesAreShownWhenTheScreenOpens() {
+        assertEquals(listOf("init", "showProgress", "showTypes", "showProgress"), viewCalls.map { it.first })
+        assertEquals(2, (viewCalls[2].second[0] as ChatTypeResponse).data?.size)
+    }
+
+    @Test
+    fun choosingATypeOpensTheNewChatTheServerMade() {
+        assertEquals(listOf("showProgress", "openNewMessage", "showProgress"), openAndWait())
+        assertEquals(listOf("chat-9", "Cards"), viewCalls[1].second)
+        assertEquals(OpenChatRequest("cards"), apiCalls.last().second[0])
+    }
+
+    @Test
+    fun noChatIdOpensNothingAndAFailureIsShownAsAnError() {
+        opened = """{"data":{}}"""
+        assertEquals(listOf("showProgress", "showProgress"), openAndWait())
+
+        opened = null
+        assertEquals(listOf("showProgress", "onError", "showProgress"), openAndWait())
+    }
+}
