@@ -1,0 +1,101 @@
+package com.dravilor.mobile.screen.other.call
+
+import android.provider.Settings
+import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.screen.TestSchedulers
+import com.dravilor.mobile.screen.communication.type.model.openchat.request.OpenChatRequest
+import com.dravilor.mobile.screen.communication.type.model.openchat.response.OpenChatResponse
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayPhoneDataItem
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayPhoneDataResponse
+import com.dravilor.mobile.screen.recorder
+import com.dravilor.mobile.screen.showTo
+import com.dravilor.mobile.screen.testPrefs
+import com.dravilor.mobile.usecase.auth.AuthUseCaseImpl
+import com.dravilor.mobile.usecase.communication.CommunicationUseCaseImpl
+import com.dravilor.mobile.util.EncoderUtil
+import com.google.gson.Gson
+import io.reactivex.Observable
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CallPresenterTest {
+
+    private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val apiCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private lateinit var presenter: CallPresenter
+    private val prefs = testPrefs()
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        // The chat socket the presenter is given names the device by its Android id, which a fresh sandbox lacks.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        presenter = CallPresenter()
+        val api = recorder<Api>(apiCalls) { method, _ ->
+            val phones = """{"state":"success","data":[{"alpha3code":"RUS","prefixNumber":["7"]},{"alpha3code":"UZB","prefixNumber":["998"]}]}"""
+            if (method.name == "getPhoneNumbers") Observable.just(Gson().fromJson(phones, KoronaPayPhoneDataResponse::class.java))
+            else Gson().fromJson("""{"data":{"id":"chat-3"}}""", OpenChatResponse::class.java)
+        }
+        presenter.schedulerProvider = TestSchedulers
+        presenter.prefs = prefs
+        presenter.authUseCase = AuthUseCaseImpl(api, TestSchedulers, EncoderUtil(), prefs)
+        presenter.communicationUseCase = CommunicationUseCaseImpl(api, TestSchedulers, RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() = Dispatchers.resetMain()
+
+    @Test
+    fun theStoredUzbekNumberIsShownWithItsCountry() {
+        prefs.userPhone = "998901234567"
+        presenter.attachView(recorder<CallView>(viewCalls))
+
+        assertEquals(listOf("init", "setPhoneData", "setUserPhone"), viewCalls.map { it.first })
+        val (country, phone) = viewCalls.last().second
+        assertEquals("UZB" to "998901234567", (country as KoronaPayPhoneDataItem).alpha3Code to phone)
+    }
+
+    @Test
+    fun aForeignStoredNumberIsNotFilledIn() {
+        prefs.userPhone = "79161234567"
+        presenter.attachView(recorder<CallView>(viewCalls))
+
+        assertEquals(listOf("init", "setPhoneData"), viewCalls.map { it.first })
+    }
+
+    @Test
+    fun anEmptyPhoneComesBeforeAnUnfinishedOneAndNeitherIsSent() {
+        presenter.showTo(recorder<CallView>(viewCalls))
+        presenter.backCall("cards", isEmpty = true, isPhoneNumberFilled = false)
+        presenter.backCall("cards", isEmpty = false, isPhoneNumberFilled = false)
+
+        assertEquals(listOf("showPhoneEmptyDialog", "showPhoneNotFilledError"), viewCalls.map { it.first })
+        assertEquals(emptyList<Any>(), apiCalls)
+    }
+
+    @Test
+    fun aCallBackRequestOpensAChatOnTheChosenTheme() = runBlocking {
+        presenter.showTo(recorder<CallView>(viewCalls))
+        presenter.backCall("cards", isEmpty = false, isPhoneNumberFilled = true)
+        withTimeout(5_000) { while (viewCalls.size < 2) delay(10) }
+
+        assertEquals(OpenChatRequest("cards"), apiCalls.single().second[0])
+        assertEquals("chat-3", (viewCalls.last { it.first == "onNewMessageOpened" }.second[0] as OpenChatResponse).data?.id)
+    }
+}
