@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.communication.type
 
+import android.os.Looper
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.communication.type.model.gettypes.ChatTypeResponse
@@ -10,15 +11,13 @@ import com.dravilor.mobile.usecase.communication.CommunicationUseCaseImpl
 import com.google.gson.Gson
 import io.reactivex.Observable
 import java.io.IOException
+import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +51,15 @@ class ChatTypePresenterTest {
     @After
     fun tearDown() = Dispatchers.resetMain()
 
-    private fun openAndWait(): List<String> = runBlocking {
+    private fun openAndWait(): List<String> {
         viewCalls.clear()
         presenter.openNewMessage("cards", "Cards")
-        withTimeout(5_000) { while (synchronized(viewCalls) { viewCalls.map { it.first } }.last() != "showProgress" || viewCalls.size < 2) delay(10) }
-        synchronized(viewCalls) { viewCalls.map { it.first } }
+        // The presenter's scope may hand the answer to the main looper, which the test thread runs.
+        val end = System.currentTimeMillis() + 5_000
+        while ((viewCalls.size < 2 || viewCalls.last().first != "showProgress") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+        return synchronized(viewCalls) { viewCalls.map { it.first } }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.other.call
 
+import android.os.Looper
 import android.provider.Settings
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.screen.TestSchedulers
@@ -15,15 +16,13 @@ import com.dravilor.mobile.usecase.communication.CommunicationUseCaseImpl
 import com.dravilor.mobile.util.EncoderUtil
 import com.google.gson.Gson
 import io.reactivex.Observable
+import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -90,10 +90,12 @@ class CallPresenterTest {
     }
 
     @Test
-    fun aCallBackRequestOpensAChatOnTheChosenTheme() = runBlocking {
+    fun aCallBackRequestOpensAChatOnTheChosenTheme() {
         presenter.showTo(recorder<CallView>(viewCalls))
         presenter.backCall("cards", isEmpty = false, isPhoneNumberFilled = true)
-        withTimeout(5_000) { while (viewCalls.size < 2) delay(10) }
+        // The presenter's scope may hand the answer to the main looper, which the test thread runs.
+        val end = System.currentTimeMillis() + 5_000
+        while (viewCalls.size < 2 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
 
         assertEquals(OpenChatRequest("cards"), apiCalls.single().second[0])
         assertEquals("chat-3", (viewCalls.last { it.first == "onNewMessageOpened" }.second[0] as OpenChatResponse).data?.id)
