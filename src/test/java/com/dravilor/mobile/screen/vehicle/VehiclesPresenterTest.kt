@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 class VehiclesPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<VehiclesView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val presenter = VehiclesPresenter()
 
@@ -33,7 +35,7 @@ class VehiclesPresenterTest {
         )
         presenter.schedulerProvider = TestSchedulers
         presenter.vehicleUseCase = VehicleUseCaseImple(api, TestSchedulers, testPrefs())
-        presenter.attachView(recorder<VehiclesView>(viewCalls))
+        presenter.attachView(view)
     }
 
     @Test

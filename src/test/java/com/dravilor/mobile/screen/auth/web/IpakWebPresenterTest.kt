@@ -10,11 +10,13 @@ import org.robolectric.RobolectricTestRunner
 class IpakWebPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<IpakWebView>(viewCalls)
 
     @Test
     fun thePageOpensUnderItsTitleWithProgressUntilItFinishes() {
         val presenter = IpakWebPresenter("https://127.0.0.1/terms", "Terms")
-        presenter.attachView(recorder<IpakWebView>(viewCalls))
+        presenter.attachView(view)
         presenter.onPageFinished()
 
         assertEquals(
@@ -27,7 +29,7 @@ class IpakWebPresenterTest {
 
     @Test
     fun withoutAnAddressOnlyTheTitleIsShown() {
-        IpakWebPresenter(null, "Terms").attachView(recorder<IpakWebView>(viewCalls))
+        IpakWebPresenter(null, "Terms").attachView(view)
 
         assertEquals(listOf("setToolbarTitle"), viewCalls.map { it.first })
     }

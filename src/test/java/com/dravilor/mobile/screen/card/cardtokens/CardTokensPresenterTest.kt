@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 class CardTokensPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<CardTokensView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private var tokens = """[{"id":"t1","title":"Phone","name":"Pixel","icon":"","date":"2024-01-01"}]"""
     private val presenter = CardTokensPresenter()
@@ -31,7 +33,7 @@ class CardTokensPresenterTest {
         )
         presenter.schedulerProvider = TestSchedulers
         presenter.cardsUseCase = CardsUseCaseImpl(api, TestSchedulers)
-        presenter.attachView(recorder<CardTokensView>(viewCalls))
+        presenter.attachView(view)
     }
 
     @Test

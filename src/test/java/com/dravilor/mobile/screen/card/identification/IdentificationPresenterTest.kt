@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class IdentificationPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<IdentificationView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val answers = ArrayDeque<String>()
     private val presenter = IdentificationPresenter(Gson().fromJson("""{"id":"12"}""", CardsProductsDataItemModel::class.java))
@@ -29,7 +31,7 @@ class IdentificationPresenterTest {
         }
         presenter.schedulerProvider = TestSchedulers
         presenter.applicationUseCase = ApplicationUseCaseImpl(api, TestSchedulers)
-        presenter.attachView(recorder<IdentificationView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun upload(command: Int, imageName: String?) {

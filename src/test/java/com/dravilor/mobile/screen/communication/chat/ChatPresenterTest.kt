@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 class ChatPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<ChatView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun open(chatId: String?, message: String? = "", files: Array<String>? = arrayOf(), error: String? = null) =
@@ -33,7 +35,7 @@ class ChatPresenterTest {
                 ),
                 TestSchedulers, RuntimeEnvironment.getApplication()
             )
-            attachView(recorder<ChatView>(viewCalls))
+            attachView(view)
         }
 
     private fun shown() = viewCalls.map { it.first }.filter { it != "showProgress" }

@@ -32,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 class ChatTypePresenterTest {
 
     private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<ChatTypeView>(viewCalls)
     private val apiCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
     private var opened: String? = """{"data":{"id":"chat-9"}}"""
     private val presenter = ChatTypePresenter()
@@ -45,7 +47,7 @@ class ChatTypePresenterTest {
         }
         presenter.schedulerProvider = TestSchedulers
         presenter.communicationUseCase = CommunicationUseCaseImpl(api, TestSchedulers, RuntimeEnvironment.getApplication())
-        presenter.attachView(recorder<ChatTypeView>(viewCalls))
+        presenter.attachView(view)
     }
 
     @After

@@ -12,8 +12,10 @@ class AboutAppPresenterTest {
     @Test
     fun theInstalledAppVersionIsShown() {
         val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+        // Moxy holds attached views weakly: the test keeps its view alive.
+        val view = recorder<AboutAppView>(viewCalls)
         val presenter = AboutAppPresenter()
-        presenter.attachView(recorder<AboutAppView>(viewCalls))
+        presenter.attachView(view)
 
         assertEquals(listOf("showAppVersion" to listOf(presenter.idProvider.appVersion)), viewCalls)
     }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 class BranchesPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<BranchesView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
 
     private fun open(preselected: Serializable?) {
@@ -31,7 +33,7 @@ class BranchesPresenterTest {
         val presenter = BranchesPresenter(preselected)
         presenter.schedulerProvider = TestSchedulers
         presenter.infoUseCase = InfoUseCaseImpl(api, TestSchedulers, testPrefs())
-        presenter.attachView(recorder<BranchesView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun selected() = viewCalls.filter { it.first == "selectedBranch" }.map { (it.second[0] as BranchDataItem).id }

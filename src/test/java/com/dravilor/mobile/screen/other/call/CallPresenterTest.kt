@@ -37,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 class CallPresenterTest {
 
     private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<CallView>(viewCalls)
     private val apiCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
     private lateinit var presenter: CallPresenter
     private val prefs = testPrefs()
@@ -64,7 +66,7 @@ class CallPresenterTest {
     @Test
     fun theStoredUzbekNumberIsShownWithItsCountry() {
         prefs.userPhone = "998901234567"
-        presenter.attachView(recorder<CallView>(viewCalls))
+        presenter.attachView(view)
 
         assertEquals(listOf("init", "setPhoneData", "setUserPhone"), viewCalls.map { it.first })
         val (country, phone) = viewCalls.last().second
@@ -74,14 +76,14 @@ class CallPresenterTest {
     @Test
     fun aForeignStoredNumberIsNotFilledIn() {
         prefs.userPhone = "79161234567"
-        presenter.attachView(recorder<CallView>(viewCalls))
+        presenter.attachView(view)
 
         assertEquals(listOf("init", "setPhoneData"), viewCalls.map { it.first })
     }
 
     @Test
     fun anEmptyPhoneComesBeforeAnUnfinishedOneAndNeitherIsSent() {
-        presenter.showTo(recorder<CallView>(viewCalls))
+        presenter.showTo(view)
         presenter.backCall("cards", isEmpty = true, isPhoneNumberFilled = false)
         presenter.backCall("cards", isEmpty = false, isPhoneNumberFilled = false)
 
@@ -91,7 +93,7 @@ class CallPresenterTest {
 
     @Test
     fun aCallBackRequestOpensAChatOnTheChosenTheme() {
-        presenter.showTo(recorder<CallView>(viewCalls))
+        presenter.showTo(view)
         presenter.backCall("cards", isEmpty = false, isPhoneNumberFilled = true)
         // The presenter's scope may hand the answer to the main looper, which the test thread runs.
         val end = System.currentTimeMillis() + 5_000

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 class InquiryPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<InquiryView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val presenter = InquiryPresenter()
 
@@ -39,7 +41,7 @@ class InquiryPresenterTest {
         val api = bankApi(apiCalls, mapOf("requestInquiry" to """{"state":"success","data":{"amount":500000.0,"code":"c-1","send_to":"+99890***0011"}}"""))
         presenter.schedulerProvider = TestSchedulers
         presenter.applicationUseCase = ApplicationUseCaseImpl(api, TestSchedulers)
-        presenter.attachView(recorder<InquiryView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun sent() = apiCalls.single().second[0] as TransferRequest

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 class AddVehiclePresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<AddVehicleView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val presenter = AddVehiclePresenter()
     private val card = PreTransferSourceParams(
@@ -34,7 +36,7 @@ class AddVehiclePresenterTest {
         )
         presenter.schedulerProvider = TestSchedulers
         presenter.vehicleUseCase = VehicleUseCaseImple(api, TestSchedulers, testPrefs())
-        presenter.attachView(recorder<AddVehicleView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun errorsFor(plate: String, series: String, number: String): List<String> {

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class CountriesPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<CountriesView>(viewCalls)
     private val presenter = CountriesPresenter(listOf("DE"))
 
     @Before
@@ -26,7 +28,7 @@ class CountriesPresenterTest {
         presenter.schedulerProvider = TestSchedulers
         presenter.prefs = testPrefs()
         presenter.commonUseCase = CommonUseCaseImpl(api, TestSchedulers)
-        presenter.attachView(recorder<CountriesView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun searched(text: String): List<String?> {

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment
 class FraudPresenterTest {
 
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+    // Moxy holds attached views weakly: the test keeps its view alive.
+    private val view = recorder<FraudView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val presenter = FraudPresenter("c9")
 
@@ -38,7 +40,7 @@ class FraudPresenterTest {
         presenter.schedulerProvider = TestSchedulers
         presenter.commonUseCase = CommonUseCaseImpl(api, TestSchedulers)
         presenter.visaUseCase = VisaUseCaseImpl(api, TestSchedulers, DateTimeUtil(context, resUtil))
-        presenter.attachView(recorder<FraudView>(viewCalls))
+        presenter.attachView(view)
     }
 
     private fun shown(name: String) = viewCalls.last { it.first == name }.second.single()
