@@ -206,6 +206,7 @@ class ConfirmationPresenter(
                     viewState.setPayButtonInProgress(true)
                 }.subscribeWith(object : CallbackWrapper<PaymentResponse>(viewState) {
                     override fun onSuccess(response: PaymentResponse) {
+                        updateBalanceInDb(mConfirmation)
                         // Once the payment request is null, a later executeTransaction call no
                         // longer takes the payment branch.
                         mConfirmation?.paymentRequest = null
@@ -216,8 +217,6 @@ class ConfirmationPresenter(
                         presenterScope.launch {
                             localDataSource.setUpdateUtility(update = true)
                         }
-
-                        updateBalanceInDb(mConfirmation)
 
                         showPaymentSuccess(
                             response.data?.transferId,
@@ -256,6 +255,7 @@ class ConfirmationPresenter(
                     viewState.setPayButtonInProgress(true)
                 }.subscribeWith(object : CallbackWrapper<TransferResponse>(viewState) {
                     override fun onSuccess(response: TransferResponse) {
+                        updateBalanceInDb(mConfirmation)
                         // Once the transfer request is null, a later executeTransaction call no
                         // longer takes the transfer branch.
                         mConfirmation?.transferRequest = null
@@ -265,7 +265,6 @@ class ConfirmationPresenter(
 
                         mConfirmation?.id = response.data?.id
                         mConfirmation?.gniDataItem = response.data?.gniDataItem
-                        updateBalanceInDb(mConfirmation)
 
                         showPaymentSuccess(response.data?.transferId, response.data)
                     }
