@@ -4,6 +4,8 @@ import com.aldavik.bd_ui.api.LayoutEvent
 import com.aldavik.bd_ui.api.factory.WidgetCreator
 import com.aldavik.bd_ui.impl.layoutentities.layouts.CatalogProducts
 import com.aldavik.bd_ui.impl.layoutentities.layouts.NoContentLayout
+import com.aldavik.bd_ui.impl.layoutentities.overlays.SlidesBottomMenu
+import com.aldavik.bd_ui.impl.layoutentities.widgets.NoContentWidget
 import com.aldavik.bd_ui.model.domain.WidgetType
 import com.aldavik.bd_ui.model.dto.LayoutDto
 import com.aldavik.bd_ui.model.dto.mapper.LayoutDtoMapper.toDomain
@@ -48,5 +50,22 @@ class LayoutMapperImplTest {
         ).sections.single().widgets
 
         assertEquals(listOf(WidgetType.PRODUCT_PRICE_AND_BUTTON, WidgetType.GENERIC), widgets.map { it.type })
+    }
+
+    @Test
+    fun anOverlayKeepsItsHeaderAndDismissAndShowsNoCustomWidget() {
+        val overlay = layout(
+            """{"type":"catalog","overlays":{"menu":{"type":"slides_bottom_menu","header":{"title":"More"},"sections":[{"widgets":[
+                {"type":"generic","components":[{"key":"card_details_price"},{"key":"card_details_proceed"}]}]}]}}}"""
+        ).overlays.getValue("menu")
+        var dismissed = 0
+
+        val result = OverlayMapperImpl(SectionMapper(WidgetMapper(ComponentMapper()))).map(overlay, { dismissed++ }) { _, _ -> }
+
+        val menu = result as SlidesBottomMenu
+        assertEquals("More", menu.header.title)
+        assertEquals(NoContentWidget.renderableId, menu.sections.single().widgets.single().renderableId)
+        menu.onDismiss()
+        assertEquals(1, dismissed)
     }
 }
