@@ -19,15 +19,7 @@ inline fun <reified T> answering(vararg answers: Pair<String, (Array<Any?>) -> A
 }
 
 /** A view of interface [V] that records each call it gets, as the method name and its arguments. */
-inline fun <reified V> recordingView(calls: MutableList<Pair<String, List<Any?>>>): V =
-    Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { proxy, method, args ->
-        when (method.name) {
-            "hashCode" -> System.identityHashCode(proxy)
-            "equals" -> proxy === args?.get(0)
-            "toString" -> V::class.java.simpleName
-            else -> { calls += method.name to (args?.toList() ?: emptyList()); null }
-        }
-    } as V
+inline fun <reified V> recordingView(calls: MutableList<Pair<String, List<Any?>>>): V = recorder(calls)
 
 /** Runs every Rx step on the calling thread. */
 object SameThread : SchedulerProvider {

@@ -20,7 +20,11 @@ import org.robolectric.RuntimeEnvironment
 /**
  * A small object implementing an interface for the screen tests (a Moxy view, or the API the screen's use case calls):
  * each call is added to [calls] as its method name and arguments, and answered by [answer] (null when it has none).
+ * Each one is kept for the rest of the run: Moxy holds attached views only weakly, and a view collected mid-test would
+ * silently lose the calls it was to record.
  */
+val keptRecorders = mutableListOf<Any>()
+
 inline fun <reified T> recorder(
     calls: MutableList<Pair<String, List<Any?>>>,
     noinline answer: (Method, List<Any?>) -> Any? = { _, _ -> null }
@@ -35,7 +39,7 @@ inline fun <reified T> recorder(
             answer(method, list)
         }
     }
-} as T
+}.also { synchronized(keptRecorders) { keptRecorders += it } } as T
 
 /** The bank's Api answering each named method with its JSON body, read into the method's own response type. */
 fun bankApi(calls: MutableList<Pair<String, List<Any?>>>, json: Map<String, String>): Api = recorder(calls) { method, _ ->
