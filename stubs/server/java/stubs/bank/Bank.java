@@ -289,6 +289,16 @@ final class Bank {
         throw new BankError(REFUSED, "Receiver card not found");
     }
 
+    /** A card of the bank by its masked number (as history shows it), or null. */
+    synchronized Card cardByMask(String masked) {
+        for (Card card : cardsById.values()) if (maskPan(card.pan).equals(masked)) return card;
+        return null;
+    }
+
+    synchronized boolean isUser(String phone) {
+        return usersByPhone.containsKey(phone(phone));
+    }
+
     static String maskPan(String pan) {
         return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
     }

@@ -28,6 +28,8 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
+ *   express/*, fundraising/*, memorial/*, friendpay/, suppliers/search|map|by_phone/, history/transfer/,
+ *   history/tag/set/, utility/transfer/bill/, transfer/p2p|v2v/receivers/*   PaymentRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -67,6 +69,7 @@ public final class BankServer {
     private final MoneyRoutes money;
     private final InternationalRoutes international;
     private final HomeRoutes home;
+    private final PaymentRoutes payments;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -80,6 +83,7 @@ public final class BankServer {
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
+        payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -202,6 +206,7 @@ public final class BankServer {
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
         if (home.serves(path)) return home.dispatch(user, path, body);
+        if (payments.serves(path)) return payments.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);
