@@ -32,6 +32,8 @@
  *   surveys/*, icons/, cards/products/, public/offer/, logout/,
  *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
  *   card/history/                                                  CardRoutes (its top comment)
+ *   express/*, fundraising/*, memorial/*, friendpay/, suppliers/search|map|by_phone/,
+ *   history/tag/set/, utility/transfer/bill/, transfer/p2p|v2v/receivers/*   PaymentRoutes (its top comment)
  * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -72,6 +74,7 @@ public final class BankServer {
     private final InternationalRoutes international;
     private final HomeRoutes home;
     private final CardRoutes cardRoutes;
+    private final PaymentRoutes payments;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -86,6 +89,7 @@ public final class BankServer {
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
+        payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -209,6 +213,7 @@ public final class BankServer {
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
         if (home.serves(path)) return home.dispatch(user, path, body);
+        if (payments.serves(path)) return payments.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);
