@@ -13,7 +13,7 @@
  *   memorial/account/info/, memorial/prepayment/, memorial/payment/ (type 3, 17)   Api, AccountsApi, MyHomeApi
  *   friendpay/                                                     Api.sendFriendPayRequest/sendFriendTransferRequest
  *   suppliers/search/, suppliers/map/, suppliers/by_phone/         Api, MyHomeApi
- *   history/transfer/, history/tag/set/, utility/transfer/bill/    Api, InfoApi, MyHomeApi
+ *   history/tag/set/, utility/transfer/bill/                       Api, InfoApi, MyHomeApi
  *   transfer/p2p/receivers/, transfer/v2v/receivers/ (+ delete/)   Api
  */
 package stubs.bank;
