@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
 import com.dravilor.mobile.screen.home.MainActivity
+import com.google.firebase.FirebaseApp
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -55,7 +56,8 @@ class AppStartTest {
     /**
      * The manifest's App, its graph also built early for the receivers, as HostApp does for the unit tests. The
      * host setting (prefs_file / pref_host) points at the bank stand-in before the app reads it, as a setting made
-     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one.
+     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one. Robolectric
+     * creates no manifest providers: the default FirebaseApp starts as FirebaseInitProvider starts it on a device.
      */
     class StartedApp : App() {
         override fun attachBaseContext(base: Context) {
@@ -65,6 +67,11 @@ class AppStartTest {
             super.attachBaseContext(base)
             HostKeyStore.install()
             Injector.initAppComponent(this)
+        }
+
+        override fun onCreate() {
+            FirebaseApp.initializeApp(this)
+            super.onCreate()
         }
     }
 

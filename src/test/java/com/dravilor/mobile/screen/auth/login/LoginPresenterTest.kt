@@ -9,6 +9,7 @@ import com.dravilor.mobile.usecase.auth.AuthUseCaseImpl
 import com.google.gson.Gson
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,16 @@ class LoginPresenterTest {
             listOf("openCodeConfirmationScreenSettings", "openTwoStepVerificationScreen"),
             viewCalls.map { it.first }.filter { it.startsWith("open") }
         )
+    }
+
+    @Test
+    fun aRefusedLoginShowsTheServersErrorOnTheScreen() {
+        answer = """{"state":"error","code":401,"error_text":"Wrong login or password"}"""
+        presenter.onLoginButtonClick("john", "wrong", true)
+
+        val error = viewCalls.single { it.first == "onError" }.second[0] as Throwable
+        assertEquals("Wrong login or password", error.message)
+        assertEquals("401", error.cause?.message)
+        assertTrue(viewCalls.none { it.first.startsWith("open") })
     }
 }
