@@ -184,6 +184,12 @@ final class Bank {
         return usersByPhone.get(phone(rawPhone));
     }
 
+    /** The user with this login name (or id), or null. */
+    synchronized User userByLogin(String login) {
+        for (User u : usersByPhone.values()) if (u.login.equals(login) || u.id.equals(login)) return u;
+        return null;
+    }
+
     /** Moves the user to a new phone number (their sign-in phone). */
     synchronized void changePhone(User user, String rawPhone) {
         String phone = phone(rawPhone);
@@ -285,7 +291,7 @@ final class Bank {
         return refreshTtl;
     }
 
-    private Tokens issueTokens(User user) {
+    Tokens issueTokens(User user) {
         Tokens t = new Tokens();
         t.user = user;
         t.access = token();

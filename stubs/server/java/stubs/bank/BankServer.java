@@ -32,7 +32,10 @@
  *   surveys/*, icons/, cards/products/, public/offer/, logout/,
  *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
  *   card/history/                                                  CardRoutes (its top comment)
- * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
+ *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
+ *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
+ * All but auth/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -72,6 +75,7 @@ public final class BankServer {
     private final InternationalRoutes international;
     private final HomeRoutes home;
     private final CardRoutes cardRoutes;
+    private final StatementLoginQrRoutes statementLoginQr;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -86,6 +90,7 @@ public final class BankServer {
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
+        statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -205,6 +210,7 @@ public final class BankServer {
             default: break;
         }
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
+        if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
@@ -463,6 +469,8 @@ public final class BankServer {
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {
+        // A multipart upload is left unread for its route.
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) return new JsonObject();
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();

@@ -1,0 +1,89 @@
+package com.dravilor.network.di
+
+import com.dravilor.error_handler.api.ApiException
+import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
+import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
+import com.dravilor.mobile.screen.auth.login.model.LoginRequest
+import com.dravilor.mobile.screen.card.identification.model.IdentificationRequest
+import com.dravilor.mobile.view.statement.model.uzcard.CardHistoryRequest
+import com.dravilor.network.models.mapToTokenPair
+import com.dravilor.utils.toMd5
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Drives the stand-in's StatementLoginQrRoutes through the app's own client (Api on the authorized Retrofit), signed
+ * in as SignInAgainstBankServerTest signs in: a QR payment that the card's statement then shows, passport photos
+ * uploaded as IdentificationPresenter sends them, and the older sign-in by login name with its SMS code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StatementLoginQrAgainstBankServerTest {
+
+    private val bank = SignInAgainstBankServerTest()
+    private lateinit var api: Api
+
+    @Before
+    fun setUp() = runBlocking {
+        bank.setUp()
+        bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+        api = bank.authorized.create(Api::class.java)
+    }
+
+    @After
+    fun tearDown() = bank.tearDown()
+
+    @Test
+    fun qrPaymentDebitsTheCardAndShowsInItsStatement() {
+        val before = bank.server.balance("501")
+        // As PaymentPresenter and ConfirmationPresenter do: the prepayment's code goes back with the payment.
+        val request = PaymentRequest(amount = "2500000", from = "501", code = "", qrId = "QR-77")
+        request.code = api.qrPrepayment(request).blockingFirst().data?.code
+
+        api.qrPayment(request).blockingFirst()
+
+        assertEquals(before - 2_500_000, bank.server.balance("501"))
+        val line = api.getCardHistory(CardHistoryRequest(cardId = "501")).blockingFirst().data!!.single()
+        assertEquals(listOf(2_500_000L, false, "QR QR-77"), listOf(line.reqamt, line.credit, line.merchantName))
+    }
+
+    @Test
+    fun identificationTakesOnlyPhotosTheUserUploaded() {
+        val names = (1..3).map {
+            val part = MultipartBody.Part.createFormData("image", "p$it.jpg", byteArrayOf(1, 2, it.toByte()).toRequestBody("image/*".toMediaTypeOrNull()))
+            api.uploadIDentImage(part).blockingFirst().data!!.imageName!!
+        }
+        val error = runCatching {
+            api.identification(IdentificationRequest(7, names[0], names[1], "someone-elses.jpg")).blockingFirst()
+        }.exceptionOrNull()
+        assertEquals("Upload the passport photos first", (error?.cause ?: error)?.message)
+
+        val saved = api.identification(IdentificationRequest(7, names[0], names[1], names[2])).blockingFirst()
+
+        assertTrue((saved.data?.application_id ?: 0) > 0)
+    }
+
+    @Test
+    fun loginByNameGivesTheTokenOnlyForTheSmsCodeItSent() {
+        val data = api.login(LoginRequest(password = "secret1".toMd5(), login = "alisher", type = "physic")).blockingFirst().data!!
+        val code = bank.server.lastOtp("901234567")
+        val wrong = runCatching {
+            api.loginConfirm(ActivationRequest(if (code == "000000") "111111" else "000000", data.id!!.toInt())).blockingFirst()
+        }.exceptionOrNull()
+        assertTrue((wrong?.cause ?: wrong) is ApiException.WrongOtpCodeException)
+
+        val confirmed = api.loginConfirm(ActivationRequest(code, data.id!!.toInt())).blockingFirst().data!!
+
+        assertEquals(listOf("1001", "alisher"), listOf(confirmed.info.idClient, confirmed.userLogin))
+        assertTrue(!confirmed.token.isNullOrEmpty())
+    }
+}
