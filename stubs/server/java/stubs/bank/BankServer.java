@@ -34,7 +34,10 @@
  *   card/history/                                                  CardRoutes (its top comment)
  *   express/*, fundraising/*, memorial/*, friendpay/, suppliers/search|map|by_phone/,
  *   history/tag/set/, utility/transfer/bill/, transfer/p2p|v2v/receivers/*   PaymentRoutes (its top comment)
- * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
+ *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
+ *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
+ * All but auth/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -75,6 +78,7 @@ public final class BankServer {
     private final HomeRoutes home;
     private final CardRoutes cardRoutes;
     private final PaymentRoutes payments;
+    private final StatementLoginQrRoutes statementLoginQr;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -90,6 +94,7 @@ public final class BankServer {
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
+        statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -209,6 +214,7 @@ public final class BankServer {
             default: break;
         }
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
+        if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
@@ -468,6 +474,8 @@ public final class BankServer {
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {
+        // A multipart upload is left unread for its route.
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) return new JsonObject();
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
