@@ -52,7 +52,7 @@ class LoanGraphPresenterTest {
             {"date":"2025-01-01","total_amount":310,"main_amount":200,"remain_amount":200,"percent_amount":110}]}""")),
             SameThread)
         getLoanByIdDbUseCase = GetLoanByIdDbUseCaseImpl(answering<LoansDbDataSource>(
-            "getLoanById" to { args: Array<Any?> -> stored.takeIf { it.id == args[0] } }
+            "getLoanById" to { args -> stored.takeIf { it.id == args[0] } }
         ))
         attachView(view)
     }
