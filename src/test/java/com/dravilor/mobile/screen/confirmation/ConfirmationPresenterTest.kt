@@ -15,7 +15,6 @@ import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.screen.showTo
 import com.dravilor.mobile.screen.testPrefs
 import com.dravilor.mobile.usecase.transfer.TransferUseCaseImpl
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -27,16 +26,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationPresenterTest {
 
-    private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val viewCalls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     // Moxy holds attached views weakly: the test keeps its view alive.
     private val view = recorder<ConfirmationView>(viewCalls)
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
-    private val balances = Collections.synchronizedList(mutableListOf<Pair<Any?, Any?>>())
+    private val balances = CopyOnWriteArrayList<Pair<Any?, Any?>>()
     private var answer = """{"state":"success","data":{"transfer_id":55,"id":"t-55"}}"""
 
     private fun card(id: Long, balance: Long) = UserCard(

@@ -23,7 +23,6 @@ import com.dravilor.mobile.util.TextUtil
 import com.quatalin.hce.dao.CardStatus
 import com.quatalin.hce.dao.HCECard
 import de.belraria.composestateevents.StateEventWithContentTriggered
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.emptyFlow
@@ -41,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class NFCPaymentViewModelTest {
         false, true, false, true, false, "", false
     )
 
-    private val hceCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val hceCalls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private var walletCreated = true
     private var status = CardStatus.ACTIVATED
     private var nfcAnswer = NfcCardsModel(listOf(nfc("1", "9860**11"), nfc("2", "9860**22"))).apply { stateItem = "success" }

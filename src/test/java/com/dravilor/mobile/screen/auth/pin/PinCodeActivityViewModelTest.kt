@@ -8,7 +8,6 @@ import com.dravilor.sessionmanager.api.LogoutReason
 import com.dravilor.sessionmanager.api.SessionManager
 import com.dravilor.tokenstorage.TokenPair
 import com.dravilor.tokenstorage.TokenStorage
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -23,12 +22,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PinCodeActivityViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private var expired = false
     private val viewModel = PinCodeActivityViewModel(
         LogoutUseCaseImpl(

@@ -12,7 +12,6 @@ import com.google.gson.Gson
 import io.reactivex.Observable
 import java.io.IOException
 import java.time.Duration
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -26,15 +25,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ChatTypePresenterTest {
 
-    private val viewCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val viewCalls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     // Moxy holds attached views weakly: the test keeps its view alive.
     private val view = recorder<ChatTypeView>(viewCalls)
-    private val apiCalls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val apiCalls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private var opened: String? = """{"data":{"id":"chat-9"}}"""
     private val presenter = ChatTypePresenter()
 

@@ -23,7 +23,6 @@ import com.dravilor.mobile.util.DateTimeUtil
 import com.dravilor.mobile.util.ResUtil
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -39,12 +38,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MnpPaymentViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<String>())
+    private val calls = CopyOnWriteArrayList<String>()
     private var history = listOf<HistoryDataModel>()
 
     @Before

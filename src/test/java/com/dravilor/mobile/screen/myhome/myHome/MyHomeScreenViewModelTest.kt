@@ -18,7 +18,6 @@ import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.DeleteMyHomeUseC
 import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.GetMyHomeByIdUseCaseImpl
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -34,12 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyHomeScreenViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<String>())
+    private val calls = CopyOnWriteArrayList<String>()
     private var homeAnswer = CreateMyHomeModel(home(account("11"), account("12"), account("13")))
 
     @Before

@@ -14,7 +14,6 @@ import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.GetMyHomeListUse
 import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.UpdateMyHomeUseCaseImpl
 import com.dravilor.mobile.screen.myhome.myHomeList.state.MyHomeListUiState
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -30,12 +29,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MyHomeListViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<String>())
+    private val calls = CopyOnWriteArrayList<String>()
     private var listAnswer = MyHomeModel(mutableListOf(home(1L, hidden = false), home(2L, hidden = false)))
     private var serverState: String? = null
 

@@ -9,7 +9,6 @@ import com.dravilor.mobile.domain.usecase.myhome.usecase.suppliers.SearchSupplie
 import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -26,12 +25,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SearchSuppliersViewModelTest {
 
-    private val asked = Collections.synchronizedList(mutableListOf<String>())
+    private val asked = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())

@@ -16,7 +16,6 @@ import com.dravilor.mobile.domain.usecase.utilityaccounts.usecase.model.BankServ
 import com.dravilor.mobile.event.Event
 import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.usecase.userconfig.UserConfigUseCaseImpl
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,8 @@ class SettingBankingServiceViewModelTest {
     private fun service(code: String) = BankServiceItemModel(0, code, code, IconResourceModel(), "", false, 0, 0)
 
     private var answer = BankServiceModel(BankServiceDataModel(0, listOf(service("A"), service("B"), service("C")))).apply { stateItem = "success" }
-    private val calls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
-    private val events = Collections.synchronizedList(mutableListOf<Event>())
+    private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
+    private val events = CopyOnWriteArrayList<Event>()
     private val scope = CoroutineScope(Dispatchers.Unconfined)
     private lateinit var viewModel: SettingBankingServiceViewModel
 

@@ -13,7 +13,6 @@ import com.dravilor.mobile.data.survey.domain.useCase.SaveSurveyResultUseCaseImp
 import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.screen.survey.model.SurveyUiModel
 import de.belraria.composestateevents.StateEventWithContentTriggered
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -33,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class SurveyVotingViewModelTest {
                 question("q2", "multi_options", "c" to "option", "d" to "text")), "active", "Service"
         )
     )
-    private val calls = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val calls = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private var saveState = "success"
     private val remote = recorder<SurveyRemoteDataSource>(calls) { method, _ ->
         if (method.name == "getSurvey") survey

@@ -9,7 +9,6 @@ import com.dravilor.mobile.i_credit_card.domain.PUBGTopUpUseCaseImpl
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGCashbackInfoModel
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGPackageModel
 import com.dravilor.mobile.screen.recorder
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -28,14 +27,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PUBGCashbackTransferViewModelTest {
 
-    private val asked = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val asked = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private val failing = mutableSetOf<String>()
-    private val effects = Collections.synchronizedList(mutableListOf<PUBGCashbackTransferEffects>())
+    private val effects = CopyOnWriteArrayList<PUBGCashbackTransferEffects>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
     private val remote = recorder<PUBGCardRemoteDataSource>(asked) { method, _ ->
         if (method.name in failing) throw IllegalStateException("${method.name} failed")

@@ -17,7 +17,6 @@ import com.dravilor.mobile.screen.card.cards.visas.cvv.CvvResponse
 import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordResponse
 import com.dravilor.mobile.usecase.card.CardUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -33,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class AllCardsViewModelTest {
         false, true, UserCardVendor.VISA, "", "", "", "", "", 0, 0, UserCardStatus.VALID,
         false, false, true, true, false, "", false
     )
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->

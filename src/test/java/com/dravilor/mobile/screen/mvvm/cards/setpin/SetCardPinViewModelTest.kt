@@ -13,7 +13,6 @@ import com.dravilor.mobile.domain.usecase.cards.usecase.SetNewPinUseCaseImpl
 import com.dravilor.mobile.event.Event
 import com.dravilor.mobile.screen.mvvm.cards.setpin.event.SetPinEvents
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -33,12 +32,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SetCardPinViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private var refusal: String? = null
     private val remote = Proxy.newProxyInstance(
         UserCardsRemoteDataSource::class.java.classLoader, arrayOf(UserCardsRemoteDataSource::class.java)

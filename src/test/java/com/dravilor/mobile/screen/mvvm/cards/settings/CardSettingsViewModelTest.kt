@@ -15,7 +15,6 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -31,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class CardSettingsViewModelTest {
         false, true, UserCardVendor.values().first(), "", "", "", "", "", 500_00, 0, UserCardStatus.VALID,
         false, true, false, true, false, "", false
     )
-    private val edits = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val edits = CopyOnWriteArrayList<List<Any?>>()
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->

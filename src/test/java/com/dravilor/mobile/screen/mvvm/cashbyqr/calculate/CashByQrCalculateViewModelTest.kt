@@ -17,7 +17,6 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -36,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class CashByQrCalculateViewModelTest {
         9L, "Salary", "8600 12** **** 1234", "500", "UZS", "", 0, "", true, false, 0, true, 0,
         true, false, false, false, false, "", "", false, false, true, false, false, true
     )
-    private val requests = Collections.synchronizedList(mutableListOf<Any?>())
+    private val requests = CopyOnWriteArrayList<Any?>()
     private var answer = CashByQrCreateTransferResponse(
         CashByQrCreateTransferDataItem(
             amount = CashByQrAmountDataItem("10000000", "UZS"),

@@ -8,7 +8,6 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.cashbyqr.model.start.CashByQrSta
 import com.dravilor.mobile.screen.mvvm.cashbyqr.cashbyqr.model.start.CashByQrStartSessionResponse
 import com.dravilor.mobile.usecase.cashbyqr.CashByQrUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -25,12 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CashByQrViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -14,7 +14,6 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.create.CashByQrC
 import com.dravilor.mobile.screen.mvvm.cashbyqr.confirm.model.CashByQrOtpCheckRequest
 import com.dravilor.mobile.usecase.cashbyqr.CashByQrUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -30,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class CashByQrConfirmViewModelTest {
         false, true, UserCardVendor.values().first(), "", "", "", "", "", 500_000_00, 0, UserCardStatus.VALID,
         false, true, false, true, false, "", false
     )
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -9,7 +9,6 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.success.model.CashByQrProblemRes
 import com.dravilor.mobile.usecase.cashbyqr.CashByQrUseCaseImpl
 import com.dravilor.mobile.util.ResUtil
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -26,12 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CashByQrSuccessViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<Any?>())
+    private val sent = CopyOnWriteArrayList<Any?>()
     private var state = "success"
     private val context = RuntimeEnvironment.getApplication()
 

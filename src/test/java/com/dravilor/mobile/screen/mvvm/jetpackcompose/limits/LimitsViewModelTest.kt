@@ -14,7 +14,6 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.CardLimitResp
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.SetCardLimitRequest
 import com.dravilor.mobile.usecase.card.CardUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -30,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class LimitsViewModelTest {
         false, true, UserCardVendor.UZCARD, "", "", "", "", "", 0, 0, UserCardStatus.VALID,
         false, true, false, true, false, "", false
     )
-    private val sent = Collections.synchronizedList(mutableListOf<Any?>())
+    private val sent = CopyOnWriteArrayList<Any?>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -18,7 +18,6 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class CalculateViewModelTest {
         true, false, false, false, false, "", "", false, false, true, false, false, true
     )
     private val limit = KoronaPayLimitItem("100000", "1000", validator = KoronaPayValidatorItem())
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
     private val context = RuntimeEnvironment.getApplication()
 
     private val api = Proxy.newProxyInstance(

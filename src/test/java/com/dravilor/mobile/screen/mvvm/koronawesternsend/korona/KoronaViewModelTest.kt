@@ -6,7 +6,6 @@ import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model.history.KoronaPayTransferHistoryResponse
 import com.dravilor.mobile.usecase.zk.KoronaPayUseCaseImp
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -22,12 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class KoronaViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -13,7 +13,6 @@ import com.dravilor.mobile.util.DateTimeUtil
 import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -32,12 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class KoronaHistoryListViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
     private val context = RuntimeEnvironment.getApplication()
 
     private val api = Proxy.newProxyInstance(

@@ -15,7 +15,6 @@ import com.dravilor.sessionmanager.api.SessionManager
 import com.dravilor.tokenstorage.TokenPair
 import com.dravilor.tokenstorage.TokenStorage
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -30,12 +29,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private val user = UserInfoPojo(
         passportSerial = "AA", passportPlaceRegistration = "", passportDateExpiration = "", birthday = "",
         passportType = "", idClient = "C-77", numberTaxRegistration = "", name = "", passportNumber = "",

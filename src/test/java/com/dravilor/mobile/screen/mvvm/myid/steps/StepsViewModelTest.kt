@@ -11,7 +11,6 @@ import com.dravilor.mobile.usecase.myid.MyIdUseCaseImpl
 import com.google.gson.Gson
 import java.io.File
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -29,12 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StepsViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -16,7 +16,6 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.visaaliasconnect.selectcard
 import com.dravilor.mobile.screen.mvvm.visatransfers.visaaliasconnect.selectcard.model.aliascheck.VisaAliasCheckRequest
 import com.dravilor.mobile.usecase.visaalias.VisaAliasUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -35,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class VisaAliasViewModelTest {
         false, true, UserCardVendor.VISA, "", "", "", "", "", 0, 0, UserCardStatus.VALID,
         true, false, true, true, false, "", false
     )
-    private val calls = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val calls = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

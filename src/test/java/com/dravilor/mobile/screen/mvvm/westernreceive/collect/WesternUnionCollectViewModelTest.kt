@@ -8,7 +8,6 @@ import com.dravilor.mobile.screen.mvvm.westernreceive.collect.model.SearchTransf
 import com.dravilor.mobile.usecase.zk.KoronaPayUseCaseImp
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class WesternUnionCollectViewModelTest {
         9L, "Salary", "8600 12** **** 1234", "500", "UZS", "", 0, "", true, false, 0, true, 0,
         true, false, false, false, false, "", "", false, false, true, false, false, true
     )
-    private val sent = Collections.synchronizedList(mutableListOf<Any?>())
+    private val sent = CopyOnWriteArrayList<Any?>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

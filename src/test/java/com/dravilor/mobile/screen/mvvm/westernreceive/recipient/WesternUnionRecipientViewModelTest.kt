@@ -17,7 +17,6 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -34,12 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WesternUnionRecipientViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
     private val card = IpakMiniCardParams(
         9L, "Salary", "8600 12** **** 1234", "500", "UZS", "", 0, "", true, false, 0, true, 0,

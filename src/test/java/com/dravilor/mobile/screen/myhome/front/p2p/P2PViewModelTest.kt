@@ -21,7 +21,6 @@ import com.dravilor.mobile.domain.usecase.myhome.usecase.branches.GetCardsByPhon
 import com.dravilor.mobile.domain.usecase.myhome.usecase.suppliers.GetSuppliersUseCaseImpl
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -37,12 +36,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class P2PViewModelTest {
 
-    private val calls = Collections.synchronizedList(mutableListOf<String>())
+    private val calls = CopyOnWriteArrayList<String>()
 
     // Main runs queued, as the app's main thread does, so a lookup's answer lands after changeNumber returns.
     private val main = StandardTestDispatcher()

@@ -10,7 +10,6 @@ import com.dravilor.mobile.i_credit_card.domain.model.PUBGHistoryItemModel
 import com.dravilor.mobile.i_credit_card.domain.model.PUBGHistoryItemModel.Status
 import com.dravilor.mobile.screen.recorder
 import com.velmerix.utils.dateTime.impl.DateTimeFormattingUtilsImpl
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,12 +28,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PUBGHistoryViewModelTest {
 
-    private val asked = Collections.synchronizedList(mutableListOf<Pair<String, List<Any?>>>())
+    private val asked = CopyOnWriteArrayList<Pair<String, List<Any?>>>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
 
     @Before

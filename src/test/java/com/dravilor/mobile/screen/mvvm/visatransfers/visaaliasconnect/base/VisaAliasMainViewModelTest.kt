@@ -7,7 +7,6 @@ import com.dravilor.mobile.domain.usecase.cards.model.UserCardStatus
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardVendor
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -19,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +30,7 @@ class VisaAliasMainViewModelTest {
         false, false, true, true, false, "", false
     )
 
-    private val asked = Collections.synchronizedList(mutableListOf<Any?>())
+    private val asked = CopyOnWriteArrayList<Any?>()
     private val cards = listOf(visa(1L), visa(2L), visa(3L))
 
     private val dataSource = Proxy.newProxyInstance(

@@ -11,7 +11,6 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.transfer.mod
 import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.transfer.model.VisaDirectTransferRequest
 import com.dravilor.mobile.usecase.visadirect.VisaDirectUseCaseImpl
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -27,13 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class VisaDirectConfirmTransferViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
-    private val stored = Collections.synchronizedList(mutableListOf<String>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
+    private val stored = CopyOnWriteArrayList<String>()
     private var state = "success"
 
     private val api = Proxy.newProxyInstance(

@@ -11,7 +11,6 @@ import com.dravilor.mobile.screen.transfer.transfer.vdcountries.model.VisaDirect
 import com.dravilor.mobile.usecase.visadirect.VisaDirectUseCaseImpl
 import de.belraria.composestateevents.StateEventWithContentTriggered
 import java.lang.reflect.Proxy
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -27,12 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
+import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class VisaAliasRecipientInfoViewModelTest {
 
-    private val sent = Collections.synchronizedList(mutableListOf<List<Any?>>())
+    private val sent = CopyOnWriteArrayList<List<Any?>>()
     private var holderState = "success"
     private val holder = CardHolderData(
         issuerName = "Kazkom", country = CountryCurrency(name = "Kazakhstan", flag = "kz.png"),
