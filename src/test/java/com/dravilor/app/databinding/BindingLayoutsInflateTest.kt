@@ -20,10 +20,6 @@ class BindingLayoutsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        // An activity's inflater, as the app's: a layout that names its fragment (a nav host) inflates only there.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
-        val context = ContextThemeWrapper(activity, R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
         val dir = File(javaClass.getResource("BindingLayoutsInflateTest.class")!!.toURI()).parentFile!!
         val main = javaClass.classLoader!!.getResources("com/dravilor/app/databinding").toList()
             .map { File(it.toURI()) }.first { it != dir }
@@ -34,6 +30,11 @@ class BindingLayoutsInflateTest {
             .filter { it !in twins }.sorted()
         val failures = names.mapNotNull { name ->
             val type = Class.forName("com.dravilor.app.databinding.$name")
+            // An activity's inflater, as the app's: a layout that names its fragment (a nav host) inflates only there,
+            // and once per activity.
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+            val context = ContextThemeWrapper(activity, R.style.AppTheme)
+            val inflater = LayoutInflater.from(context)
             try {
                 val parent = FrameLayout(context)
                 val three = type.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 }
