@@ -21,7 +21,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
 import com.dravilor.mobile.screen.home.MainActivity
-import com.google.firebase.FirebaseApp
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -57,8 +56,8 @@ class AppStartTest {
     /**
      * The manifest's App, its graph also built early for the receivers, as HostApp does for the unit tests. The
      * host setting (prefs_file / pref_host) points at the bank stand-in before the app reads it, as a setting made
-     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one. Robolectric
-     * creates no manifest providers: the default FirebaseApp starts as FirebaseInitProvider starts it on a device.
+     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one. The manifest's
+     * content providers are created before onCreate, as on a device (HostProviders).
      */
     class StartedApp : App() {
         override fun attachBaseContext(base: Context) {
@@ -71,7 +70,7 @@ class AppStartTest {
         }
 
         override fun onCreate() {
-            FirebaseApp.initializeApp(this)
+            HostProviders.start(this)
             super.onCreate()
         }
     }

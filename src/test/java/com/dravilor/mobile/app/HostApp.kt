@@ -3,15 +3,13 @@ package com.dravilor.mobile.app
 import android.app.Application
 import android.content.Context
 import com.dravilor.mobile.di.Injector
-import com.google.firebase.FirebaseApp
 
 /**
  * The Application of the unit tests (robolectric.properties): a plain Application whose Dagger graph is built when
  * its base context is attached. Robolectric creates the manifest's receivers before any Application.onCreate (a
  * device creates them only for a broadcast, after it), and the home-screen widgets inject themselves when
- * constructed. The device's AndroidKeyStore, which Robolectric lacks, is put in place first (HostKeyStore). Robolectric
- * creates none of the manifest's content providers: the default FirebaseApp is started here, as FirebaseInitProvider
- * starts it on a device just before the Application's onCreate.
+ * constructed. The device's AndroidKeyStore, which Robolectric lacks, is put in place first (HostKeyStore). The manifest's
+ * content providers are created before onCreate, as on a device (HostProviders).
  */
 class HostApp : Application() {
     override fun attachBaseContext(base: Context) {
@@ -21,7 +19,7 @@ class HostApp : Application() {
     }
 
     override fun onCreate() {
-        FirebaseApp.initializeApp(this)
+        HostProviders.start(this)
         super.onCreate()
     }
 }

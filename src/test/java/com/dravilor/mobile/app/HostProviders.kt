@@ -1,0 +1,19 @@
+package com.dravilor.mobile.app
+
+import android.app.Application
+import android.content.pm.PackageManager
+
+/**
+ * A device creates the manifest's content providers when the app starts, after the base context is attached and
+ * before Application.onCreate, highest initOrder first; Robolectric creates one only when its authority is asked
+ * for. The test hosts ask for each, at that point of the start (Firebase, ML Kit, androidx.startup, Picasso... start
+ * themselves from their providers).
+ */
+object HostProviders {
+    fun start(app: Application) {
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { provider ->
+            app.contentResolver.acquireContentProviderClient(provider.authority.split(';').first())?.close()
+        }
+    }
+}
