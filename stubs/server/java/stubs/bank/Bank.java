@@ -39,7 +39,8 @@ final class Bank {
     static final int REFUSED = 101;
 
     static final class User {
-        String id, phone, login, email, passwordMd5, firstName, family, patronymic, branch;
+        String id, phone, login, email, passwordMd5, firstName, family, patronymic, branch, pinfl, birthDate;
+        boolean resident;
         final List<Card> cards = new ArrayList<>();
         final List<Card> accounts = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
@@ -95,6 +96,9 @@ final class Bank {
             user.family = str(o, "family");
             user.patronymic = str(o, "patronymic");
             user.branch = str(o, "branch");
+            user.pinfl = str(o, "pinfl");
+            user.birthDate = str(o, "birth_date");
+            user.resident = o.has("resident") && o.get("resident").getAsBoolean();
             for (var c : o.getAsJsonArray("cards")) {
                 JsonObject co = c.getAsJsonObject();
                 Card card = new Card();
@@ -170,6 +174,11 @@ final class Bank {
         if (s.otp == null || !s.otp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
         s.otp = null;
         s.otpChecked = true;
+    }
+
+    synchronized User userById(String id) {
+        for (User u : usersByPhone.values()) if (u.id.equals(id)) return u;
+        throw new BankError(REFUSED, "User not found");
     }
 
     synchronized User existingUser(AuthSession s) {
@@ -289,6 +298,25 @@ final class Bank {
         throw new BankError(REFUSED, "Receiver card not found");
     }
 
+    /** A new account of the user (account/open/), empty, in the product's currency. */
+    synchronized Card openAccount(User user, String currency, String title, String mfo) {
+        Card acc = new Card();
+        acc.id = String.valueOf(nextCardId++);
+        acc.pan = acc.account = "20206" + ("UZS".equals(currency) ? "000" : "840") + "9" + String.format("%011d", Long.parseLong(acc.id));
+        acc.title = title;
+        acc.currency = currency;
+        acc.mfo = mfo;
+        acc.dateOpen = now("yyyy-MM-dd");
+        acc.owner = user;
+        user.accounts.add(acc);
+        cardsById.put(acc.id, acc);
+        return acc;
+    }
+
+    synchronized long nextTransferId() {
+        return nextTransferId++;
+    }
+
     static String maskPan(String pan) {
         return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
     }
@@ -353,7 +381,7 @@ final class Bank {
         return data;
     }
 
-    private JsonObject historyItem(long id, String date, String type, String opType, long amount, long commission,
+    JsonObject historyItem(long id, String date, String type, String opType, long amount, long commission,
                                    Card from, Card to, String comment) {
         JsonObject h = new JsonObject();
         h.addProperty("id", String.valueOf(id));
@@ -492,7 +520,7 @@ final class Bank {
     }
 
     /** The final call of an operation carries the SMS code its pre call (with is_send_otp) sent. */
-    private void takeOtp(User user, String code) {
+    void takeOtp(User user, String code) {
         if (user.pendingOtp == null || !user.pendingOtp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
         user.pendingOtp = null;
     }
@@ -604,7 +632,7 @@ final class Bank {
         return System.currentTimeMillis();
     }
 
-    private static String now(String pattern) {
+    static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
     }
 }

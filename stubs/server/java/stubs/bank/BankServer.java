@@ -28,7 +28,9 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
- * All but auth/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ *   loans/*, applications/credit/*, applications/, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
+ *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)
+ * All but auth/*, identification/verify/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -67,6 +69,7 @@ public final class BankServer {
     private final MoneyRoutes money;
     private final InternationalRoutes international;
     private final HomeRoutes home;
+    private final LoanRoutes loans;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -80,6 +83,7 @@ public final class BankServer {
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
+        loans = new LoanRoutes(bank, read(dataDir.resolve("loans.json")), insurance);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -198,10 +202,12 @@ public final class BankServer {
             }
             default: break;
         }
+        if (loans.servesSignIn(path)) return loans.signIn(path, body, session(ex));
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
         if (home.serves(path)) return home.dispatch(user, path, body);
+        if (loans.serves(path)) return loans.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);
@@ -459,9 +465,23 @@ public final class BankServer {
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) return formFields(text, type.substring(type.indexOf("boundary=") + 9));
             JsonElement e = JsonParser.parseString(text);
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
+    }
+
+    /** The text fields of a multipart form (MyIdService's uploads); file parts are left out. */
+    private static JsonObject formFields(String text, String boundary) {
+        JsonObject o = new JsonObject();
+        for (String part : text.split("--" + boundary)) {
+            int head = part.indexOf("\r\n\r\n"), name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) continue;
+            String value = part.substring(head + 4);
+            o.addProperty(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return o;
     }
 
     private static JsonObject read(Path file) throws IOException {

@@ -111,6 +111,17 @@ final class Insurance {
         return o;
     }
 
+    /** The user's own vehicles that vehicles/ lists (LoanRoutes adds, changes and removes them), and the registry. */
+    JsonArray vehicles(Bank.User user) {
+        JsonObject owners = data.getAsJsonObject("owner_vehicles");
+        if (!owners.has(user.id)) owners.add(user.id, new JsonArray());
+        return owners.getAsJsonArray(user.id);
+    }
+
+    JsonObject registered(JsonObject body) {
+        return find("vehicles", body, "gov_number", "tech_passport_series", "tech_passport_number");
+    }
+
     /** The entry of a data list whose keys all equal the sent values (dates compared as yyyy-MM-dd). */
     private JsonObject find(String listName, JsonObject body, String... keys) {
         for (JsonElement e : data.getAsJsonArray(listName)) {
