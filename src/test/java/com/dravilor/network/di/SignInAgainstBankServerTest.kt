@@ -64,7 +64,7 @@ import stubs.bank.BankServer
 class SignInAgainstBankServerTest {
 
     lateinit var server: BankServer
-    private lateinit var auth: AuthApiService
+    lateinit var auth: AuthApiService
     private lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
     lateinit var myHome: MyHomeApi
