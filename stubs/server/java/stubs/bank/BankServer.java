@@ -30,7 +30,16 @@
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
  *   loans/*, applications/credit/*, applications/, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
  *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)
- * All but auth/*, identification/verify/*, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
+ *   surveys/*, icons/, cards/products/, public/offer/, logout/,
+ *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
+ *   card/history/                                                  CardRoutes (its top comment)
+ *   express/*, fundraising/*, memorial/*, friendpay/, suppliers/search|map|by_phone/,
+ *   history/tag/set/, utility/transfer/bill/, transfer/p2p|v2v/receivers/*   PaymentRoutes (its top comment)
+ *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
+ *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
+ *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
+ * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -70,6 +79,9 @@ public final class BankServer {
     private final InternationalRoutes international;
     private final HomeRoutes home;
     private final LoanRoutes loans;
+    private final CardRoutes cardRoutes;
+    private final PaymentRoutes payments;
+    private final StatementLoginQrRoutes statementLoginQr;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -84,6 +96,9 @@ public final class BankServer {
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         loans = new LoanRoutes(bank, read(dataDir.resolve("loans.json")), insurance);
+        cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
+        payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
+        statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -203,11 +218,14 @@ public final class BankServer {
             default: break;
         }
         if (loans.servesSignIn(path)) return loans.signIn(path, body, session(ex));
+        if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
+        if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
         if (home.serves(path)) return home.dispatch(user, path, body);
-        if (loans.serves(path)) return loans.dispatch(user, path, body);
+        if (loans.serves(path)) return loans.dispatch(user, path, body, ex);
+        if (payments.serves(path)) return payments.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);
@@ -331,7 +349,7 @@ public final class BankServer {
                 o.addProperty("id", c.id);
                 o.addProperty("balance", c.balance);
                 o.addProperty("credit_limit", 0);
-                o.addProperty("state", "active");
+                o.addProperty("state", c.state);
                 list.add(o);
             }
         }
@@ -462,20 +480,28 @@ public final class BankServer {
     }
 
     private static JsonObject body(HttpExchange ex) throws IOException {
+        // A multipart upload is left unread for its route.
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) return new JsonObject();
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
-            String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.startsWith("multipart/form-data")) return formFields(text, type.substring(type.indexOf("boundary=") + 9));
             JsonElement e = JsonParser.parseString(text);
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
     }
 
-    /** The text fields of a multipart form (MyIdService's uploads); file parts are left out. */
-    private static JsonObject formFields(String text, String boundary) {
+    /** The text fields of a multipart form (MyIdService's uploads) that body() left unread; file parts are left out. */
+    static JsonObject formFields(HttpExchange ex) {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (!type.startsWith("multipart/form-data")) return new JsonObject();
+        String text;
+        try (InputStream in = ex.getRequestBody()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new Bank.BankError(Bank.REFUSED, "Upload broken off");
+        }
         JsonObject o = new JsonObject();
-        for (String part : text.split("--" + boundary)) {
+        for (String part : text.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
             int head = part.indexOf("\r\n\r\n"), name = part.indexOf("name=\"");
             if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) continue;
             String value = part.substring(head + 4);

@@ -14,7 +14,7 @@
  *       AddVehiclePresenter); vehicles/ itself is Insurance's
  *   account/products/, account/open/, accounts/statement/  (from the history)   AccountsApi, Api
  *   identification/remote/status/, identification/remote/upload/, identification/remote/confirm/   MyIdService
- *       (upload and confirm are multipart: BankServer reads their form fields)
+ *       (upload and confirm are multipart: BankServer.formFields reads their text fields)
  * With "X-Auth-Session-Id" (during sign-in, no token):
  *   identification/verify/start/, identification/verify/confirm/   SoftIdentificationApi
  */
@@ -23,6 +23,7 @@ package stubs.bank;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -99,7 +100,7 @@ final class LoanRoutes {
         return path.startsWith("identification/verify/");
     }
 
-    JsonElement dispatch(Bank.User user, String path, JsonObject body) {
+    JsonElement dispatch(Bank.User user, String path, JsonObject body, HttpExchange ex) {
         synchronized (bank) {
             switch (path) {
                 case "loans/": {
@@ -128,8 +129,8 @@ final class LoanRoutes {
                 case "account/open/": return openAccount(user, body);
                 case "accounts/statement/": return accountStatement(user, body);
                 case "identification/remote/status/": return myIdStatus(user, Bank.str(body, "id"));
-                case "identification/remote/upload/": return myIdUpload(user, body);
-                case "identification/remote/confirm/": return myIdConfirm(user, body);
+                case "identification/remote/upload/": return myIdUpload(user, BankServer.formFields(ex));
+                case "identification/remote/confirm/": return myIdConfirm(user, BankServer.formFields(ex));
                 default: return vehicles(user, path, body);
             }
         }

@@ -21,11 +21,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
 import com.dravilor.mobile.screen.home.MainActivity
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.FirebaseApp
 import java.io.File
-import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,9 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.bank.BankServer
@@ -57,17 +51,14 @@ import stubs.bank.BankServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(
-    application = AppStartTest.StartedApp::class,
-    shadows = [AppStartTest.NoPlayServicesMessaging::class],
-    instrumentedPackages = ["com.google.firebase.messaging"],
-)
+@Config(application = AppStartTest.StartedApp::class)
 class AppStartTest {
 
     /**
      * The manifest's App, its graph also built early for the receivers, as HostApp does for the unit tests. The
      * host setting (prefs_file / pref_host) points at the bank stand-in before the app reads it, as a setting made
-     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one.
+     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one. Robolectric
+     * creates no manifest providers: the default FirebaseApp starts as FirebaseInitProvider starts it on a device.
      */
     class StartedApp : App() {
         override fun attachBaseContext(base: Context) {
@@ -78,23 +69,10 @@ class AppStartTest {
             HostKeyStore.install()
             Injector.initAppComponent(this)
         }
-    }
 
-    /**
-     * Google's push service, which needs Play services and the maker's Firebase project: this device has neither, so
-     * asking for a push token fails, as FCM answers there (the app then sends no token).
-     */
-    @Implements(FirebaseMessaging::class)
-    class NoPlayServicesMessaging {
-        @Implementation
-        fun getToken(): Task<String> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
-
-        @Implementation
-        fun subscribeToTopic(topic: String): Task<Void> = Tasks.forException(IOException("SERVICE_NOT_AVAILABLE"))
-
-        companion object {
-            @Implementation @JvmStatic
-            fun getInstance(): FirebaseMessaging = Shadow.newInstanceOf(FirebaseMessaging::class.java)
+        override fun onCreate() {
+            FirebaseApp.initializeApp(this)
+            super.onCreate()
         }
     }
 

@@ -63,15 +63,15 @@ import stubs.bank.BankServer
 @RunWith(RobolectricTestRunner::class)
 class SignInAgainstBankServerTest {
 
-    lateinit var server: BankServer
+    internal lateinit var server: BankServer
     lateinit var auth: AuthApiService
     private lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
     lateinit var myHome: MyHomeApi
     private lateinit var api: Api
     private lateinit var deposits: DepositsApi
-    lateinit var tokenStorage: TokenStorage
-    lateinit var authorized: Retrofit
+    internal lateinit var tokenStorage: TokenStorage
+    internal lateinit var authorized: Retrofit
 
     @Before
     fun setUp() {
@@ -254,7 +254,7 @@ class SignInAgainstBankServerTest {
         }
     }
 
-    suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
+    internal suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
         otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
         otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
         auth.authLogin(session, AuthLoginRequest("secret1".toMd5()))

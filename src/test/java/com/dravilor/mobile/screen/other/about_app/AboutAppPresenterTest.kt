@@ -1,0 +1,22 @@
+package com.dravilor.mobile.screen.other.about_app
+
+import com.dravilor.mobile.screen.recorder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AboutAppPresenterTest {
+
+    @Test
+    fun theInstalledAppVersionIsShown() {
+        val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+        // Moxy holds attached views weakly: the test keeps its view alive.
+        val view = recorder<AboutAppView>(viewCalls)
+        val presenter = AboutAppPresenter()
+        presenter.attachView(view)
+
+        assertEquals(listOf("showAppVersion" to listOf(presenter.idProvider.appVersion)), viewCalls)
+    }
+}
