@@ -28,7 +28,7 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
- *   loans/*, applications/credit/*, applications/, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
+ *   loans/*, applications/*, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
  *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)
  *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
  *   surveys/*, icons/, cards/products/, public/offer/, logout/,

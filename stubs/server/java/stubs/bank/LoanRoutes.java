@@ -10,6 +10,8 @@
  *   loans/prepayment/, loans/payment/  (card pays the loan after the SMS code)   MyHomeApi.p2lPrepayment/transferP2L
  *   applications/credit/, applications/credit/confirm/, applications/credit/accept/ (the loan is issued
  *       to the card), applications/credit/decline/, applications/, v1/applications/   LoansApi, Api, ApplicationsApi
+ *   applications/add/, applications/cardissue/ (+confirm/, decline/, tpls/), applications/stmt/ (+confirm/),
+ *       applications/mdp/ (+confirm/): made with the SMS code, a card issue or inquiry paid from the card   Api
  *   vehicles/add/, vehicles/confirm/, vehicles/edit/, vehicles/delete/, vehicles/reactivate/   Api (VehiclesPresenter,
  *       AddVehiclePresenter); vehicles/ itself is Insurance's
  *   account/products/, account/open/, accounts/statement/  (from the history)   AccountsApi, Api
@@ -50,7 +52,8 @@ final class LoanRoutes {
         long id, amount;
         Bank.User owner;
         JsonObject product;
-        String months, branch, date, state = "new", card;
+        String type = "credit", months, branch, date, state = "new", card;
+        JsonObject parameters = new JsonObject();
     }
 
     private final Bank bank;
@@ -59,6 +62,7 @@ final class LoanRoutes {
     private final Map<Long, Loan> loans = new LinkedHashMap<>();
     private final Map<Long, Application> applications = new LinkedHashMap<>();
     private final Map<String, JsonObject> pendingVehicles = new HashMap<>();
+    private final Map<String, Application> pendingApplications = new HashMap<>();
     private final Map<String, String> identificationKeys = new HashMap<>();
     private final Map<String, JsonObject> myIdSessions = new HashMap<>();
     private long nextApplicationId = 61000, nextVehicleId = 90;
@@ -88,6 +92,9 @@ final class LoanRoutes {
     private static final Set<String> PATHS = Set.of("loans/", "loans/graphic/", "loans/statement/", "loans/products/",
             "loans/get/info/", "loans/prepayment/", "loans/payment/", "applications/credit/", "applications/credit/confirm/",
             "applications/credit/accept/", "applications/credit/decline/", "applications/", "v1/applications/",
+            "applications/add/", "applications/cardissue/", "applications/cardissue/confirm/", "applications/cardissue/decline/",
+            "applications/cardissue/tpls/", "applications/stmt/", "applications/stmt/confirm/", "applications/mdp/",
+            "applications/mdp/confirm/",
             "vehicles/add/", "vehicles/confirm/", "vehicles/edit/", "vehicles/delete/", "vehicles/reactivate/",
             "account/products/", "account/open/", "accounts/statement/", "identification/remote/status/",
             "identification/remote/upload/", "identification/remote/confirm/");
@@ -124,6 +131,30 @@ final class LoanRoutes {
                     JsonArray list = new JsonArray();
                     for (Application a : applications.values()) if (a.owner == user) list.add(application(a));
                     return list;
+                }
+                case "applications/add/": {
+                    Application a = newApplication(user, Bank.str(body, "type"), body.getAsJsonObject("parameters"));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", a.id);
+                    return o;
+                }
+                case "applications/cardissue/tpls/": return data.getAsJsonObject("card_issue").get("tpls");
+                case "applications/cardissue/":
+                case "applications/stmt/":
+                case "applications/mdp/":
+                    return prepareApplication(user, path.substring(13, path.length() - 1), body);
+                case "applications/cardissue/confirm/":
+                case "applications/stmt/confirm/":
+                case "applications/mdp/confirm/":
+                    return confirmApplication(user, path.substring(13, path.indexOf('/', 13)), body);
+                case "applications/cardissue/decline/": {
+                    Application a = application(user, Bank.str(body, "app_id"));
+                    if (!"new".equals(a.state)) throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
+                    a.state = "declined";
+                    if (a.card != null) bank.ownCard(user, a.card).balance += a.amount;
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", String.valueOf(a.id));
+                    return o;
                 }
                 case "account/products/": return data.get("account_products");
                 case "account/open/": return openAccount(user, body);
@@ -395,9 +426,87 @@ final class LoanRoutes {
         return o;
     }
 
+    private Application newApplication(Bank.User user, String type, JsonObject parameters) {
+        Application a = build(user, type, parameters);
+        applications.put(a.id, a);
+        return a;
+    }
+
+    private Application build(Bank.User user, String type, JsonObject parameters) {
+        Application a = new Application();
+        a.id = nextApplicationId++;
+        a.owner = user;
+        a.type = type;
+        if (parameters != null) a.parameters = parameters.deepCopy();
+        a.branch = Bank.str(a.parameters, "branch") != null ? Bank.str(a.parameters, "branch") : user.branch;
+        a.date = Bank.now("yyyy-MM-dd HH:mm:ss");
+        return a;
+    }
+
+    /**
+     * cardissue, stmt (an inquiry), mdp (an international transfer to receive): what it costs from the card
+     * (card_issue.price, inquiry_price of loans.json; mdp is free) is checked and the SMS code its confirm
+     * carries is sent; stmt answers as a PrepaymentResponse (no code: the SMS step follows), cardissue as CardIssueData,
+     * mdp with the id.
+     */
+    private JsonObject prepareApplication(Bank.User user, String type, JsonObject body) {
+        long price = price(type);
+        if ("mdp".equals(type) && (Bank.str(body, "number") == null || Bank.str(body, "passport") == null)) {
+            throw new Bank.BankError(Bank.REFUSED, "Enter the transfer number and the passport");
+        }
+        String from = Bank.str(body, "from");
+        if (price > 0 && bank.ownCard(user, from).balance < price) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
+        JsonObject parameters = body.deepCopy();
+        parameters.remove("code");
+        String branch = Bank.str(body, "stmt".equals(type) ? "inquiry_branch" : "branch");
+        if (branch != null) parameters.addProperty("branch", branch);
+        Application a = build(user, type, parameters);
+        pendingApplications.put(user.id + "/" + type, a);
+        bank.sendTransferOtp(user);
+        JsonObject o = new JsonObject();
+        if ("mdp".equals(type)) {
+            o.addProperty("id", (int) a.id);
+        } else {
+            o.addProperty("amount", price);
+            o.addProperty("send_to", bank.maskedPhone(user.phone));
+            if ("cardissue".equals(type)) o.addProperty("offer_url", Bank.str(data.getAsJsonObject("card_issue"), "offer_url"));
+        }
+        return o;
+    }
+
+    private long price(String type) {
+        return "cardissue".equals(type) ? data.getAsJsonObject("card_issue").get("price").getAsLong()
+                : "stmt".equals(type) ? data.get("inquiry_price").getAsLong() : 0;
+    }
+
+    /** With the SMS code the prepared application is made and its price taken from the card. */
+    private JsonObject confirmApplication(Bank.User user, String type, JsonObject body) {
+        Application a = pendingApplications.get(user.id + "/" + type);
+        if (a == null) throw new Bank.BankError(Bank.REFUSED, "Application not found");
+        bank.takeOtp(user, Bank.str(body, "code"));
+        pendingApplications.remove(user.id + "/" + type);
+        long price = price(type);
+        if (price > 0) {
+            Bank.Card from = bank.ownCard(user, Bank.str(a.parameters, "from"));
+            if (from.balance < price) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
+            from.balance -= price;
+            a.card = from.id;
+            a.amount = price;
+            JsonObject h = bank.historyItem(bank.nextTransferId(), a.date, "application", "debit", price, 0, from, null, type);
+            h.addProperty("receiver", type + " " + a.id);
+            user.history.add(0, h);
+        }
+        applications.put(a.id, a);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(a.id));
+        o.addProperty("transfer_id", a.id);
+        o.addProperty("state", "success");
+        return o;
+    }
+
     /** ApplicationResponseData / UserApplicationsDataResponse. */
     private JsonObject application(Application a) {
-        JsonObject p = new JsonObject();
+        JsonObject p = a.parameters.deepCopy();
         p.addProperty("branch", a.branch);
         p.addProperty("product", Bank.str(a.product, "id"));
         p.addProperty("product_name", Bank.str(a.product, "title"));
@@ -411,7 +520,7 @@ final class LoanRoutes {
         p.add("cards", new JsonArray());
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(a.id));
-        o.addProperty("type", "credit");
+        o.addProperty("type", a.type);
         o.addProperty("state", a.state);
         o.addProperty("user_id", a.owner.id);
         o.addProperty("customer", Bank.holder(a.owner));
