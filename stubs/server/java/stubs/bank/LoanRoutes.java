@@ -44,7 +44,7 @@ final class LoanRoutes {
         int months;
         double rate;
         Bank.User owner;
-        String product, target, currency, branch, ldDate;
+        String target, currency, branch, ldDate;
         final List<JsonObject> statement = new ArrayList<>();
     }
 
@@ -76,7 +76,6 @@ final class LoanRoutes {
             Loan l = new Loan();
             l.id = o.get("id").getAsLong();
             l.owner = bank.userById(Bank.str(o, "user"));
-            l.product = Bank.str(o, "product");
             l.target = Bank.str(o, "target");
             l.currency = Bank.str(o, "currency");
             l.branch = Bank.str(o, "branch");
@@ -104,7 +103,7 @@ final class LoanRoutes {
     }
 
     boolean servesSignIn(String path) {
-        return path.startsWith("identification/verify/");
+        return path.equals("identification/verify/start/") || path.equals("identification/verify/confirm/");
     }
 
     JsonElement dispatch(Bank.User user, String path, JsonObject body, HttpExchange ex) {
@@ -402,7 +401,6 @@ final class LoanRoutes {
             Loan l = new Loan();
             l.id = 4100 + loans.size() + 1;
             l.owner = user;
-            l.product = Bank.str(a.product, "id");
             l.target = Bank.str(a.product, "title");
             l.currency = Bank.str(a.product, "currency");
             l.branch = a.branch;
