@@ -28,6 +28,8 @@
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
+ *   loans/*, applications/*, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
+ *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)
  *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
  *   surveys/*, icons/, cards/products/, public/offer/, logout/,
  *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
@@ -37,7 +39,7 @@
  *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
  *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
  *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
- * All but auth/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -76,6 +78,7 @@ public final class BankServer {
     private final MoneyRoutes money;
     private final InternationalRoutes international;
     private final HomeRoutes home;
+    private final LoanRoutes loans;
     private final CardRoutes cardRoutes;
     private final PaymentRoutes payments;
     private final StatementLoginQrRoutes statementLoginQr;
@@ -92,6 +95,7 @@ public final class BankServer {
         money = new MoneyRoutes(bank, rates, read(dataDir.resolve("deposits.json")));
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
+        loans = new LoanRoutes(bank, read(dataDir.resolve("loans.json")), insurance);
         cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
@@ -213,12 +217,14 @@ public final class BankServer {
             }
             default: break;
         }
+        if (loans.servesSignIn(path)) return loans.signIn(path, body, session(ex));
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
         if (home.serves(path)) return home.dispatch(user, path, body);
+        if (loans.serves(path)) return loans.dispatch(user, path, body, ex);
         if (payments.serves(path)) return payments.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
@@ -482,6 +488,26 @@ public final class BankServer {
             JsonElement e = JsonParser.parseString(text);
             return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         }
+    }
+
+    /** The text fields of a multipart form (MyIdService's uploads) that body() left unread; file parts are left out. */
+    static JsonObject formFields(HttpExchange ex) {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (!type.startsWith("multipart/form-data")) return new JsonObject();
+        String text;
+        try (InputStream in = ex.getRequestBody()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new Bank.BankError(Bank.REFUSED, "Upload broken off");
+        }
+        JsonObject o = new JsonObject();
+        for (String part : text.split("--" + type.substring(type.indexOf("boundary=") + 9))) {
+            int head = part.indexOf("\r\n\r\n"), name = part.indexOf("name=\"");
+            if (head < 0 || name < 0 || name > head || part.substring(0, head).contains("filename=")) continue;
+            String value = part.substring(head + 4);
+            o.addProperty(part.substring(name + 6, part.indexOf('"', name + 6)), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return o;
     }
 
     private static JsonObject read(Path file) throws IOException {
