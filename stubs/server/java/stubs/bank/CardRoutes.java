@@ -104,6 +104,7 @@ final class CardRoutes {
         if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
         if (path.equals("public/offer/")) return offers(Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
         Bank.Tokens session = bank.tokens(authorization);
+        if (path.equals("banners/")) return banners(ex.getRequestHeaders().getFirst("Host"));
         synchronized (bank) {
             session.device = ex.getRequestHeaders().getFirst("X-MobileDevice");
             session.version = ex.getRequestHeaders().getFirst("X-MobileVersion");
@@ -331,6 +332,13 @@ final class CardRoutes {
         o.addProperty("is_enabled", true);
         o.add("action", a);
         return o;
+    }
+
+    /** BannerApi: the banners of cards.json, their images at the stand-in's own host. */
+    private JsonArray banners(String host) {
+        JsonArray banners = data.getAsJsonArray("banners").deepCopy();
+        for (JsonElement b : banners) b.getAsJsonObject().addProperty("image", "http://" + host + "/" + Bank.str(b.getAsJsonObject(), "image"));
+        return banners;
     }
 
     /** OfferResponse: the bank's offer texts of a code (cards.json), their file at the stand-in's own host. */
@@ -568,7 +576,6 @@ final class CardRoutes {
             }
             case "cards/products/": return data.get("products").deepCopy();
             case "icons/": return byField(data.getAsJsonArray("icons"), "type", Bank.str(body, "filter"));
-            case "banners/": return data.get("banners").deepCopy();
             case "user/devices/": return devices(user, session);
             case "user/devices/terminate/": {
                 for (Bank.Tokens t : bank.sessionsOf(user)) {

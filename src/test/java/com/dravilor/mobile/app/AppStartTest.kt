@@ -1,8 +1,10 @@
 package com.dravilor.mobile.app
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -114,6 +116,11 @@ class AppStartTest {
     fun firstStartLeadsThroughOnboardingAndSignInToTheMainScreen() {
         ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication() as App
+        // Android creates the manifest's content providers at a start (Picasso's gives it its context); Robolectric leaves them.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
