@@ -98,6 +98,7 @@ final class Bank {
             user.family = str(o, "family");
             user.patronymic = str(o, "patronymic");
             user.branch = str(o, "branch");
+            if (o.has("config")) user.config = o.get("config").toString(); // the home settings the user saved before
             for (var c : o.getAsJsonArray("cards")) {
                 JsonObject co = c.getAsJsonObject();
                 Card card = new Card();

@@ -19,7 +19,8 @@
  *   contacts/set/phone/, contacts/set/phone/confirm/, contacts/set/email/,
  *   contacts/set/email/pre/confirm/, contacts/set/email/confirm/                Api (MyHomeApi: card/holder/, card/byphone/)
  *   push/, push/new/mass/, push/new/personal/, push/new/count/, branches/        InfoApi
- *   banners/ BannerApi; surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
+ *   banners/ BannerApi (images/* at this host); user/devices/check/ SecureApi (the device report is kept);
+ *   surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
  *   user/card/info/ CreditCardApi (the card details screen's actions); public/offer/ InfoApi (no token; the
  *   offer's file itself is not served); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
@@ -51,7 +52,7 @@ final class CardRoutes {
             "visas/cvv/", "visas/check/3dsecure/", "visas/connect/3dsecure/", "visas/mb/get/", "visas/mb/bind/",
             "visas/mb/unbind/", "user/card/credentials/", "user/card/credit/", "user/card/credit/get/",
             "user/card/cashback/", "user/card/cashback/withdrawal/", "v1/user/card/cashback/create-loyalty/",
-            "card/holder/", "card/byphone/", "cards/products/", "icons/", "user/devices/", "user/devices/terminate/",
+            "card/holder/", "card/byphone/", "cards/products/", "icons/", "user/devices/", "user/devices/check/", "user/devices/terminate/",
             "user/devices/terminate/others/", "user/settings/set/", "push/set/", "contacts/set/phone/",
             "contacts/set/phone/confirm/", "contacts/set/email/", "contacts/set/email/pre/confirm/",
             "contacts/set/email/confirm/", "push/", "push/new/mass/", "push/new/personal/", "push/new/count/",
@@ -72,6 +73,7 @@ final class CardRoutes {
     /** What the bank keeps about a user's profile beyond Bank.User. */
     private static final class Profile {
         JsonObject settings;
+        JsonElement deviceReport;
         String pushToken, pendingPhone, pendingPhoneCode, pendingEmail, emailCode, addCardCode;
         Bank.Card addingCard;
         boolean emailSmsChecked;
@@ -577,6 +579,10 @@ final class CardRoutes {
             case "cards/products/": return data.get("products").deepCopy();
             case "icons/": return byField(data.getAsJsonArray("icons"), "type", Bank.str(body, "filter"));
             case "user/devices/": return devices(user, session);
+            case "user/devices/check/": { // what the app found about the device; kept, not held against it
+                profile.deviceReport = body.get("params");
+                return null;
+            }
             case "user/devices/terminate/": {
                 for (Bank.Tokens t : bank.sessionsOf(user)) {
                     if (!t.session.equals(Bank.str(body, "id"))) continue;

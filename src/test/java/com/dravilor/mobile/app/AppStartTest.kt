@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -54,7 +55,7 @@ import stubs.bank.BankServer
  * plays its logo and its view model picks the next screen (on a first start, onboarding), which is opened from the
  * intent the splash started. Then a user's first sign-in: onboarding's continue button, the auth feature's phone,
  * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen on its home
- * tab. Controls are found and pressed through their Compose semantics (text or test tag). Each screen reached is
+ * tab, whose total is what the user's cards hold at the stand-in. Controls are found and pressed through their Compose semantics (text or test tag). Each screen reached is
  * saved as a PNG under target/screens; the log goes to standard output.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -183,6 +184,10 @@ class AppStartTest {
         save(home, "7-MainActivity")
         val host = home.supportFragmentManager.findFragmentById(com.dravilor.mobile.R.id.nav_host_fragment) as NavHostFragment
         assertEquals(com.dravilor.mobile.R.id.navigation_home_widget, host.navController.currentDestination?.id)
+        // Its total balance: what the user's UZS cards at the bank hold, as their saved home settings select them.
+        val total = home.findViewById<TextView>(com.dravilor.app.R.id.centralItemMainAmount)!!.text.toString().filter(Char::isDigit)
+        assertEquals((server.balance("501") + server.balance("502")).toString(), total)
+        assertEquals("UZS", home.findViewById<TextView>(com.dravilor.app.R.id.centralItemMainCurrency)!!.text.toString())
     }
 
     /** The Compose semantics of the screen and its open dialogs, merged as a user (or an accessibility service) sees them. */
