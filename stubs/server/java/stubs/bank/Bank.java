@@ -102,6 +102,7 @@ final class Bank {
             user.pinfl = str(o, "pinfl");
             user.birthDate = str(o, "birth_date");
             user.resident = o.has("resident") && o.get("resident").getAsBoolean();
+            if (o.has("config")) user.config = o.get("config").toString(); // the home settings the user saved before
             for (var c : o.getAsJsonArray("cards")) {
                 JsonObject co = c.getAsJsonObject();
                 Card card = new Card();
