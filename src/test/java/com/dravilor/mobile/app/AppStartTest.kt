@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -38,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.bank.BankServer
 
 /**
@@ -57,7 +60,8 @@ class AppStartTest {
     /**
      * The manifest's App, its graph also built early for the receivers, as HostApp does for the unit tests. The
      * host setting (prefs_file / pref_host) points at the bank stand-in before the app reads it, as a setting made
-     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one. The manifest's
+     * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one, and a validated
+     * internet connection. The manifest's
      * content providers are created before onCreate, as on a device (HostProviders).
      */
     class StartedApp : App() {
@@ -65,6 +69,12 @@ class AppStartTest {
             base.getSharedPreferences("prefs_file", Context.MODE_PRIVATE).edit()
                 .putString("pref_host", server.baseUrl()).commit()
             Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c0e7a1d4386")
+            // Online, as a device on Wi-Fi is: the app opens its offline screen for a network without validated internet.
+            val connectivity = base.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             super.attachBaseContext(base)
             HostKeyStore.install()
             Injector.initAppComponent(this)

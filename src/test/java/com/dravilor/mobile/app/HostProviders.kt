@@ -7,13 +7,18 @@ import android.content.pm.PackageManager
  * A device creates the manifest's content providers when the app starts, after the base context is attached and
  * before Application.onCreate, highest initOrder first; Robolectric creates one only when its authority is asked
  * for. The test hosts ask for each, at that point of the start (Firebase, ML Kit, androidx.startup, Picasso... start
- * themselves from their providers).
+ * themselves from their providers). The tests of one run share a sandbox, so a library whose singleton an earlier test
+ * started refuses a second start (ML Kit: "already initialized"); it stays as it is.
  */
 object HostProviders {
     fun start(app: Application) {
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { provider ->
-            app.contentResolver.acquireContentProviderClient(provider.authority.split(';').first())?.close()
+            try {
+                app.contentResolver.acquireContentProviderClient(provider.authority.split(';').first())?.close()
+            } catch (e: RuntimeException) {
+                if (generateSequence<Throwable>(e) { it.cause }.none { "already initialized" in it.message.orEmpty() }) throw e
+            }
         }
     }
 }
