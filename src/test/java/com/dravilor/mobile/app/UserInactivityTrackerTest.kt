@@ -13,11 +13,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
+// A sandbox of its own: ProcessLifecycleOwner is one per process, bound to the first Application that started it, which
+// in a shared sandbox is an earlier test's.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["androidx.lifecycle"])
 class UserInactivityTrackerTest {
 
     @Test
