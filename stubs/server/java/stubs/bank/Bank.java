@@ -381,6 +381,10 @@ final class Bank {
         return null;
     }
 
+    synchronized void addUser(User user) {
+        usersByPhone.put(user.phone, user);
+    }
+
     synchronized boolean isUser(String phone) {
         return usersByPhone.containsKey(phone(phone));
     }

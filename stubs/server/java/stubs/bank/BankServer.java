@@ -39,7 +39,13 @@
  *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
  *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
  *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
- * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/ and stories_sets/ need "Authorization: Bearer <access token>".
+ *   secret_questions/, registration/, activation/, activation/resend/, password/change/, phone/data/,
+ *   rates/cross/, countries/list/, commissions/list/, companies/history/,
+ *   applications/credit/check/ (a whole reply: Whole)              AccountAdminRoutes (its top comment)
+ * Not served: full URLs (the support chat at https://{baseUrl}:81/...) and the antifraud SDK's own host
+ * (AntifraudTelecomModule: accounts/v1/*, operation/v1/*).
+ * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/, stories_sets/ and AccountAdminRoutes'
+ * sign-up, password and question paths need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
 
@@ -82,6 +88,7 @@ public final class BankServer {
     private final CardRoutes cardRoutes;
     private final PaymentRoutes payments;
     private final StatementLoginQrRoutes statementLoginQr;
+    private final AccountAdminRoutes accountAdmin;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -99,6 +106,7 @@ public final class BankServer {
         cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
+        accountAdmin = new AccountAdminRoutes(bank, read(dataDir.resolve("account_admin.json")), rates);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -173,7 +181,8 @@ public final class BankServer {
         try {
             String path = route(ex.getRequestURI().getPath());
             JsonObject body = body(ex);
-            answer = ok(dispatch(path, body, ex));
+            JsonElement result = dispatch(path, body, ex);
+            answer = result instanceof Whole ? ((Whole) result).body : ok(result);
         } catch (Bank.BankError e) {
             answer = error(e.code, e.getMessage());
         } catch (NotFound e) {
@@ -197,6 +206,20 @@ public final class BankServer {
     }
 
     private static final class NotFound extends RuntimeException {
+    }
+
+    /** What a route answers as the whole reply (state and code included), for a DTO that reads no "data". */
+    static final class Whole extends JsonElement {
+        final JsonObject body;
+
+        Whole(JsonObject body) {
+            this.body = body;
+        }
+
+        @Override
+        public JsonElement deepCopy() {
+            return new Whole(body.deepCopy());
+        }
     }
 
     /** "/api-live/user/cards" -> "user/cards/". */
@@ -232,6 +255,7 @@ public final class BankServer {
         if (loans.servesSignIn(path)) return loans.signIn(path, body, session(ex));
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
+        if (accountAdmin.serves(path)) return accountAdmin.dispatch(path, body, ex);
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);

@@ -135,7 +135,7 @@ final class StatementLoginQrRoutes {
         return o;
     }
 
-    private static JsonObject loginData(Bank.User u) {
+    static JsonObject loginData(Bank.User u) {
         JsonObject info = new JsonObject();
         info.addProperty("Id_Client", u.id);
         info.addProperty("First_Name", u.firstName);
