@@ -254,10 +254,10 @@ class SignInAgainstBankServerTest {
         }
     }
 
-    internal suspend fun signIn() = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
+    internal suspend fun signIn(password: String = "secret1") = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
         otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
         otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
-        auth.authLogin(session, AuthLoginRequest("secret1".toMd5()))
+        auth.authLogin(session, AuthLoginRequest(password.toMd5()))
     }
 
     /** The telecom antifraud SDK is not in the build; the device header then carries no client id. */
