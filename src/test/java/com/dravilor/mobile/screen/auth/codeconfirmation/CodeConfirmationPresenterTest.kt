@@ -19,6 +19,7 @@ class CodeConfirmationPresenterTest {
     private val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val events = mutableListOf<Pair<String, List<Any?>>>()
+    private var loginAnswer = """{"state":"success","data":{"id":"42","two_factor":false,"info":{}}}"""
 
     // The answers carry no token: a stored token goes on to register the push token with Firebase, absent here.
     private fun presenter(isLogin: Boolean, isChangePassword: Boolean = false) =
@@ -29,7 +30,7 @@ class CodeConfirmationPresenterTest {
             authUseCase = AuthUseCaseImpl(
                 bankApi(
                     apiCalls, mapOf(
-                        "loginConfirm" to """{"state":"success","data":{"id":"42","two_factor":false,"info":{}}}""",
+                        "loginConfirm" to loginAnswer,
                         "activate" to """{"state":"success","data":{"id":"42","two_factor":false,"info":{}}}""",
                         "resendActivationCode" to """{"state":"success"}"""
                     )
@@ -77,5 +78,14 @@ class CodeConfirmationPresenterTest {
 
         assertEquals(listOf("sendEvent" to listOf(AntifraudEvent.PASSWORD_CHANGE)), events)
         assertEquals(listOf("disposeTimer", "passwordSuccessfullyChanged"), names())
+    }
+
+    @Test
+    fun aWrongLoginCodeShowsTheErrorAndClearsTheInputForAnotherTry() {
+        loginAnswer = """{"state":"error","code":108,"error_text":"Wrong code"}"""
+        presenter(isLogin = true).onNextButtonClick("654321", false)
+
+        assertEquals(listOf("onError", "clearInput"), names())
+        assertEquals("Wrong code", viewCalls.first { it.first == "onError" }.second[0].let { (it as Throwable).message })
     }
 }
