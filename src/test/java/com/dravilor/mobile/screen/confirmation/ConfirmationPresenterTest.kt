@@ -1,5 +1,7 @@
 package com.dravilor.mobile.screen.confirmation
 
+import com.aldavik.analytics.AnalyticsManager
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.domain.usecase.cards.UserCardsLocalDataSource
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardCurrency
@@ -14,6 +16,7 @@ import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.screen.showTo
 import com.dravilor.mobile.screen.testPrefs
+import com.dravilor.mobile.usecase.payment.PaymentUseCaseImpl
 import com.dravilor.mobile.usecase.transfer.TransferUseCaseImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -26,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CopyOnWriteArrayList
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -45,11 +49,12 @@ class ConfirmationPresenterTest {
         false, true, false, true, false, "", false
     )
 
-    private fun pay(): Confirmation {
-        val confirmation = Confirmation(
+    private fun pay(
+        confirmation: Confirmation = Confirmation(
             transferRequest = TransferRequest(from = "1", to = "2", amount = "100000"), transferType = 0,
             endpoint = "p2p", code = "123456", mTotalAmount = 100500.0
         )
+    ): Confirmation {
         val presenter = ConfirmationPresenter(confirmation)
         val cards = recorder<UserCardsLocalDataSource>(mutableListOf()) { method, args ->
             when (method.name) {
@@ -59,7 +64,10 @@ class ConfirmationPresenterTest {
         }
         presenter.schedulerProvider = TestSchedulers
         presenter.prefs = testPrefs()
-        presenter.transferUseCase = TransferUseCaseImpl(bankApi(apiCalls, mapOf("transfer" to answer)), TestSchedulers)
+        val api = bankApi(apiCalls, mapOf("transfer" to answer, "payment" to answer))
+        presenter.transferUseCase = TransferUseCaseImpl(api, TestSchedulers)
+        presenter.paymentUseCase = PaymentUseCaseImpl(api, TestSchedulers)
+        presenter.analyticsManager = AnalyticsManager(RuntimeEnvironment.getApplication())
         presenter.updateLocalBalanceUseCase = UpdateLocalBalanceUseCaseImpl(cards)
         presenter.showTo(view)
         presenter.onPayButtonClick()
@@ -96,6 +104,21 @@ class ConfirmationPresenterTest {
         pay()
 
         assertEquals(listOf("Card blocked", true), viewCalls.single { it.first == "showReportProblemDialog" }.second)
+        assertEquals(emptyList<Any>(), balances)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aRefusedPaymentKeepsItsRequestStopsTheProgressAndItsErrorLeadsToTheMainScreen() {
+        answer = """{"state":"error","code":101,"error_text":"Not enough funds"}"""
+        val confirmation = pay(Confirmation(paymentRequest = PaymentRequest(amount = "5000", from = "1"), code = "123456"))
+
+        val error = viewCalls.single { it.first == "onError" }.second
+        assertEquals("Not enough funds", (error[0] as Throwable).message)
+        assertEquals(false, viewCalls.last { it.first == "setPayButtonInProgress" }.second[0])
+        (error[1] as () -> Unit)()
+        assertEquals("openMainScreen", viewCalls.last().first)
+        assertEquals("123456", confirmation.paymentRequest?.code)
         assertEquals(emptyList<Any>(), balances)
     }
 }
