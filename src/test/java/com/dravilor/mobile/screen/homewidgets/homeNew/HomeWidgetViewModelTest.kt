@@ -5,7 +5,10 @@ import com.aldavik.analytics.AnalyticsManager
 import com.aldavik.app.IpakLocaleManager
 import com.dravilor.mobile.data.remote.banner.domain.useCase.GetBannersUseCase
 import com.dravilor.mobile.data.remote.config.domain.GetConfigsRemoteUseCase
-import com.dravilor.mobile.data.remote.config.domain.GetMainScreenWidgetsUseCase
+import com.dravilor.mobile.data.remote.config.domain.GetMainScreenWidgetsUseCaseImpl
+import com.dravilor.mobile.domain.usecase.config.MainScreenWidgetSettingsDbDataSource
+import com.dravilor.mobile.domain.usecase.config.model.MainScreenWidgetConfigModel
+import com.dravilor.mobile.domain.usecase.config.model.UserConfigModel
 import com.dravilor.mobile.data.utility.domain.GetBankingServiceUseCase
 import com.dravilor.mobile.domain.androiddatastore.LocalDataSource
 import com.dravilor.mobile.domain.usecase.accounts.usecase.GetAccountsForHomeScreenUseCase
@@ -34,6 +37,7 @@ import com.dravilor.mobile.domain.usecase.wallets.usecase.GetWalletsForHomeScree
 import com.dravilor.mobile.event.Event
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.homewidgets.homeNew.events.HomeWidgetEvent
+import com.dravilor.mobile.screen.homewidgets.homeNew.state.HomeWidgetScreenState
 import com.dravilor.mobile.screen.homewidgets.homeNew.state.UserIdentificationState
 import com.dravilor.mobile.screen.mvvm.cards.helper.CardsHelper
 import com.dravilor.mobile.screen.recorder
@@ -47,6 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -85,24 +90,36 @@ class HomeWidgetViewModelTest {
         Dispatchers.resetMain()
     }
 
-    private fun open() {
+    // A use case reached on the way whose answer the job does not read: it emits nothing.
+    private inline fun <reified T> silent(): T = answering<T>("invoke" to { emptyFlow<Any>() })
+
+    private fun open(identified: Boolean = false) {
         val app = RuntimeEnvironment.getApplication()
         val resUtil = ResUtil(app, answering<IpakLocaleManager>("getContextForCurrentLocale" to { it[0] }))
-        val localData = recorder<LocalDataSource>(local) { method, _ -> if (method.name == "isUserIdentified") flowOf(false) else Unit }
+        val localData = recorder<LocalDataSource>(local) { method, _ -> 
+            when {
+                method.name == "isUserIdentified" -> flowOf(identified)
+                "kotlinx.coroutines.flow.Flow" in method.toGenericString() -> emptyFlow<Any>()
+                else -> Unit
+            }
+        }
         val prefs = testPrefs()
         viewModel = HomeWidgetViewModel(
-            answering<GetNotificationsCountUseCase>(), DateTimeUtil(app, resUtil), localData,
+            silent<GetNotificationsCountUseCase>(), DateTimeUtil(app, resUtil), localData,
             GetLoansUseCaseImpl(
                 answering<LoansRemoteDataSource>("getLoans" to { LoansModel(loans) }),
                 answering<LoansDbDataSource>("deleteAllLoans" to { Unit }, "insertAllLoans" to { Unit })
             ),
-            answering<GetMyHomeListUseCase>(), answering<GetBannersUseCase>(), answering<UpdateMyHomeUseCase>(),
+            silent<GetMyHomeListUseCase>(), answering<GetBannersUseCase>(), answering<UpdateMyHomeUseCase>(),
             answering<GetSupplierByPhoneNumberUseCase>(), answering<GetHistoryHomeUseCase>(), answering<GetPersonalAccountsUseCase>(),
             answering<GetFavoritesResponseUseCase>(), answering<MyPermissionChecker>(), answering<GetUserAccountsUseCase>(),
             AnalyticsManager(app), answering<GetBankingServiceUseCase>(), answering<UserConfigUseCase>(),
-            answering<GetConfigsRemoteUseCase>(), answering<GetMainScreenWidgetsUseCase>(), resUtil, prefs,
-            answering<GetDepositsUseCase>(), answering<GetUserCardsUseCase>(), answering<GetHomeBalanceAndCurrencyUseCase>(),
-            CardsHelper(), TextUtil(), answering<GetWalletsForHomeScreenUseCase>(), answering<GetAccountsForHomeScreenUseCase>(),
+            answering<GetConfigsRemoteUseCase>("invoke" to { flowOf(Result.success(UserConfigModel())) }),
+            GetMainScreenWidgetsUseCaseImpl(answering<MainScreenWidgetSettingsDbDataSource>("observeMainScreenWidgetSettings" to {
+                flowOf(listOf(MainScreenWidgetConfigModel("FAVORITE_WIDGET", 1, false, false), MainScreenWidgetConfigModel("MOBILE_PAYMENT_WIDGET", 2, true, false)))
+            }), prefs), resUtil, prefs,
+            answering<GetDepositsUseCase>(), silent<GetUserCardsUseCase>(), silent<GetHomeBalanceAndCurrencyUseCase>(),
+            CardsHelper(), TextUtil(), silent<GetWalletsForHomeScreenUseCase>(), silent<GetAccountsForHomeScreenUseCase>(),
             GetUserInfoUseCaseImpl(
                 answering<InfoRemoteDataSource>("getUserInfo" to { UserInfoModel(null).apply { stateItem = "success" } }),
                 prefs, localData
@@ -121,6 +138,18 @@ class HomeWidgetViewModelTest {
         assertEquals(UserIdentificationState.Loaded(false), viewModel.userIdentificationState.value)
         assertEquals(listOf<Any?>(false), local.single { it.first == "setUserIdentified" }.second.take(1))
         assertTrue(viewModel.isBalanceHide.value)
+    }
+
+    @Test
+    fun anIdentifiedUserGetsTheConfigAndTheActiveWidgetsInOrderWithTheSettingsLast() {
+        open(identified = true)
+        await { !viewModel.isLoading.value && viewModel.myWidgetList.isNotEmpty() }
+
+        assertEquals(UserIdentificationState.Loaded(true), viewModel.userIdentificationState.value)
+        assertEquals(
+            listOf(HomeWidgetScreenState.MobilePaymentWidgetState::class, HomeWidgetScreenState.WidgetSettingState::class),
+            viewModel.myWidgetList.map { it::class }
+        )
     }
 
     @Test
