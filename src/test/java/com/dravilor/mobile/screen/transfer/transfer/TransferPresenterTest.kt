@@ -9,6 +9,8 @@ import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.transfer.model.PreTransferSourceParams
+import com.dravilor.mobile.screen.transfer.transfer.model.fundraising.FundraisingInfoResponse
+import com.dravilor.mobile.screen.transfer.transfer.model.transfer.TransferItem
 import com.dravilor.mobile.screen.transfer.transfer.model.prepayment.P2PCommissionInfoItem
 import com.dravilor.mobile.usecase.transfer.TransferUseCaseImpl
 import io.reactivex.Observable
@@ -33,7 +35,10 @@ class TransferPresenterTest {
         schedulerProvider = SameThread
         transferUseCase = TransferUseCaseImpl(answering<Api>(
             "getCommissionInfo" to { args -> quotes += args[0] as TransferRequest; success() },
-            "transferPrepayment" to { args -> prepayments += args.toList(); success() }
+            "transferPrepayment" to { args -> prepayments += args.toList(); success() },
+            "getFundraisingInfo" to {
+                Observable.just(FundraisingInfoResponse().apply { state = "error"; code = 101; errorText = "The collection is closed" })
+            }
         ), SameThread)
         attachView(view)
     }
@@ -95,5 +100,12 @@ class TransferPresenterTest {
         val (folder, endpoint, request) = prepayments.single()
         assertEquals("vd" to "pre_transfer", folder to endpoint)
         assertEquals(null, (request as TransferRequest).includeFee)
+    }
+
+    @Test
+    fun aFundraisingThatCannotBeOpenedShowsWhyAndClosesTheScreen() {
+        presenter.onViewCreated(TransferItem(type = "fundraising", code = "F-12"), null)
+
+        assertEquals(listOf("showFundraisingError" to listOf("The collection is closed"), "close" to emptyList<Any?>()), calls)
     }
 }
