@@ -306,7 +306,7 @@ public final class BankServer {
         user.addProperty("send_to", bank.maskedPhone(u.phone));
         user.addProperty("activation", true);
         user.addProperty("two_factor", false);
-        user.addProperty("user_type", "individual");
+        user.addProperty("user_type", "physic");
         user.addProperty("user_login", u.login);
         user.addProperty("user_phone", "998" + u.phone);
         user.addProperty("user_email", u.email);
