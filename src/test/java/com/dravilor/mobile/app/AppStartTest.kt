@@ -168,6 +168,16 @@ class AppStartTest {
         val total = home.findViewById<TextView>(com.dravilor.app.R.id.centralItemMainAmount)!!.text.toString().filter(Char::isDigit)
         assertEquals((server.balance("501") + server.balance("502")).toString(), total)
         assertEquals("UZS", home.findViewById<TextView>(com.dravilor.app.R.id.centralItemMainCurrency)!!.text.toString())
+
+        // The other tabs of the bottom bar, tapped in turn; each opens its own destination in the nav host.
+        val tabs = listOf(com.dravilor.mobile.R.id.navigation_transfer_category to "transfers", com.dravilor.mobile.R.id.navigation_payment_category to "payments",
+            com.dravilor.mobile.R.id.navigation_exchange_fragment to "exchange", com.dravilor.mobile.R.id.navigation_other to "other")
+        tabs.forEachIndexed { i, (tab, name) ->
+            home.findViewById<View>(tab)!!.performClick()
+            await { false }
+            save(home, "${8 + i}-$name")
+            assertEquals(name, tab, host.navController.currentDestination?.id)
+        }
     }
 
     /** The Compose semantics of the screen and its open dialogs, merged as a user (or an accessibility service) sees them. */
