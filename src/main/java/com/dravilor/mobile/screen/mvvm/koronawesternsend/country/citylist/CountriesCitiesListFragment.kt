@@ -45,7 +45,7 @@ class CountriesCitiesListFragment :
             // adapter.
             if (arguments?.getBoolean("country_code") == true) {
                 val countriesList = koronaPayMainViewModel.phoneData
-                configureAdapter(countriesList ?: emptyList())
+                configureAdapter(countriesList ?: emptyList<Any>())
             } else {
                 // A missing or unrecognised "is_country" value starts no request and leaves the
                 // list empty.

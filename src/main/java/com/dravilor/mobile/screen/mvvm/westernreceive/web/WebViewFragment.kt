@@ -126,7 +126,7 @@ class WebViewFragment: InternationalPaymentsBaseFragment(R.layout.fragment_web) 
         binding.loader.show(show)
     }
 
-    private fun getCustomHeaders(): Map<String?, String?>? {
+    private fun getCustomHeaders(): Map<String?, String?> {
         val headers: MutableMap<String?, String?> = HashMap()
         headers["Accept-Language"] = prefs.language
         return headers
