@@ -74,8 +74,10 @@ class MainViewModelTest {
     fun aRequiredNewerVersionAsksForTheUpdateOfAnIdentifiedUser() {
         open("9.0.0", AppUpdateStatus.REQUIRED)
 
+        // Two independent jobs of the view model: their events come in either order.
         assertEquals(
-            listOf(MainScreenEvents.RequestNotificationPermission, MainScreenEvents.ShowUpdateRequiredMessage), settled(2)
+            listOf(MainScreenEvents.RequestNotificationPermission, MainScreenEvents.ShowUpdateRequiredMessage).map { it.toString() }.sorted(),
+            settled(2).map { it.toString() }.sorted()
         )
         assertEquals(UserIdentificationState.Loaded(true), viewModel.userIdentificationState.value)
     }

@@ -34,6 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +48,14 @@ class MyHomeScreenViewModelTest {
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
+    private val created = mutableListOf<MyHomeScreenViewModel>()
+
     @After
-    fun tearDown() = Dispatchers.resetMain()
+    fun tearDown() {
+        // The view models' work on IO threads ends before the main dispatcher is put back.
+        runBlocking { created.forEach { it.viewModelScope.coroutineContext.job.cancelAndJoin() } }
+        Dispatchers.resetMain()
+    }
 
     private inline fun <reified T> boundary(crossinline answer: (String, Array<Any?>) -> Any?) =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a ->
@@ -67,7 +76,7 @@ class MyHomeScreenViewModelTest {
             GetMyHomeByIdUseCaseImpl(server), DeleteMyHomeUseCaseImpl(server, local),
             DeleteAccountFromMyHomeUseCaseImpl(server, local), SetAccountBatchUseCaseImpl(server),
             boundary<Prefs> { _, _ -> null }, AnalyticsManager(RuntimeEnvironment.getApplication())
-        )
+        ).also { created += it }
     }
 
     private fun account(id: String) = MyHomeAccountModel(
