@@ -14,22 +14,28 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Each binding class in the build inflates its layout and binds every view it names. */
+/** Each binding class in the build (the app's and the features') inflates its layout and binds every view it names. */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
         val dir = File(javaClass.getResource("BindingLayoutsInflateTest.class")!!.toURI()).parentFile!!
-        val main = javaClass.classLoader!!.getResources("com/dravilor/app/databinding").toList()
-            .map { File(it.toURI()) }.first { it != dir }
         // These name the soft identification feature's dialog layouts with another button type; the manifest's screen is
         // the feature's, and the layouts are the ones its own bindings (SuccessDialog, SoftIdentificationErrorDialog) read.
         val twins = setOf("DialogSuccessSoftIdentificationBinding", "DialogSoftIdentificationErrorBinding")
-        val names = main.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
-            .filter { it !in twins }.sorted()
+            .map { "com.dravilor.app.databinding.$it" }
+        val packages = listOf(
+            "com.dravilor.app.databinding", "com.dravilor.i_soft_identification.impl.databinding",
+            "com.dravilor.network_error.impl.databinding", "com.dravilor.uikit.databinding"
+        )
+        val names = packages.flatMap { pkg ->
+            javaClass.classLoader!!.getResources(pkg.replace('.', '/')).toList().map { File(it.toURI()) }
+                .filter { it != dir }
+                .flatMap { folder -> folder.list()!!.filter { it.endsWith("Binding.class") }.map { "$pkg.${it.removeSuffix(".class")}" } }
+        }.filter { it !in twins }.sorted()
         val failures = names.mapNotNull { name ->
-            val type = Class.forName("com.dravilor.app.databinding.$name")
+            val type = Class.forName(name)
             // An activity's inflater, as the app's: a layout that names its fragment (a nav host) inflates only there,
             // and once per activity.
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
