@@ -50,11 +50,11 @@ import stubs.bank.BankServer
  * intent the splash started. Then a user's first sign-in: onboarding's continue button, the auth feature's phone,
  * SMS code and password screens against the stand-in, a new PIN, until the app opens its main screen on its home
  * tab, whose total is what the user's cards hold at the stand-in. Controls are found and pressed through their Compose semantics (text or test tag). Each screen reached is
- * saved as a PNG under target/screens; the log goes to standard output.
+ * saved as a PNG under target/screens (a phone-sized screen, 393x851 dp); the log goes to standard output.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = AppStartTest.StartedApp::class)
+@Config(application = AppStartTest.StartedApp::class, qualifiers = "w393dp-h851dp")
 class AppStartTest {
 
     /**
