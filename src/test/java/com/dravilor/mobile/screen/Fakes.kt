@@ -1,8 +1,5 @@
 package com.dravilor.mobile.screen
 
-import com.dravilor.mobile.util.scheduler.SchedulerProvider
-import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 
 /** An object of interface [T] that answers the named methods with the given functions; any other call fails. */
@@ -21,8 +18,3 @@ inline fun <reified T> answering(vararg answers: Pair<String, (Array<Any?>) -> A
 /** A view of interface [V] that records each call it gets, as the method name and its arguments. */
 inline fun <reified V> recordingView(calls: MutableList<Pair<String, List<Any?>>>): V = recorder(calls)
 
-/** Runs every Rx step on the calling thread. */
-object SameThread : SchedulerProvider {
-    override val ui: Scheduler = Schedulers.trampoline()
-    override val io: Scheduler = Schedulers.trampoline()
-}

@@ -7,7 +7,7 @@ import com.dravilor.mobile.data.datasource.remote.info.dto.response.RatesItem
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentData
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.recordingView
@@ -41,9 +41,9 @@ class ExchangePresenterTest {
     )
 
     private fun presenter(type: String) = ExchangePresenter(type, null).apply {
-        schedulerProvider = SameThread
-        infoUseCase = InfoUseCaseImpl(api, SameThread, prefs)
-        transferUseCase = TransferUseCaseImpl(api, SameThread)
+        schedulerProvider = TestSchedulers
+        infoUseCase = InfoUseCaseImpl(api, TestSchedulers, prefs)
+        transferUseCase = TransferUseCaseImpl(api, TestSchedulers)
         attachView(view)
     }
 

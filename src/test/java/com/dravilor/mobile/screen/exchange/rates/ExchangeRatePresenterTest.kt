@@ -5,7 +5,7 @@ import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.info.dto.response.ExchangeRateDataItem
 import com.dravilor.mobile.data.datasource.remote.info.dto.response.ExchangeRateResponse
 import com.dravilor.mobile.data.datasource.remote.info.dto.response.RatesItem
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.usecase.info.InfoUseCaseImpl
@@ -30,10 +30,10 @@ class ExchangeRatePresenterTest {
                 .map { (type, course) -> RatesItem(courseType = type, course = course) }
         )
         val eur = ExchangeRateDataItem(label = "EUR")
-        presenter.schedulerProvider = SameThread
+        presenter.schedulerProvider = TestSchedulers
         presenter.infoUseCase = InfoUseCaseImpl(answering<Api>("getRates" to { _ ->
             Observable.just(ExchangeRateResponse(listOf(eur, usd)).apply { state = "success" })
-        }), SameThread, presenter.prefs)
+        }), TestSchedulers, presenter.prefs)
         presenter.attachView(view)
 
         presenter.onRatesButtonClick()

@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.history.addcategory
 
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCategory
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.history.addcategory.model.SetTagRequest
 import com.dravilor.mobile.screen.recordingView
@@ -21,11 +21,11 @@ class AddCategoryAndAddColorPresenterTest {
     @Test
     fun aPaymentIsTaggedWithACategoryChosenFromTheLoadedOnes() {
         val presenter = AddCategoryAndAddColorPresenter().apply {
-            schedulerProvider = SameThread
+            schedulerProvider = TestSchedulers
             paymentUsecase = PaymentUseCaseImpl(bankApi(apiCalls, mapOf(
                 "getPaymentCategories" to """{"state":"success","data":[{"id":"11","total":3}]}""",
                 "setTag" to """{"state":"success"}"""
-            )), SameThread)
+            )), TestSchedulers)
             attachView(view)
         }
         presenter.setTag(SetTagRequest(3301, 11))

@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.homewidgets.communal
 
 import com.dravilor.mobile.domain.usecase.myhome.model.PersonalAccountItemModel
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.central.list.model.PersonalAccountInfoRequest
 import com.dravilor.mobile.screen.recordingView
@@ -18,12 +18,12 @@ class CommunalPresenterTest {
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val view = recordingView<CommunalView>(calls) // Moxy holds attached views weakly
     private val presenter = CommunalPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         personalAccountUseCase = PersonalAccountsUseCaseImpl(bankApi(apiCalls, mapOf(
             "getPersonalAccounts" to """{"state":"success","data":[{"id":"21","account":"1002003","title":"Gas"}]}""",
             "editPersonalAccountInfo" to """{"state":"success"}""",
             "deletePersonalAccountInfo" to """{"state":"success"}"""
-        )), SameThread)
+        )), TestSchedulers)
         attachView(view)
     }
 

@@ -7,7 +7,7 @@ import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
 import com.dravilor.mobile.domain.usecase.loans.model.LoanGraphDataItemModel
 import com.dravilor.mobile.domain.usecase.loans.model.LoanInfoModel
 import com.dravilor.mobile.domain.usecase.loans.useCase.db.GetLoanByIdDbUseCaseImpl
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
@@ -46,11 +46,11 @@ class LoanGraphPresenterTest {
     fun tearDown() = Dispatchers.resetMain()
 
     private fun open(loanId: Long?, params: LoanParams?) = LoanGraphPresenter(loanId, params).apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         loansUseCase = LoansUseCaseImpl(bankApi(apiCalls, mapOf("getLoanGraph" to """{"state":"success","data":[
             {"date":"2025-02-01","total_amount":300,"main_amount":200,"remain_amount":0,"percent_amount":100},
             {"date":"2025-01-01","total_amount":310,"main_amount":200,"remain_amount":200,"percent_amount":110}]}""")),
-            SameThread)
+            TestSchedulers)
         getLoanByIdDbUseCase = GetLoanByIdDbUseCaseImpl(answering<LoansDbDataSource>(
             "getLoanById" to { args -> stored.takeIf { it.id == args[0] } }
         ))

@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.myhistory.choosecategory
 
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCategory
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.usecase.payment.PaymentUseCaseImpl
@@ -19,9 +19,9 @@ class ChooseCategoryPresenterTest {
     @Test
     fun everyCategoryIsOfferedToChooseFromEvenOnesWithoutSuppliers() {
         ChooseCategoryPresenter().apply {
-            schedulerProvider = SameThread
+            schedulerProvider = TestSchedulers
             paymentUseCase = PaymentUseCaseImpl(bankApi(mutableListOf(), mapOf("getPaymentCategories" to
-                """{"state":"success","data":[{"id":"11","total":3},{"id":"12","total":0}]}""")), SameThread)
+                """{"state":"success","data":[{"id":"11","total":3},{"id":"12","total":0}]}""")), TestSchedulers)
             attachView(view)
         }
 

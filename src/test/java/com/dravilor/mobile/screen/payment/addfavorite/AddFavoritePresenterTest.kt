@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.payment.addfavorite
 
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.home.model.goal.GoalDataItem
 import com.dravilor.mobile.screen.payment.addfavorite.model.AddFavoriteRequest
@@ -20,8 +20,8 @@ class AddFavoritePresenterTest {
     private val view = recordingView<AddFavoriteView>(calls) // Moxy holds attached views weakly
 
     private fun open(autopayment: Serializable?) = AddFavoritePresenter("add_favorite", autopayment, "3301", null).apply {
-        schedulerProvider = SameThread
-        paymentUseCase = PaymentUseCaseImpl(bankApi(apiCalls, mapOf("addFavorites" to """{"state":"success"}""")), SameThread)
+        schedulerProvider = TestSchedulers
+        paymentUseCase = PaymentUseCaseImpl(bankApi(apiCalls, mapOf("addFavorites" to """{"state":"success"}""")), TestSchedulers)
         attachView(view)
     }
 

@@ -13,7 +13,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.FavoritesModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaginationModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.event.Event
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recorder
 import java.util.concurrent.CopyOnWriteArrayList
@@ -62,7 +62,7 @@ class FavoritesViewModelTest {
             }
         )
         viewModel = FavoritesViewModel(
-            DeleteFavoriteUseCaseImpl(server), GetPagedFavoritesUseCaseImpl(server), SameThread, recorder<LocalDataSource>(local)
+            DeleteFavoriteUseCaseImpl(server), GetPagedFavoritesUseCaseImpl(server), TestSchedulers, recorder<LocalDataSource>(local)
         )
         viewModel.getEventsQueue().collect(viewModel.viewModelScope) { events += it }
     }

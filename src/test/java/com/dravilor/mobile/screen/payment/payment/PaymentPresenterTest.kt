@@ -8,7 +8,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.Supplier
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.SupplierMenu
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.SupplierParameter
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.SupplierResponse
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.transfer.model.PreTransferSourceParams
@@ -32,14 +32,14 @@ class PaymentPresenterTest {
     )
 
     private val presenter = PaymentPresenter(null, "", null, null, null, "5", null, null).apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         paymentUseCase = PaymentUseCaseImpl(answering<Api>(
             "getSupplier" to { _ -> Observable.just(SupplierResponse(supplier).apply { state = "success" }) },
             "prepayment" to { args ->
                 prepayments += args[0] as PaymentRequest
                 Observable.just(PrepaymentResponse(PrepaymentData(code = "c1", total = 50_500.0)).apply { state = "success" })
             }
-        ), SameThread)
+        ), TestSchedulers)
         attachView(view)
     }
 

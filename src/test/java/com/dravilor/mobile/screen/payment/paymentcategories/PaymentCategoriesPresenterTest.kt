@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.payment.paymentcategories
 
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCategory
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.usecase.payment.PaymentUseCaseImpl
@@ -18,13 +18,13 @@ class PaymentCategoriesPresenterTest {
     private val view = recordingView<PaymentCategoriesView>(calls) // Moxy holds attached views weakly
 
     private fun open(userType: String) = PaymentCategoriesPresenter("12").apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         prefs.userType = userType
         paymentUseCase = PaymentUseCaseImpl(bankApi(apiCalls, mapOf(
             "getPaymentCategories" to """{"state":"success","data":[{"id":"11","total":3},{"id":"12","total":0},
                 {"id":"13","total":5}]}""",
             "getFavorites" to """{"state":"success","data":[{}]}"""
-        )), SameThread)
+        )), TestSchedulers)
         attachView(view)
     }
 

@@ -5,7 +5,7 @@ import com.dravilor.mobile.data.datasource.BaseResponse
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.PaymentCategory
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.Supplier
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.SuppliersResponse
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.payment.paymentcategories.model.categories.PaymentCategoriesResponse
 import com.dravilor.mobile.screen.recordingView
@@ -37,8 +37,8 @@ class SuppliersPresenterTest {
     private fun <T : BaseResponse> ok(r: T) = Observable.just(r.apply { state = "success" })
 
     private fun presenter(vararg args: String?) = SuppliersPresenter(args.getOrNull(0), args.getOrNull(1)).apply {
-        schedulerProvider = SameThread
-        paymentUseCase = PaymentUseCaseImpl(api, SameThread)
+        schedulerProvider = TestSchedulers
+        paymentUseCase = PaymentUseCaseImpl(api, TestSchedulers)
         attachView(view)
     }
 

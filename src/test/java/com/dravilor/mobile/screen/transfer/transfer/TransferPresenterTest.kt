@@ -4,7 +4,7 @@ import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentData
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.recordingView
@@ -32,14 +32,14 @@ class TransferPresenterTest {
     private fun success() = Observable.just(TransferPrepaymentResponse(answer).apply { state = "success" })
 
     private val presenter = TransferPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         transferUseCase = TransferUseCaseImpl(answering<Api>(
             "getCommissionInfo" to { args -> quotes += args[0] as TransferRequest; success() },
             "transferPrepayment" to { args -> prepayments += args.toList(); success() },
             "getFundraisingInfo" to {
                 Observable.just(FundraisingInfoResponse().apply { state = "error"; code = 101; errorText = "The collection is closed" })
             }
-        ), SameThread)
+        ), TestSchedulers)
         attachView(view)
     }
 

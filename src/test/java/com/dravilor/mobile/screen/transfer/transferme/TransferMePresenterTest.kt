@@ -5,7 +5,7 @@ import com.dravilor.mobile.data.api.base.ApiResponse
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentData
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.recordingView
@@ -26,14 +26,14 @@ class TransferMePresenterTest {
     private val view = recordingView<TransferMeView>(calls) // Moxy holds attached views weakly
     private val prepayments = mutableListOf<List<Any?>>()
     private val presenter = TransferMePresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         transferUseCase = TransferUseCaseImpl(answering<Api>(
             "getRatesCross" to { Observable.just(ApiResponse(listOf(TransferCross(2, 1, 12_700.0, 12_600.0, 1, "USD", "UZS"))).apply { state = "success" }) },
             "transferPrepayment" to { args ->
                 prepayments += args.toList()
                 Observable.just(TransferPrepaymentResponse(TransferPrepaymentData(commission = 500.0, total = 50_500.0)).apply { state = "success" })
             }
-        ), SameThread)
+        ), TestSchedulers)
         attachView(view)
     }
 

@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.account.order.page
 
 import com.dravilor.mobile.data.datasource.remote.accounts.model.OrderAccountRequest
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.usecase.accounts.order.AccountOrderUseCaseImpl
@@ -17,14 +17,14 @@ class OrderAccountScreenPresenterTest {
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val view = recordingView<OrderAccountScreenView>(calls) // Moxy holds attached views weakly
     private val presenter = OrderAccountScreenPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         useCase = AccountOrderUseCaseImpl(bankApi(apiCalls, mapOf(
             "getAccountProducts" to """{"state":"success","data":[
                 {"id":4,"title":"Savings","description":"Monthly interest","advantages":["12%"],"terms":[],
                  "branch":[{"branch_id":"00450","display":"Main"}]},
                 {"id":5,"title":"Current","description":"Daily use","advantages":[],"terms":[],"branch":[]}]}""",
             "openNewAccount" to """{"state":"success"}"""
-        )), SameThread, prefs)
+        )), TestSchedulers, prefs)
         attachView(view)
     }
 

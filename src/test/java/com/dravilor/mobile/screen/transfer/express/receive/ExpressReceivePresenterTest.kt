@@ -1,7 +1,7 @@
 package com.dravilor.mobile.screen.transfer.express.receive
 
 import com.dravilor.mobile.data.api.Api
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.express.model.info.ExpressInfoData
@@ -25,7 +25,7 @@ class ExpressReceivePresenterTest {
     private val requests = mutableListOf<Any?>()
 
     private val presenter = ExpressReceivePresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         transferUseCase = TransferUseCaseImpl(answering<Api>(
             "getExpressInfo" to { args ->
                 requests += args[0]
@@ -35,7 +35,7 @@ class ExpressReceivePresenterTest {
                 requests += args[0]
                 Observable.just(ExpressUseResponse().apply { state = "success" })
             }
-        ), SameThread)
+        ), TestSchedulers)
         attachView(view)
     }
 

@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.transfer.express.send
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.express.model.confirm.ExpressConfirmData
@@ -29,7 +29,7 @@ class ExpressSendPresenterTest {
     private var created = ExpressCreateData(expressId = "e1", sendTo = "99890***0000")
 
     private val presenter = ExpressSendPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         transferUseCase = TransferUseCaseImpl(answering<Api>(
             "createExpress" to { args ->
                 requests += args[0]
@@ -39,7 +39,7 @@ class ExpressSendPresenterTest {
                 requests += args[0]
                 Observable.just(ExpressConfirmResponse(ExpressConfirmData(code = "X7")).apply { state = "success" })
             }
-        ), SameThread)
+        ), TestSchedulers)
         attachView(view)
     }
 

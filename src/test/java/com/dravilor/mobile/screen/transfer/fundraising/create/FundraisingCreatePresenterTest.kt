@@ -7,7 +7,7 @@ import com.dravilor.mobile.domain.usecase.cards.UserCardsLocalDataSource
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserAccount
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
 import com.dravilor.mobile.domain.usecase.wallets.UserWalletsLocalDataSource
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.answering
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.fundraising.create.model.FundraisingCreateData
@@ -35,7 +35,7 @@ class FundraisingCreatePresenterTest {
     )
 
     private val presenter = FundraisingCreatePresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         userCardsLocalDataSource = answering<UserCardsLocalDataSource>("getCards" to { _ -> emptyList<Any>() })
         userWalletsLocalDataSource = answering<UserWalletsLocalDataSource>("getWalletsList" to { _ -> listOf(wallet) })
         userAccountsLocalDataSource = answering<AccountsLocalDataSource>(
@@ -44,7 +44,7 @@ class FundraisingCreatePresenterTest {
         transferUseCase = TransferUseCaseImpl(answering<Api>("useExpress" to { args ->
             requests += args[0] as FundraisingCreateRequest
             Observable.just(FundraisingCreateResponse(FundraisingCreateData(code = "F42")).apply { state = "success" })
-        }), SameThread)
+        }), TestSchedulers)
         attachView(view)
     }
 

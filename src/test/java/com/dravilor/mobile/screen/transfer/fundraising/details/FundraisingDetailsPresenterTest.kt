@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.transfer.fundraising.details
 
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.fundraising.details.model.FundraisingDeleteRequest
@@ -22,8 +22,8 @@ class FundraisingDetailsPresenterTest {
     private val members = listOf(MemberItem("Ali", "50000"))
 
     private fun open(code: String?) = FundraisingDetailsPresenter(FundraisingDataItem(id = "3", code = code, members = members)).apply {
-        schedulerProvider = SameThread
-        transferUseCase = TransferUseCaseImpl(bankApi(apiCalls, mapOf("deleteFundraising" to """{"state":"success"}""")), SameThread)
+        schedulerProvider = TestSchedulers
+        transferUseCase = TransferUseCaseImpl(bankApi(apiCalls, mapOf("deleteFundraising" to """{"state":"success"}""")), TestSchedulers)
         attachView(view)
     }
 

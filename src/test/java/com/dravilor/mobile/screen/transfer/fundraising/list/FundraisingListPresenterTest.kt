@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.transfer.fundraising.list
 
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.recordingView
 import com.dravilor.mobile.screen.transfer.fundraising.list.model.FundraisingDataItem
@@ -19,9 +19,9 @@ class FundraisingListPresenterTest {
     private val view = recordingView<FundraisingListView>(calls) // Moxy holds attached views weakly
     private val list = """{"state":"success","data":[{"id":"3","code":"ab12","title":"Gift"}]}"""
     private val presenter = FundraisingListPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         transferUseCase = TransferUseCaseImpl(
-            bankApi(apiCalls, mapOf("getFundraisingList" to list, "searchFundraisingList" to list)), SameThread
+            bankApi(apiCalls, mapOf("getFundraisingList" to list, "searchFundraisingList" to list)), TestSchedulers
         )
         attachView(view)
     }

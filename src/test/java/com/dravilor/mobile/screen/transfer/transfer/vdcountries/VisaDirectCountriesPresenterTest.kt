@@ -1,6 +1,6 @@
 package com.dravilor.mobile.screen.transfer.transfer.vdcountries
 
-import com.dravilor.mobile.screen.SameThread
+import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.bankApi
 import com.dravilor.mobile.screen.transfer.transfer.vdcountries.model.VisaDirectCountriesDataItem
 import com.dravilor.mobile.screen.recordingView
@@ -17,10 +17,10 @@ class VisaDirectCountriesPresenterTest {
     private val apiCalls = mutableListOf<Pair<String, List<Any?>>>()
     private val view = recordingView<VisaDirectCountriesView>(calls) // Moxy holds attached views weakly
     private val presenter = VisaDirectCountriesPresenter().apply {
-        schedulerProvider = SameThread
+        schedulerProvider = TestSchedulers
         useCase = TransferUseCaseImpl(bankApi(apiCalls, mapOf("getVdCountries" to """{"state":"success","data":[
             {"name":"Niger","id":"562"},{"name":"Germany","id":"276"},{"id":"0"},{"name":"Georgia","id":"268"}]}""")),
-            SameThread)
+            TestSchedulers)
         attachView(view)
     }
 
