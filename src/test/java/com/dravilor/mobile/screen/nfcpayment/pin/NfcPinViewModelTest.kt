@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.TestCoroutineScheduler
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
+import com.dravilor.mobile.screen.resetMain
+import com.dravilor.mobile.screen.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
