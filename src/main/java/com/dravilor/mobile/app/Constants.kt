@@ -728,6 +728,13 @@ object Constants {
     const val FAST_AUTH_MODE_UNBLOCK = "unblock"
     const val FAST_AUTH_MODE_EDIT = "edit"
 
+    /**
+     * The server's "actual_type" of the app's version (updates/)
+     */
+    const val UPDATE_STATUS_NONE = "none"
+    const val UPDATE_STATUS_RECOMMEND = "recommend"
+    const val UPDATE_STATUS_NECESSARY = "necessary"
+
     const val INTENT_KEY_FAST_AUTH_MODE = "fast_auth_mode"
 
     /**

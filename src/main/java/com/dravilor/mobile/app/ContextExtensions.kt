@@ -15,6 +15,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.webkit.CookieManager
 import android.widget.RelativeLayout
 import android.widget.Toast
 
@@ -1084,4 +1085,12 @@ fun View.resize(ratio: Double?) {
             }
         }
     }
+}
+
+/**
+ * Drops the web views' cookies (sessions of the bank's web pages) and writes the removal to disk.
+ */
+fun Context.clearCookies() {
+    CookieManager.getInstance().removeAllCookies(null)
+    CookieManager.getInstance().flush()
 }

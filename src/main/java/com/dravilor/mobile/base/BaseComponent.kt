@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.dravilor.core.ktx.setArguments
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.Constants
+import com.dravilor.mobile.screen.auth.fingerprint.FingerprintActivity
+import com.dravilor.mobile.screen.auth.graphickey.GraphicKeyActivity
 import com.dravilor.mobile.screen.auth.pin.PinCodeActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.sessions.ActiveSessionsActivity
@@ -40,6 +42,21 @@ object BaseComponent {
                     .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
+    }
+
+    /**
+     * Locks the app behind the fast login screen of the type the user set (graphic key,
+     * fingerprint, else the PIN), opened in its "unblock" mode, which closes once unlocked.
+     */
+    fun blockAndOpenFastLoginScreen(context: Context?, prefs: com.dravilor.mobile.domain.prefs.Prefs) {
+        val screen = when (prefs.getFastLoginType()) {
+            "graphic_key" -> GraphicKeyActivity::class.java
+            "fingerprint" -> FingerprintActivity::class.java
+            else -> PinCodeActivity::class.java
+        }
+        context?.startActivity(
+            Intent(context, screen).putExtra("fast_auth_mode", "unblock").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     /**

@@ -62,6 +62,22 @@ import com.dravilor.mobile.screen.account.order.OrderAccountActivityPresenter
 import com.dravilor.mobile.screen.account.order.page.OrderAccountScreen
 import com.dravilor.mobile.screen.account.order.page.OrderAccountScreenPresenter
 import com.dravilor.mobile.screen.alfaInvest.ui.main.AlfaInvestActivity
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsActivity
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsPresenter
+import com.dravilor.mobile.screen.auth.fingerprint.FingerprintPresenter
+import com.dravilor.mobile.screen.auth.graphickey.GraphicKeyPresenter
+import com.dravilor.mobile.screen.auth.logout.LogoutPresenter
+import com.dravilor.mobile.screen.auth.pin.PinCodePresenter
+import com.dravilor.mobile.screen.auth.splash.SplashPresenter
+import com.dravilor.mobile.screen.history.pie_chart.ChartActivity
+import com.dravilor.mobile.screen.history.pie_chart.ChartPresenter
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.bottomsheet.apptheme.ChangeUIThemeDialog
+import com.dravilor.mobile.screen.other.other.OtherPresenter
+import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsPresenter
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.ScanOptionsDialogHelper
+import com.dravilor.mobile.screen.payment.favorites.FavoritesPresenter
+import com.dravilor.mobile.service.updates.UpdatesJobService
+import com.dravilor.mobile.service.updates.UpdatesService
 import com.dravilor.mobile.screen.auth.changepassword.ChangePasswordPresenter
 import com.dravilor.mobile.screen.auth.changephone.ChangePhonePresenter
 import com.dravilor.mobile.screen.auth.checklogin.CheckLoginPresenter
@@ -444,6 +460,23 @@ interface AppComponent {
     fun inject(passwordPresenter: PasswordPresenter)
     fun inject(splashActivity: SplashActivity)
     fun inject(twoStepVerificationPresenter: TwoStepVerificationPresenter)
+    fun inject(fastLoginSettingsActivity: FastLoginSettingsActivity)
+    fun inject(fastLoginSettingsPresenter: FastLoginSettingsPresenter)
+    fun inject(fingerprintPresenter: FingerprintPresenter)
+    fun inject(graphicKeyPresenter: GraphicKeyPresenter)
+    fun inject(logoutPresenter: LogoutPresenter)
+    fun inject(pinCodePresenter: PinCodePresenter)
+    fun inject(splashPresenter: SplashPresenter)
+    fun inject(chartActivity: ChartActivity)
+    fun inject(chartPresenter: ChartPresenter)
+    fun inject(dialog: ChangeUIThemeDialog)
+    fun inject(otherPresenter: OtherPresenter)
+    fun inject(securitySettingsPresenter: SecuritySettingsPresenter)
+    fun inject(helper: ScanOptionsDialogHelper)
+    fun inject(favoritesPresenter: FavoritesPresenter)
+    fun inject(activity: com.dravilor.mobile.screen.softIdentification.SoftIdentificationActivity)
+    fun inject(updatesService: UpdatesService)
+    fun inject(updatesJobService: UpdatesJobService)
     fun inject(addCardsActivity: AddCardsActivity)
     fun inject(addCardsPresenter: AddCardsPresenter)
     fun inject(presenter: CountriesPresenter)

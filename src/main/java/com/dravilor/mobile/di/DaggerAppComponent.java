@@ -696,18 +696,32 @@ import com.dravilor.mobile.screen.auth.confirmation.AuthConfirmationActivity;
 import com.dravilor.mobile.screen.auth.confirmation.AuthConfirmationActivity_MembersInjector;
 import com.dravilor.mobile.screen.auth.confirmation.AuthConfirmationPresenter;
 import com.dravilor.mobile.screen.auth.confirmation.AuthConfirmationPresenter_MembersInjector;
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsActivity;
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsActivity_MembersInjector;
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsPresenter;
+import com.dravilor.mobile.screen.auth.fastloginsettings.FastLoginSettingsPresenter_MembersInjector;
+import com.dravilor.mobile.screen.auth.fingerprint.FingerprintPresenter;
+import com.dravilor.mobile.screen.auth.fingerprint.FingerprintPresenter_MembersInjector;
+import com.dravilor.mobile.screen.auth.graphickey.GraphicKeyPresenter;
+import com.dravilor.mobile.screen.auth.graphickey.GraphicKeyPresenter_MembersInjector;
 import com.dravilor.mobile.screen.auth.login.LoginActivity;
 import com.dravilor.mobile.screen.auth.login.LoginActivity_MembersInjector;
 import com.dravilor.mobile.screen.auth.login.LoginPresenter;
 import com.dravilor.mobile.screen.auth.login.LoginPresenter_MembersInjector;
+import com.dravilor.mobile.screen.auth.logout.LogoutPresenter;
+import com.dravilor.mobile.screen.auth.logout.LogoutPresenter_MembersInjector;
 import com.dravilor.mobile.screen.auth.password.PasswordPresenter;
 import com.dravilor.mobile.screen.auth.password.PasswordPresenter_MembersInjector;
 import com.dravilor.mobile.screen.auth.pin.PinCodeActivity;
 import com.dravilor.mobile.screen.auth.pin.PinCodeActivityViewModel;
 import com.dravilor.mobile.screen.auth.pin.PinCodeActivityViewModel_Factory;
 import com.dravilor.mobile.screen.auth.pin.PinCodeActivity_MembersInjector;
+import com.dravilor.mobile.screen.auth.pin.PinCodePresenter;
+import com.dravilor.mobile.screen.auth.pin.PinCodePresenter_MembersInjector;
 import com.dravilor.mobile.screen.auth.splash.SplashActivity;
 import com.dravilor.mobile.screen.auth.splash.SplashActivity_MembersInjector;
+import com.dravilor.mobile.screen.auth.splash.SplashPresenter;
+import com.dravilor.mobile.screen.auth.splash.SplashPresenter_MembersInjector;
 import com.dravilor.mobile.screen.auth.splash.SplashViewModel;
 import com.dravilor.mobile.screen.auth.splash.SplashViewModel_Factory;
 import com.dravilor.mobile.screen.auth.twostepverification.TwoStepVerificationPresenter;
@@ -789,6 +803,10 @@ import com.dravilor.mobile.screen.history.adapter.HistoryAdapter;
 import com.dravilor.mobile.screen.history.addcategory.AddCategoryAndAddColorPresenter;
 import com.dravilor.mobile.screen.history.addcategory.AddCategoryAndAddColorPresenter_MembersInjector;
 import com.dravilor.mobile.screen.history.addcategory.AddCategoryAndColorActivity;
+import com.dravilor.mobile.screen.history.pie_chart.ChartActivity;
+import com.dravilor.mobile.screen.history.pie_chart.ChartActivity_MembersInjector;
+import com.dravilor.mobile.screen.history.pie_chart.ChartPresenter;
+import com.dravilor.mobile.screen.history.pie_chart.ChartPresenter_MembersInjector;
 import com.dravilor.mobile.screen.home.HomeExpandableListGenerator;
 import com.dravilor.mobile.screen.home.HomeExpandableListGenerator_MembersInjector;
 import com.dravilor.mobile.screen.home.MainActivity;
@@ -883,6 +901,8 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.success.CashByQrSuccessViewModel
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.BalanceSettingsViewModel;
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.BalanceSettingsViewModel_Factory;
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.balancesettings.sensor.BalanceHiderSensor;
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.bottomsheet.apptheme.ChangeUIThemeDialog;
+import com.dravilor.mobile.screen.mvvm.jetpackcompose.bottomsheet.apptheme.ChangeUIThemeDialog_MembersInjector;
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.LimitsFragment;
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.LimitsFragment_MembersInjector;
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.LimitsViewModel;
@@ -1123,8 +1143,11 @@ import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter;
 import com.dravilor.mobile.screen.other.inquiry.InquiryPresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.other.OtherFragment;
 import com.dravilor.mobile.screen.other.other.OtherFragment_MembersInjector;
+import com.dravilor.mobile.screen.other.other.OtherPresenter;
+import com.dravilor.mobile.screen.other.other.OtherPresenter_MembersInjector;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsActivity_MembersInjector;
+import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsPresenter;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsViewModel;
 import com.dravilor.mobile.screen.other.securitysettings.SecuritySettingsViewModel_Factory;
 import com.dravilor.mobile.screen.other.selectlocation.SelectLocationActivity;
@@ -1154,12 +1177,16 @@ import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFr
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment_MembersInjector;
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferViewModel;
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferViewModel_Factory;
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.ScanOptionsDialogHelper;
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.ScanOptionsDialogHelper_MembersInjector;
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity;
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity_MembersInjector;
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoritePresenter;
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoritePresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity;
 import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity_MembersInjector;
+import com.dravilor.mobile.screen.payment.favorites.FavoritesPresenter;
+import com.dravilor.mobile.screen.payment.favorites.FavoritesPresenter_MembersInjector;
 import com.dravilor.mobile.screen.payment.favorites.FavoritesViewModel;
 import com.dravilor.mobile.screen.payment.favorites.FavoritesViewModel_Factory;
 import com.dravilor.mobile.screen.payment.payment.PaymentActivity;
@@ -1227,6 +1254,10 @@ import com.dravilor.mobile.screen.vehicle.add.AddVehiclePresenter;
 import com.dravilor.mobile.screen.vehicle.add.AddVehiclePresenter_MembersInjector;
 import com.dravilor.mobile.service.firebase.MyFirebaseMessagingService;
 import com.dravilor.mobile.service.firebase.MyFirebaseMessagingService_MembersInjector;
+import com.dravilor.mobile.service.updates.UpdatesJobService;
+import com.dravilor.mobile.service.updates.UpdatesJobService_MembersInjector;
+import com.dravilor.mobile.service.updates.UpdatesService;
+import com.dravilor.mobile.service.updates.UpdatesService_MembersInjector;
 import com.dravilor.mobile.session.SessionManagerImpl;
 import com.dravilor.mobile.session.SessionManagerImpl_Factory;
 import com.dravilor.mobile.session.cleaner.LogoutCleaner;
@@ -5216,6 +5247,91 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ChangePasswordPresenter changePasswordPresenter) {
       injectChangePasswordPresenter(changePasswordPresenter);
+    }
+
+    @Override
+    public void inject(FastLoginSettingsActivity fastLoginSettingsActivity) {
+      injectFastLoginSettingsActivity(fastLoginSettingsActivity);
+    }
+
+    @Override
+    public void inject(FastLoginSettingsPresenter fastLoginSettingsPresenter) {
+      injectFastLoginSettingsPresenter(fastLoginSettingsPresenter);
+    }
+
+    @Override
+    public void inject(FingerprintPresenter fingerprintPresenter) {
+      injectFingerprintPresenter(fingerprintPresenter);
+    }
+
+    @Override
+    public void inject(GraphicKeyPresenter graphicKeyPresenter) {
+      injectGraphicKeyPresenter(graphicKeyPresenter);
+    }
+
+    @Override
+    public void inject(LogoutPresenter logoutPresenter) {
+      injectLogoutPresenter(logoutPresenter);
+    }
+
+    @Override
+    public void inject(PinCodePresenter pinCodePresenter) {
+      injectPinCodePresenter(pinCodePresenter);
+    }
+
+    @Override
+    public void inject(SplashPresenter splashPresenter) {
+      injectSplashPresenter(splashPresenter);
+    }
+
+    @Override
+    public void inject(ChartActivity chartActivity) {
+      injectChartActivity(chartActivity);
+    }
+
+    @Override
+    public void inject(ChartPresenter chartPresenter) {
+      injectChartPresenter(chartPresenter);
+    }
+
+    @Override
+    public void inject(ChangeUIThemeDialog dialog) {
+      injectChangeUIThemeDialog(dialog);
+    }
+
+    @Override
+    public void inject(OtherPresenter otherPresenter) {
+      injectOtherPresenter(otherPresenter);
+    }
+
+    @Override
+    public void inject(SecuritySettingsPresenter securitySettingsPresenter) {
+      injectSecuritySettingsPresenter(securitySettingsPresenter);
+    }
+
+    @Override
+    public void inject(ScanOptionsDialogHelper helper) {
+      injectScanOptionsDialogHelper(helper);
+    }
+
+    @Override
+    public void inject(FavoritesPresenter favoritesPresenter) {
+      injectFavoritesPresenter(favoritesPresenter);
+    }
+
+    @Override
+    public void inject(com.dravilor.mobile.screen.softIdentification.SoftIdentificationActivity activity) {
+      injectOldSoftIdentificationActivity(activity);
+    }
+
+    @Override
+    public void inject(UpdatesService updatesService) {
+      injectUpdatesService(updatesService);
+    }
+
+    @Override
+    public void inject(UpdatesJobService updatesJobService) {
+      injectUpdatesJobService(updatesJobService);
     }
 
     @Override
@@ -10987,6 +11103,178 @@ public final class DaggerAppComponent {
       IpakItemPicker_MembersInjector.injectErrorHandler(instance, provideNetworkErrorHandlerProvider.get());
       IpakItemPicker_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
       return instance;
+    }
+
+    private FastLoginSettingsActivity injectFastLoginSettingsActivity(FastLoginSettingsActivity instance) {
+      BaseActivity_MembersInjector.injectPrefs(instance, prefs());
+      BaseActivity_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseActivity_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseActivity_MembersInjector.injectReviewManager(instance, reviewManager());
+      BaseActivity_MembersInjector.injectEncodeUtil(instance, UtilModule_ProvideEncoderUtilFactory.provideEncoderUtil(utilModule));
+      BaseActivity_MembersInjector.injectCheckSecureDeviceUseCase(instance, checkSecureDeviceUseCaseImpl());
+      BaseActivity_MembersInjector.injectBalanceHiderSensor(instance, bindBalanceHiderSensorProvider.get());
+      BaseActivity_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseActivity_MembersInjector.injectIpakEmulatorDetector(instance, ipakEmulatorDetectorImpl());
+      BaseActivity_MembersInjector.injectSoftIdentificationFeatureApi(instance, softIdentificationFeatureApi());
+      BaseActivity_MembersInjector.injectAntiFraudManager(instance, bindAntifraudManagerProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      FastLoginSettingsActivity_MembersInjector.injectMPrefs(instance, domainPrefs());
+      return instance;
+    }
+
+    private FastLoginSettingsPresenter injectFastLoginSettingsPresenter(FastLoginSettingsPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      FastLoginSettingsPresenter_MembersInjector.injectFingerprintUtil(instance, provideFingerprintUtilProvider.get());
+      return instance;
+    }
+
+    private FingerprintPresenter injectFingerprintPresenter(FingerprintPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      FingerprintPresenter_MembersInjector.injectFingerPrint(instance, provideFingerprintUtilProvider.get());
+      FingerprintPresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      return instance;
+    }
+
+    private GraphicKeyPresenter injectGraphicKeyPresenter(GraphicKeyPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      GraphicKeyPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      GraphicKeyPresenter_MembersInjector.injectGson(instance, provideGson$network_googlePlayReleaseProvider.get());
+      GraphicKeyPresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      GraphicKeyPresenter_MembersInjector.injectFingerprint(instance, provideFingerprintUtilProvider.get());
+      return instance;
+    }
+
+    private LogoutPresenter injectLogoutPresenter(LogoutPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      LogoutPresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      LogoutPresenter_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      LogoutPresenter_MembersInjector.injectHceUseCase(instance, hCEUseCase());
+      LogoutPresenter_MembersInjector.injectRoomDataBase(instance, provideRoomDBProvider.get());
+      return instance;
+    }
+
+    private PinCodePresenter injectPinCodePresenter(PinCodePresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      PinCodePresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      PinCodePresenter_MembersInjector.injectFingerprint(instance, provideFingerprintUtilProvider.get());
+      PinCodePresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      return instance;
+    }
+
+    private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      SplashPresenter_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      SplashPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      SplashPresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      SplashPresenter_MembersInjector.injectPrefUtil(instance, domainPrefsUtil());
+      return instance;
+    }
+
+    private ChartActivity injectChartActivity(ChartActivity instance) {
+      BaseActivity_MembersInjector.injectPrefs(instance, prefs());
+      BaseActivity_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      BaseActivity_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      BaseActivity_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManager());
+      BaseActivity_MembersInjector.injectReviewManager(instance, reviewManager());
+      BaseActivity_MembersInjector.injectEncodeUtil(instance, UtilModule_ProvideEncoderUtilFactory.provideEncoderUtil(utilModule));
+      BaseActivity_MembersInjector.injectCheckSecureDeviceUseCase(instance, checkSecureDeviceUseCaseImpl());
+      BaseActivity_MembersInjector.injectBalanceHiderSensor(instance, bindBalanceHiderSensorProvider.get());
+      BaseActivity_MembersInjector.injectLocaleManager(instance, localeManagerImpl());
+      BaseActivity_MembersInjector.injectIpakEmulatorDetector(instance, ipakEmulatorDetectorImpl());
+      BaseActivity_MembersInjector.injectSoftIdentificationFeatureApi(instance, softIdentificationFeatureApi());
+      BaseActivity_MembersInjector.injectAntiFraudManager(instance, bindAntifraudManagerProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, bindSessionManagerProvider.get());
+      ChartActivity_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      ChartActivity_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      return instance;
+    }
+
+    private ChartPresenter injectChartPresenter(ChartPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      ChartPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      ChartPresenter_MembersInjector.injectHistoryUseCase(instance, historyUseCase());
+      ChartPresenter_MembersInjector.injectDateTimeUtil(instance, dateTimeUtil());
+      ChartPresenter_MembersInjector.injectResUtil(instance, resUtil());
+      ChartPresenter_MembersInjector.injectTextUtil(instance, UtilModule_ProvideTextUtilFactory.provideTextUtil(utilModule));
+      ChartPresenter_MembersInjector.injectMFirebaseAnalytics(instance, firebaseAnalytics());
+      return instance;
+    }
+
+    private ChangeUIThemeDialog injectChangeUIThemeDialog(ChangeUIThemeDialog instance) {
+      ChangeUIThemeDialog_MembersInjector.injectPrefs(instance, domainPrefs());
+      return instance;
+    }
+
+    private OtherPresenter injectOtherPresenter(OtherPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      OtherPresenter_MembersInjector.injectCommunicationUseCase(instance, communicationUseCase());
+      OtherPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      OtherPresenter_MembersInjector.injectPrefs(instance, domainPrefs());
+      OtherPresenter_MembersInjector.injectTermsUtil(instance, termsUtil());
+      OtherPresenter_MembersInjector.injectRoomDataBase(instance, provideRoomDBProvider.get());
+      return instance;
+    }
+
+    private SecuritySettingsPresenter injectSecuritySettingsPresenter(SecuritySettingsPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      return instance;
+    }
+
+    private ScanOptionsDialogHelper injectScanOptionsDialogHelper(ScanOptionsDialogHelper instance) {
+      ScanOptionsDialogHelper_MembersInjector.injectNfcReader(instance, nfcCardReader());
+      return instance;
+    }
+
+    private FavoritesPresenter injectFavoritesPresenter(FavoritesPresenter instance) {
+      BasePresenter_MembersInjector.injectLocalDataSource(instance, providesLocalDataSourceProvider.get());
+      BasePresenter_MembersInjector.injectErrorHandlerManager(instance, provideNetworkErrorHandlerProvider.get());
+      FavoritesPresenter_MembersInjector.injectPaymentUseCase(instance, paymentUseCase());
+      FavoritesPresenter_MembersInjector.injectGetFavoritesResponseUseCase(instance, getFavoritesResponseUseCaseImplProvider.get());
+      FavoritesPresenter_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      return instance;
+    }
+
+    private com.dravilor.mobile.screen.softIdentification.SoftIdentificationActivity injectOldSoftIdentificationActivity(com.dravilor.mobile.screen.softIdentification.SoftIdentificationActivity instance) {
+      com.dravilor.mobile.screen.softIdentification.SoftIdentificationActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private UpdatesService injectUpdatesService(UpdatesService instance) {
+      UpdatesService_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      UpdatesService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      return instance;
+    }
+
+    private UpdatesJobService injectUpdatesJobService(UpdatesJobService instance) {
+      UpdatesJobService_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      UpdatesJobService_MembersInjector.injectSchedulerProvider(instance, AppModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(appModule));
+      UpdatesJobService_MembersInjector.injectPrefs(instance, domainPrefs());
+      return instance;
+    }
+
+    /**
+     * The domain Prefs that the other version's screens read (getX()/setX()): its implementation
+     * over the same preferences file ("prefs_file") and keys as prefs(), so both read and write the
+     * same stored values.
+     */
+    private com.dravilor.mobile.domain.prefs.Prefs domainPrefs() {
+      return new com.dravilor.mobile.data.datasource.local.preferences.PrefsImpl(domainPrefsUtil(), provideGson$network_googlePlayReleaseProvider.get());
+    }
+
+    private com.dravilor.mobile.data.datasource.local.preferences.PrefsUtil domainPrefsUtil() {
+      return new com.dravilor.mobile.data.datasource.local.preferences.PrefsUtil(ContextModule_ContextFactory.context(contextModule));
     }
   }
 

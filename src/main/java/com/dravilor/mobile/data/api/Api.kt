@@ -56,6 +56,8 @@ import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneRequest
 import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneResponse
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginRequest
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginResponse
+import com.dravilor.mobile.screen.auth.logout.model.LogoutResponse
+import com.dravilor.mobile.screen.auth.splash.model.UpdatesResponse
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.resendactivationcode.ResendActivationCodeRequest
 import com.dravilor.mobile.screen.auth.confirmation.model.RegistrationRequest
@@ -464,6 +466,12 @@ interface Api {
 
     @POST("secret_questions/")
     fun getSecretQuestions(@Body questionsRequest: QuestionsRequest): Observable<QuestionsResponse>
+
+    @POST("logout/")
+    fun logout(): Observable<LogoutResponse>
+
+    @POST("updates/")
+    fun getUpdates(): Observable<UpdatesResponse>
 
     @Deprecated(message = "Use GetUserInfoUseCase")
     @POST("user/info/")

@@ -7,6 +7,8 @@ import com.dravilor.mobile.screen.auth.changephone.model.SetEmailRequest
 import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneRequest
 import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneResponse
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginResponse
+import com.dravilor.mobile.screen.auth.logout.model.LogoutResponse
+import com.dravilor.mobile.screen.auth.splash.model.UpdatesResponse
 import com.dravilor.mobile.screen.auth.confirmation.model.RegistrationRequest
 import com.dravilor.mobile.screen.auth.confirmation.model.RegistrationResponse
 import com.dravilor.mobile.screen.auth.login.model.ConfirmTSP
@@ -42,6 +44,10 @@ interface AuthUseCase : Closeable {
     fun checkLogin(login: String, userType: String): Observable<CheckLoginResponse>
 
     fun getSecretQuestions(questionId: String?, userId: String?): Observable<QuestionsResponse>
+
+    fun logout(): Observable<LogoutResponse>
+
+    fun getUpdates(): Observable<UpdatesResponse>
 
     fun register(registrationRequest: RegistrationRequest): Observable<RegistrationResponse>
 

@@ -13,6 +13,8 @@ import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneRequest
 import com.dravilor.mobile.screen.auth.changephone.model.SetPhoneResponse
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginRequest
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginResponse
+import com.dravilor.mobile.screen.auth.logout.model.LogoutResponse
+import com.dravilor.mobile.screen.auth.splash.model.UpdatesResponse
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.resendactivationcode.ResendActivationCodeRequest
 import com.dravilor.mobile.screen.auth.confirmation.model.RegistrationRequest
@@ -81,6 +83,10 @@ class AuthUseCaseImpl(
         questionId: String?, userId: String?
     ): Observable<QuestionsResponse> = api.getSecretQuestions(QuestionsRequest(userId, questionId))
         .subscribeOn(schedulerProvider.io)
+
+    override fun logout(): Observable<LogoutResponse> = api.logout().subscribeOn(schedulerProvider.io)
+
+    override fun getUpdates(): Observable<UpdatesResponse> = api.getUpdates().subscribeOn(schedulerProvider.io)
 
     override fun register(registrationRequest: RegistrationRequest): Observable<RegistrationResponse> =
         api.register(registrationRequest)

@@ -18,7 +18,7 @@ interface OtherView : BaseView {
     fun hasActiveAppeal(chatDataItem: ChatDataItem)
     fun onNewAppealOpened(response: OpenChatResponse)
     fun setUnreadCount(unreadMessageCount: Int)
-    fun setChatStatus(chatStatus: String, chatDataItem: ChatDataItem)
+    fun setChatStatus(chatStatus: String, chatDataItem: ChatDataItem?)
     fun showUserNotIdentifiedError()
     fun showConfirmationCacheDialog()
     fun openWebScreen(url: String)

@@ -121,7 +121,7 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
         viewCommands.afterApply(command)
     }
 
-    override fun setChatStatus(chatStatus: String, chatDataItem: ChatDataItem) {
+    override fun setChatStatus(chatStatus: String, chatDataItem: ChatDataItem?) {
         val command: SetChatStatusCommand = SetChatStatusCommand(chatStatus, chatDataItem)
         viewCommands.beforeApply(command)
 
@@ -478,7 +478,7 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
      */
     inner class SetChatStatusCommand(
         val chatStatus: String,
-        val chatDataItem: ChatDataItem
+        val chatDataItem: ChatDataItem?
     ) : ViewCommand<OtherView>(
         "setChatStatus",
         AddToEndSingleStrategy::class.java
