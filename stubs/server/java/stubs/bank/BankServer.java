@@ -31,17 +31,19 @@
  *   loans/*, applications/*, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
  *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)
  *   user/card/*, card/*, visas/*, user/devices/*, contacts/set/*, push/*, branches/, banners/,
- *   surveys/*, icons/, cards/products/, public/offer/, logout/, images/* (GET, a placeholder PNG),
+ *   surveys/*, icons/, cards/products/, public/offer/, offers/* (GET, the offer's PDF: Raw), pubg/cashback-info/,
+ *   logout/, images/* (GET, a placeholder PNG),
  *   receivers/, receiver/*, wallets/, history/transfer/, cards/add/*, uzcard/*,
  *   card/history/                                                  CardRoutes (its top comment)
  *   express/*, fundraising/*, memorial/*, friendpay/, suppliers/search|map|by_phone/,
  *   history/tag/set/, utility/transfer/bill/, transfer/p2p|v2v/receivers/*   PaymentRoutes (its top comment)
  *   login/*, cards/available/, cards/history/, cards/nfc/, visas/statement/, visas/autorizations/,
- *   card/branch/, qr/*, user/image/load/, user/ident/image/load/, noclient/passport/*,
+ *   card/branch/, qr/*, v1/qr/distribute/, user/image/load/, user/ident/image/load/, noclient/passport/*,
  *   contacts/set/, contacts/set/confirm/, user/devices/check/      StatementLoginQrRoutes (its top comment)
  *   secret_questions/, registration/, activation/, activation/resend/, password/change/, phone/data/,
  *   rates/cross/, countries/list/, commissions/list/, companies/history/,
  *   applications/credit/check/ (a whole reply: Whole)              AccountAdminRoutes (its top comment)
+ *   certificate/* (download_certificate/: the PDF itself: Raw)     CertificateRoutes (its top comment)
  * Not served: full URLs (the support chat at https://{baseUrl}:81/...) and the antifraud SDK's own host
  * (AntifraudTelecomModule: accounts/v1/*, operation/v1/*).
  * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/, stories_sets/ and AccountAdminRoutes'
@@ -89,6 +91,7 @@ public final class BankServer {
     private final PaymentRoutes payments;
     private final StatementLoginQrRoutes statementLoginQr;
     private final AccountAdminRoutes accountAdmin;
+    private final CertificateRoutes certificates;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
@@ -107,6 +110,7 @@ public final class BankServer {
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         accountAdmin = new AccountAdminRoutes(bank, read(dataDir.resolve("account_admin.json")), rates);
+        certificates = new CertificateRoutes(bank);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -182,6 +186,14 @@ public final class BankServer {
             String path = route(ex.getRequestURI().getPath());
             JsonObject body = body(ex);
             JsonElement result = dispatch(path, body, ex);
+            if (result instanceof Raw) {
+                ex.getResponseHeaders().set("Content-Type", ((Raw) result).type);
+                ex.sendResponseHeaders(200, ((Raw) result).bytes.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(((Raw) result).bytes);
+                }
+                return;
+            }
             answer = result instanceof Whole ? ((Whole) result).body : ok(result);
         } catch (Bank.BankError e) {
             answer = error(e.code, e.getMessage());
@@ -219,6 +231,22 @@ public final class BankServer {
         @Override
         public JsonElement deepCopy() {
             return new Whole(body.deepCopy());
+        }
+    }
+
+    /** What a route answers as the reply's bytes, with no envelope (a file). */
+    static final class Raw extends JsonElement {
+        final String type;
+        final byte[] bytes;
+
+        Raw(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        @Override
+        public JsonElement deepCopy() {
+            return this;
         }
     }
 
@@ -262,6 +290,7 @@ public final class BankServer {
         if (home.serves(path)) return home.dispatch(user, path, body);
         if (loans.serves(path)) return loans.dispatch(user, path, body, ex);
         if (payments.serves(path)) return payments.dispatch(user, path, body);
+        if (certificates.serves(path)) return certificates.dispatch(user, path, body);
         switch (path) {
             case "user/cards/": return cards(user);
             case "user/cards/balance/": return balances(user, body);

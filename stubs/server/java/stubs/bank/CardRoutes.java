@@ -5,7 +5,7 @@
  * what these return; a Bank.BankError becomes the error answer). Card rules and the lists come from
  * stubs/server/data/cards.json.
  *
- * Served (POST; all but logout/, branches/ and public/offer/ with "Authorization: Bearer <access token>"):
+ * Served (POST; all but logout/, branches/, public/offer/ and offers/* with "Authorization: Bearer <access token>"):
  *   user/card/block/, user/card/unblock/, user/card/edit/, user/card/delete/, user/cards/revision/,
  *   v1/user/card/details/, user/card/pin/config/, user/card/pin/set/, user/card/pin/set/confirm/,
  *   card/pin/reset/, visas/pin/count/reset/, card/reissue/info/                CardsNewApi
@@ -19,14 +19,17 @@
  *   contacts/set/phone/, contacts/set/phone/confirm/, contacts/set/email/,
  *   contacts/set/email/pre/confirm/, contacts/set/email/confirm/                Api (MyHomeApi: card/holder/, card/byphone/)
  *   push/, push/new/mass/, push/new/personal/, push/new/count/, branches/        InfoApi
+ *   (branches/: a filter that names a type of office, e.g. "visa_stmt", picks the offices of that type ("types"
+ *   in cards.json); any other filter is text to find in their names and addresses)
  *   banners/ BannerApi (images/* at this host); user/devices/check/ SecureApi (the device report is kept);
  *   surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
  *   user/card/info/ CreditCardApi (the card details screen's actions); public/offer/ InfoApi (no token; the
- *   offer's file itself is not served); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
+ *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
  *   card/history/                                                               CardOperationsHistoryApi
+ *   pubg/cashback-info/ {id}: the card's game cashback (pubg_cashback in cards.json)   PUBGCardApi
  */
 package stubs.bank;
 
@@ -59,7 +62,7 @@ final class CardRoutes {
             "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/", "user/card/info/", "public/offer/",
             "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/", "cards/add/",
             "cards/add/confirm/", "uzcard/prereissue/", "uzcard/reissue/", "visas/prereissue/", "visas/reissue/",
-            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/", "card/history/");
+            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/", "card/history/", "pubg/cashback-info/");
 
     /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
     private static final class CardExtra {
@@ -94,7 +97,7 @@ final class CardRoutes {
     }
 
     boolean serves(String path) {
-        return PATHS.contains(path);
+        return PATHS.contains(path) || path.startsWith("offers/");
     }
 
     JsonElement dispatch(String path, JsonObject body, HttpExchange ex) {
@@ -105,6 +108,7 @@ final class CardRoutes {
         }
         if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
         if (path.equals("public/offer/")) return offers(Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
+        if (path.startsWith("offers/")) return offerFile(path.substring("offers/".length(), path.length() - 1));
         Bank.Tokens session = bank.tokens(authorization);
         if (path.equals("banners/")) return banners(ex.getRequestHeaders().getFirst("Host"));
         synchronized (bank) {
@@ -123,6 +127,7 @@ final class CardRoutes {
                     return cardCall(user, profile, card, path, body);
                 }
             }
+            if (path.equals("pubg/cashback-info/")) return pubgCashback(user, card(user, body));
             return userCall(user, profile, session, path, body);
         }
     }
@@ -359,6 +364,45 @@ final class CardRoutes {
             out.add(o);
         }
         return out;
+    }
+
+    /** The PDF of the offer that offers() points at: "<code>.pdf". */
+    private JsonElement offerFile(String file) {
+        for (JsonElement e : data.getAsJsonArray("offers")) {
+            JsonObject o = e.getAsJsonObject();
+            if (file.equals(Bank.str(o, "code") + ".pdf")) {
+                return new BankServer.Raw("application/pdf", CertificateRoutes.pdf(List.of(Bank.str(o, "name"), Bank.str(o, "description"))));
+            }
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Offer not found");
+    }
+
+    /**
+     * PUBGCashbackInfoResponse: the card earns percent of what it spent (the user's history) as game cashback, in sum;
+     * next is the first pocket the balance has not passed (the last one once all are passed).
+     */
+    private JsonObject pubgCashback(Bank.User user, Bank.Card card) {
+        JsonObject rule = data.getAsJsonObject("pubg_cashback");
+        long spent = 0;
+        for (JsonObject h : bank.history(user, null, null, null)) {
+            if ("debit".equals(Bank.str(h, "op_type")) && Bank.maskPan(card.pan).equals(Bank.str(h, "sender"))) {
+                spent += Long.parseLong(Bank.str(h, "amount"));
+            }
+        }
+        double balance = spent * rule.get("percent").getAsDouble() / 100 / 100;
+        JsonArray pockets = rule.getAsJsonArray("pockets");
+        JsonObject next = pockets.get(pockets.size() - 1).getAsJsonObject();
+        for (JsonElement p : pockets) {
+            if (p.getAsJsonObject().get("threshold").getAsDouble() > balance) {
+                next = p.getAsJsonObject();
+                break;
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("balance", balance);
+        d.addProperty("min_amount", rule.get("min_amount").getAsInt());
+        d.add("next", next.deepCopy());
+        return d;
     }
 
     /**
@@ -864,18 +908,33 @@ final class CardRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Survey not found");
     }
 
-    /** BranchData: each group, the offices whose name or address holds the filter text. */
+    /**
+     * BranchData: each group, the offices of the type the filter names (their "types"), or, when no office has
+     * that type, the offices whose name or address holds the filter text.
+     */
     private JsonObject branches(String filter) {
         JsonObject out = new JsonObject();
         String f = filter == null ? "" : filter.toLowerCase();
+        boolean type = false;
+        for (Map.Entry<String, JsonElement> group : data.getAsJsonObject("branches").entrySet()) {
+            for (JsonElement b : group.getValue().getAsJsonArray()) type |= types(b.getAsJsonObject()).contains(f);
+        }
         for (Map.Entry<String, JsonElement> group : data.getAsJsonObject("branches").entrySet()) {
             JsonArray list = new JsonArray();
             for (JsonElement b : group.getValue().getAsJsonArray()) {
                 JsonObject o = b.getAsJsonObject();
-                if ((Bank.str(o, "name") + " " + Bank.str(o, "address")).toLowerCase().contains(f)) list.add(o.deepCopy());
+                if (type ? types(o).contains(f) : (Bank.str(o, "name") + " " + Bank.str(o, "address")).toLowerCase().contains(f)) {
+                    list.add(o.deepCopy());
+                }
             }
             out.add(group.getKey(), list);
         }
+        return out;
+    }
+
+    private static Set<String> types(JsonObject office) {
+        Set<String> out = new HashSet<>();
+        if (office.has("types")) for (JsonElement t : office.getAsJsonArray("types")) out.add(t.getAsString());
         return out;
     }
 

@@ -10,6 +10,7 @@
  *   login/check/, login/, login/confirm/  (no token; login/confirm/ hands out the token)   Api
  *   user/devices/check/  (no token; the emulator signs a device reports)                  SecureApi
  *   cards/available/, cards/history/, visas/statement/, visas/autorizations/, card/branch/,
+ *   v1/qr/distribute/ (DeeplinkFromQrApiService: the app's link to the scanned QR's payment),
  *   qr/prepayment/, qr/payment/, user/image/load/, user/ident/image/load/ (multipart),
  *   noclient/passport/check/, noclient/passport/save/, contacts/set/, contacts/set/confirm/  Api
  *   cards/nfc/                                                                          CardsNewApi
@@ -36,7 +37,7 @@ final class StatementLoginQrRoutes {
 
     private static final Set<String> PATHS = Set.of("login/check/", "login/", "login/confirm/", "user/devices/check/",
             "cards/available/", "cards/history/", "visas/statement/", "visas/autorizations/", "card/branch/",
-            "qr/prepayment/", "qr/payment/", "user/image/load/", "user/ident/image/load/", "noclient/passport/check/",
+            "v1/qr/distribute/", "qr/prepayment/", "qr/payment/", "user/image/load/", "user/ident/image/load/", "noclient/passport/check/",
             "noclient/passport/save/", "contacts/set/", "contacts/set/confirm/", "cards/nfc/");
 
     /** What the bank keeps about a user for these routes. */
@@ -86,6 +87,7 @@ final class StatementLoginQrRoutes {
                     return visaHistory(user, card(user, body), Bank.str(body, "begin_date"), Bank.str(body, "end_date"),
                             path.equals("visas/autorizations/"));
                 case "card/branch/": return branches(card(user, body));
+                case "v1/qr/distribute/": return qrDeeplink(Bank.str(body, "data"));
                 case "qr/prepayment/": return qrPrepayment(user, body);
                 case "qr/payment/": return bank.pay(user, Bank.str(body, "code"));
                 case "user/image/load/":
@@ -284,6 +286,35 @@ final class StatementLoginQrRoutes {
     }
 
     // ---------------------------------------------------------------- QR payment
+
+    /**
+     * DeeplinkQrData: the scanned text read as the app's QR parser reads it (key=value pairs after an optional "?",
+     * split by '&', ';' or line breaks); a payment QR (qr_id, an amount within the QR limits) gets the app's
+     * link to its payment screen, which pays it through qr/prepayment/ and qr/payment/.
+     */
+    private JsonElement qrDeeplink(String text) {
+        if (text == null) throw new Bank.BankError(Bank.REFUSED, "QR code not recognised");
+        Map<String, String> pairs = new HashMap<>();
+        for (String pair : text.substring(text.indexOf('?') + 1).split("[&;\\r\\n]")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) pairs.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).trim().toLowerCase(),
+                    java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8).trim());
+        }
+        String qrId = pairs.get("qr_id");
+        if (qrId == null || qrId.isEmpty()) throw new Bank.BankError(Bank.REFUSED, "QR code not recognised");
+        String amount = pairs.get("amount");
+        if (amount != null && !amount.isEmpty()) {
+            JsonObject limits = data.getAsJsonObject("qr");
+            double sum = Double.parseDouble(amount);
+            if (sum < limits.get("min_payment").getAsDouble() || sum > limits.get("max_payment").getAsDouble()) {
+                throw new Bank.BankError(Bank.REFUSED, "The QR's amount is outside the QR payment limits");
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("deeplink", "iym://payments/qr?type=munis&param="
+                + java.net.URLEncoder.encode(text, StandardCharsets.UTF_8).replace("+", "%20"));
+        return o;
+    }
 
     /** PrepaymentData: the merchant of the scanned QR (qr_id) within the QR limits; qr/payment/ sends the code. */
     private JsonElement qrPrepayment(Bank.User user, JsonObject body) {

@@ -1,9 +1,13 @@
 package com.dravilor.network.di
 
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
+import com.dravilor.app.R
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.screen.auth.changepassword.model.ChangePasswordRequest
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
+import com.dravilor.mobile.view.input.IpakPhoneInput2
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.utils.toMd5
 import kotlinx.coroutines.runBlocking
@@ -14,11 +18,13 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A forgotten password changed with the SMS code, and the credit check's top-level answer, against the bank
- * stand-in (AccountAdminRoutes), through the clients that SignInAgainstBankServerTest builds.
+ * A forgotten password changed with the SMS code, the credit check's top-level answer, and the phone masks that the
+ * registration and change-phone screens' phone input takes, against the bank stand-in (AccountAdminRoutes), through
+ * the clients that SignInAgainstBankServerTest builds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountAdminAgainstBankServerTest {
@@ -62,5 +68,19 @@ class AccountAdminAgainstBankServerTest {
         bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
 
         assertEquals("31405900123456", api.checkCredit().blockingFirst().pin)
+    }
+
+    @Test
+    fun phoneInputWithTheServedMaskTakesAWholeUzbekNumber() {
+        val countries = api.getPhoneNumbers().blockingFirst().data!!
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val input = IpakPhoneInput2(ContextThemeWrapper(activity, R.style.AppTheme), Robolectric.buildAttributeSet().build())
+
+        // As ChangePhoneActivity and AuthConfirmationActivity set it up: Uzbekistan is picked, then the user types.
+        input.setupWithData(countries, activity.supportFragmentManager)
+        input.setText("901234567")
+
+        assertTrue(input.isNumberFullyFilled())
+        assertEquals("998901234567", input.getPhoneNumber())
     }
 }

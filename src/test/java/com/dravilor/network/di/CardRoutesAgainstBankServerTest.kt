@@ -7,13 +7,20 @@ import com.dravilor.mobile.data.datasource.remote.cards.dto.request.GetCardBalan
 import com.dravilor.mobile.data.datasource.remote.cards.dto.request.SetPinRequest
 import com.dravilor.mobile.data.datasource.remote.cards.dto.response.UserCardsStatusResponse
 import com.dravilor.mobile.data.datasource.remote.info.InfoApi
+import com.dravilor.mobile.data.datasource.remote.info.dto.request.OfferRequest
 import com.dravilor.mobile.data.datasource.remote.info.dto.request.PushNewsRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.BranchesRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
+import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl
 import com.dravilor.network.models.mapToTokenPair
+import com.dravilor.pdfviewer.impl.data.service.PdfViewerApiService
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +29,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Drives the stand-in's card and profile routes (CardRoutes) through the app's own client, signed in as
- * SignInAgainstBankServerTest signs in: a card blocked in the app, a PIN confirmed by SMS code, pushes of operations.
+ * SignInAgainstBankServerTest signs in: a card blocked in the app, a PIN confirmed by SMS code, pushes of operations,
+ * the branches of a Visa statement inquiry, the public offer's PDF as the PDF viewer fetches it, the game cashback.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardRoutesAgainstBankServerTest {
@@ -83,6 +91,36 @@ class CardRoutesAgainstBankServerTest {
         assertEquals(listOf("1000.00 UZS"), info.getPrivatePush(PushNewsRequest(0)).data.orEmpty().map { it.text })
 
         assertEquals(0, info.getNotificationsCount().data?.newPersonalCount)
+    }
+
+    @Test
+    fun visaStatementFilterPicksTheOfficesOfThatTypeAndOtherTextStillSearches() = runBlocking {
+        // IpakBranchesSpinner.init("visa_stmt") on the inquiry screen; BranchesPresenter sends the search text.
+        assertEquals(listOf("Head office"), info.branches(BranchesRequest("visa_stmt")).data!!.branches.map { it.name })
+
+        assertEquals(listOf("Chilanzar branch"), info.branches(BranchesRequest("bunyodkor")).data!!.branches.map { it.name })
+    }
+
+    @Test
+    fun publicOfferFileIsAPdfAtTheAddressTheOfferGives() = runBlocking {
+        val url = info.getOfferByCode(OfferRequest("main_mobile_offer")).data!!.single().file!!.urlFullPath!!
+
+        val pdf = bank.enveloped.create(PdfViewerApiService::class.java).downloadFile(url).bytes().toString(Charsets.ISO_8859_1)
+
+        assertTrue(pdf.startsWith("%PDF-"))
+        assertTrue(pdf, pdf.contains("(Public offer)"))
+    }
+
+    @Test
+    fun gameCashbackGrowsWithWhatTheCardSpent() = runBlocking {
+        val pubg = PUBGCardRemoteDataSourceImpl(bank.enveloped.create(PUBGCardApi::class.java), Gson())
+        myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+        myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
+
+        val info = pubg.getPUBGCashbackInfo(501)
+
+        // 1 % of 1000.00 sum spent; the first pocket (10 000) is not reached yet.
+        assertEquals(listOf(10.0, 10000), listOf(info.balance, info.nextPocket))
     }
 
     private suspend fun state(cardId: String) = cards.getUserCardsBalance(GetCardBalanceRequest(listOf(cardId))).data!!.single().state

@@ -72,6 +72,8 @@ class SignInAgainstBankServerTest {
     private lateinit var deposits: DepositsApi
     internal lateinit var tokenStorage: TokenStorage
     internal lateinit var authorized: Retrofit
+    /** RetrofitModule's @AuthorizedClient Retrofit on the same client: it unwraps the envelope (the features' own APIs). */
+    internal lateinit var enveloped: Retrofit
 
     @Before
     fun setUp() {
@@ -138,6 +140,7 @@ class SignInAgainstBankServerTest {
         auth = unauthorized.create(AuthApiService::class.java)
         otp = unauthorized.create(OtpApiService::class.java)
         authorized = retrofits.provideRetrofitWithoutConverter(authorizedClient, baseUrlProvider, gson)
+        enveloped = retrofits.provideRetrofitAuthorized(authorizedClient, baseUrlProvider, gson)
         cards = authorized.create(CardsNewApi::class.java)
         myHome = authorized.create(MyHomeApi::class.java)
         api = authorized.create(Api::class.java)

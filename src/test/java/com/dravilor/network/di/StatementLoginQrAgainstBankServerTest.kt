@@ -1,13 +1,20 @@
 package com.dravilor.network.di
 
+import android.net.Uri
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
+import com.dravilor.mobile.deeplink.toDeepLink
+import com.dravilor.mobile.deeplink.toIntent
+import com.dravilor.mobile.screen.payment.payment.PaymentActivity
+import com.dravilor.mobile.util.parser.IpakQrParser
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
 import com.dravilor.mobile.screen.auth.login.model.LoginRequest
 import com.dravilor.mobile.screen.card.identification.model.IdentificationRequest
 import com.dravilor.mobile.view.statement.model.uzcard.CardHistoryRequest
 import com.dravilor.network.models.mapToTokenPair
+import com.dravilor.qrscan.impl.data.datasource.DeeplinkFromQrDataSourceImpl
+import com.dravilor.qrscan.impl.data.service.DeeplinkFromQrApiService
 import com.dravilor.utils.toMd5
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -16,15 +23,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Drives the stand-in's StatementLoginQrRoutes through the app's own client (Api on the authorized Retrofit), signed
  * in as SignInAgainstBankServerTest signs in: a QR payment that the card's statement then shows, passport photos
- * uploaded as IdentificationPresenter sends them, and the older sign-in by login name with its SMS code.
+ * uploaded as IdentificationPresenter sends them, and the older sign-in by login name with its SMS code; a scanned QR
+ * that the QR scanner's data source (v1/qr/distribute) turns into the link of its payment screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatementLoginQrAgainstBankServerTest {
@@ -54,6 +64,29 @@ class StatementLoginQrAgainstBankServerTest {
         assertEquals(before - 2_500_000, bank.server.balance("501"))
         val line = api.getCardHistory(CardHistoryRequest(cardId = "501")).blockingFirst().data!!.single()
         assertEquals(listOf(2_500_000L, false, "QR QR-77"), listOf(line.reqamt, line.credit, line.merchantName))
+    }
+
+    @Test
+    fun scannedQrLeadsToItsPaymentScreenAndIsPaidThere() = runBlocking {
+        val qr = "https://pay.example/q?qr_id=QR-88&amount=25000&Shop=Bakery"
+        val scanner = DeeplinkFromQrDataSourceImpl(bank.authorized.create(DeeplinkFromQrApiService::class.java))
+
+        // QrScanScreen opens the link; the deeplink parser sends a payment QR to PaymentActivity with the QR's text.
+        val intent = Uri.parse(scanner.getDeeplinkFromQr(qr)).toDeepLink()!!.toIntent(RuntimeEnvironment.getApplication())!!
+        assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
+        val parsed = IpakQrParser().parseQrCodeData(intent.getStringExtra("qr_payment")!!)!!
+        val before = bank.server.balance("501")
+        val request = PaymentRequest(amount = "2500000", from = "501", code = "", qrId = parsed.qrId, dynamic = parsed.dynamic)
+        request.code = api.qrPrepayment(request).blockingFirst().data?.code
+        api.qrPayment(request).blockingFirst()
+
+        assertEquals(before - 2_500_000, bank.server.balance("501"))
+        try {
+            scanner.getDeeplinkFromQr("just some text")
+            fail("a QR with no payment was given a payment link")
+        } catch (e: ApiException) {
+            assertEquals("QR code not recognised", e.message)
+        }
     }
 
     @Test

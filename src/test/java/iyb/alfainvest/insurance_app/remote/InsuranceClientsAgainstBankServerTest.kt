@@ -23,6 +23,8 @@ import com.dravilor.tokenstorage.TokenPair
 import com.dravilor.tokenstorage.TokenStorage
 import com.dravilor.utils.toMd5
 import com.google.gson.Gson
+import iyb.alfainvest.insurance_app.core.remote.provider.UrlChange
+import iyb.alfainvest.insurance_app.core.utils.urlPath.UrlPath
 import iyb.alfainvest.insurance_app.remote.calculationInfo.models.calculate.body.CalculationInfoRequest
 import iyb.alfainvest.insurance_app.remote.confirmation.model.request.ConfirmationInfoRequest
 import iyb.alfainvest.insurance_app.remote.createInsurance.model.request.CreateInsuranceRequest
@@ -120,6 +122,18 @@ class InsuranceClientsAgainstBankServerTest {
         } catch (e: ApiException.UncatchedException) {
             assertEquals("Unknown vehicle_type_id: 9", e.message)
         }
+    }
+
+    @Test
+    fun relativesAreServedAmongTheCalculationLists() = runBlocking {
+        signIn()
+        // As CalculationScreenViewModel.getRelatives sets the shared path before the details request.
+        UrlPath.urlString = "insurance/relatives/"
+        val url = UrlChange().apply { change() }
+
+        val relatives = module.provideCalculationDetailsClient(http, url, baseUrl, headers).getCalculationInfo().responseData
+
+        assertEquals("Not a relative", relatives.first().name)
     }
 
     private fun calculation(vehicleTypeId: Int) =
