@@ -11,7 +11,7 @@ import com.dravilor.mobile.di.Injector
  * constructed. The device's AndroidKeyStore, which Robolectric lacks, is put in place first (HostKeyStore). The manifest's
  * content providers are created before onCreate, as on a device (HostProviders).
  */
-class HostApp : Application() {
+open class HostApp : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         HostKeyStore.install()
