@@ -1,11 +1,13 @@
 package com.dravilor.network.di
 
+import android.content.Intent
 import android.net.Uri
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.deeplink.toDeepLink
 import com.dravilor.mobile.deeplink.toIntent
+import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.payment.payment.PaymentActivity
 import com.dravilor.mobile.util.parser.IpakQrParser
 import com.dravilor.mobile.screen.auth.codeconfirmation.model.activation.ActivationRequest
@@ -71,8 +73,13 @@ class StatementLoginQrAgainstBankServerTest {
         val qr = "https://pay.example/q?qr_id=QR-88&amount=25000&Shop=Bakery"
         val scanner = DeeplinkFromQrDataSourceImpl(bank.authorized.create(DeeplinkFromQrApiService::class.java))
 
-        // QrScanScreen opens the link; the deeplink parser sends a payment QR to PaymentActivity with the QR's text.
-        val intent = Uri.parse(scanner.getDeeplinkFromQr(qr)).toDeepLink()!!.toIntent(RuntimeEnvironment.getApplication())!!
+        // QrScanScreen opens the link (ACTION_VIEW), which the main screen takes; its deeplink parser sends a payment QR
+        // to PaymentActivity with the QR's text.
+        val app = RuntimeEnvironment.getApplication()
+        val link = Uri.parse(scanner.getDeeplinkFromQr(qr))
+        val opener = app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName), 0)
+        assertEquals(MainActivity::class.java.name, opener?.activityInfo?.name)
+        val intent = link.toDeepLink()!!.toIntent(app)!!
         assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
         val parsed = IpakQrParser().parseQrCodeData(intent.getStringExtra("qr_payment")!!)!!
         val before = bank.server.balance("501")
