@@ -233,8 +233,8 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
                 )
             },
             cards = list
-        ).apply {
-            showDialog(childFragmentManager, requireActivity())
+        ).also {
+            it.showDialog(childFragmentManager, requireActivity())
         }
     }
 

@@ -241,8 +241,8 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
             accounts = cardCurrencies,
             sourceIdsToHide = listToHide,
             isShowOverdue = isToCard
-        ).apply {
-            showDialog(childFragmentManager, requireActivity())
+        ).also {
+            it.showDialog(childFragmentManager, requireActivity())
         }
 
 

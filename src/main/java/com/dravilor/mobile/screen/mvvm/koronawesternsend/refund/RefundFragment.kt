@@ -176,8 +176,8 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
                 sources?.cards?.map { UserCardVendor.valueOf(it.uppercase(Locale.ROOT)) } ?: emptyList(),
                 sources?.wallet ?: emptyList(),
                 sources?.accounts ?: emptyList()
-            ).apply {
-                showDialog(childFragmentManager, requireActivity())
+            ).also {
+                it.showDialog(childFragmentManager, requireActivity())
             }
         }
 
