@@ -87,6 +87,7 @@ internal class PaymentLazyColumnContent(
             AmountItem(
                 amount = amount ?: "",
                 modifier = Modifier.padding(horizontal = 20.dp),
+                enabled = true,
                 amounts = account?.partials?.amounts ?: emptyList(),
                 onTextEntered = {
                     viewModel.setAmount(it)
