@@ -7,6 +7,7 @@ import com.dravilor.app.databinding.ActivitySetEmailPhoneBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseActivity
 import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.navigation.ChangePhoneFeatureStarterImpl
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 import java.io.Serializable
 import moxy.presenter.InjectPresenter
@@ -27,6 +28,8 @@ class SetEmailPhoneActivity : BaseActivity(), SetEmailPhoneView {
         setContentView(binding.root)
         binding.toolbar.title = getString(R.string.type_of_communication)
         setToolbarBackClickListener(binding.toolbar)
+        binding.emailTv.setOnClickListener { openChangeEmailActivity(mPresenter.prefs.userEmail) }
+        binding.phoneTv.setOnClickListener { ChangePhoneFeatureStarterImpl().startFeature(this) }
     }
 
     override fun fullscreenEnabled(): Boolean = true
@@ -56,12 +59,12 @@ class SetEmailPhoneActivity : BaseActivity(), SetEmailPhoneView {
 
     /**
      * The email change opens ChangePhoneActivity. Casting to Serializable selects the Serializable
-     * putExtra overload for the "change" extra instead of the String one.
+     * putExtra overload for the "phone_change_mode" extra instead of the String one.
      */
     override fun openChangeEmailActivity(email: String) {
         startActivity(
             Intent(this, ChangePhoneActivity::class.java)
-                .putExtra("change", "email" as Serializable)
+                .putExtra("phone_change_mode", "email" as Serializable)
                 .putExtra("", email)
         )
     }
