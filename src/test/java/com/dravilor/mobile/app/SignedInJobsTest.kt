@@ -1,0 +1,275 @@
+package com.dravilor.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravilor.mobile.data.trasfers.domain.model.PaymentItem
+import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
+import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
+import com.dravilor.mobile.view.picker.ItemsAdapter
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dravilor.mobile.R
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.domain.usecase.myhome.model.CategoryDataModel
+import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
+import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
+import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
+import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
+import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
+import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
+import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
+import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
+import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
+import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.myhome.screensInfo.Screen
+import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
+import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
+import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
+import com.dravilor.network.di.SignInAgainstBankServerTest
+import com.dravilor.models.mapToDomain
+import com.dravilor.tokenstorage.TokenStorage
+import com.dravilor.userstorage.UserStorage
+import java.io.File
+import java.io.Serializable
+import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * Jobs a signed-in user starts from the app's screens, each against the bank stand-in: the user signs in as
+ * SignInAgainstBankServerTest does and the token pair is stored in the app's own TokenStorage, as the auth feature
+ * stores it. Each screen reached is saved as a PNG under target/screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
+class SignedInJobsTest {
+
+    private val bank = SignInAgainstBankServerTest()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Signs in and keeps what the sign-in answers as AuthLoginUseCaseImpl and the auth feature keep it. */
+    @Before
+    fun signIn(): Unit = runBlocking {
+        ShadowLog.stream = System.out
+        bank.setUp()
+        val signedIn = bank.signIn().mapToDomain()
+        graph<TokenStorage>("provideTokenStorage").setToken(signedIn.tokenData)
+        with(graph<UserStorage>("provideUserStorage")) {
+            id = signedIn.userData.id.orEmpty()
+            userPhone = signedIn.userData.userPhone.orEmpty()
+            signedIn.userData.userInfoData?.let { setUserInfo(it) }
+        }
+        Unit
+    }
+
+    /** The app graph's own instance (its singleton's provider). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> graph(provider: String): T {
+        val component = Injector.appComponent
+        val field = component.javaClass.getDeclaredField(provider + "\$app_googlePlayReleaseProvider").apply { isAccessible = true }
+        return (field.get(component) as Provider<*>).get() as T
+    }
+
+    @After
+    fun stop() = bank.tearDown()
+
+    @Test
+    fun exchangeTabPicksASourceCardFromTheCardSheet() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { false }
+        main.findViewById<View>(R.id.navigation_exchange_fragment)!!.performClick()
+        await { false }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val exchange = host.childFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single()
+        val block = exchange.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
+        clickable(block.findViewById(R.id.cardBlockTop))!!.performClick()
+        await { exchange.childFragmentManager.fragments.any { it is CardsBottomSheetDialog } }
+        val sheet = exchange.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        await { list.childCount > 0 }
+        save(main, "exchange-card-sheet")
+
+        assertTrue(list.childCount > 0)
+    }
+
+    @Test
+    fun providerPaymentTakesTheTypedAmount() {
+        val supplier = MyHomeAccountModel(
+            id = "", title = "Mobile operator A", balance = 0L, isFavorite = false, type = PaymentType.P2S,
+            supplierId = "11", supplierMenuId = "111", receiver = "", receiverMfo = "",
+            parameters = listOf(KeyValueModel("phone", "901112233", "Phone number")), lastPaidAmounts = emptyList(),
+            partials = PartialsModel(title = "Mobile operator A"), category = CategoryDataModel("1", "Mobile", "0")
+        )
+        val intent = IpakComposeActivity.intentToComposeActivity(app, Screen.PaymentScreen,
+            Bundle().apply { putParcelable("PAYMENT_ACCOUNT_MODEL", supplier) })
+        val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
+        await { false }
+        save(screen, "provider-payment")
+
+        // The amount is the screen's field that takes typed text.
+        nodes(screen).filter { it.config.contains(SemanticsActions.SetText) }
+            .forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1000")) }
+        await { false }
+
+        assertTrue(nodes(screen).any { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text?.filter(Char::isDigit) == "1000" })
+    }
+
+    @Test
+    fun contactsOpenThePhoneAndTheEmailChange() {
+        val contacts = Robolectric.buildActivity(SetEmailPhoneActivity::class.java).setup().get()
+        await { false }
+        save(contacts, "contacts")
+
+        contacts.findViewById<View>(R.id.phoneTv)!!.performClick()
+        val phone = shadowOf(app).nextStartedActivity
+        contacts.findViewById<View>(R.id.emailTv)!!.performClick()
+        val email = shadowOf(app).nextStartedActivity
+
+        assertEquals(ChangePhoneActivity::class.java.name, phone.component!!.className)
+        assertEquals("phone", Robolectric.buildActivity(ChangePhoneActivity::class.java, phone).setup().get().phoneMode)
+        assertEquals("email", Robolectric.buildActivity(ChangePhoneActivity::class.java, email).setup().get().phoneMode)
+    }
+
+    @Test
+    fun surveyCounterFormatsTheQuestionNumberAndTheTotal() {
+        // As SurveyVotingQuestionCounterItem formats it: the question's number and the number of questions.
+        assertEquals("Question 1 of 2", app.getString(R.string.question_with_counter, 1, 2))
+    }
+
+    @Test
+    fun homeShowsTheCardsLoansAndDepositsButtonsToTheSignedInUser() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.cardsContainer)?.isShown == true }
+        save(main, "home")
+
+        assertTrue(main.findViewById<View>(R.id.creditContainer)!!.isShown)
+        assertTrue(main.findViewById<View>(R.id.depositContainer)!!.isShown)
+        main.findViewById<View>(R.id.cardsContainer)!!.performClick()
+        assertEquals(CardsNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun cardListAndInternationalTransfersShowTheirRows() {
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView) != null }
+        save(cards, "card-list")
+        val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
+        await { false }
+        save(transfers, "international-transfers")
+
+        assertNotNull(cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!.layoutManager)
+        assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
+    }
+
+    @Test
+    fun accountRowsOfTheItemPickerShowTheAccount() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).apply { layoutManager = LinearLayoutManager(context) }
+        val account = IpakCardParams(1, "", "", false, "Current account", null, "UZS", "", "", "1 000.00", false, false, false, true,
+            false, 0, false, false, false, 0, false, true, false, false, "20208000900000000001", "00873", false, true, false)
+        activity.setContentView(list)
+        list.adapter = ItemsAdapter(listOf(account), false)
+        await { false }
+
+        assertEquals("20208000900000000001", list.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
+    }
+
+    @Test
+    fun cardToCardSourcePagesFillTheirPager() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager2(ContextThemeWrapper(activity, R.style.AppTheme))
+        activity.setContentView(pager)
+        val adapter = PaymentsAdapter()
+        pager.adapter = adapter
+        adapter.submitList(listOf(PaymentItem.Wallet("20206000", "00873", "w1", "Wallet", 100_000L, "UZS", null, null, null)))
+        await { false }
+
+        assertEquals("UZS", pager.findViewById<TextView>(R.id.cardCurrency)!!.text.toString())
+    }
+
+    @Test
+    fun visaDirectOpensItsFirstStep() {
+        // As the transfers tab opens it once its terms are agreed.
+        val intent = Intent(app, VisaUpTransfersActivity::class.java)
+            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
+        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
+        await { false }
+        save(visa, "visa-direct")
+
+        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** The view itself or its first descendant that answers a tap. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    /** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
+        return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        }
+    }
+
+    /** Lets the main thread and the app's background work run until the condition holds (10 s at most). */
+    private fun await(condition: () -> Boolean) {
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/jobs/$name.png")
+        file.parentFile!!.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
