@@ -11,6 +11,15 @@ rm -rf "$OUT" && mkdir -p "$OUT" "$T/classes/com/android/tools"
 # aapt reads the resources of android-all 14 (copied there by the pom), whose public ids are the ones sdk 35 keeps.
 FRAMEWORK=${FRAMEWORK_RES:-$T/framework/android-all-14.jar}
 
+# AARs built on the old support library (the pom copies them to target/aar-support): jetifier (build/Jetify.java, its
+# class path handed in by the pom) rewrites their classes', layouts' and manifest's support-library names to AndroidX,
+# into target/aar-files, where they are unpacked with the others and link with AndroidX's resources.
+for f in "$T"/aar-support/*.aar; do
+  [ -f "$f" ] && [ ! -f "$f.jetified" ] || continue
+  java -cp "$JETIFIER_CLASSPATH" build/Jetify.java "$f" "$T/aar-files/$(basename "$f")"
+  rm -rf "$T/aar/$(basename "$f" .aar)" && touch "$f.jetified"
+done
+
 # Each AAR: its res and manifest into target/aar/<name>, its classes (and libs/*.jar) into target/classes.
 for f in "$T"/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
