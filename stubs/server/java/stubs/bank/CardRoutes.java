@@ -313,7 +313,12 @@ final class CardRoutes {
         JsonObject section = new JsonObject();
         section.addProperty("key", "main");
         section.add("widgets", widgets);
+        // The screen draws the card's options from the second section; the first is the card itself.
+        JsonObject cardSection = new JsonObject();
+        cardSection.addProperty("key", "card");
+        cardSection.add("widgets", new JsonArray());
         JsonArray sections = new JsonArray();
+        sections.add(cardSection);
         sections.add(section);
         JsonObject meta = new JsonObject();
         meta.addProperty("title", card.title);
@@ -648,7 +653,9 @@ final class CardRoutes {
                 } catch (Bank.BankError e) {
                     throw new Bank.BankError(Bank.REFUSED, "Wrong card number or expiry date");
                 }
-                if (!card.expire.equals(Bank.str(body, "expire"))) throw new Bank.BankError(Bank.REFUSED, "Wrong card number or expiry date");
+                // The app sends the expiry year first ("2909" for 09/29); the bank keeps it month first.
+                String expire = Bank.str(body, "expire");
+                if (expire == null || expire.length() != 4 || !card.expire.equals(expire.substring(2) + expire.substring(0, 2))) throw new Bank.BankError(Bank.REFUSED, "Wrong card number or expiry date");
                 if (user.cards.contains(card)) throw new Bank.BankError(Bank.REFUSED, "The card is already added");
                 // The code goes to the phone the card is registered to.
                 profile.addingCard = card;

@@ -10,6 +10,9 @@ import com.dravilor.mobile.data.datasource.remote.info.InfoApi
 import com.dravilor.mobile.data.datasource.remote.info.dto.request.PushNewsRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.i_credit_card.data.CreditCardApi
+import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl
+import com.dravilor.mobile.i_credit_card.domain.model.CardWidgetType
 import com.dravilor.network.models.mapToTokenPair
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,6 +86,16 @@ class CardRoutesAgainstBankServerTest {
         assertEquals(listOf("1000.00 UZS"), info.getPrivatePush(PushNewsRequest(0)).data.orEmpty().map { it.text })
 
         assertEquals(0, info.getNotificationsCount().data?.newPersonalCount)
+    }
+
+    @Test
+    fun cardDetailsOptionsColumnGetsTheCardsActions() = runBlocking {
+        val info = CreditCardRemoteDataSourceImpl(bank.authorized.create(CreditCardApi::class.java)).getCreditCardInfo("502")
+
+        // The options column (CardDetailOptionsColumnContent) draws the widgets of the second section.
+        val column = info.data.sections.getOrNull(1)?.widgets.orEmpty()
+        assertEquals(listOf(CardWidgetType.CASHBACK, CardWidgetType.LIST_ACTIONS), column.map { it.type })
+        assertEquals("requisites", column.last().components.first().action.value)
     }
 
     private suspend fun state(cardId: String) = cards.getUserCardsBalance(GetCardBalanceRequest(listOf(cardId))).data!!.single().state
