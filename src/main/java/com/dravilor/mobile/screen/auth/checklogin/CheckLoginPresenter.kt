@@ -49,7 +49,8 @@ class CheckLoginPresenter : BasePresenter<CheckLoginView>() {
                 .observeOn(schedulerProvider.ui)
                 .doOnNext { viewState.setLoginInputInProgress() }
                 .observeOn(schedulerProvider.io)
-                .flatMap { authUseCase.checkLogin(it, "physic") }
+                // A refused check comes back as an answer, not as the stream's end, so the next login typed is still checked.
+                .flatMap { authUseCase.checkLogin(it, "physic").onErrorReturn { e -> CheckLoginResponse().apply { state = "error"; errorText = e.message } } }
                 .observeOn(schedulerProvider.ui)
                 .subscribeWith(object : CallbackWrapper<CheckLoginResponse>(viewState) {
                     override fun onSuccess(response: CheckLoginResponse) {

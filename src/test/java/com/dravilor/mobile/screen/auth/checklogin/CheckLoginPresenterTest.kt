@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.auth.checklogin
 
 import android.widget.EditText
+import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.screen.TestSchedulers
 import com.dravilor.mobile.screen.auth.checklogin.model.CheckLoginRequest
 import com.dravilor.mobile.screen.bankApi
@@ -8,10 +9,13 @@ import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.screen.testPrefs
 import com.dravilor.mobile.usecase.auth.AuthUseCaseImpl
 import com.dravilor.mobile.util.EncoderUtil
+import com.dravilor.network.di.SignInAgainstBankServerTest
+import com.dravilor.network.models.mapToTokenPair
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,9 +36,12 @@ class CheckLoginPresenterTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+    }
+
+    private fun checkLoginsWith(api: Api) {
         val presenter = CheckLoginPresenter()
         presenter.schedulerProvider = TestSchedulers
-        presenter.authUseCase = AuthUseCaseImpl(bankApi(apiCalls, answers), TestSchedulers, EncoderUtil(), testPrefs())
+        presenter.authUseCase = AuthUseCaseImpl(api, TestSchedulers, EncoderUtil(), testPrefs())
         presenter.attachView(recorder<CheckLoginView>(viewCalls))
         presenter.setLoginChangedListener(RxTextView.textChangeEvents(field))
         viewCalls.clear()
@@ -50,6 +57,7 @@ class CheckLoginPresenterTest {
 
     @Test
     fun aFreeLoginIsCheckedOnceTypingPausesAndEnablesNext() {
+        checkLoginsWith(bankApi(apiCalls, answers))
         field.setText("jo")
         type("john")
 
@@ -60,14 +68,19 @@ class CheckLoginPresenterTest {
     }
 
     @Test
-    fun aTakenLoginShowsTheServersReasonAndKeepsNextOffButTheFieldIsStillChecked() {
-        answers["checkLogin"] = """{"state":"error","code":3,"error_text":"Login is taken"}"""
-        type("john")
-        answers["checkLogin"] = """{"state":"success"}"""
-        type("john7")
+    fun aLoginTakenAtTheBankShowsItsReasonAndAFreeOneTypedNextStillEnablesNext() {
+        // The app's own client against the bank stand-in: its interceptor turns the refusal into an error.
+        val bank = SignInAgainstBankServerTest().apply { setUp() }
+        try {
+            bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+            checkLoginsWith(bank.authorized.create(Api::class.java))
+            type("alisher")
+            type("alisher7")
 
-        assertEquals("Login is taken", viewCalls.single { it.first == "showCheckLoginError" }.second[0])
-        assertEquals(2, apiCalls.size)
-        assertEquals("enableNextButton" to listOf(true), viewCalls.last())
+            assertEquals("This login is taken", viewCalls.single { it.first == "showCheckLoginError" }.second[0])
+            assertEquals("enableNextButton" to listOf(true), viewCalls.last())
+        } finally {
+            bank.tearDown()
+        }
     }
 }
