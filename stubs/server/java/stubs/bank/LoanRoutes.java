@@ -558,6 +558,7 @@ final class LoanRoutes {
                 v.addProperty("state", "active");
                 v.addProperty("user_id", user.id);
                 v.addProperty("create_at", Bank.now("yyyy-MM-dd HH:mm:ss"));
+                v.addProperty("service_end_date", java.time.LocalDate.now().plusYears(1).toString());
                 return waitForCode(user, v);
             }
             case "vehicles/reactivate/": {
