@@ -14,6 +14,9 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.BranchesReq
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
 import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl
+import com.dravilor.mobile.i_credit_card.data.CreditCardApi
+import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl
+import com.dravilor.mobile.i_credit_card.domain.model.CardWidgetType
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.pdfviewer.impl.data.service.PdfViewerApiService
 import com.google.gson.Gson
@@ -121,6 +124,16 @@ class CardRoutesAgainstBankServerTest {
 
         // 1 % of 1000.00 sum spent; the first pocket (10 000) is not reached yet.
         assertEquals(listOf(10.0, 10000), listOf(info.balance, info.nextPocket))
+    }
+
+    @Test
+    fun cardDetailsOptionsColumnGetsTheCardsActions() = runBlocking {
+        val info = CreditCardRemoteDataSourceImpl(bank.authorized.create(CreditCardApi::class.java)).getCreditCardInfo("502")
+
+        // The options column (CardDetailOptionsColumnContent) draws the widgets of the second section.
+        val column = info.data.sections.getOrNull(1)?.widgets.orEmpty()
+        assertEquals(listOf(CardWidgetType.CASHBACK, CardWidgetType.LIST_ACTIONS), column.map { it.type })
+        assertEquals("requisites", column.last().components.first().action.value)
     }
 
     private suspend fun state(cardId: String) = cards.getUserCardsBalance(GetCardBalanceRequest(listOf(cardId))).data!!.single().state
