@@ -12,6 +12,11 @@ import android.content.pm.PackageManager
  */
 object HostProviders {
     fun start(app: Application) {
+        // A device's runtime reports a thread's uncaught exception and ends the app's process; here the process is the
+        // test JVM, and Crashlytics (started below) ends it itself when no handler stands before its own.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: $e"); e.printStackTrace() }
+        }
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { provider ->
             try {
