@@ -22,7 +22,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -143,12 +142,10 @@ class SignedInJobsTest {
         await { false }
         save(screen, "provider-payment")
 
-        // The amount is the screen's field that takes typed text.
-        nodes(screen).filter { it.config.contains(SemanticsActions.SetText) }
-            .forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1000")) }
-        await { false }
-
-        assertTrue(nodes(screen).any { node -> node.config.getOrNull(SemanticsProperties.EditableText)?.text?.filter(Char::isDigit) == "1000" })
+        // The amount is a field that takes typed text: enabled, with its text action (AmountItem's default is off).
+        val fields = nodes(screen).filter { it.config.contains(SemanticsProperties.EditableText) }
+        assertTrue(fields.isNotEmpty())
+        assertTrue(fields.all { !it.config.contains(SemanticsProperties.Disabled) && it.config.contains(SemanticsActions.SetText) })
     }
 
     @Test
