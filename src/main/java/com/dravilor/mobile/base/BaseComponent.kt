@@ -55,7 +55,7 @@ object BaseComponent {
             else -> PinCodeActivity::class.java
         }
         context?.startActivity(
-            Intent(context, screen).putExtra("fast_auth_mode", "unblock").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            Intent(context, screen).putExtra("fast_auth_mode", Constants.FAST_AUTH_MODE_UNBLOCK).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
 
