@@ -5,7 +5,7 @@ import com.dravilor.app.databinding.ListitemMenuBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
 
-class IpakMenuAdapter(var menuItems: List<IpakMenuItem>) : BaseRecyclerAdapter<IpakMenuItem>(menuItems) {
+class IpakMenuAdapter(var menuItems: List<IpakMenuItem>) : BaseRecyclerAdapter(menuItems) {
 
     var defaultTitlePaintFlags: Int? = null
 
