@@ -22,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.Dimension
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.MvvmActivity
@@ -66,10 +65,7 @@ internal class SmsInfoConstraintContent(
             val (barBackRef, infoLayoutRef, buttonRef) = createRefs()
             Box(
                 modifier = Modifier
-                    .constrainAs(barBackRef) {
-                        top.linkTo(parent.top)
-                        width = Dimension.fillToConstraints
-                    }
+                    .constrainAs(barBackRef, FillWidthConstraints)
                     .padding(top = 8.dp)
                     .height(56.dp),
                 contentAlignment = Alignment.TopStart
