@@ -285,7 +285,8 @@ final class Bank {
     }
 
     synchronized String lastOtp(String phone) {
-        return lastOtp.get(phone(phone));
+        // A code sent to an e-mail address is kept under the address.
+        return lastOtp.containsKey(phone) ? lastOtp.get(phone) : lastOtp.get(phone(phone));
     }
 
     /** Ends the access tokens of a phone's user at once, so a test can see a refresh. */

@@ -143,7 +143,7 @@ public final class BankServer {
         executor.shutdownNow();
     }
 
-    /** The last SMS code the server sent to this phone (sign-in or transfer), or null. */
+    /** The last code the server sent to this phone (sign-in or transfer) or e-mail address, or null. */
     public String lastOtp(String phone) {
         return bank.lastOtp(phone);
     }

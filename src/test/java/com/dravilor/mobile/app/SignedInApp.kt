@@ -8,6 +8,7 @@ import com.dravilor.mobile.di.Injector
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.tokenstorage.TokenStorage
+import com.dravilor.userstorage.UserStorage
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -29,13 +30,24 @@ fun signedInApp(): SignInAgainstBankServerTest {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    val tokens = runBlocking { bank.signIn() }.tokenData.mapToTokenPair()
+    val signedIn = runBlocking { bank.signIn() }
+    val tokens = signedIn.tokenData.mapToTokenPair()
     // The graph is built again now that the host setting points at the stand-in, as the app's start builds it after the
     // setting: its Retrofits take the base URL when they are made.
     Injector.initAppComponent(RuntimeEnvironment.getApplication())
     val graph = Injector.appComponent
     val storage = graph.javaClass.getDeclaredField("provideTokenStorage\$app_googlePlayReleaseProvider").apply { isAccessible = true }
     (storage.get(graph) as Provider<*>).get().let { it as TokenStorage }.setToken(tokens)
+    // The user's data are kept in the graph's user storage, as AuthLoginUseCaseImpl keeps them.
+    val users = graph.javaClass.getDeclaredField("provideUserStorage\$app_googlePlayReleaseProvider").apply { isAccessible = true }
+    with((users.get(graph) as Provider<*>).get() as UserStorage) {
+        val user = signedIn.userData
+        id = user.id.orEmpty()
+        userType = user.userType.orEmpty()
+        userLogin = user.userLogin.orEmpty()
+        userEmail = user.userEmail.orEmpty()
+        userPhone = user.userPhone.orEmpty()
+    }
     return bank
 }
 

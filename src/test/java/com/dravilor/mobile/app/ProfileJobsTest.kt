@@ -1,0 +1,191 @@
+package com.dravilor.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dravilor.mobile.R
+import com.dravilor.mobile.screen.auth.changepassword.ChangePasswordActivity
+import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
+import com.dravilor.mobile.screen.auth.codeconfirmation.CodeConfirmationActivity
+import com.dravilor.mobile.screen.card.add.AddCardsActivity
+import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
+import com.dravilor.mobile.screen.vehicle.VehiclesActivity
+import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
+import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.network.di.SignInAgainstBankServerTest
+import java.io.Serializable
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs of the profile and the card and vehicle lists, each through its screens to the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
+class ProfileJobsTest {
+
+    private lateinit var bank: SignInAgainstBankServerTest
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        bank = signedInApp()
+    }
+
+    @After
+    fun tearDown() = bank.tearDown()
+
+    @Test
+    fun passwordChangedFromTheProfileWithItsCode() {
+        val intent = Intent(app, ChangePasswordActivity::class.java).putExtra("change_password_mode", "change")
+        val screen = Robolectric.buildActivity(ChangePasswordActivity::class.java, intent).setup().visible().get()
+        val repeat = screen.findViewById<View>(R.id.inputRepeatPassword)
+        screen.findViewById<View>(R.id.inputPassword).findViewById<EditText>(R.id.ipakInputText).setText("Secret12!")
+        repeat.findViewById<EditText>(R.id.ipakInputText).setText("Secret12?")
+        save(screen, "change-password")
+        assertTrue(screen.getString(R.string.passwords_do_not_match) in shownTexts(repeat))
+
+        repeat.findViewById<EditText>(R.id.ipakInputText).setText("Secret12!")
+        press(screen.findViewById<View>(R.id.buttonSave).findViewById(R.id.ipakButton))
+        pressCompose(screen, screen.getString(R.string.continue_))
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(CodeConfirmationActivity::class.java.name, next.component!!.className)
+        val code = Robolectric.buildActivity(CodeConfirmationActivity::class.java, next).setup().visible().get()
+        code.findViewById<View>(R.id.inputConfirmationCode).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(clickable(code.findViewById(R.id.buttonNext))!!)
+        awaitMain { code.supportFragmentManager.fragments.any { it is IpakDialog } }
+        assertEquals(1, code.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().size)
+
+        assertTrue(runBlocking { bank.signIn("Secret12!") }.tokenData.accessToken.isNotEmpty())
+    }
+
+    @Test
+    fun emailChangedWithItsTwoCodes() {
+        val intent = Intent(app, ChangePhoneActivity::class.java).putExtra("phone_change_mode", "email" as Serializable)
+        val screen = Robolectric.buildActivity(ChangePhoneActivity::class.java, intent).setup().visible().get()
+        screen.findViewById<View>(R.id.inputEmail).findViewById<EditText>(R.id.ipakInputText).setText("new@mail.example")
+        press(screen.findViewById<View>(R.id.buttonSave).findViewById(R.id.ipakButton))
+        enterCode(screen) { bank.server.lastOtp("901234567") }
+        enterCode(screen) { bank.server.lastOtp("new@mail.example") }
+
+        val contacts = Robolectric.buildActivity(SetEmailPhoneActivity::class.java).setup().visible().get()
+        awaitMain { contacts.findViewById<TextView>(R.id.emailTv).text.toString() == "new@mail.example" }
+        assertEquals("new@mail.example", contacts.findViewById<TextView>(R.id.emailTv).text.toString())
+    }
+
+    @Test
+    fun cardAddedWithTheCodeTypedIntoTheSmsCells() {
+        val screen = Robolectric.buildActivity(AddCardsActivity::class.java).setup().visible().get()
+        screen.findViewById<View>(R.id.cardNumberInput).findViewById<EditText>(R.id.ipakInputText).setText("8600310498761238")
+        screen.findViewById<View>(R.id.expireDateInput).findViewById<EditText>(R.id.ipakInputText).setText("0929")
+        press(screen.findViewById<View>(R.id.addCardButton).findViewById(R.id.ipakButton))
+        val confirmation = screen.findViewById<View>(R.id.confirmationView)
+        awaitMain { confirmation.isShown }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+            .map { confirmation.findViewById<EditText>(it) }
+        awaitMain { cells.all { it.isShown && it.width > 0 } }
+        save(screen, "add-card-code")
+        bank.server.lastOtp("935556677").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
+        press(confirmation.findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals(CardsNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun vehicleAddedAfterTheTermsAndItsCode() {
+        val list = Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible().get()
+        awaitMain { list.service != null }
+        press(list.findViewById<View>(R.id.toolbarActionButtonContainer))
+        val terms = list.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
+        press(terms.requireView().findViewById(R.id.dialogPositiveButton))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AddVehicleActivity::class.java.name, next.component!!.className)
+
+        val screen = Robolectric.buildActivity(AddVehicleActivity::class.java, next).setup().visible().get()
+        val picker = screen.findViewById<View>(R.id.cardsItemPicker)
+        awaitMain { picker.findViewById<RecyclerView>(R.id.itemsRecycler).childCount > 0 }
+        for ((id, text) in listOf(R.id.inputTitle to "Spark", R.id.inputPlateNum to "01B456CD", R.id.inputTechPassSer to "AAG", R.id.inputTechPassNum to "7654321")) {
+            screen.findViewById<View>(id).findViewById<EditText>(R.id.ipakInputText).setText(text)
+        }
+        save(screen, "add-vehicle")
+        press(screen.findViewById<View>(R.id.buttonAdd).findViewById(R.id.ipakButton))
+        enterCode(screen) { bank.server.lastOtp("901234567") }
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+
+        val again = Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible().get()
+        val rows = again.findViewById<RecyclerView>(R.id.vehiclesRecycler)
+        awaitMain { (rows.adapter?.itemCount ?: 0) > 1 }
+        save(again, "vehicles")
+        assertEquals(2, rows.adapter!!.itemCount)
+    }
+
+    /** Types the code into the code dialog the screen shows, sends it and waits for the bank's answer. */
+    private fun enterCode(screen: FragmentActivity, code: () -> String) {
+        awaitMain { screen.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }
+        save(screen, "code-dialog-" + screen.javaClass.simpleName)
+        dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code())
+        press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null || screen.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed && it !== dialog } }
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The view itself or its first descendant that answers a tap. */
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+    /** Presses the Compose control with this text in the screen's open dialogs. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun pressCompose(activity: Activity, text: String) {
+        fun find(view: View): RootForTest? = view as? RootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        val node = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { find(it.window!!.decorView) }
+            .flatMap { root -> root.measureAndLayoutForTest(); root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val views = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        views.forEachIndexed { i, view ->
+            val bitmap = android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            val file = java.io.File("target/screens/jobs/$name-$i.png")
+            file.parentFile!!.mkdirs()
+            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
