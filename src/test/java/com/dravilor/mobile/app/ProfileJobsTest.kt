@@ -179,6 +179,7 @@ class ProfileJobsTest {
     }
 
     private fun save(activity: Activity, name: String) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val views = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
         views.forEachIndexed { i, view ->
             val bitmap = android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
