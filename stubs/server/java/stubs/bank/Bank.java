@@ -463,6 +463,7 @@ final class Bank {
         h.addProperty("op_type", opType);
         h.addProperty("state", "success");
         h.addProperty("amount", String.valueOf(amount));
+        h.addProperty("nominal", String.valueOf(amount));
         h.addProperty("commission", String.valueOf(commission));
         h.addProperty("currency", "UZS");
         h.addProperty("sender", maskPan(from.pan));

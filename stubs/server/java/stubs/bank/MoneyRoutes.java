@@ -153,6 +153,7 @@ final class MoneyRoutes {
             for (Bank.Card a : bank.accounts(user)) {
                 JsonObject o = new JsonObject();
                 o.addProperty("Id", a.id);
+                o.addProperty("primary", a.id);
                 o.addProperty("account", a.account);
                 o.addProperty("Currency", a.currency);
                 o.addProperty("Balance", a.balance);

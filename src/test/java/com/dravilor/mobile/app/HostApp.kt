@@ -2,7 +2,11 @@ package com.dravilor.mobile.app
 
 import android.app.Application
 import android.content.Context
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.dravilor.mobile.di.Injector
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The Application of the unit tests (robolectric.properties): a plain Application whose Dagger graph is built when
@@ -20,6 +24,25 @@ open class HostApp : Application() {
 
     override fun onCreate() {
         HostProviders.start(this)
+        renewComposeMainDispatcher()
         super.onCreate()
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is made once in the JVM and keeps the Choreographer, and the
+     * flags of the dispatches it has posted, of the test that first used it. Robolectric gives each test a new
+     * Choreographer and drops the main looper's queue, so in the tests after it a screen drew its first composition
+     * and then no frame, effect or state change of Compose ran. Each test points it at the test's own Choreographer.
+     */
+    private fun renewComposeMainDispatcher() {
+        val main = AndroidUiDispatcher.Main
+        val choreographer = Choreographer.getInstance()
+        fun set(target: Any, field: String, value: Any) =
+            target.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(target, value)
+        val dispatcher = main[ContinuationInterceptor]!!
+        set(dispatcher, "choreographer", choreographer)
+        set(dispatcher, "scheduledTrampolineDispatch", false)
+        set(dispatcher, "scheduledFrameDispatch", false)
+        set(main[MonotonicFrameClock]!!, "choreographer", choreographer)
     }
 }

@@ -35,6 +35,12 @@ import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
+import com.dravilor.mobile.screen.account.accounts.AccountsActivity
+import com.dravilor.mobile.data.survey.data.SurveyApi
+import com.dravilor.mobile.data.survey.data.model.request.SurveyRequest
+import com.dravilor.mobile.deeplink.DeepLinkParser
+import com.dravilor.mobile.deeplink.toIntent
+import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
@@ -88,6 +94,8 @@ class SignedInJobsTest {
     fun signIn(): Unit = runBlocking {
         ShadowLog.stream = System.out
         bank.setUp()
+        // The graph is built again at the stand-in's host, as the app's start builds it after the setting (signedInApp).
+        Injector.initAppComponent(app)
         val signedIn = bank.signIn().mapToDomain()
         graph<TokenStorage>("provideTokenStorage").setToken(signedIn.tokenData)
         with(graph<UserStorage>("provideUserStorage")) {
@@ -165,9 +173,28 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun surveyCounterFormatsTheQuestionNumberAndTheTotal() {
-        // As SurveyVotingQuestionCounterItem formats it: the question's number and the number of questions.
-        assertEquals("Question 1 of 2", app.getString(R.string.question_with_counter, 1, 2))
+    fun surveyIsVotedThroughItsScreen() {
+        // As the survey's link opens it: the voting screen with the survey's id.
+        val intent = DeepLinkParser.parse("iym://surveys/s1")!!.toIntent(app, false)!!
+        val survey = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
+        await { nodes(survey).any { it.text() == "Good" } }
+        save(survey, "survey")
+        // The counter formats the question's number and the number of questions.
+        assertTrue(nodes(survey).any { it.text() == "Question 1 of 2" })
+
+        tap(survey, "Good")
+        tap(survey, app.getString(R.string.following))
+        await { nodes(survey).any { it.text() == "Fewer steps" } }
+        tap(survey, "Fewer steps")
+        tap(survey, app.getString(R.string.vote))
+        await { nodes(survey).none { it.text() == app.getString(R.string.vote) } }
+        save(survey, "survey-voted")
+
+        val saved = runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.authorized.create(SurveyApi::class.java).getSurvey(SurveyRequest("s1")).data!!
+        }
+        assertEquals(listOf(listOf("o1"), listOf("o3")), saved.questions!!.map { it!!.response?.optionIds })
     }
 
     @Test
@@ -197,15 +224,11 @@ class SignedInJobsTest {
 
     @Test
     fun accountRowsOfTheItemPickerShowTheAccount() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).apply { layoutManager = LinearLayoutManager(context) }
-        val account = IpakCardParams(1, "", "", false, "Current account", null, "UZS", "", "", "1 000.00", false, false, false, true,
-            false, 0, false, false, false, 0, false, true, false, false, "20208000900000000001", "00873", false, true, false)
-        activity.setContentView(list)
-        list.adapter = ItemsAdapter(listOf(account), false)
-        await { false }
+        val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
+        await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
+        save(accounts, "accounts")
 
-        assertEquals("20208000900000000001", list.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
+        assertEquals("20206000900001001001", accounts.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
     }
 
     @Test
@@ -235,6 +258,15 @@ class SignedInJobsTest {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Taps the node that shows the text, as a user taps it (the first enabled one that takes a click). */
+    private fun tap(activity: Activity, text: String) {
+        await { false }
+        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { false }
+    }
 
     /** The view itself or its first descendant that answers a tap. */
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view

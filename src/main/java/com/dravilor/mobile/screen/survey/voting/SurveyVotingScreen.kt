@@ -65,7 +65,7 @@ fun SurveyVotingScreen(
     val viewState = model.viewState.collectAsState().value
     val surveyModel = model.surveyModel.collectAsState().value
     val questionIndex = model.currentQuestionIndex.collectAsState().value
-    val isLoadingViewVisible = model.paramSelected.collectAsState().value
+    val isParamSelected = model.paramSelected.collectAsState().value
     val horizontalPadding = Modifier.padding(horizontal = 38.dp)
     val lazyListState = rememberLazyListState()
 
@@ -168,13 +168,13 @@ fun SurveyVotingScreen(
                         IpakBaseButtonComponentState.GreenButton(
                             text = R.string.vote,
                             onClick = model::onMoveNext,
-                            btnEnabled = !isLoadingViewVisible,
+                            btnEnabled = isParamSelected,
                         )
                     } else {
                         IpakBaseButtonComponentState.WhiteButton(
                             text = R.string.following,
                             onClick = model::onMoveNext,
-                            btnEnabled = !isLoadingViewVisible,
+                            btnEnabled = isParamSelected,
                             textEnabledColor = R.color.textColorBlackWhite,
                         )
                     }
