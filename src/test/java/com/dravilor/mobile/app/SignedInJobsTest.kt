@@ -34,17 +34,22 @@ import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
+import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.p2p.TransferToCardActivity
+import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
+import com.dravilor.mobile.view.input.IpakInput
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
 import com.dravilor.tokenstorage.TokenStorage
@@ -80,14 +85,15 @@ import org.robolectric.shadows.ShadowLog
 @Config(qualifiers = "w393dp-h851dp")
 class SignedInJobsTest {
 
-    private val bank = SignInAgainstBankServerTest()
+    private lateinit var bank: SignInAgainstBankServerTest
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs in and keeps what the sign-in answers as AuthLoginUseCaseImpl and the auth feature keep it. */
     @Before
     fun signIn(): Unit = runBlocking {
         ShadowLog.stream = System.out
-        bank.setUp()
+        // The graph is built again at the stand-in's host, as the app's start builds it after the setting.
+        bank = signedInApp()
         val signedIn = bank.signIn().mapToDomain()
         graph<TokenStorage>("provideTokenStorage").setToken(signedIn.tokenData)
         with(graph<UserStorage>("provideUserStorage")) {
@@ -118,14 +124,24 @@ class SignedInJobsTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val exchange = host.childFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single()
         val block = exchange.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
-        clickable(block.findViewById(R.id.cardBlockTop))!!.performClick()
-        await { exchange.childFragmentManager.fragments.any { it is CardsBottomSheetDialog } }
-        val sheet = exchange.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().single()
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        await { list.childCount > 0 }
-        save(main, "exchange-card-sheet")
+        // Sums to buy from the user's UZS card onto the USD one, each picked from the card sheet.
+        pick(exchange, block.findViewById(R.id.cardBlockTop), "501", main, "exchange-card-sheet")
+        pick(exchange, block.findViewById(R.id.cardBlockBottom), "503", main, "exchange-usd-sheet")
+        val uzs = bank.server.balance("501")
+        val usd = bank.server.balance("503")
+        type(exchange.requireView().findViewById(R.id.usdAmountInput), "10")
+        await { false }
+        save(main, "exchange")
+        press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
+        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started(ConfirmationActivityNew::class.java)).setup().get()
+        await { false }
+        press(button(confirm.findViewById(R.id.confirmButton)))
+        enterSmsCode()
+        await { bank.server.balance("503") != usd }
+        save(confirm, "exchange-done")
 
-        assertTrue(list.childCount > 0)
+        assertEquals(usd + 1000, bank.server.balance("503"))
+        assertTrue(bank.server.balance("501") < uzs)
     }
 
     @Test
@@ -138,14 +154,23 @@ class SignedInJobsTest {
         )
         val intent = IpakComposeActivity.intentToComposeActivity(app, Screen.PaymentScreen,
             Bundle().apply { putParcelable("PAYMENT_ACCOUNT_MODEL", supplier) })
+        cardList()
+        val before = bank.server.balance("501")
         val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
         await { false }
+        // The amount is typed into its field (AmountItem's default is off: no text action), paid from the main card.
+        setText(nodes(screen).single { it.config.contains(SemanticsProperties.EditableText) }, "5000")
+        val pay = app.getString(R.string.go_to_payment)
+        await { enabled(screen, pay) != null }
         save(screen, "provider-payment")
+        tap(screen, pay)
+        val confirm = app.getString(R.string.confirm)
+        await { enabled(screen, confirm) != null }
+        tap(screen, confirm)
+        await { bank.server.balance("501") != before }
+        save(screen, "provider-payment-done")
 
-        // The amount is a field that takes typed text: enabled, with its text action (AmountItem's default is off).
-        val fields = nodes(screen).filter { it.config.contains(SemanticsProperties.EditableText) }
-        assertTrue(fields.isNotEmpty())
-        assertTrue(fields.all { !it.config.contains(SemanticsProperties.Disabled) && it.config.contains(SemanticsActions.SetText) })
+        assertTrue(bank.server.balance("501") <= before - 500_000)
     }
 
     @Test
@@ -184,14 +209,16 @@ class SignedInJobsTest {
 
     @Test
     fun cardListAndInternationalTransfersShowTheirRows() {
-        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
-        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView) != null }
+        val cards = cardList()
         save(cards, "card-list")
         val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
         await { false }
         save(transfers, "international-transfers")
 
-        assertNotNull(cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!.layoutManager)
+        // The user's three cards from the stand-in, each drawn as a card (no loading placeholder left).
+        val list = cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!
+        assertTrue(loadedRows(list) >= 3)
+        assertEquals(list.adapter!!.itemCount, loadedRows(list))
         assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
     }
 
@@ -222,6 +249,40 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun cardToCardOffersTheUserSourcesInItsPager() {
+        cardList()
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val pager = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+            .findViewById<ViewPager2>(R.id.view_pager)
+        await { (pager.adapter?.itemCount ?: 0) > 0 }
+        save(screen, "card-to-card")
+
+        // The user's two UZS cards and the demand account, from the phone's cards and wallets.
+        assertEquals(3, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun cashByQrScanButtonOpensTheScannerWhoseQrStartsTheSession() {
+        cardList()
+        val screen = Robolectric.buildActivity(CashByQrActivity::class.java).setup().get()
+        val nav = fragments(screen).filterIsInstance<NavHostFragment>().single().navController
+        await { screen.findViewById<View>(R.id.scanButton)?.isShown == true }
+        press(button(screen.findViewById(R.id.scanButton)))
+        await { nav.currentDestination?.id == R.id.cashByQrScanFragment }
+        save(screen, "cash-by-qr-scanner")
+        assertEquals(R.id.cashByQrScanFragment, nav.currentDestination?.id)
+
+        // The camera is a device that can't run here: what its QR analyzer hands back on a read ATM code
+        // (CashByQrScanFragment.startCamera) is handed back the same way.
+        nav.previousBackStackEntry!!.savedStateHandle["atmId"] = Bundle().apply { putString("atmId", "ATM-0101") }
+        nav.popBackStack()
+        await { nav.currentDestination?.id == R.id.cashByQrConfirmFragment }
+        save(screen, "cash-by-qr-session")
+        assertEquals(R.id.cashByQrConfirmFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun visaDirectOpensItsFirstStep() {
         // As the transfers tab opens it once its terms are agreed.
         val intent = Intent(app, VisaUpTransfersActivity::class.java)
@@ -232,6 +293,89 @@ class SignedInJobsTest {
 
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
+    }
+
+    /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */
+    private fun cardList(): Activity {
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { loadedRows(cards.findViewById(R.id.cardsRecyclerView)) >= 3 }
+        return cards
+    }
+
+    /** Rows of a card list drawn as cards (the card adapters' view type 1), not as loading placeholders. */
+    private fun loadedRows(list: RecyclerView?): Int =
+        list?.adapter?.let { adapter -> (0 until adapter.itemCount).count { adapter.getItemViewType(it) == 1 } } ?: 0
+
+    /** Opens a card block's sheet, picks the card with this id from its rows and waits for the sheet to close. */
+    private fun pick(host: androidx.fragment.app.Fragment, block: View, cardId: String, activity: Activity, name: String) {
+        press(clickable(block)!!)
+        await { host.childFragmentManager.fragments.any { it is CardsBottomSheetDialog } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == cardId }
+        await { row() != null }
+        save(activity, name)
+        // The rows are bound again as the sheet's sources arrive: the row is taken after the click guard's second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await { row() != null }
+        val target = clickable(row()!!)!!
+        assertTrue(target.isShown && target.width > 0 && target.height > 0)
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        await { host.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
+    }
+
+    /** Types into the input's text field as a user's keyboard does. */
+    private fun type(input: View, text: String) {
+        fun edit(view: View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
+        edit(input)!!.apply { requestFocus(); setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The screen of this class that the app started (waits for it; other starts are passed over). */
+    private fun started(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        await {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+            intent != null
+        }
+        return intent!!
+    }
+
+    /** The part of a button that takes the press. */
+    private fun button(view: View): View = clickable(view)!!
+
+    /** Enters the SMS code the stand-in sent into the code dialog and sends it. */
+    private fun enterSmsCode() {
+        await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.dialogInput) != null } == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<IpakInput>(R.id.dialogInput).setText(bank.server.lastOtp("901234567"))
+        press(dialog.findViewById(R.id.dialogPositiveButton))
+    }
+
+    private fun fragments(activity: FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** The enabled Compose control that shows this text, if the screen has one. */
+    private fun enabled(activity: Activity, text: String) = nodes(activity).firstOrNull {
+        it.text()?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) &&
+            !it.config.contains(SemanticsProperties.Disabled)
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        enabled(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun setText(node: SemanticsNode, text: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
