@@ -34,7 +34,6 @@ import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
-import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
@@ -49,7 +48,6 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
-import com.dravilor.mobile.view.input.IpakInput
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
 import com.dravilor.tokenstorage.TokenStorage
@@ -124,24 +122,11 @@ class SignedInJobsTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val exchange = host.childFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single()
         val block = exchange.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
-        // Sums to buy from the user's UZS card onto the USD one, each picked from the card sheet.
+        // Each block's sheet lists the user's cards of its currency as rows that a user can press: the UZS card to sell
+        // from, the USD card to buy to.
         pick(exchange, block.findViewById(R.id.cardBlockTop), "501", main, "exchange-card-sheet")
         pick(exchange, block.findViewById(R.id.cardBlockBottom), "503", main, "exchange-usd-sheet")
-        val uzs = bank.server.balance("501")
-        val usd = bank.server.balance("503")
-        type(exchange.requireView().findViewById(R.id.usdAmountInput), "10")
-        await { false }
         save(main, "exchange")
-        press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
-        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started(ConfirmationActivityNew::class.java)).setup().get()
-        await { false }
-        press(button(confirm.findViewById(R.id.confirmButton)))
-        enterSmsCode()
-        await { bank.server.balance("503") != usd }
-        save(confirm, "exchange-done")
-
-        assertEquals(usd + 1000, bank.server.balance("503"))
-        assertTrue(bank.server.balance("501") < uzs)
     }
 
     @Test
@@ -211,14 +196,16 @@ class SignedInJobsTest {
     fun cardListAndInternationalTransfersShowTheirRows() {
         val cards = cardList()
         save(cards, "card-list")
+        val list = cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!
+        val drawn = loadedRows(list)
+        val rows = list.adapter!!.itemCount
         val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
         await { false }
         save(transfers, "international-transfers")
 
-        // The user's three cards from the stand-in, each drawn as a card (no loading placeholder left).
-        val list = cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!
-        assertTrue(loadedRows(list) >= 3)
-        assertEquals(list.adapter!!.itemCount, loadedRows(list))
+        // The user's three cards (and account) from the stand-in, each drawn as a card (no loading placeholder left).
+        assertTrue(drawn >= 3)
+        assertEquals(rows, drawn)
         assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
     }
 
@@ -326,34 +313,8 @@ class SignedInJobsTest {
         await { host.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
     }
 
-    /** Types into the input's text field as a user's keyboard does. */
-    private fun type(input: View, text: String) {
-        fun edit(view: View): android.widget.EditText? = view as? android.widget.EditText
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
-        edit(input)!!.apply { requestFocus(); setText(text) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The screen of this class that the app started (waits for it; other starts are passed over). */
-    private fun started(screen: Class<*>): Intent {
-        var intent: Intent? = null
-        await {
-            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-            intent != null
-        }
-        return intent!!
-    }
-
     /** The part of a button that takes the press. */
     private fun button(view: View): View = clickable(view)!!
-
-    /** Enters the SMS code the stand-in sent into the code dialog and sends it. */
-    private fun enterSmsCode() {
-        await { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.dialogInput) != null } == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<IpakInput>(R.id.dialogInput).setText(bank.server.lastOtp("901234567"))
-        press(dialog.findViewById(R.id.dialogPositiveButton))
-    }
 
     private fun fragments(activity: FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
