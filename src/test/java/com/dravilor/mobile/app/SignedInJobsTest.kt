@@ -46,7 +46,10 @@ import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
+import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.p2p.TransferToCardActivity
+import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
@@ -86,16 +89,15 @@ import org.robolectric.shadows.ShadowLog
 @Config(qualifiers = "w393dp-h851dp")
 class SignedInJobsTest {
 
-    private val bank = SignInAgainstBankServerTest()
+    private lateinit var bank: SignInAgainstBankServerTest
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Signs in and keeps what the sign-in answers as AuthLoginUseCaseImpl and the auth feature keep it. */
     @Before
     fun signIn(): Unit = runBlocking {
         ShadowLog.stream = System.out
-        bank.setUp()
-        // The graph is built again at the stand-in's host, as the app's start builds it after the setting (signedInApp).
-        Injector.initAppComponent(app)
+        // The graph is built again at the stand-in's host, as the app's start builds it after the setting.
+        bank = signedInApp()
         val signedIn = bank.signIn().mapToDomain()
         graph<TokenStorage>("provideTokenStorage").setToken(signedIn.tokenData)
         with(graph<UserStorage>("provideUserStorage")) {
@@ -126,14 +128,11 @@ class SignedInJobsTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val exchange = host.childFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single()
         val block = exchange.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
-        clickable(block.findViewById(R.id.cardBlockTop))!!.performClick()
-        await { exchange.childFragmentManager.fragments.any { it is CardsBottomSheetDialog } }
-        val sheet = exchange.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().single()
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        await { list.childCount > 0 }
-        save(main, "exchange-card-sheet")
-
-        assertTrue(list.childCount > 0)
+        // Each block's sheet lists the user's cards of its currency as rows that a user can press: the UZS card to sell
+        // from, the USD card to buy to.
+        pick(exchange, block.findViewById(R.id.cardBlockTop), "501", main, "exchange-card-sheet")
+        pick(exchange, block.findViewById(R.id.cardBlockBottom), "503", main, "exchange-usd-sheet")
+        save(main, "exchange")
     }
 
     @Test
@@ -146,14 +145,23 @@ class SignedInJobsTest {
         )
         val intent = IpakComposeActivity.intentToComposeActivity(app, Screen.PaymentScreen,
             Bundle().apply { putParcelable("PAYMENT_ACCOUNT_MODEL", supplier) })
+        cardList()
+        val before = bank.server.balance("501")
         val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
         await { false }
+        // The amount is typed into its field (AmountItem's default is off: no text action), paid from the main card.
+        setText(nodes(screen).single { it.config.contains(SemanticsProperties.EditableText) }, "5000")
+        val pay = app.getString(R.string.go_to_payment)
+        await { enabled(screen, pay) != null }
         save(screen, "provider-payment")
+        tap(screen, pay)
+        val confirm = app.getString(R.string.confirm)
+        await { enabled(screen, confirm) != null }
+        tap(screen, confirm)
+        await { bank.server.balance("501") != before }
+        save(screen, "provider-payment-done")
 
-        // The amount is a field that takes typed text: enabled, with its text action (AmountItem's default is off).
-        val fields = nodes(screen).filter { it.config.contains(SemanticsProperties.EditableText) }
-        assertTrue(fields.isNotEmpty())
-        assertTrue(fields.all { !it.config.contains(SemanticsProperties.Disabled) && it.config.contains(SemanticsActions.SetText) })
+        assertTrue(bank.server.balance("501") <= before - 500_000)
     }
 
     @Test
@@ -182,11 +190,11 @@ class SignedInJobsTest {
         // The counter formats the question's number and the number of questions.
         assertTrue(nodes(survey).any { it.text() == "Question 1 of 2" })
 
-        tap(survey, "Good")
-        tap(survey, app.getString(R.string.following))
+        tapExactly(survey, "Good")
+        tapExactly(survey, app.getString(R.string.following))
         await { nodes(survey).any { it.text() == "Fewer steps" } }
-        tap(survey, "Fewer steps")
-        tap(survey, app.getString(R.string.vote))
+        tapExactly(survey, "Fewer steps")
+        tapExactly(survey, app.getString(R.string.vote))
         await { nodes(survey).none { it.text() == app.getString(R.string.vote) } }
         save(survey, "survey-voted")
 
@@ -245,6 +253,40 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun cardToCardOffersTheUserSourcesInItsPager() {
+        cardList()
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val pager = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+            .findViewById<ViewPager2>(R.id.view_pager)
+        await { (pager.adapter?.itemCount ?: 0) > 0 }
+        save(screen, "card-to-card")
+
+        // The user's two UZS cards and the demand account, from the phone's cards and wallets.
+        assertEquals(3, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun cashByQrScanButtonOpensTheScannerWhoseQrStartsTheSession() {
+        cardList()
+        val screen = Robolectric.buildActivity(CashByQrActivity::class.java).setup().get()
+        val nav = fragments(screen).filterIsInstance<NavHostFragment>().single().navController
+        await { screen.findViewById<View>(R.id.scanButton)?.isShown == true }
+        press(button(screen.findViewById(R.id.scanButton)))
+        await { nav.currentDestination?.id == R.id.cashByQrScanFragment }
+        save(screen, "cash-by-qr-scanner")
+        assertEquals(R.id.cashByQrScanFragment, nav.currentDestination?.id)
+
+        // The camera is a device that can't run here: what its QR analyzer hands back on a read ATM code
+        // (CashByQrScanFragment.startCamera) is handed back the same way.
+        nav.previousBackStackEntry!!.savedStateHandle["atmId"] = Bundle().apply { putString("atmId", "ATM-0101") }
+        nav.popBackStack()
+        await { nav.currentDestination?.id == R.id.cashByQrConfirmFragment }
+        save(screen, "cash-by-qr-session")
+        assertEquals(R.id.cashByQrConfirmFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun visaDirectOpensItsFirstStep() {
         // As the transfers tab opens it once its terms are agreed.
         val intent = Intent(app, VisaUpTransfersActivity::class.java)
@@ -257,10 +299,67 @@ class SignedInJobsTest {
         assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
     }
 
+    /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */
+    private fun cardList(): Activity {
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { loadedRows(cards.findViewById(R.id.cardsRecyclerView)) >= 3 }
+        return cards
+    }
+
+    /** Rows of a card list drawn as cards (the card adapters' view type 1), not as loading placeholders. */
+    private fun loadedRows(list: RecyclerView?): Int =
+        list?.adapter?.let { adapter -> (0 until adapter.itemCount).count { adapter.getItemViewType(it) == 1 } } ?: 0
+
+    /** Opens a card block's sheet, picks the card with this id from its rows and waits for the sheet to close. */
+    private fun pick(host: androidx.fragment.app.Fragment, block: View, cardId: String, activity: Activity, name: String) {
+        press(clickable(block)!!)
+        await { host.childFragmentManager.fragments.any { it is CardsBottomSheetDialog } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == cardId }
+        await { row() != null }
+        save(activity, name)
+        // The rows are bound again as the sheet's sources arrive: the row is taken after the click guard's second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await { row() != null }
+        val target = clickable(row()!!)!!
+        assertTrue(target.isShown && target.width > 0 && target.height > 0)
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        await { host.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
+    }
+
+    /** The part of a button that takes the press. */
+    private fun button(view: View): View = clickable(view)!!
+
+    private fun fragments(activity: FragmentActivity): List<androidx.fragment.app.Fragment> {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+
+    /** The enabled Compose control that shows this text, if the screen has one. */
+    private fun enabled(activity: Activity, text: String) = nodes(activity).firstOrNull {
+        it.text()?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) &&
+            !it.config.contains(SemanticsProperties.Disabled)
+    }
+
+    private fun tap(activity: Activity, text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        enabled(activity, text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun setText(node: SemanticsNode, text: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
-    /** Taps the node that shows the text, as a user taps it (the first enabled one that takes a click). */
-    private fun tap(activity: Activity, text: String) {
+    /** Taps the node that shows exactly the text, as a user taps it (the first enabled one that takes a click). */
+    private fun tapExactly(activity: Activity, text: String) {
         await { false }
         nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
             node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) }
