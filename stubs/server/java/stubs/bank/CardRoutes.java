@@ -608,7 +608,8 @@ final class CardRoutes {
             case "card/holder/": {
                 Bank.Card c = Bank.str(body, "pan") != null ? bank.anyCard(Bank.str(body, "pan")) : mainCard(Bank.str(body, "phone"));
                 JsonObject d = new JsonObject();
-                d.addProperty("card_number", Bank.maskPan(c.pan));
+                // The whole number: the card-to-card screen stars it itself and sends it back as the receiver.
+                d.addProperty("card_number", c.pan);
                 d.addProperty("holder", Bank.holder(c.owner));
                 d.addProperty("fio", Bank.holder(c.owner));
                 d.addProperty("firstName", c.owner.firstName);

@@ -14,6 +14,7 @@ import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
 import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
 import com.dravilor.mobile.view.picker.ItemsAdapter
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -48,7 +49,9 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
+import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
@@ -253,17 +256,46 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun cardToCardOffersTheUserSourcesInItsPager() {
+    fun cardToCardIsMadeFromTheChosenSourceWithItsSmsCode() {
         cardList()
+        val before = bank.server.balance("502")
+        val receiverBefore = bank.server.balance("601")
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
         await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
-        val pager = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
-            .findViewById<ViewPager2>(R.id.view_pager)
+        val fragment = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first()
+        val view = fragment.requireView()
+        val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter?.itemCount ?: 0) > 0 }
-        save(screen, "card-to-card")
-
         // The user's two UZS cards and the demand account, from the phone's cards and wallets.
-        assertEquals(3, pager.adapter!!.itemCount)
+        val sources = (pager.adapter as PaymentsAdapter).currentList
+        assertEquals(3, sources.size)
+        // The Humo card is swiped to, the receiver is another user's card, the amount is typed.
+        await { false }
+        pager.setCurrentItem(sources.indexOfFirst { it.id == "502" }, false)
+        view.findViewById<View>(R.id.inputCardPhoneNumber).findViewById<EditText>(R.id.editText).setText("8600310498761238")
+        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
+        save(screen, "card-to-card")
+        press(next)
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        await { false }
+        save(confirmation, "card-to-card-confirmation")
+        press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
+        await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }
+        save(confirmation, "card-to-card-code")
+        dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText)
+            .setText(bank.server.lastOtp("901234567"))
+        press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+        await { bank.server.balance("502") != before }
+        save(confirmation, "card-to-card-done")
+
+        // The receiver gets the amount; the source pays it and the commission.
+        assertTrue(bank.server.balance("502") <= before - 100_000)
+        assertEquals(receiverBefore + 100_000, bank.server.balance("601"))
     }
 
     @Test
