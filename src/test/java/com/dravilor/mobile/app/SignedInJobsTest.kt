@@ -44,6 +44,7 @@ import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
@@ -54,6 +55,7 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
+import com.dravilor.mobile.view.dialog.western.OpenCardDialog
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
 import com.dravilor.tokenstorage.TokenStorage
@@ -219,14 +221,19 @@ class SignedInJobsTest {
 
     @Test
     fun cardListAndInternationalTransfersShowTheirRows() {
-        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
-        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView) != null }
+        val screen = Robolectric.buildActivity(CardsNewActivity::class.java).create()
+        // The user's cards load before the "All" tab is built and collects them (a slow first draw, a tab built again).
+        Thread.sleep(3000)
+        val cards = screen.start().postCreate(null).resume().visible().get()
+        val user = listOf("5678", "9876", "0503")
+        await { cardNumbers(cards).map { it.takeLast(4) }.containsAll(user) }
         save(cards, "card-list")
         val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
         await { false }
         save(transfers, "international-transfers")
 
-        assertNotNull(cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)!!.layoutManager)
+        // The user's three cards, drawn with their numbers in the list of the "All" tab.
+        assertEquals(user.toSet(), cardNumbers(cards).map { it.takeLast(4) }.take(3).toSet())
         assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
     }
 
@@ -287,6 +294,20 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun cashByQrScanButtonWithNoCardsOnThePhoneShowsTheNoCardDialog() {
+        // The card list has not been opened: the phone keeps no card.
+        val screen = Robolectric.buildActivity(CashByQrActivity::class.java).setup().get()
+        val nav = fragments(screen).filterIsInstance<NavHostFragment>().single().navController
+        await { screen.findViewById<View>(R.id.scanButton)?.isShown == true }
+        press(button(screen.findViewById(R.id.scanButton)))
+        await { fragments(screen).any { it is OpenCardDialog && it.view != null } }
+        val dialog = fragments(screen).filterIsInstance<OpenCardDialog>().single()
+        assertEquals(app.getString(R.string.cbqr_no_available_cards), dialog.requireView().findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(dialog.requireView().findViewById<View>(R.id.button1).isShown)
+        assertEquals(R.id.cashByQrFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun visaDirectOpensItsFirstStep() {
         // As the transfers tab opens it once its terms are agreed.
         val intent = Intent(app, VisaUpTransfersActivity::class.java)
@@ -304,6 +325,14 @@ class SignedInJobsTest {
         val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
         await { loadedRows(cards.findViewById(R.id.cardsRecyclerView)) >= 3 }
         return cards
+    }
+
+    /** The numbers shown by the card rows of the card list's "All" tab. */
+    private fun cardNumbers(activity: FragmentActivity): List<String> {
+        val list = fragments(activity).filterIsInstance<AllFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.cardsRecyclerView) ?: return emptyList()
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.cardNumber) }
+            .filter { it.isShown }.map { it.text.toString() }
     }
 
     /** Rows of a card list drawn as cards (the card adapters' view type 1), not as loading placeholders. */

@@ -83,7 +83,11 @@ class CardsMainViewModel @Inject constructor(
 
     private val _refreshListState = MutableSharedFlow<Boolean>()
     val refreshListState = _refreshListState.asSharedFlow()
-    private val _scrollToTopState = MutableSharedFlow<Boolean>()
+    /**
+     * Keeps its last value, so the "All" tab, which shows the list only once both this and the list have emitted,
+     * still shows it when it starts collecting after the sources have loaded.
+     */
+    private val _scrollToTopState = MutableSharedFlow<Boolean>(replay = 1)
     val scrollToTopState = _scrollToTopState.asSharedFlow()
 
     init {
