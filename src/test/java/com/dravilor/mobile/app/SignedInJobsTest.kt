@@ -14,6 +14,7 @@ import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
 import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
 import com.dravilor.mobile.view.picker.ItemsAdapter
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -34,6 +35,7 @@ import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity
 import com.dravilor.mobile.data.survey.data.SurveyApi
@@ -53,6 +55,7 @@ import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFr
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
+import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
@@ -133,6 +136,28 @@ class SignedInJobsTest {
         pick(exchange, block.findViewById(R.id.cardBlockTop), "501", main, "exchange-card-sheet")
         pick(exchange, block.findViewById(R.id.cardBlockBottom), "503", main, "exchange-usd-sheet")
         save(main, "exchange")
+        // 10 USD are bought: the amount typed, the exchange confirmed with the SMS code the stand-in sends.
+        val sum = bank.server.balance("501")
+        val usd = bank.server.balance("503")
+        exchange.requireView().findViewById<View>(R.id.usdAmountInput).findViewById<EditText>(R.id.ipakInputText).setText("10")
+        press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started
+            started != null
+        }
+        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+        press(button(confirm.findViewById(R.id.confirmButton)))
+        await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
+        val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { bank.server.balance("503") != usd }
+        save(confirm, "exchange-done")
+
+        assertEquals(usd + 1000, bank.server.balance("503"))
+        assertTrue(bank.server.balance("501") <= sum - 10_000_000)
     }
 
     @Test
@@ -323,7 +348,8 @@ class SignedInJobsTest {
         // The rows are bound again as the sheet's sources arrive: the row is taken after the click guard's second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { row() != null }
-        val target = clickable(row()!!)!!
+        // The card takes the tap, as a finger on it hits it first; the row around it answers only the adapter's item click.
+        val target = clickable(row()!!.findViewById(R.id.cardBlock))!!
         assertTrue(target.isShown && target.width > 0 && target.height > 0)
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
