@@ -127,7 +127,7 @@ class SignedInJobsTest {
     fun stop() = bank.tearDown()
 
     @Test
-    fun exchangeTabPicksASourceCardFromTheCardSheet() {
+    fun exchangeIsMadeWithTheCardsPickedFromTheirBlocksSheets() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { false }
         main.findViewById<View>(R.id.navigation_exchange_fragment)!!.performClick()
