@@ -53,7 +53,8 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
-import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.mobile.screen.transfer.transferme.TransferMeActivity
+import com.dravilor.mobile.screen.transfer.transferme.TransferMeFragment
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
@@ -162,6 +163,26 @@ class SignedInJobsTest {
 
         assertEquals(usd + 1000, bank.server.balance("503"))
         assertTrue(bank.server.balance("501") <= sum - 10_000_000)
+    }
+
+    @Test
+    fun transferBetweenOwnCardsShowsTheCardsPickedOnItsScreen() {
+        cardList()
+        val screen = Robolectric.buildActivity(TransferMeActivity::class.java).setup().get()
+        await { false }
+        save(screen, "transfer-me")
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TransferMeFragment>().single()
+        val block = fragment.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
+        // The user's cards are offered in each block's sheet; picking one keeps the screen up and shows the card.
+        pick(fragment, block.findViewById(R.id.cardBlockTop), "501", screen, "transfer-me-sheet")
+        pick(fragment, block.findViewById(R.id.cardBlockBottom), "502", screen, "transfer-me-sheet-2")
+        await { false }
+        save(screen, "transfer-me-picked")
+        assertEquals("501", block.getSourceData()?.id?.toString())
+        assertEquals("502", block.getDestinationData()?.id?.toString())
+        assertTrue(fragment.isAdded && !screen.isFinishing)
+        // The full-screen loader has gone: the screen is seen.
+        assertTrue((fragment.requireView().findViewById<ViewGroup>(R.id.loader).getChildAt(0)).visibility != View.VISIBLE)
     }
 
     @Test
