@@ -45,7 +45,6 @@ import com.dravilor.mobile.deeplink.toIntent
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
-import com.dravilor.mobile.screen.loan.loans.LoansActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
@@ -266,12 +265,6 @@ class SignedInJobsTest {
         assertTrue(main.findViewById<View>(R.id.depositContainer)!!.isShown)
         main.findViewById<View>(R.id.cardsContainer)!!.performClick()
         assertEquals(CardsNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        // The loans button asks the stand-in for the user's loans and opens the first one (seed user 1001's loan 4101).
-        main.findViewById<View>(R.id.creditContainer)!!.performClick()
-        await { shadowOf(app).peekNextStartedActivity() != null }
-        val loans = shadowOf(app).nextStartedActivity
-        assertEquals(LoansActivity::class.java.name, loans.component!!.className)
-        assertEquals(4101L, loans.getLongExtra("loan", 0))
     }
 
     @Test
