@@ -45,6 +45,7 @@ import com.dravilor.mobile.deeplink.toIntent
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.loan.loans.LoansActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
@@ -265,6 +266,12 @@ class SignedInJobsTest {
         assertTrue(main.findViewById<View>(R.id.depositContainer)!!.isShown)
         main.findViewById<View>(R.id.cardsContainer)!!.performClick()
         assertEquals(CardsNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // The loans button asks the stand-in for the user's loans and opens the first one (seed user 1001's loan 4101).
+        main.findViewById<View>(R.id.creditContainer)!!.performClick()
+        val started = mutableListOf<Intent>()
+        await { generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }; started.any { it.component?.className == LoansActivity::class.java.name } }
+        val loans = started.firstOrNull { it.component?.className == LoansActivity::class.java.name }
+        assertEquals(started.toString(), 4101L, loans?.getLongExtra("loan", 0))
     }
 
     @Test

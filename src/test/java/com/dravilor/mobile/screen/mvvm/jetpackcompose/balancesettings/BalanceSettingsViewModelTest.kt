@@ -24,7 +24,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.StandardTestDispatcher
 import com.dravilor.mobile.screen.resetMain
 import com.dravilor.mobile.screen.setMain
 import kotlinx.coroutines.withTimeout
@@ -68,8 +68,12 @@ class BalanceSettingsViewModelTest {
         )
     }
 
+    // The sources are collected on IO threads; a standard dispatcher brings every emission back to this
+    // thread one at a time, as the app's main thread does.
+    private val main = StandardTestDispatcher()
+
     @Before
-    fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
+    fun setUp() = Dispatchers.setMain(main)
 
     @After
     fun tearDown() = Dispatchers.resetMain()
@@ -78,7 +82,8 @@ class BalanceSettingsViewModelTest {
 
     @Test
     fun theStoredSelectionSumsTheChosenLiveCardsAndSelectAllAddsTheRest() {
-        repeat(500) { if (viewModel.balanceSettingsSourceParamsList.size >= 2) return@repeat; Thread.sleep(10) }
+        val sources = viewModel.balanceSettingsSourceParamsList
+        repeat(500) { main.scheduler.advanceUntilIdle(); if (sources.size < 2 || sources.none { it.isChecked }) Thread.sleep(10) }
 
         assertEquals(listOf("1" to true, "2" to false), viewModel.balanceSettingsSourceParamsList.map { it.identifier to it.isChecked })
         assertEquals(TextUtil().tiyinToSum(1_000, true), total())
