@@ -3,28 +3,21 @@ package com.dravilor.mobile.app
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.screen.auth.splash.SplashActivity
 import com.dravilor.mobile.screen.home.MainActivity
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.bank.BankServer
@@ -106,7 +98,7 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        save(splash, "1-splash")
+        save(splash, "1-splash", "")
         // The logo plays once (one second); its end hands the next screen to the splash's effects.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
 
@@ -117,7 +109,7 @@ class AppStartTest {
         val screenClass = Class.forName(next.component!!.className) as Class<Activity>
         val screen = Robolectric.buildActivity(screenClass, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        save(screen, "2-" + screenClass.simpleName)
+        save(screen, "2-" + screenClass.simpleName, "")
 
         // A first start: the onboarding's continue button hands on to the auth feature, as the splash set it up.
         click(screen, app.getString(com.dravilor.R.string.onboarding_screen_continue_button_title))
@@ -129,39 +121,39 @@ class AppStartTest {
         val authClass = Class.forName(auth.component!!.className) as Class<Activity>
         val authScreen = Robolectric.buildActivity(authClass, auth).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        save(authScreen, "3-" + authClass.simpleName)
+        save(authScreen, "3-" + authClass.simpleName, "")
 
         // Sign-in as a user does it: the phone number, the SMS code the bank sent, the password.
         type(authScreen, "phone_input", "901234567")
         clickTag(authScreen, "continue_button")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        save(authScreen, "4-sms-code")
+        save(authScreen, "4-sms-code", "")
         type(authScreen, null, server.lastOtp("901234567"))
         clickTag(authScreen, "continue_button")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        save(authScreen, "5-password")
+        save(authScreen, "5-password", "")
         type(authScreen, null, "secret1")
         clickTag(authScreen, "signin_button")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        save(authScreen, "6-pin")
+        save(authScreen, "6-pin", "")
         repeat(2) { // the new PIN, then again to confirm it
             "1357".forEach { click(authScreen, it.toString()); shadowOf(Looper.getMainLooper()).idle() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         // The PIN is saved off the main thread; then comes the offer to sign in by fingerprint next time.
-        await { nodes(authScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "biometric_cancel_button" } }
+        awaitMain { nodes(authScreen).any { it.config.getOrNull(SemanticsProperties.TestTag) == "biometric_cancel_button" } }
         clickTag(authScreen, "biometric_cancel_button")
         // The app's session events (on a background dispatcher) open the main screen.
         var main: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { main = it } != null }
+        awaitMain { shadowOf(app).nextStartedActivity?.also { main = it } != null }
         assertNotNull("signing in opened no screen", main)
         println("Signed in, the app opened ${main!!.component!!.className}")
         assertEquals(MainActivity::class.java.name, main!!.component!!.className)
 
         // The main screen opens on its home tab, in the nav host above the bottom bar.
         val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-        await { false }
-        save(home, "7-MainActivity")
+        awaitMain { false }
+        save(home, "7-MainActivity", "")
         val host = home.supportFragmentManager.findFragmentById(com.dravilor.mobile.R.id.nav_host_fragment) as NavHostFragment
         assertEquals(com.dravilor.mobile.R.id.navigation_home_widget, host.navController.currentDestination?.id)
         // Its total balance: what the user's UZS cards at the bank hold, as their saved home settings select them.
@@ -174,21 +166,9 @@ class AppStartTest {
             com.dravilor.mobile.R.id.navigation_exchange_fragment to "exchange", com.dravilor.mobile.R.id.navigation_other to "other")
         tabs.forEachIndexed { i, (tab, name) ->
             home.findViewById<View>(tab)!!.performClick()
-            await { false }
-            save(home, "${8 + i}-$name")
+            awaitMain { false }
+            save(home, "${8 + i}-$name", "")
             assertEquals(name, tab, host.navController.currentDestination?.id)
-        }
-    }
-
-    /** The Compose semantics of the screen and its open dialogs, merged as a user (or an accessibility service) sees them. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
-        return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
     }
 
@@ -199,15 +179,6 @@ class AppStartTest {
                 node.config.contains(SemanticsActions.OnClick)
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** Lets the main thread and the app's background work run until the condition holds (10 s at most). */
-    private fun await(condition: () -> Boolean) {
-        for (i in 1..200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
     }
 
     private fun node(activity: Activity, tag: String): SemanticsNode =
@@ -222,15 +193,5 @@ class AppStartTest {
 
     private fun clickTag(activity: Activity, tag: String) {
         node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png")
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Saved ${file.path}")
     }
 }

@@ -6,11 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -24,13 +21,10 @@ import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
-import com.dravilor.network.di.SignInAgainstBankServerTest
 import java.io.Serializable
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,18 +39,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp")
-class ProfileJobsTest {
+class ProfileJobsTest : SignedIn() {
 
-    private lateinit var bank: SignInAgainstBankServerTest
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun setUp() {
-        bank = signedInApp()
-    }
-
-    @After
-    fun tearDown() = bank.tearDown()
 
     @Test
     fun passwordChangedFromTheProfileWithItsCode() {
@@ -161,19 +146,10 @@ class ProfileJobsTest {
         else -> emptyList()
     }
 
-    /** The view itself or its first descendant that answers a tap. */
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
-
     /** Presses the Compose control with this text in the screen's open dialogs. */
-    @OptIn(ExperimentalComposeUiApi::class)
     private fun pressCompose(activity: Activity, text: String) {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing } }
-        val node = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { find(it.window!!.decorView) }
-            .flatMap { root -> root.measureAndLayoutForTest(); root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val node = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }

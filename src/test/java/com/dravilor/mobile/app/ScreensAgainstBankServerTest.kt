@@ -1,11 +1,7 @@
 package com.dravilor.mobile.app
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.dravilor.app.R
@@ -17,7 +13,6 @@ import com.dravilor.mobile.view.IpakCheckbox
 import com.dravilor.mobile.view.input.IpakPhoneInput2
 import com.dravilor.mobile.view.spinner.IpakBranchesSpinner
 import com.dravilor.utils.toMd5
-import java.io.File
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -73,16 +68,16 @@ class ScreensAgainstBankServerTest {
         val screen = Robolectric.buildActivity(AuthConfirmationActivity::class.java, intent).setup().get()
         val phone = screen.findViewById<IpakPhoneInput2>(R.id.phoneInput)
         // Typed once the countries' masks have come from phone/data/ (picking the country clears the field).
-        await { phone.setText("901112233"); phone.isNumberFullyFilled() }
+        await(Duration.ofMillis(100), 50) { phone.setText("901112233"); phone.isNumberFullyFilled() }
         screen.findViewById<IpakCheckbox>(R.id.checkboxAgreeTerms).setChecked(true)
-        await { false }
-        save(screen, "registration-confirmation")
+        await(Duration.ofMillis(100), 50) { false }
+        save(screen, "registration-confirmation", "")
         val next = screen.findViewById<View>(R.id.buttonNext).findViewById<View>(R.id.ipakButton)
         assertTrue("the next button stays disabled for a whole number", next.isEnabled)
         next.performClick()
 
         var opened: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        await(Duration.ofMillis(100), 50) { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
         assertEquals(CodeConfirmationActivity::class.java.name, opened!!.component!!.className)
         assertTrue(server.lastOtp("901112233") != null)
     }
@@ -92,27 +87,9 @@ class ScreensAgainstBankServerTest {
         val screen = Robolectric.buildActivity(InquiryActivity::class.java).setup().get()
         val branches = screen.findViewById<IpakBranchesSpinner>(R.id.branchesSpinner)
 
-        await { branches.getData().size > 1 }
-        save(screen, "visa-statement-inquiry")
+        await(Duration.ofMillis(100), 50) { branches.getData().size > 1 }
+        save(screen, "visa-statement-inquiry", "")
 
         assertEquals(listOf("00444 - Head office"), branches.getData().drop(1).map { it.title })
-    }
-
-    /** Lets the main thread and the app's background work run until the condition holds (5 s at most). */
-    private fun await(condition: () -> Boolean) {
-        for (i in 1..50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/$name.png")
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

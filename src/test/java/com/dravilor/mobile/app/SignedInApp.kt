@@ -1,20 +1,35 @@
 package com.dravilor.mobile.app
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.dravilor.mobile.di.Injector
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.tokenstorage.TokenStorage
 import com.dravilor.userstorage.UserStorage
+import java.io.File
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -35,12 +50,9 @@ fun signedInApp(): SignInAgainstBankServerTest {
     // The graph is built again now that the host setting points at the stand-in, as the app's start builds it after the
     // setting: its Retrofits take the base URL when they are made.
     Injector.initAppComponent(RuntimeEnvironment.getApplication())
-    val graph = Injector.appComponent
-    val storage = graph.javaClass.getDeclaredField("provideTokenStorage\$app_googlePlayReleaseProvider").apply { isAccessible = true }
-    (storage.get(graph) as Provider<*>).get().let { it as TokenStorage }.setToken(tokens)
+    graph<TokenStorage>("provideTokenStorage").setToken(tokens)
     // The user's data are kept in the graph's user storage, as AuthLoginUseCaseImpl keeps them.
-    val users = graph.javaClass.getDeclaredField("provideUserStorage\$app_googlePlayReleaseProvider").apply { isAccessible = true }
-    with((users.get(graph) as Provider<*>).get() as UserStorage) {
+    with(graph<UserStorage>("provideUserStorage")) {
         val user = signedIn.userData
         id = user.id.orEmpty()
         userType = user.userType.orEmpty()
@@ -51,14 +63,41 @@ fun signedInApp(): SignInAgainstBankServerTest {
     return bank
 }
 
-/** Lets the main thread and the app's background work run until the condition holds (10 s at most). */
-fun awaitMain(condition: () -> Boolean) {
-    for (i in 1..200) {
-        shadowOf(Looper.getMainLooper()).idle()
+/** A test of the signed-in app: [signedInApp] before each test, its stand-in stopped after it. */
+abstract class SignedIn {
+    protected lateinit var bank: SignInAgainstBankServerTest
+
+    @Before
+    fun signInAtTheStandIn() {
+        bank = signedInApp()
+    }
+
+    @After
+    fun stopTheStandIn() = bank.tearDown()
+}
+
+/** The app graph's own instance (its singleton's provider). */
+@Suppress("UNCHECKED_CAST")
+fun <T> graph(provider: String): T {
+    val component = Injector.appComponent
+    val field = component.javaClass.getDeclaredField(provider + "\$app_googlePlayReleaseProvider").apply { isAccessible = true }
+    return (field.get(component) as Provider<*>).get() as T
+}
+
+/**
+ * Lets the main thread and the app's background work run until the condition holds, for [rounds] rounds of 50 ms
+ * (10 s at most by default), each moving the main thread's clock on by [step] (zero: only what is due runs).
+ */
+fun await(step: Duration = Duration.ofMillis(50), rounds: Int = 200, condition: () -> Boolean) {
+    for (i in 1..rounds) {
+        with(shadowOf(Looper.getMainLooper())) { if (step.isZero) idle() else idleFor(step) }
         if (condition()) return
         Thread.sleep(50)
     }
 }
+
+/** [await] with the main thread's clock held: only what is due runs. */
+fun awaitMain(condition: () -> Boolean) = await(Duration.ZERO, condition = condition)
 
 /** Presses a view as a user can: only one that is shown on the screen, with a size. */
 fun press(view: View) {
@@ -67,4 +106,41 @@ fun press(view: View) {
     assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.width > 0 && view.height > 0)
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The view itself or its first descendant that answers a tap. */
+fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+    else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+/** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun nodes(activity: Activity): List<SemanticsNode> {
+    fun find(view: View): RootForTest? = view as? RootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
+    return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
+        root.measureAndLayoutForTest()
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+}
+
+fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+/** Taps the node that shows exactly the text, as a user taps it (the first enabled one that takes a click). */
+fun tapExactly(activity: Activity, text: String) {
+    await { false }
+    nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+        node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    await { false }
+}
+
+/** Draws the screen to target/screens/[folder]/[name].png. */
+fun save(activity: Activity, name: String, folder: String = "jobs") {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val file = File("target/screens/$folder", "$name.png")
+    file.parentFile!!.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

@@ -2,8 +2,6 @@ package com.dravilor.mobile.app
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,19 +14,14 @@ import com.dravilor.mobile.view.picker.ItemsAdapter
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dravilor.mobile.R
-import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.usecase.myhome.model.CategoryDataModel
 import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
 import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
@@ -67,10 +60,8 @@ import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
 import com.dravilor.tokenstorage.TokenStorage
 import com.dravilor.userstorage.UserStorage
-import java.io.File
 import java.io.Serializable
 import java.time.Duration
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,7 +76,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
@@ -115,14 +105,6 @@ class SignedInJobsTest {
             signedIn.userData.userInfoData?.let { setUserInfo(it) }
         }
         Unit
-    }
-
-    /** The app graph's own instance (its singleton's provider). */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> graph(provider: String): T {
-        val component = Injector.appComponent
-        val field = component.javaClass.getDeclaredField(provider + "\$app_googlePlayReleaseProvider").apply { isAccessible = true }
-        return (field.get(component) as Provider<*>).get() as T
     }
 
     @After
@@ -468,50 +450,5 @@ class SignedInJobsTest {
     private fun setText(node: SemanticsNode, text: String) {
         node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-
-    /** Taps the node that shows exactly the text, as a user taps it (the first enabled one that takes a click). */
-    private fun tapExactly(activity: Activity, text: String) {
-        await { false }
-        nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
-            node.config.contains(SemanticsActions.OnClick) && !node.config.contains(SemanticsProperties.Disabled) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        await { false }
-    }
-
-    /** The view itself or its first descendant that answers a tap. */
-    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
-
-    /** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        fun find(view: View): RootForTest? = view as? RootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
-        return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        }
-    }
-
-    /** Lets the main thread and the app's background work run until the condition holds (10 s at most). */
-    private fun await(condition: () -> Boolean) {
-        for (i in 1..200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        val file = File("target/screens/jobs/$name.png")
-        file.parentFile!!.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

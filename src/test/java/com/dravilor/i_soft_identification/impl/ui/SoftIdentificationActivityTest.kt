@@ -2,11 +2,11 @@ package com.dravilor.i_soft_identification.impl.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.aldavik.app.IpakLocaleManager
 import com.aldavik.shared_pref.api.Prefs
 import com.dravilor.i_soft_identification.impl.SoftIdentificationFeatureDependencies
 import com.dravilor.i_soft_identification.impl.di.components.SoftIdentificationFeatureComponentHolder
+import com.dravilor.mobile.app.awaitMain
 import java.lang.reflect.Proxy
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
@@ -49,14 +49,6 @@ class SoftIdentificationActivityTest {
         if (m.name == "getLocale") Locale("uz") else throw UnsupportedOperationException(m.name)
     } as T
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
-
     @After
     fun reset() = SoftIdentificationFeatureComponentHolder.reset()
 
@@ -72,14 +64,14 @@ class SoftIdentificationActivityTest {
         val intent = Intent().putExtra(SoftIdentificationActivity.SESSION_ID_KEY, "S9")
         val screen = Robolectric.buildActivity(SoftIdentificationActivity::class.java, intent).setup().get()
 
-        waitFor { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        awaitMain { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val sdk = shadowOf(screen).nextStartedActivityForResult
         assertEquals(IdentificationScreen::class.java.name, sdk.intent.component?.className)
 
         SdkConfig.result = MyIdResult("code-1")
         shadowOf(screen).receiveResult(sdk.intent, 100, null)
         // The bank confirms; the screen shows its success dialog and hands RESULT_OK back to its caller.
-        waitFor { shadowOf(screen).resultCode == Activity.RESULT_OK }
+        awaitMain { shadowOf(screen).resultCode == Activity.RESULT_OK }
 
         assertEquals("/identification/verify/start/ S9 ", requests[0])
         assertTrue(requests[1], requests[1].startsWith("/identification/verify/confirm/ S9 ") &&

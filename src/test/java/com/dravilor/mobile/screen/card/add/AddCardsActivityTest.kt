@@ -4,11 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.press
-import com.dravilor.mobile.app.signedInApp
-import com.dravilor.network.di.SignInAgainstBankServerTest
-import org.junit.After
+import com.dravilor.mobile.app.SignedIn
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,17 +14,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class AddCardsActivityTest {
-
-    private lateinit var bank: SignInAgainstBankServerTest
-
-    @Before
-    fun setUp() {
-        bank = signedInApp()
-    }
-
-    @After
-    fun tearDown() = bank.tearDown()
+class AddCardsActivityTest : SignedIn() {
 
     @Test
     fun theAddButtonChecksTheFormAndSaysWhatIsMissing() {

@@ -5,22 +5,19 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import com.dravilor.app.R
+import com.dravilor.mobile.app.SignedIn
+import com.dravilor.mobile.app.await
 import com.dravilor.mobile.app.press
-import com.dravilor.mobile.app.signedInApp
+import com.dravilor.mobile.app.save
 import com.dravilor.mobile.domain.usecase.loans.model.CardsProductsDataItemModel
 import com.dravilor.mobile.screen.card.ordercard.carddesign.cropInUCrop
 import com.dravilor.mobile.screen.card.ordercard.carddesign.pickFromGallery
-import com.dravilor.mobile.screen.card.ordercard.carddesign.save
-import com.dravilor.mobile.screen.card.ordercard.carddesign.waitFor
 import com.dravilor.mobile.screen.other.cardissue.CardIssueActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
-import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.google.gson.Gson
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,17 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
-class IdentificationCropTest {
-
-    private lateinit var bank: SignInAgainstBankServerTest
-
-    @Before
-    fun setUp() {
-        bank = signedInApp()
-    }
-
-    @After
-    fun tearDown() = bank.tearDown()
+class IdentificationCropTest : SignedIn() {
 
     @Test
     fun theCroppedPassportPhotosAreUploadedAndTheApplicationGoesOnToTheCardIssue() {
@@ -64,7 +51,7 @@ class IdentificationCropTest {
             IdentificationActivity::class.java,
             android.content.Intent(app, IdentificationActivity::class.java).putExtra("card_product", product)
         ).setup().get()
-        save(screen, "identification")
+        save(screen, "identification", "")
         val names = { screen.mPresenter.request.let { listOf(it.passport_main, it.passport_reg_page, it.client_with_passport) } }
 
         listOf(R.id.imgMainPage, R.id.imgReg, R.id.imgSelfi).forEachIndexed { page, id ->
@@ -74,18 +61,18 @@ class IdentificationCropTest {
             pickFromGallery(screen, photo)
             cropInUCrop(screen, "ucrop-identification-$page")
             // The stand-in's answer names the stored upload; the slot then shows the cropped photo.
-            waitFor { names()[page].isNotEmpty() && slot.drawable !== placeholder }
+            await { names()[page].isNotEmpty() && slot.drawable !== placeholder }
             assertNotSame(placeholder, slot.drawable)
         }
         assertEquals(3, names().filter { it.startsWith("image_") }.distinct().size)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.flProgress).visibility)
-        save(screen, "identification-photos")
+        save(screen, "identification-photos", "")
 
         press(screen.findViewById(R.id.buttonOk))
-        waitFor { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
+        await { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
         screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
             .requireView().findViewById<View>(R.id.dialogPositiveButton).performClick()
-        waitFor { screen.isFinishing }
+        await { screen.isFinishing }
 
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(CardIssueActivity::class.java.name, next.component?.className)

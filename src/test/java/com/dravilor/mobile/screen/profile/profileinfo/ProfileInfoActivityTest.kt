@@ -5,11 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.awaitMain
-import com.dravilor.mobile.app.signedInApp
-import com.dravilor.network.di.SignInAgainstBankServerTest
-import org.junit.After
+import com.dravilor.mobile.app.SignedIn
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,17 +15,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp")
-class ProfileInfoActivityTest {
-
-    private lateinit var bank: SignInAgainstBankServerTest
-
-    @Before
-    fun setUp() {
-        bank = signedInApp()
-    }
-
-    @After
-    fun tearDown() = bank.tearDown()
+class ProfileInfoActivityTest : SignedIn() {
 
     @Test
     fun theBanksProfileIsShownRowByRowWithTheBirthdayAsTheAppWritesIt() {

@@ -5,20 +5,19 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dravilor.app.R
+import com.dravilor.mobile.app.await
+import com.dravilor.mobile.app.save
 import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CustomCardItem
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import com.yalantis.ucrop.view.UCropView
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +60,8 @@ class CardDesignCropTest {
         BitmapFactory.decodeFile(output.path, size)
         assertEquals(24.3 / 15.3, size.outWidth.toDouble() / size.outHeight, 0.01)
 
-        waitFor { screen.findViewById<View>(R.id.imgEdit).visibility == View.VISIBLE }
-        save(screen, "ucrop-card-design-result")
+        await { screen.findViewById<View>(R.id.imgEdit).visibility == View.VISIBLE }
+        save(screen, "ucrop-card-design-result", "")
         // Shown only once the crop passed the size rule (at least 1000x500) and was set as the design.
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.imgEdit).visibility)
     }
@@ -70,7 +69,7 @@ class CardDesignCropTest {
 
 /** Picks [photo] in the image source dialog the screen shows: its gallery button, then the picker's answer. */
 internal fun pickFromGallery(screen: AppCompatActivity, photo: File) {
-    waitFor { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
+    await { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
     screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
         .requireView().findViewById<View>(R.id.dialogPositiveButton).performClick()
     val pick = shadowOf(screen).nextStartedActivityForResult
@@ -88,29 +87,12 @@ internal fun cropInUCrop(screen: Activity, name: String): Uri {
     assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
     val ucrop = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
     val cropView = ucrop.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView
-    waitFor { cropView.drawable != null && cropView.width > 0 }
-    save(ucrop, name)
+    await { cropView.drawable != null && cropView.width > 0 }
+    save(ucrop, name, "")
     shadowOf(ucrop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
-    waitFor { ucrop.isFinishing }
+    await { ucrop.isFinishing }
     val error = shadowOf(ucrop).resultIntent?.let { UCrop.getError(it) }
     assertEquals(error?.stackTraceToString(), Activity.RESULT_OK, shadowOf(ucrop).resultCode)
     shadowOf(screen).receiveResult(crop.intent, shadowOf(ucrop).resultCode, shadowOf(ucrop).resultIntent)
     return UCrop.getOutput(shadowOf(ucrop).resultIntent)!!
-}
-
-internal fun waitFor(done: () -> Boolean) {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        Thread.sleep(10)
-    }
-}
-
-internal fun save(activity: Activity, name: String) {
-    val view = activity.window.decorView
-    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
-    val file = File("target/screens/$name.png")
-    file.parentFile!!.mkdirs()
-    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
