@@ -164,6 +164,8 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             R.layout.transfer_components,
             binding.root
         ) { view, _, _ ->
+            // The inflation ends on a later message: the screen may be closed by then.
+            if (this@TransferFragment.view == null) return@inflate
             stubBinding = TransferComponentsBinding.bind(view)
             binding.inputsContainer.addView(view)
             // The presenter starts only after stubBinding is bound and added, so its setup calls
