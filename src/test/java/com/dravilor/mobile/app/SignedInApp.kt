@@ -99,11 +99,12 @@ fun await(step: Duration = Duration.ofMillis(50), rounds: Int = 200, condition: 
 /** [await] with the main thread's clock held: only what is due runs. */
 fun awaitMain(condition: () -> Boolean) = await(Duration.ZERO, condition = condition)
 
-/** Presses a view as a user can: only one that is shown on the screen, with a size. */
+/** Presses a view as a user can: only one that is shown on the screen, with a size, and enabled. */
 fun press(view: View) {
     // A second after the screen opened or the last press: the app's single-click guard drops quicker ones.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.width > 0 && view.height > 0)
+    assertTrue("${view.resources.getResourceEntryName(view.id)} is disabled", view.isEnabled)
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
