@@ -26,7 +26,7 @@
  *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
- *   korona/*, wu/*, vd/*, me/*, visa/*, cbqr/*                     InternationalRoutes (its top comment)
+ *   korona/*, wu/*, vd/*, me/*, ms/*, visa/*, cbqr/*                  InternationalRoutes (its top comment)
  *   updates/, bank/services/, appsflyer/set/id/, mh/*, utility/accounts/*, v1/favorites/, favorites/*  HomeRoutes (its top comment)
  *   loans/*, applications/*, v1/applications/, vehicles/add|confirm|edit|delete|reactivate/,
  *   account/products/, account/open/, accounts/statement/, identification/*   LoanRoutes (its top comment)

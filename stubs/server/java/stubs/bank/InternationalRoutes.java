@@ -1,11 +1,11 @@
 /*
  * Stand-in for the bank's server, which can't be had: the routes of BankServer for international money
- * transfers (KoronaService), Visa alias and Visa Direct (VisaTransfersService) and cash by QR at an ATM
- * (CashByQrService), in the same envelope (BankServer wraps what these return; a Bank.BankError becomes the
- * error answer). Reference data (fee rule, limits, countries, cities, incoming Western Union transfers,
- * foreign Visa cards, ATMs) come from stubs/server/data/international.json.
+ * transfers (KoronaService), Visa alias, Visa Direct, UnionPay and money send (VisaTransfersService) and cash
+ * by QR at an ATM (CashByQrService), in the same envelope (BankServer wraps what these return; a Bank.BankError
+ * becomes the error answer). Reference data (fee rule, limits, countries, cities, incoming Western Union transfers,
+ * foreign Visa and Mastercard cards, ATMs) come from stubs/server/data/international.json.
  *
- * Served (POST, with "Authorization: Bearer <access token>"); <t> is korona or wu, <v> is vd or me:
+ * Served (POST, with "Authorization: Bearer <access token>"); <t> is korona or wu, <v> is vd, me or ms:
  *   <t>/countries/, <t>/cities/, <t>/states/, <t>/phone/data/, <t>/limits/, <t>/config/, <t>/calculate/fee/,
  *   <t>/add/, <t>/add/preconfirm/, <t>/add/confirm/, <t>/cancel/, <t>/status/, <t>/list/, <t>/refund/,
  *   <t>/refund/preconfirm/, <t>/refund/confirm/, <t>/refund/cancel/,
@@ -47,7 +47,7 @@ final class InternationalRoutes {
     }
 
     private static final Set<String> SEND_TYPES = Set.of("korona", "wu");
-    private static final Set<String> VISA_TYPES = Set.of("vd", "me");
+    private static final Set<String> VISA_TYPES = Set.of("vd", "me", "ms");
 
     private final Bank bank;
     private final JsonObject data;
@@ -528,9 +528,16 @@ final class InternationalRoutes {
                 return out;
             }
             case "pan/info/": {
-                JsonObject card = receiverCard(body);
+                JsonObject card = receiverCard(type, body);
                 JsonObject country = new JsonObject();
                 country.addProperty("alpha3", Bank.str(card, "country"));
+                for (JsonElement e : data.getAsJsonArray("countries")) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (Bank.str(card, "country").equals(Bank.str(c, "alpha_3"))) {
+                        country.addProperty("name", Bank.str(c, "name"));
+                        country.addProperty("flag", Bank.str(c, "flag"));
+                    }
+                }
                 JsonObject currency = new JsonObject();
                 currency.addProperty("code", Bank.str(card, "currency"));
                 JsonObject o = new JsonObject();
@@ -550,13 +557,14 @@ final class InternationalRoutes {
                 Transfer t = visaQuote(user, type, body);
                 JsonObject additional = new JsonObject();
                 additional.addProperty("amount", t.pay);
-                additional.addProperty("sourceAmount", t.debit);
+                additional.addProperty("sourceAmount", t.pay);
+                additional.addProperty("destinationAmount", t.pay);
                 additional.addProperty("source_currency", t.card.currency);
                 additional.addProperty("dest_currency", Bank.str(t.receiver, "currency"));
                 additional.addProperty("amount_type", body.has("include_fee") && body.get("include_fee").getAsBoolean() ? "total" : "amount");
                 JsonObject o = new JsonObject();
                 o.addProperty("commission", t.fee);
-                o.addProperty("total", t.debit);
+                o.addProperty("total", t.pay + t.fee);
                 o.add("additional", additional);
                 return o;
             }
@@ -576,7 +584,7 @@ final class InternationalRoutes {
                 t.state = "sent";
                 t.date = now();
                 transfers.put(t.id, t);
-                user.history.add(0, history(t, "debit", t.pay));
+                user.history.add(0, history(t, "debit", debit(t.card, t.pay)));
                 List<JsonObject> list = receivers.computeIfAbsent(user, u -> new ArrayList<>());
                 list.removeIf(r -> Bank.str(r, "pan").equals(Bank.str(t.receiver, "pan")));
                 JsonObject r = new JsonObject();
@@ -616,11 +624,14 @@ final class InternationalRoutes {
         }
     }
 
-    /** The receiving card of a Visa Direct call: by its number, or by the phone its alias is bound to. */
-    private JsonObject receiverCard(JsonObject body) {
+    /**
+     * The receiving card of a Visa Direct call: by its number (a foreign Mastercard for money send, a Visa card
+     * otherwise), or by the phone its alias is bound to.
+     */
+    private JsonObject receiverCard(String type, JsonObject body) {
         String pan = Bank.str(body, "pan");
         if (pan != null && !pan.isEmpty()) {
-            for (JsonElement e : data.getAsJsonArray("visa_cards")) {
+            for (JsonElement e : data.getAsJsonArray(type.equals("ms") ? "mastercard_cards" : "visa_cards")) {
                 if (pan.replaceAll("\\s", "").equals(Bank.str(e.getAsJsonObject(), "pan"))) return e.getAsJsonObject();
             }
         } else if (Bank.str(body, "phone") != null) {
@@ -630,14 +641,14 @@ final class InternationalRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Receiver card not found");
     }
 
-    /** amount in tiyin; with include_fee the amount is what the card pays, fee included. */
+    /** amount in dollar cents; with include_fee the amount is what is paid, fee included; the card pays it in its currency. */
     private Transfer visaQuote(Bank.User user, String type, JsonObject body) {
         Transfer t = new Transfer();
         t.id = String.valueOf(nextId++);
         t.type = type;
         t.owner = user;
         t.card = bank.ownCard(user, Bank.str(body, "from"));
-        t.receiver = receiverCard(body);
+        t.receiver = receiverCard(type, body);
         long amount = Bank.tiyin(Bank.str(body, "amount"));
         if (body.has("include_fee") && body.get("include_fee").getAsBoolean()) {
             JsonObject rule = data.getAsJsonObject("fees").getAsJsonObject(type);
@@ -652,7 +663,7 @@ final class InternationalRoutes {
         if (t.pay < limit.get("minimal").getAsLong() || t.pay > limit.get("amount").getAsLong()) {
             throw new Bank.BankError(Bank.REFUSED, "Amount is out of the transfer's limits");
         }
-        t.debit = t.pay + t.fee;
+        t.debit = debit(t.card, t.pay + t.fee);
         return t;
     }
 

@@ -44,6 +44,10 @@ import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
+import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog
+import com.dravilor.mobile.widget.rates.RatesWidget
+import android.appwidget.AppWidgetManager
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
@@ -384,6 +388,51 @@ class SignedInJobsTest {
 
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun koronaAndWesternUnionReachTheirAmountStep() {
+        // Korona: the country, then its city; Western Union: its terms accepted, the country, the region, its city.
+        assertEquals("korona_pay_calculate_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
+        assertEquals("korona_pay_calculate_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
+    }
+
+    @Test
+    fun ratesWidgetRowsNameTheirCurrency() {
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        val id = manager.createWidget(RatesWidget::class.java, R.layout.rates_widget_layout)
+        fun text(view: Int) = manager.getViewFor(id).findViewById<TextView>(view).text.toString()
+        await { text(R.id.centralBankCourseEur).isNotEmpty() }
+        assertEquals(listOf("1 USD", "1 EUR"), listOf(text(R.id.oneUsd), text(R.id.oneEur)))
+    }
+
+    /** Starts a transfer of the type, picks each place from the list its row opens, presses Next: the step reached. */
+    private fun sendAbroad(type: String, send: Int, vararg places: String): CharSequence? {
+        val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", type)
+        val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java, intent).setup().get()
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController
+        await { false }
+        press(clickable(screen.findViewById(send))!!)
+        if (type == "western_union") {
+            await { fragments(screen).any { it is IpakWesternSpecialDialog } }
+            press(clickable(fragments(screen).filterIsInstance<IpakWesternSpecialDialog>().single().requireView().findViewById(R.id.acceptButton))!!)
+        }
+        await { nav.currentDestination?.label == "korona_pay_country_fragment" }
+        places.zip(listOf(R.id.countryCardView, R.id.stateCardView, R.id.cityCardView)).forEach { (place, row) ->
+            press(clickable(screen.findViewById(row))!!)
+            fun item() = screen.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount)
+                .map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.name).text == place } }
+            await { item() != null }
+            // The list's rows have no id for press() to name: the same checks, then the tap.
+            assertTrue(item()!!.isShown && item()!!.isEnabled)
+            item()!!.performClick()
+            await { nav.currentDestination?.label == "korona_pay_country_fragment" }
+        }
+        save(screen, "$type-country")
+        press(clickable(screen.findViewById(R.id.nextButton))!!)
+        await { false }
+        save(screen, "$type-amount")
+        return nav.currentDestination?.label
     }
 
     /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */

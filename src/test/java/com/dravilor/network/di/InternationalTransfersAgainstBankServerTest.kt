@@ -3,6 +3,9 @@ package com.dravilor.network.di
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.data.api.coroutine.service.CashByQrService
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
+import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService
+import com.dravilor.mobile.screen.card.add.model.cardholder.CardHolderRequest
+import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.calculate.model.VisaDirectCalculateRequest
 import com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.create.CashByQrCreateTransferRequest
 import com.dravilor.mobile.screen.mvvm.cashbyqr.cashbyqr.model.start.CashByQrStartSessionRequest
 import com.dravilor.mobile.screen.mvvm.cashbyqr.confirm.model.CashByQrOtpCheckRequest
@@ -57,6 +60,17 @@ class InternationalTransfersAgainstBankServerTest {
         assertEquals("925000", fee.getAmount)
         assertEquals(before - 10_100 * 12_750L, server.balance("501"))
         assertTrue(korona.transferState(KoronaPayTransferRequest(id), "korona").body()!!.data!!.canRefund)
+    }
+
+    @Test
+    fun moneySendFindsTheMastercardAndVisaDirectIsCalculatedFromTheUsdVisaCard() = runBlocking {
+        val visa = bank.authorized.create(VisaTransfersService::class.java)
+        val card = visa.getVDPanInfo("ms", CardHolderRequest("5555555555554444")).body()!!.data!!
+        // 100 USD from the seed's Visa card (503, USD): fee max(1.00, 1.5 %) = 1.50 USD.
+        val quote = visa.calculate("vd", VisaDirectCalculateRequest("John", "Smith", 503, "10000", "4111111111111111", false)).body()!!.data!!
+
+        assertEquals("Kazakhstan" to "Steppe Bank", card.country?.name to card.issuerName)
+        assertEquals(150.0 to 10_150.0, quote.commission to quote.total)
     }
 
     @Test

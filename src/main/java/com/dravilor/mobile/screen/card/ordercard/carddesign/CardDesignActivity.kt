@@ -229,6 +229,9 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
     fun openCropView(uri: Uri){
         val options: UCrop.Options = UCrop.Options()
         options.setCompressionQuality(95)
+        // UCrop crops the photo as it decodes it, by default no larger than the screen's diagonal (933 px on a
+        // 480x800 screen), below the 1000x500 the size check in onActivityResult asks of the crop.
+        options.setMaxBitmapSize(4096)
 
         options.setToolbarTitle(
             getString(R.string.ucrop_label_edit_photo)

@@ -31,11 +31,12 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The crop step of the card design, through the real (jetified) UCropActivity: the photo picked from the gallery
  * opens UCrop from the screen's own openCropView, UCrop's confirm writes the crop at the design's ratio, and its
- * result, handed back to the screen's onActivityResult, passes the size rule and becomes the shown design.
+ * result, handed back to the screen's onActivityResult, passes the size rule and becomes the shown design. On a
+ * 480x800 screen, whose diagonal UCrop took as its largest photo by default, the crop came out 650x409.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+@Config(qualifiers = "w320dp-h533dp-hdpi")
 class CardDesignCropTest {
 
     @Test
