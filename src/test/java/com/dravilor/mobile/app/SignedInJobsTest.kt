@@ -423,9 +423,7 @@ class SignedInJobsTest {
             fun item() = screen.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount)
                 .map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.name).text == place } }
             await { item() != null }
-            // The list's rows have no id for press() to name: the same checks, then the tap.
-            assertTrue(item()!!.isShown && item()!!.isEnabled)
-            item()!!.performClick()
+            press(item()!!)
             await { nav.currentDestination?.label == "korona_pay_country_fragment" }
         }
         save(screen, "$type-country")
