@@ -165,7 +165,7 @@ class AppStartTest {
         val tabs = listOf(com.dravilor.mobile.R.id.navigation_transfer_category to "transfers", com.dravilor.mobile.R.id.navigation_payment_category to "payments",
             com.dravilor.mobile.R.id.navigation_exchange_fragment to "exchange", com.dravilor.mobile.R.id.navigation_other to "other")
         tabs.forEachIndexed { i, (tab, name) ->
-            home.findViewById<View>(tab)!!.performClick()
+            press(home.findViewById<View>(tab)!!)
             awaitMain { false }
             save(home, "${8 + i}-$name", "")
             assertEquals(name, tab, host.navController.currentDestination?.id)

@@ -17,13 +17,16 @@ import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 import com.dravilor.mobile.screen.auth.codeconfirmation.CodeConfirmationActivity
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.tokenstorage.TokenStorage
 import java.io.Serializable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +130,17 @@ class ProfileJobsTest : SignedIn() {
         awaitMain { (rows.adapter?.itemCount ?: 0) > 1 }
         save(again, "vehicles")
         assertEquals(2, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun profileLogoutEndsTheSession() {
+        val profile = Robolectric.buildActivity(MyIdActivity::class.java).setup().visible().get()
+        awaitMain { false }
+        save(profile, "profile")
+        press(profile.findViewById(R.id.toolbarActionButton1))
+        pressCompose(profile, profile.getString(R.string.logout_alert_positive_button_title))
+        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken() == null }
+        assertNull(graph<TokenStorage>("provideTokenStorage").getToken())
     }
 
     /** Types the code into the code dialog the screen shows, sends it and waits for the bank's answer. */

@@ -74,7 +74,7 @@ class ScreensAgainstBankServerTest {
         save(screen, "registration-confirmation", "")
         val next = screen.findViewById<View>(R.id.buttonNext).findViewById<View>(R.id.ipakButton)
         assertTrue("the next button stays disabled for a whole number", next.isEnabled)
-        next.performClick()
+        press(next)
 
         var opened: Intent? = null
         await(Duration.ofMillis(100), 50) { shadowOf(app).nextStartedActivity?.also { opened = it } != null }

@@ -2,6 +2,8 @@ package com.dravilor.mobile.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -31,6 +33,7 @@ import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.exchange.exchange.ExchangeFragment
 import com.dravilor.mobile.screen.account.accounts.AccountsActivity
+import com.dravilor.mobile.screen.account.order.OrderAccountActivity
 import com.dravilor.mobile.data.survey.data.SurveyApi
 import com.dravilor.mobile.data.survey.data.model.request.SurveyRequest
 import com.dravilor.mobile.deeplink.DeepLinkParser
@@ -44,6 +47,7 @@ import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
+import com.dravilor.mobile.screen.mvvm.cards.smsInfo.SmsInfoActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
@@ -114,7 +118,7 @@ class SignedInJobsTest {
     fun exchangeIsMadeWithTheCardsPickedFromTheirBlocksSheets() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { false }
-        main.findViewById<View>(R.id.navigation_exchange_fragment)!!.performClick()
+        press(main.findViewById(R.id.navigation_exchange_fragment)!!)
         await { false }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val exchange = host.childFragmentManager.fragments.filterIsInstance<ExchangeFragment>().single()
@@ -129,20 +133,7 @@ class SignedInJobsTest {
         val usd = bank.server.balance("503")
         exchange.requireView().findViewById<View>(R.id.usdAmountInput).findViewById<EditText>(R.id.ipakInputText).setText("10")
         press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started
-            started != null
-        }
-        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
-        press(button(confirm.findViewById(R.id.confirmButton)))
-        await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
-        val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
-        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
-        press(code.findViewById(R.id.dialogPositiveButton))
-        await { bank.server.balance("503") != usd }
-        save(confirm, "exchange-done")
+        confirmWithCode(main, "exchange-done") { bank.server.balance("503") != usd }
 
         assertEquals(usd + 1000, bank.server.balance("503"))
         assertTrue(bank.server.balance("501") <= sum - 10_000_000)
@@ -166,6 +157,13 @@ class SignedInJobsTest {
         assertTrue(fragment.isAdded && !screen.isFinishing)
         // The full-screen loader has gone: the screen is seen.
         assertTrue((fragment.requireView().findViewById<ViewGroup>(R.id.loader).getChildAt(0)).visibility != View.VISIBLE)
+
+        // 1000 UZS go from 501 to 502, confirmed with the SMS code.
+        val target = bank.server.balance("502")
+        fragment.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+        press(button(fragment.requireView().findViewById(R.id.transferButton)))
+        confirmWithCode(screen, "transfer-me-done") { bank.server.balance("502") != target }
+        assertEquals(target + 100_000, bank.server.balance("502"))
     }
 
     @Test
@@ -203,9 +201,9 @@ class SignedInJobsTest {
         await { false }
         save(contacts, "contacts")
 
-        contacts.findViewById<View>(R.id.phoneTv)!!.performClick()
+        press(contacts.findViewById(R.id.phoneTv)!!)
         val phone = shadowOf(app).nextStartedActivity
-        contacts.findViewById<View>(R.id.emailTv)!!.performClick()
+        press(contacts.findViewById(R.id.emailTv)!!)
         val email = shadowOf(app).nextStartedActivity
 
         assertEquals(ChangePhoneActivity::class.java.name, phone.component!!.className)
@@ -246,10 +244,15 @@ class SignedInJobsTest {
 
         assertTrue(main.findViewById<View>(R.id.creditContainer)!!.isShown)
         assertTrue(main.findViewById<View>(R.id.depositContainer)!!.isShown)
-        main.findViewById<View>(R.id.cardsContainer)!!.performClick()
+        // With the balance hidden its place says so.
+        press(main.findViewById(R.id.balanceHideButton)!!)
+        await { main.findViewById<View>(R.id.showBalanceText)!!.isShown }
+        save(main, "home-balance-hidden")
+        assertEquals(app.getString(R.string.card_balance_hidden), main.findViewById<TextView>(R.id.showBalanceText)!!.text.toString())
+        press(main.findViewById(R.id.cardsContainer)!!)
         assertEquals(CardsNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         // The loans button asks the stand-in for the user's loans and opens the first one (seed user 1001's loan 4101).
-        main.findViewById<View>(R.id.creditContainer)!!.performClick()
+        press(main.findViewById(R.id.creditContainer)!!)
         val started = mutableListOf<Intent>()
         await { generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }; started.any { it.component?.className == LoansActivity::class.java.name } }
         val loans = started.firstOrNull { it.component?.className == LoansActivity::class.java.name }
@@ -281,6 +284,9 @@ class SignedInJobsTest {
         save(accounts, "accounts")
 
         assertEquals("20206000900001001001", accounts.findViewById<TextView>(R.id.accountNumber)!!.text.toString())
+        // The toolbar's order button opens the account order.
+        press(accounts.findViewById(R.id.toolbarActionButton))
+        assertEquals(OrderAccountActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -337,6 +343,25 @@ class SignedInJobsTest {
         // The receiver gets the amount; the source pays it and the commission.
         assertTrue(bank.server.balance("502") <= before - 100_000)
         assertEquals(receiverBefore + 100_000, bank.server.balance("601"))
+    }
+
+    @Test
+    fun smsInfoIsTurnedOffWithItsRedButtonWhoseWordIsSeen() {
+        val intent = Intent(app, SmsInfoActivity::class.java).putExtra("visa", 503L)
+        val screen = Robolectric.buildActivity(SmsInfoActivity::class.java, intent).setup().get()
+        val on = app.getString(R.string.connect_to_the_service)
+        val off = app.getString(R.string.turn_off_service)
+        await { nodes(screen).any { it.text() == on } }
+        tapExactly(screen, on)
+        await { nodes(screen).any { it.text() == off } }
+        save(screen, "sms-info-on")
+        // The word is drawn in a colour of its own on the red button: the white of its letters across the button's middle.
+        val bounds = nodes(screen).first { it.text() == off }.boundsInWindow
+        val drawn = BitmapFactory.decodeFile("target/screens/jobs/sms-info-on.png")
+        assertTrue((bounds.left.toInt() until bounds.right.toInt()).any { Color.green(drawn.getPixel(it, bounds.center.y.toInt())) > 200 })
+        tapExactly(screen, off)
+        await { nodes(screen).any { it.text() == on } }
+        assertTrue(nodes(screen).any { it.text() == on })
     }
 
     @Test
@@ -420,10 +445,28 @@ class SignedInJobsTest {
         await { row() != null }
         // The card takes the tap, as a finger on it hits it first; the row around it answers only the adapter's item click.
         val target = clickable(row()!!.findViewById(R.id.cardBlock))!!
-        assertTrue(target.isShown && target.width > 0 && target.height > 0)
+        assertTrue(target.isShown && target.width > 0 && target.height > 0 && target.isEnabled)
         target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         await { host.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
+    }
+
+    /** Confirms in the ConfirmationActivityNew the screen opened, with the SMS code the stand-in sent, until [done]. */
+    private fun confirmWithCode(screen: Activity, name: String, done: () -> Boolean) {
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(screen).nextStartedActivity }
+                .firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started
+            started != null
+        }
+        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+        press(button(confirm.findViewById(R.id.confirmButton)))
+        await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
+        val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await(condition = done)
+        save(confirm, name)
     }
 
     /** The part of a button that takes the press. */

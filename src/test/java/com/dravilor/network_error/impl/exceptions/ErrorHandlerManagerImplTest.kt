@@ -6,6 +6,7 @@ import com.aldavik.analytics.AnalyticsManager
 import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.i_soft_identification.SoftIdentificationFeatureApi
+import com.dravilor.mobile.app.press
 import com.dravilor.mobile.app_navigator.ActiveSessionsFeatureStarter
 import com.dravilor.mobile.app_navigator.ChangePhoneFeatureStarter
 import com.dravilor.mobile.app_navigator.DeeplinkNavigator
@@ -71,7 +72,7 @@ class ErrorHandlerManagerImplTest {
     fun closingTheSecureCodeErrorLogsOut() {
         show(ApiException.SecureCodeRequiredException("Enter again"))
 
-        DialogIpakErrorBinding.bind(shownDialog()!!.requireView()).cancelBtn.performClick()
+        press(DialogIpakErrorBinding.bind(shownDialog()!!.requireView()).cancelBtn)
 
         assertEquals(listOf("logout"), calls)
     }
@@ -82,7 +83,7 @@ class ErrorHandlerManagerImplTest {
         assertNull(shownDialog())
 
         show(ApiException.MustChangePhoneNumberException())
-        DialogIpakErrorBinding.bind(shownDialog()!!.requireView()).cancelBtn.performClick()
+        press(DialogIpakErrorBinding.bind(shownDialog()!!.requireView()).cancelBtn)
 
         assertEquals(listOf("activeSessions", "changePhone"), calls)
     }

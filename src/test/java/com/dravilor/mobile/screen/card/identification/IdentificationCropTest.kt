@@ -70,8 +70,8 @@ class IdentificationCropTest : SignedIn() {
 
         press(screen.findViewById(R.id.buttonOk))
         await { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
-        screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
-            .requireView().findViewById<View>(R.id.dialogPositiveButton).performClick()
+        press(screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
+            .requireView().findViewById(R.id.dialogPositiveButton))
         await { screen.isFinishing }
 
         val next = shadowOf(screen).nextStartedActivity

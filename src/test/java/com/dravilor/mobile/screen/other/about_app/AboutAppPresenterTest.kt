@@ -17,6 +17,7 @@ class AboutAppPresenterTest {
         val presenter = AboutAppPresenter()
         presenter.attachView(view)
 
-        assertEquals(listOf("showAppVersion" to listOf(presenter.idProvider.appVersion)), viewCalls)
+        // The manifest's version name, as the package manager gives it.
+        assertEquals(listOf("showAppVersion" to listOf("1.0")), viewCalls)
     }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dravilor.app.R
 import com.dravilor.mobile.app.await
+import com.dravilor.mobile.app.press
 import com.dravilor.mobile.app.save
 import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CustomCardItem
 import com.dravilor.mobile.view.dialog.IpakDialog
@@ -70,8 +71,8 @@ class CardDesignCropTest {
 /** Picks [photo] in the image source dialog the screen shows: its gallery button, then the picker's answer. */
 internal fun pickFromGallery(screen: AppCompatActivity, photo: File) {
     await { screen.supportFragmentManager.fragments.any { it is IpakDialog } }
-    screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
-        .requireView().findViewById<View>(R.id.dialogPositiveButton).performClick()
+    press(screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
+        .requireView().findViewById(R.id.dialogPositiveButton))
     val pick = shadowOf(screen).nextStartedActivityForResult
     assertEquals(Intent.ACTION_PICK, pick.intent.action)
     shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
