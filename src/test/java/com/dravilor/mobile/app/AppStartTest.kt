@@ -21,6 +21,7 @@ import com.dravilor.mobile.screen.home.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -178,6 +179,7 @@ class AppStartTest {
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
                 node.config.contains(SemanticsActions.OnClick)
         }
+        assertTrue("$text is disabled", !node.config.contains(SemanticsProperties.Disabled))
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -192,6 +194,8 @@ class AppStartTest {
     }
 
     private fun clickTag(activity: Activity, tag: String) {
-        node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
+        val node = node(activity, tag)
+        assertTrue("$tag is disabled", !node.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

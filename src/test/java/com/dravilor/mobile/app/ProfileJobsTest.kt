@@ -164,6 +164,7 @@ class ProfileJobsTest : SignedIn() {
     private fun pressCompose(activity: Activity, text: String) {
         awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing } }
         val node = nodes(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        assertTrue("$text is disabled", !node.config.contains(SemanticsProperties.Disabled))
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
