@@ -21,6 +21,7 @@ import com.dravilor.mobile.screen.home.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -165,7 +166,7 @@ class AppStartTest {
         val tabs = listOf(com.dravilor.mobile.R.id.navigation_transfer_category to "transfers", com.dravilor.mobile.R.id.navigation_payment_category to "payments",
             com.dravilor.mobile.R.id.navigation_exchange_fragment to "exchange", com.dravilor.mobile.R.id.navigation_other to "other")
         tabs.forEachIndexed { i, (tab, name) ->
-            home.findViewById<View>(tab)!!.performClick()
+            press(home.findViewById<View>(tab)!!)
             awaitMain { false }
             save(home, "${8 + i}-$name", "")
             assertEquals(name, tab, host.navController.currentDestination?.id)
@@ -178,6 +179,7 @@ class AppStartTest {
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
                 node.config.contains(SemanticsActions.OnClick)
         }
+        assertTrue("$text is disabled", !node.config.contains(SemanticsProperties.Disabled))
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -192,6 +194,8 @@ class AppStartTest {
     }
 
     private fun clickTag(activity: Activity, tag: String) {
-        node(activity, tag).config[SemanticsActions.OnClick].action!!.invoke()
+        val node = node(activity, tag)
+        assertTrue("$tag is disabled", !node.config.contains(SemanticsProperties.Disabled))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
