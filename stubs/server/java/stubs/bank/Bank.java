@@ -46,6 +46,7 @@ final class Bank {
         final List<JsonObject> history = new ArrayList<>();
         String pendingOtp;
         String config;
+        final List<String> receivers = new ArrayList<>(); // cards saved as receivers before (seed), by id
     }
 
     static final class Card {
@@ -61,6 +62,7 @@ final class Bank {
         String phone;
         String otp;
         boolean otpChecked;
+        String scenario; // reset_password or recreate_user, once asked for on the password screen
     }
 
     static final class Tokens {
@@ -103,6 +105,7 @@ final class Bank {
             user.birthDate = str(o, "birth_date");
             user.resident = o.has("resident") && o.get("resident").getAsBoolean();
             if (o.has("config")) user.config = o.get("config").toString(); // the home settings the user saved before
+            if (o.has("receivers")) for (var r : o.getAsJsonArray("receivers")) user.receivers.add(r.getAsString());
             for (var c : o.getAsJsonArray("cards")) {
                 JsonObject co = c.getAsJsonObject();
                 Card card = new Card();
@@ -222,12 +225,25 @@ final class Bank {
         return issueTokens(user);
     }
 
-    /** auth/submit_password/: sets the password of a new (or resetting) user, after the OTP step. */
+    /**
+     * auth/reset_password_request/, auth/recreate_user_request/: on a phone confirmed by its code, a password reset
+     * (of the phone's user) or a new user in place of the phone's one; either needs the phone's next code.
+     */
+    synchronized AuthSession startOver(AuthSession s, String scenario) {
+        if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
+        if ("reset_password".equals(scenario) && usersByPhone.get(s.phone) == null) throw new BankError(REFUSED, "User not found");
+        s.scenario = scenario;
+        s.otpChecked = false;
+        return s;
+    }
+
+    /** auth/submit_password/: sets the password of a new, resetting or recreated user, after the OTP step. */
     synchronized Tokens submitPassword(AuthSession s, String passwordMd5) {
         if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
         if (passwordMd5 == null || passwordMd5.isEmpty()) throw new BankError(REFUSED, "Empty password");
         User user = usersByPhone.get(s.phone);
-        if (user == null) {
+        if (user != null && s.scenario == null) throw new BankError(REFUSED, "The user has a password: sign in with it");
+        if (user == null || "recreate_user".equals(s.scenario)) {
             user = new User();
             user.id = String.valueOf(nextUserId++);
             user.phone = s.phone;
@@ -683,13 +699,13 @@ final class Bank {
 
     // ---------------------------------------------------------------- history
 
-    /** The user's operations, newest first, between optional dates (yyyy-MM-dd, inclusive). */
+    /** The user's operations, newest first, between optional dates (yyyy-MM-dd or yyyyMMdd, inclusive). */
     synchronized List<JsonObject> history(User user, String startDate, String endDate, List<String> types) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject h : user.history) {
-            String day = h.get("date").getAsString().substring(0, 10);
-            if (startDate != null && !startDate.isEmpty() && day.compareTo(startDate.substring(0, 10)) < 0) continue;
-            if (endDate != null && !endDate.isEmpty() && day.compareTo(endDate.substring(0, 10)) > 0) continue;
+            String day = h.get("date").getAsString().substring(0, 10).replace("-", "");
+            if (startDate != null && !startDate.isEmpty() && day.compareTo(startDate.replace("-", "").substring(0, 8)) < 0) continue;
+            if (endDate != null && !endDate.isEmpty() && day.compareTo(endDate.replace("-", "").substring(0, 8)) > 0) continue;
             if (types != null && !types.isEmpty() && !types.contains(h.get("type").getAsString())) continue;
             out.add(h.deepCopy());
         }

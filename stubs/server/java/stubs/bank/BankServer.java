@@ -11,6 +11,8 @@
  * Served (POST):
  *   auth/submit_phone/, auth/get_otp/, auth/submit_otp/, auth/login/, auth/submit_password/,
  *   auth/user_info/  (X-Auth-Session-Id header)                    AuthApiService, OtpApiService
+ *   auth/reset_password_request/, auth/recreate_user_request/  (the password screen's forgot password and
+ *   "it's not me": a new SMS code, then auth/submit_password/ sets the password or makes a new user on the phone)
  *   auth/token/                                                    JwtApiService.refreshToken
  *   user/cards/, user/cards/balance/                               CardsNewApi
  *   transfer/prepayment/, transfer/commission/, transfer/p2p/      Api.transferPrepayment/transfer,
@@ -271,6 +273,13 @@ public final class BankServer {
             case "auth/login/": return authData(bank.login(session(ex), Bank.str(body, "password")));
             case "auth/submit_password/": return authData(bank.submitPassword(session(ex), Bank.str(body, "password")));
             case "auth/user_info/": return userInfo(session(ex));
+            case "auth/reset_password_request/":
+            case "auth/recreate_user_request/": {
+                Bank.AuthSession s = bank.startOver(session(ex), path.contains("reset") ? "reset_password" : "recreate_user");
+                JsonObject data = new JsonObject();
+                data.add("authenticators", authenticators(s));
+                return data;
+            }
             case "auth/token/": return tokens(bank.refresh(Bank.str(body, "refresh_token")));
             case "rates/": return rates(body);
             case "stories_sets/": {
@@ -307,7 +316,7 @@ public final class BankServer {
             case "history/":
             case "history/home/": return history(user, body);
             case "user/configuration/set/":
-                user.config = Bank.str(body, "config");
+                user.config = mergedConfig(user.config, Bank.str(body, "config"));
                 return userConfig(user);
             case "user/configuration/get/": return userConfig(user);
             default: return insurance.answer(user, path, body).orElseThrow(NotFound::new);
@@ -322,16 +331,21 @@ public final class BankServer {
 
     private JsonElement submitPhone(JsonObject body) {
         Bank.AuthSession s = bank.submitPhone(Bank.str(body, "phone"));
+        JsonObject data = new JsonObject();
+        data.addProperty("session_id", s.id);
+        data.add("authenticators", authenticators(s));
+        return data;
+    }
+
+    /** AuthenticatorResponse: the SMS code goes to the session's phone. */
+    private JsonArray authenticators(Bank.AuthSession s) {
         JsonObject authenticator = new JsonObject();
         authenticator.addProperty("type", "phone");
         authenticator.addProperty("value", bank.maskedPhone(s.phone));
         authenticator.addProperty("is_default", true);
         JsonArray authenticators = new JsonArray();
         authenticators.add(authenticator);
-        JsonObject data = new JsonObject();
-        data.addProperty("session_id", s.id);
-        data.add("authenticators", authenticators);
-        return data;
+        return authenticators;
     }
 
     private JsonElement userInfo(Bank.AuthSession s) {
@@ -502,8 +516,11 @@ public final class BankServer {
         if (body.has("filter") && body.get("filter").isJsonArray()) {
             for (JsonElement e : body.getAsJsonArray("filter")) types.add(e.getAsString());
         }
+        List<JsonObject> all = bank.history(user, Bank.str(body, "start_date"), Bank.str(body, "end_date"), types);
+        // With "page" (HistoryPagingSource, from 0) one page of 20; without it all.
+        int page = body.has("page") && !body.get("page").isJsonNull() ? body.get("page").getAsInt() : -1;
         JsonArray list = new JsonArray();
-        for (JsonObject h : bank.history(user, Bank.str(body, "start_date"), Bank.str(body, "end_date"), types)) list.add(h);
+        for (int i = Math.max(page, 0) * 20; i < (page < 0 ? all.size() : Math.min(all.size(), page * 20 + 20)); i++) list.add(all.get(i));
         return list;
     }
 
@@ -524,6 +541,16 @@ public final class BankServer {
         JsonObject data = new JsonObject();
         data.addProperty("config", user.config != null ? user.config : "{}");
         return data;
+    }
+
+    /** The saved settings with the sent ones put over them: a screen sends only its own part (banking services). */
+    private static String mergedConfig(String saved, String sent) {
+        JsonElement old = saved == null ? null : JsonParser.parseString(saved);
+        JsonElement add = sent == null ? null : JsonParser.parseString(sent);
+        if (old == null || !old.isJsonObject() || add == null || !add.isJsonObject()) return sent;
+        JsonObject merged = old.getAsJsonObject().deepCopy();
+        for (var e : add.getAsJsonObject().entrySet()) merged.add(e.getKey(), e.getValue());
+        return merged.toString();
     }
 
     // ---------------------------------------------------------------- JSON

@@ -758,13 +758,19 @@ final class CardRoutes {
     }
 
     /**
-     * ReceiverDataItemNew: the cards of other people the user sent money to (history), newest first, each once
-     * (id: the masked card number), without those the user deleted, matching the query; 20 a page (page -1: all).
+     * ReceiverDataItemNew: the cards of other people the user sent money to (history), newest first, then those
+     * saved before (seed.json), each once (id: the masked card number), without those the user deleted, matching the
+     * query; 20 a page (page -1: all).
      */
     private JsonArray receivers(Bank.User user, Profile profile, String query, int page) {
         JsonArray all = new JsonArray();
         Set<String> seen = new HashSet<>();
-        for (JsonObject h : bank.history(user, null, null, null)) {
+        List<JsonObject> sent = bank.history(user, null, null, null);
+        for (String id : user.receivers) { // a saved receiver reads as a transfer to its card
+            Bank.Card card = bank.anyCard(id);
+            sent.add(bank.historyItem(0, "", "p2p", "debit", 0, 0, card, card, null));
+        }
+        for (JsonObject h : sent) {
             String pan = Bank.str(h, "receiver");
             if (!"p2p".equals(Bank.str(h, "type")) || !"debit".equals(Bank.str(h, "op_type")) || pan == null) continue;
             if (Bank.holder(user).equals(Bank.str(h, "receiver_name")) || profile.deletedReceivers.contains(pan) || !seen.add(pan)) continue;

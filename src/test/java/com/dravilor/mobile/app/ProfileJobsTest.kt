@@ -7,8 +7,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.dravilor.AuthFeatureDependencies
+import com.dravilor.di.components.AuthFeatureComponentHolder
+import com.dravilor.mobile.di.Injector
+import com.dravilor.ui.activity.AuthFeatureActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
@@ -22,8 +28,11 @@ import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
 import java.io.Serializable
+import java.time.Duration
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +44,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs of the profile and the card and vehicle lists, each through its screens to the bank stand-in. */
+/**
+ * Jobs of the profile and the card and vehicle lists, and the sign-in's forgotten password and "it's not me", each
+ * through its screens to the bank stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp")
@@ -127,6 +139,80 @@ class ProfileJobsTest : SignedIn() {
         awaitMain { (rows.adapter?.itemCount ?: 0) > 1 }
         save(again, "vehicles")
         assertEquals(2, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetFromThePasswordScreen() {
+        val screen = passwordScreen()
+        tapTag(screen, "forgot_password_text")
+        pressForCode(screen, "reset_password_ident_confirm_button")
+        newPassword(screen, "password-reset")
+
+        assertTrue(runBlocking { bank.signIn("Secret12!") }.tokenData.accessToken.isNotEmpty())
+    }
+
+    @Test
+    fun itsNotMeMakesANewUserOnThePhone() {
+        val screen = passwordScreen()
+        tapTag(screen, "its_not_me_button")
+        pressForCode(screen, "recreate_user_confirm_button") // enabled once its countdown has run
+        newPassword(screen, "user-recreated")
+
+        assertNotEquals("1001", runBlocking { bank.signIn("Secret12!") }.userData.id)
+    }
+
+    /** The sign-in's password screen, reached as a user does: the phone number, then the SMS code the stand-in sent. */
+    private fun passwordScreen(): Activity {
+        // The auth feature's graph is kept once in the JVM: made again from this test's graph, at its stand-in.
+        AuthFeatureComponentHolder.reset()
+        val dependencies = Injector.appComponent.javaClass.getDeclaredField("provideAuthFeatureDependenciesProvider").apply { isAccessible = true }
+        AuthFeatureComponentHolder.init((dependencies.get(Injector.appComponent) as Provider<*>).get() as AuthFeatureDependencies)
+        val screen = Robolectric.buildActivity(AuthFeatureActivity::class.java).setup().visible().get()
+        typeTag(screen, "phone_input", "901234567")
+        pressForCode(screen, "continue_button")
+        return screen
+    }
+
+    /** Presses the button, then types the new SMS code the stand-in sent into the code screen and goes on. */
+    private fun pressForCode(screen: Activity, button: String) {
+        val sent = bank.server.lastOtp("901234567")
+        tapTag(screen, button)
+        await { bank.server.lastOtp("901234567") != sent }
+        typeTag(screen, "otp_input", bank.server.lastOtp("901234567"))
+        tapTag(screen, "continue_button")
+    }
+
+    /** The new password, typed again to repeat it, up to the new PIN's screen. */
+    private fun newPassword(screen: Activity, name: String) {
+        typeTag(screen, "password_input", "Secret12!")
+        tapTag(screen, "continue_button")
+        typeTag(screen, "repeat_password_input", "Secret12!")
+        tapTag(screen, "save_password_button")
+        await { nodes(screen).any { it.text() == "1" && SemanticsActions.OnClick in it.config } }
+        save(screen, name)
+    }
+
+    /** Types into the field with this tag (or the screen's one field inside it) once it is shown. */
+    private fun typeTag(screen: Activity, tag: String, text: String) {
+        var field: SemanticsNode? = null
+        await {
+            val all = nodes(screen)
+            field = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.let { tagged ->
+                if (SemanticsActions.SetText in tagged.config) tagged else all.singleOrNull { SemanticsActions.SetText in it.config }
+            }
+            field != null
+        }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    /** Presses the control with this tag once it is the only one shown and enabled, as a user presses it. */
+    private fun tapTag(screen: Activity, tag: String) {
+        var node: SemanticsNode? = null
+        await(Duration.ofMillis(200), 100) {
+            node = nodes(screen).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsProperties.Disabled !in it.config }
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types the code into the code dialog the screen shows, sends it and waits for the bank's answer. */

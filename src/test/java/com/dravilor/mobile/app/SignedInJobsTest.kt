@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,6 +46,8 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.domain.usecase.receivers.model.ReceiverDataItemModel
+import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMeActivity
@@ -146,6 +149,20 @@ class SignedInJobsTest {
 
         assertEquals(usd + 1000, bank.server.balance("503"))
         assertTrue(bank.server.balance("501") <= sum - 10_000_000)
+    }
+
+    @Test
+    fun savedReceiverIsPickedFromTheReceiversList() {
+        // As the transfer's receivers button opens the list (P2PIcons).
+        val intent = Intent(app, ReceiversActivityNew::class.java).putExtra("receiver_type", "p2p")
+        val screen = Robolectric.buildActivity(ReceiversActivityNew::class.java, intent).setup().visible().get()
+        await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Dilnoza Yusupova" } } }
+        save(screen, "receivers")
+
+        tapExactly(screen, "Dilnoza Yusupova")
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("860031******1238", (shadowOf(screen).resultIntent.getSerializableExtra("receiver") as ReceiverDataItemModel).cardNumber)
     }
 
     @Test

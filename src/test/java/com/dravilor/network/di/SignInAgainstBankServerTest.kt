@@ -12,7 +12,12 @@ import com.dravilor.antifraud.api.AntifraudManager
 import com.dravilor.antifraud.api.AntifraudTelecomManager
 import com.dravilor.device.impl.DeviceIdManagerImpl
 import com.dravilor.error_handler.api.ApiException
+import androidx.paging.PagingSource
 import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.data.api.coroutine.service.UserConfigService
+import com.dravilor.mobile.data.datasource.remote.history.HistoryApi
+import com.dravilor.mobile.data.datasource.remote.history.HistoryDataSourceImpl
+import com.dravilor.mobile.data.remote.config.data.ConfigsRemoteDataSourceImpl
 import com.dravilor.mobile.data.datasource.remote.cards.CardsNewApi
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsApi
 import com.dravilor.mobile.data.datasource.remote.deposit.dto.request.DepositRequestParams
@@ -20,6 +25,10 @@ import com.dravilor.mobile.data.datasource.remote.myhome.MyHomeApi
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.di.module.ProviderModule
+import com.dravilor.mobile.domain.usecase.config.model.BankingServiceSettingsModel
+import com.dravilor.mobile.domain.usecase.config.model.UserConfigModel
+import com.dravilor.mobile.domain.usecase.history.HistoryPagingSource
+import com.dravilor.mobile.domain.usecase.history.usecase.GetPagedHistoryParams
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.session.SessionManagerImpl
 import com.dravilor.mobile.session.cleaner.SessionDataCleanerImpl
@@ -57,7 +66,8 @@ import stubs.bank.BankServer
  * ProviderModule reading the app's setting (prefs_file / pref_host), the password hashed as AuthLoginUseCaseImpl
  * does, and the token pair stored as AuthNavigationViewModel stores it. Then reads the card list through
  * CardsNewApi on the authorized client, as ServiceModule builds it, and moves money through MyHomeApi, Api (exchange)
- * and DepositsApi on the same client.
+ * and DepositsApi on the same client; pages the history as the history screen's paging source does and saves the
+ * banking services' settings as their screen does.
  * Antifraud, locale and user storage are small objects here: their implementations are not in the build yet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -255,6 +265,34 @@ class SignInAgainstBankServerTest {
         } catch (e: ApiException) {
             assertEquals("Amount is below the deposit's minimum", e.message)
         }
+    }
+
+    @Test
+    fun historyIsListedOncePageByPage() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+        myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = server.lastOtp("901234567")))
+        // As the history screen's Pager asks: page 0, then the next ones until one comes back empty.
+        val pages = HistoryPagingSource(HistoryDataSourceImpl(authorized.create(HistoryApi::class.java)), GetPagedHistoryParams("", "", emptyList(), "", false, null))
+
+        val first = pages.load(PagingSource.LoadParams.Refresh(null, 30, false)) as PagingSource.LoadResult.Page
+        val next = pages.load(PagingSource.LoadParams.Append(first.nextKey!!, 10, false)) as PagingSource.LoadResult.Page
+
+        assertEquals(listOf("100000"), first.data.map { it.amount })
+        assertEquals(listOf(emptyList<Any>(), null), listOf(next.data, next.nextKey))
+    }
+
+    @Test
+    fun bankingServicesSavedKeepTheHomeTotalsCards() = runBlocking {
+        tokenStorage.setToken(signIn().tokenData.mapToTokenPair())
+        val configs = ConfigsRemoteDataSourceImpl(authorized.create(UserConfigService::class.java))
+        // As UserConfigUseCaseImpl.setBankingServiceSettings sends them: the banking services' settings only.
+        configs.setUserConfig(Gson().toJson(UserConfigModel(bankingServiceSettings = listOf(BankingServiceSettingsModel("cards", 0, false)))))
+
+        val saved = Gson().fromJson(configs.getUserConfigData(), UserConfigModel::class.java)
+
+        assertEquals(listOf("501", "502"), saved.financeSettings?.sources)
+        assertEquals(false, saved.bankingServiceSettings?.single()?.isActive)
     }
 
     internal suspend fun signIn(password: String = "secret1") = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Drives the stand-in's StatementLoginQrRoutes through the app's own client (Api on the authorized Retrofit), signed
- * in as SignInAgainstBankServerTest signs in: a QR payment that the card's statement then shows, passport photos
+ * in as SignInAgainstBankServerTest signs in: a QR payment that the card's statement for a period then shows, passport photos
  * uploaded as IdentificationPresenter sends them, and the older sign-in by login name with its SMS code; a scanned QR
  * that the QR scanner's data source (v1/qr/distribute) turns into the link of its payment screen.
  */
@@ -64,8 +64,11 @@ class StatementLoginQrAgainstBankServerTest {
         api.qrPayment(request).blockingFirst()
 
         assertEquals(before - 2_500_000, bank.server.balance("501"))
-        val line = api.getCardHistory(CardHistoryRequest(cardId = "501")).blockingFirst().data!!.single()
+        // As IpakStatement asks a local card's statement for a period: yyyyMMdd, the end first.
+        val today = java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date())
+        val line = api.getCardHistory(CardHistoryRequest(today, "501", "20000101")).blockingFirst().data!!.single()
         assertEquals(listOf(2_500_000L, false, "QR QR-77"), listOf(line.reqamt, line.credit, line.merchantName))
+        assertEquals(0, api.getCardHistory(CardHistoryRequest("20000102", "501", "20000101")).blockingFirst().data!!.size)
     }
 
     @Test

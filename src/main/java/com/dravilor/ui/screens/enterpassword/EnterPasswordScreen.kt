@@ -152,9 +152,8 @@ fun EnterPasswordScreen(
         }
     }
     )
-    // Both recreate-user dialogs confirm through onAcceptRecreateUserDialog. This first one uses a
-    // countdown button for the destructive action, and dismissing it calls
-    // onDismissForgotPasswordDialog.
+    // This first recreate-user dialog uses a countdown button for the destructive action; it confirms
+    // through onAcceptForgotPasswordDialog and dismissing it calls onDismissForgotPasswordDialog.
     if (state.showRecreateUserDialog)
         IpakAlertDialog(title = stringResource(R.string.reset_alert_subtitle),
             onDismissRequest = model::onDismissForgotPasswordDialog,
@@ -170,7 +169,7 @@ fun EnterPasswordScreen(
                 IpakCountdownButton(
                     text = stringResource(R.string.reset_alert_message_delete),
                     modifier = Modifier.weight(1f).testTag("recreate_user_confirm_button"),
-                    onClick = model::onAcceptRecreateUserDialog,
+                    onClick = model::onAcceptForgotPasswordDialog,
                     style = IpakButtonStyle.AlertMain
                 )
             })
