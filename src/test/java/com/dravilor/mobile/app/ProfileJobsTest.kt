@@ -208,7 +208,7 @@ class ProfileJobsTest : SignedIn() {
     /** Presses the control with this tag once it is the only one shown and enabled, as a user presses it. */
     private fun tapTag(screen: Activity, tag: String) {
         var node: SemanticsNode? = null
-        await(Duration.ofMillis(200), 100) {
+        await(Duration.ofMillis(200), 300) { // a countdown button counts down in real seconds
             node = nodes(screen).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag && SemanticsProperties.Disabled !in it.config }
             node != null
         }
