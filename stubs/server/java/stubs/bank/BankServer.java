@@ -429,7 +429,10 @@ public final class BankServer {
         return card != null && !card.isEmpty() ? card : Bank.str(body, "to");
     }
 
-    /** TransferPrepaymentData; with "confirm" or "is_send_otp" it sends the SMS code the transfer needs. */
+    /**
+     * TransferPrepaymentData, with the phone the code goes to; with "confirm" or "is_send_otp" it sends the SMS code
+     * the transfer needs.
+     */
     private JsonElement transferPrepayment(Bank.User user, JsonObject body, boolean mayConfirm) {
         JsonObject data = new JsonObject();
         synchronized (bank) {
@@ -442,10 +445,8 @@ public final class BankServer {
             data.addProperty("total", amount + commission);
             data.addProperty("commission_percent", to.owner == user ? 0.0 : bank.p2pCommissionPercent());
             if (to.owner == user) data.addProperty("to_self_card_id", to.id);
-            if (mayConfirm && (flag(body, "confirm") || flag(body, "is_send_otp"))) {
-                bank.sendTransferOtp(user);
-                data.addProperty("send_to", bank.maskedPhone(user.phone));
-            }
+            if (mayConfirm) data.addProperty("send_to", bank.maskedPhone(user.phone));
+            if (mayConfirm && (flag(body, "confirm") || flag(body, "is_send_otp"))) bank.sendTransferOtp(user);
         }
         return data;
     }

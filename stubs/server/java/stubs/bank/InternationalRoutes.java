@@ -433,7 +433,7 @@ final class InternationalRoutes {
 
     private JsonElement alias(Bank.User user, String op, JsonObject body) {
         switch (op) {
-            case "alias/init/": return aliases.containsKey(user) ? aliasData(user, aliases.get(user)) : null;
+            case "alias/init/": return aliasData(user, aliases.get(user));
             case "alias/check/": {
                 bank.ownCard(user, Bank.str(body, "card_id"));
                 JsonObject o = new JsonObject();
@@ -451,7 +451,8 @@ final class InternationalRoutes {
             }
             case "alias/bind/": {
                 Bank.Card card = visaCard(user, Bank.str(body, "card_id"));
-                takeOtp(user, Bank.str(body, "code"));
+                // The code is asked only when the phone's alias is active at another bank (pre-bind sent it).
+                if (Bank.str(data.getAsJsonObject("foreign_aliases"), user.phone) != null) takeOtp(user, Bank.str(body, "code"));
                 aliases.put(user, card);
                 return aliasData(user, card);
             }
@@ -484,7 +485,7 @@ final class InternationalRoutes {
     private JsonObject aliasData(Bank.User user, Bank.Card card) {
         JsonObject o = new JsonObject();
         o.addProperty("fullname", Bank.holder(user));
-        o.addProperty("alias", Bank.maskPan(card.pan));
+        if (card != null) o.addProperty("alias", Bank.maskPan(card.pan));
         o.addProperty("phone", "998" + user.phone);
         return o;
     }

@@ -103,8 +103,9 @@ fun awaitMain(condition: () -> Boolean) = await(Duration.ZERO, condition = condi
 fun press(view: View) {
     // A second after the screen opened or the last press: the app's single-click guard drops quicker ones.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.width > 0 && view.height > 0)
-    assertTrue("${view.resources.getResourceEntryName(view.id)} is disabled", view.isEnabled)
+    val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+    assertTrue("$name is not shown", view.isShown && view.width > 0 && view.height > 0)
+    assertTrue("$name is disabled", view.isEnabled)
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }

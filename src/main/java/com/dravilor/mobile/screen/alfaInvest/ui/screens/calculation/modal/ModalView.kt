@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,9 +27,8 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun ModalView(modalState: ModalBottomSheetState, viewModel: CalculationScreenViewModel) {
-    // A null value gives an empty list. A non-null value of any other type throws
-    // ClassCastException.
-    val data = viewModel.getList().data as CalculationDetailsModel?
+    // Collected, so the sheet shows the list once it arrives. A null value gives an empty list.
+    val data = viewModel.getList().collectAsState().value.data as CalculationDetailsModel?
     LazyColumn(Modifier.padding(horizontal = 18.dp)) {
 
         // No rows are emitted while the data or its responseData is null.

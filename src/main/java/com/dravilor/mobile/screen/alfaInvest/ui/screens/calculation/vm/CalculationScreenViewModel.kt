@@ -89,15 +89,15 @@ class CalculationScreenViewModel @Inject constructor(
     }
 
     /**
-     * This returns the list for whichever bottom sheet is open, matching the slot that onClickItem
-     * fills.
+     * This returns the list's state for whichever bottom sheet is open, matching the slot that
+     * onClickItem fills.
      */
-    fun getList(): ResponseState<CalculationDetailsModel> {
+    fun getList(): CommonStateFlow<ResponseState<CalculationDetailsModel>> {
         return when (modalMode.value) {
-            VEHICLE_TYPES -> stateVehicleTypes.value
-            BottomSheetMode.REGION -> stateRegions.value
-            BottomSheetMode.DRIVERS_TYPES -> stateDriverTypes.value
-            BottomSheetMode.PRIVILEGES -> statePrivileges.value
+            VEHICLE_TYPES -> stateVehicleTypes
+            BottomSheetMode.REGION -> stateRegions
+            BottomSheetMode.DRIVERS_TYPES -> stateDriverTypes
+            BottomSheetMode.PRIVILEGES -> statePrivileges
         }
     }
 

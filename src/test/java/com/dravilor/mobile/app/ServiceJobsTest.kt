@@ -1,0 +1,183 @@
+package com.dravilor.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dravilor.mobile.R
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.screen.alfaInvest.ui.main.AlfaInvestActivity
+import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
+import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
+import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateActivity
+import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
+import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.di.feature.FeatureInitializer
+import java.io.Serializable
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs of the services (insurance, Visa alias, fundraising) through their screens to the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
+class ServiceJobsTest : SignedIn() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun insurancePolicyIsCalculatedFromTheSheetsAndGotAfterTheOffer() {
+        // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
+        val features = Injector.appComponent.javaClass.getDeclaredField("featureInitializerProvider").apply { isAccessible = true }
+        (features.get(Injector.appComponent) as Provider<*>).get().let { (it as FeatureInitializer).initialize() }
+        val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
+        step(screen, "insurance"); tap(screen, "Alfa invest")
+        step(screen, "initial"); tap(screen, "Get insurance")
+        step(screen, "calculation")
+        // Each sheet shows its list once it has arrived (the first one opened was empty).
+        for (item in listOf("Passenger car", "Tashkent city", "Limited to named drivers", "No discount")) {
+            tap(screen, "Choose from list")
+            step(screen, "sheet-$item")
+            tap(screen, item)
+        }
+        scrollDown(screen); step(screen, "chosen"); tap(screen, "Calculate")
+        scrollDown(screen); step(screen, "calculated"); tap(screen, "Agree with terms Public offer")
+        step(screen, "offer"); scrollDown(screen); tap(screen, "Agree with terms")
+        scrollDown(screen); step(screen, "accepted"); tap(screen, "Get policy")
+        step(screen, "owner")
+    }
+
+    @Test
+    fun alfaInvestTextStandsOutFromItsBackground() {
+        val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
+        await(rounds = 40) { false }
+        val title = nodes(screen).first { it.text() == "Insurance" }.boundsInRoot
+        save(screen, "alfa-invest", "jobs")
+        val lights = lightness(screen, title.left.toInt(), title.top.toInt(), title.right.toInt(), title.bottom.toInt())
+        assertTrue("lightness ${lights.min()}..${lights.max()}", lights.max() - lights.min() > 128)
+    }
+
+    @Test
+    fun visaAliasIsBoundFromItsTermsAndNamesTheUser() {
+        userCards()
+        val intent = Intent(app, VisaUpTransfersActivity::class.java)
+            .putExtra("international_transfer_type", VisaTransfers.VISA_ALIAS as Serializable)
+        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().visible().get()
+        val nav = (visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
+        awaitMain { visa.findViewById<View>(R.id.connectButton)?.isShown == true }
+        save(visa, "visa-alias", "jobs")
+        press(visa.findViewById<View>(R.id.connectButton).findViewById(R.id.ipakButton))
+        val rows = visa.findViewById<RecyclerView>(R.id.visasRecyclerView)
+        awaitMain { rows.childCount > 0 }
+        press(rows.getChildAt(0))
+        save(visa, "visa-alias-card", "jobs")
+        press(visa.findViewById<View>(R.id.linkCardButton).findViewById(R.id.ipakButton))
+        awaitMain { visa.findViewById<View>(R.id.acceptButton)?.isShown == true }
+        save(visa, "visa-alias-terms", "jobs")
+        val name = visa.findViewById<TextView>(R.id.appearingNameText).text.toString()
+        assertFalse(name, name.contains("null"))
+        press(visa.findViewById<View>(R.id.acceptButton).findViewById(R.id.ipakButton))
+        awaitMain { nav.currentDestination?.id == R.id.visaAliasSuccessFragment }
+        save(visa, "visa-alias-bound", "jobs")
+        assertEquals(R.id.visaAliasSuccessFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theCodeOfATransferBetweenOwnCardsIsSaidToGoToThePhone() {
+        // The prepayment TransferMePresenter asks for before its confirmation, whose sentTo the code dialog shows.
+        val answer = TransferMePresenter().transferUseCase.prepayment(0, TransferRequest(from = "501", to = "502", amount = "100000")).blockingFirst()
+        assertTrue("${answer.data?.sendTo}", answer.data?.sendTo.orEmpty().endsWith("67"))
+    }
+
+    @Test
+    fun fundraisingTitleStaysInSightAndItsRowReadsTheRaisedAmounts() {
+        userCards()
+        val create = Robolectric.buildActivity(FundraisingCreateActivity::class.java).setup().visible().get()
+        await(rounds = 40) { false }
+        press(create.findViewById(R.id.toolbarActionButtonContainer))
+        save(create, "fundraising-empty-title", "jobs")
+        // The field that asks for its title is still a field to type in, not a red block.
+        val title = create.findViewById<View>(R.id.inputTitle)
+        assertTrue(lightness(create, title.findViewById(R.id.ipakInputText)).average() > 200)
+        title.findViewById<EditText>(R.id.ipakInputText).setText("Gift")
+        create.findViewById<View>(R.id.inputLimitAmount).findViewById<EditText>(R.id.ipakInputText).setText("500")
+        create.findViewById<View>(R.id.inputFixAmount).findViewById<EditText>(R.id.ipakInputText).setText("100")
+        save(create, "fundraising-filled", "jobs")
+        press(create.findViewById(R.id.toolbarActionButtonContainer))
+        await(rounds = 40) { false }
+        save(create, "fundraising-created", "jobs")
+
+        val list = Robolectric.buildActivity(FundraisingListActivity::class.java).setup().visible().get()
+        await(rounds = 40) { false }
+        save(list, "fundraising-list", "jobs")
+        val texts = mutableListOf<String>()
+        fun collect(v: View) { if (v is TextView && v.isShown) texts += v.text.toString(); (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } } }
+        collect(list.window.decorView)
+        println("FUNDRAISING LIST: $texts")
+        assertTrue(texts.toString(), texts.any { it.startsWith("Raised 0") && it.contains(" from 500") })
+    }
+
+    private var steps = 0
+
+    /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the screens read them. */
+    private fun userCards() {
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { (cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)?.adapter?.itemCount ?: 0) >= 3 }
+    }
+
+    private fun lightness(screen: Activity, view: View): List<Int> {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return lightness(screen, at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** The lightness (0..255) of each pixel of the area of the screen as drawn. */
+    private fun lightness(screen: Activity, left: Int, top: Int, right: Int, bottom: Int): List<Int> {
+        val view = screen.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        return (left until right).flatMap { x -> (top until bottom).map { y ->
+            bitmap.getPixel(x, y).let { (Color.red(it) * 299 + Color.green(it) * 587 + Color.blue(it) * 114) / 1000 } } }
+    }
+
+    /** Taps the enabled control that shows exactly this text. */
+    private fun tap(screen: Activity, text: String) {
+        await(rounds = 40) { nodes(screen).any { it.text() == text } }
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } &&
+            it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(rounds = 20) { false }
+    }
+
+    /** Swipes each scrolling list of the screen to its end, as a user does. */
+    private fun scrollDown(screen: Activity) {
+        nodes(screen).filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f) }
+        await(rounds = 20) { false }
+    }
+
+    /** Lets the screen settle, saves it and prints what it shows (to follow a failing step). */
+    private fun step(screen: Activity, name: String) {
+        await(rounds = 20) { false }
+        save(screen, "insurance-${steps++}-$name", "jobs")
+        println("STEP $name: " + nodes(screen).map { it.text() + (if (it.config.contains(SemanticsActions.OnClick)) "*" else "") +
+            (if (it.config.contains(SemanticsProperties.Disabled)) "-" else "") })
+    }
+}
