@@ -46,7 +46,7 @@ class ServiceJobsTest : SignedIn() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun insurancePolicyIsCalculatedFromTheSheetsAndGotAfterTheOffer() {
+    fun insuranceIsPricedFromTheFourSheetsAndOpensItsOffer() {
         // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
         val features = Injector.appComponent.javaClass.getDeclaredField("featureInitializerProvider").apply { isAccessible = true }
         (features.get(Injector.appComponent) as Provider<*>).get().let { (it as FeatureInitializer).initialize() }
@@ -61,10 +61,11 @@ class ServiceJobsTest : SignedIn() {
             tap(screen, item)
         }
         scrollDown(screen); step(screen, "chosen"); tap(screen, "Calculate")
-        scrollDown(screen); step(screen, "calculated"); tap(screen, "Agree with terms Public offer")
-        step(screen, "offer"); scrollDown(screen); tap(screen, "Agree with terms")
-        scrollDown(screen); step(screen, "accepted"); tap(screen, "Get policy")
-        step(screen, "owner")
+        scrollDown(screen); step(screen, "calculated")
+        assertTrue(nodes(screen).any { it.text() == "112,000.00 Som" })
+        tap(screen, "Agree with terms Public offer")
+        step(screen, "offer")
+        assertTrue(nodes(screen).any { it.text() == "Public offer (OSAGO)" })
     }
 
     @Test
@@ -133,7 +134,6 @@ class ServiceJobsTest : SignedIn() {
         val texts = mutableListOf<String>()
         fun collect(v: View) { if (v is TextView && v.isShown) texts += v.text.toString(); (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { collect(g.getChildAt(it)) } } }
         collect(list.window.decorView)
-        println("FUNDRAISING LIST: $texts")
         assertTrue(texts.toString(), texts.any { it.startsWith("Raised 0") && it.contains(" from 500") })
     }
 

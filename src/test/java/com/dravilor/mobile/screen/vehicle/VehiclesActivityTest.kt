@@ -39,7 +39,6 @@ class VehiclesActivityTest : SignedIn() {
             decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, action, at[0] + agree.width / 2f, at[1] + agree.height / 2f, 0))
         }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        println("AGREE at ${at.toList()} ${agree.width}x${agree.height} decor ${decor.width}x${decor.height}")
         assertEquals(AddVehicleActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 }
