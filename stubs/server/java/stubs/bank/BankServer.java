@@ -413,7 +413,7 @@ public final class BankServer {
                 JsonObject o = new JsonObject();
                 o.addProperty("id", c.id);
                 o.addProperty("balance", c.balance);
-                o.addProperty("credit_limit", 0);
+                o.addProperty("credit_limit", cardRoutes.creditLimit(c));
                 o.addProperty("state", c.state);
                 list.add(o);
             }

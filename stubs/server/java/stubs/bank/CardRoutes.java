@@ -23,13 +23,15 @@
  *   in cards.json); any other filter is text to find in their names and addresses)
  *   banners/ BannerApi (images/* at this host); user/devices/check/ SecureApi (the device report is kept);
  *   surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
- *   user/card/info/ CreditCardApi (the card details screen's actions); public/offer/ InfoApi (no token; the
+ *   user/card/info/ CreditCardApi (the card details screen's widgets and actions, with links to the card's settings,
+ *   PIN, 3-D Secure and SMS info screens); user/card/credit/, user/card/credit/get/ a credit card's (seed type
+ *   "credit") limit, spent and payments, the limit granted when asked for (get/); public/offer/ InfoApi (no token; the
  *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
  *   card/history/                                                               CardOperationsHistoryApi
- *   pubg/cashback-info/ {id}: the card's game cashback (pubg_cashback in cards.json)   PUBGCardApi
+ *   pubg/cashback-info/ {id}: the card's game cashback (pubg_cashback in cards.json: the card types that have it)   PUBGCardApi
  */
 package stubs.bank;
 
@@ -39,6 +41,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -69,6 +72,7 @@ final class CardRoutes {
         String pin, pendingPin, cvv;
         JsonArray limits;
         boolean secure3d, smsInfo, cashbackActive, reissuing;
+        long creditLimit;
         JsonObject fraud;
         long cashbackUsed;
     }
@@ -271,8 +275,15 @@ final class CardRoutes {
             case "card/tokens/": return new JsonArray(); // no token is ever issued: the card SDK's digitizing is refused
             case "card/tokens/remove/": throw new Bank.BankError(Bank.REFUSED, "Token not found");
             case "user/card/credit/":
-            case "user/card/credit/get/":
-                throw new Bank.BankError(Bank.REFUSED, "This is not a credit card");
+            case "user/card/credit/get/": {
+                if (!"credit".equals(card.type)) throw new Bank.BankError(Bank.REFUSED, "This is not a credit card");
+                // Asking (get/) for the limit grants the product's limit: it is added to what the card may spend.
+                if (path.endsWith("get/") && extra.creditLimit == 0) {
+                    extra.creditLimit = data.getAsJsonObject("credit").get("limit").getAsLong();
+                    card.balance += extra.creditLimit;
+                }
+                return creditState(card, extra);
+            }
             case "v1/user/card/cashback/create-loyalty/":
                 extra.cashbackActive = true;
                 return null;
@@ -294,11 +305,20 @@ final class CardRoutes {
         }
     }
 
-    /** CreditCardInfoResponse: the card details screen's title and the actions its card's state allows. */
-    private static JsonObject cardInfo(Bank.Card card) {
+    /**
+     * CreditCardInfoResponse: the card details screen's title, its card's widgets and the actions its card's state
+     * allows; the card's settings, PIN and (Visa) security and SMS info are the app's links to their screens.
+     */
+    private JsonObject cardInfo(Bank.Card card) {
         JsonArray components = new JsonArray();
         components.add(action("requisites", "Requisites"));
-        if ("visa".equals(card.vendor)) components.add(action("reset_pin", "Reset PIN attempts"));
+        components.add(link(card, "settings", "Card settings"));
+        components.add(link(card, "set_pin", "Set PIN"));
+        if ("visa".equals(card.vendor)) {
+            components.add(link(card, "security", "3-D Secure"));
+            components.add(link(card, "sms_info", "SMS info"));
+            components.add(action("reset_pin", "Reset PIN attempts"));
+        }
         components.add(action("reissue", "Reissue the card"));
         if ("active".equals(card.state)) components.add(action("block", "Block the card"));
         if ("blocked_by_user".equals(card.state)) components.add(action("unblock", "Unblock the card"));
@@ -308,11 +328,9 @@ final class CardRoutes {
         widget.addProperty("key", "actions");
         widget.add("components", components);
         JsonArray widgets = new JsonArray();
-        if ("humo".equals(card.vendor)) {
-            JsonObject cashback = new JsonObject();
-            cashback.addProperty("type", "cashback");
-            cashback.addProperty("key", "cashback");
-            widgets.add(cashback);
+        if ("humo".equals(card.vendor)) widgets.add(widget("cashback"));
+        for (JsonElement t : data.getAsJsonObject("pubg_cashback").getAsJsonArray("card_types")) {
+            if (t.getAsString().equals(card.type)) widgets.add(widget("pubg_cashback"));
         }
         widgets.add(widget);
         JsonObject section = new JsonObject();
@@ -333,12 +351,28 @@ final class CardRoutes {
         return d;
     }
 
+    private static JsonObject widget(String type) {
+        JsonObject w = new JsonObject();
+        w.addProperty("type", type);
+        w.addProperty("key", type);
+        return w;
+    }
+
     private static JsonObject action(String method, String title) {
+        return action("method", method, method, title);
+    }
+
+    /** An action that opens the app's screen of this card (its DeepLink iym://cards/<id>/<screen>). */
+    private static JsonObject link(Bank.Card card, String screen, String title) {
+        return action("deeplink", "iym://cards/" + card.id + "/" + screen, screen, title);
+    }
+
+    private static JsonObject action(String type, String value, String key, String title) {
         JsonObject a = new JsonObject();
-        a.addProperty("type", "method");
-        a.addProperty("value", method);
+        a.addProperty("type", type);
+        a.addProperty("value", value);
         JsonObject o = new JsonObject();
-        o.addProperty("key", method);
+        o.addProperty("key", key);
         o.addProperty("type", "button");
         o.addProperty("title", title);
         o.addProperty("is_enabled", true);
@@ -407,6 +441,39 @@ final class CardRoutes {
         d.addProperty("balance", balance);
         d.addProperty("min_amount", rule.get("min_amount").getAsInt());
         d.add("next", next.deepCopy());
+        return d;
+    }
+
+    /** The limit a credit card was granted (0 until asked for), which its balance holds beside the user's own money. */
+    long creditLimit(Bank.Card card) {
+        return extras.containsKey(card) ? extras.get(card).creditLimit : 0;
+    }
+
+    /**
+     * CreditCardStateResponse: no limit yet (can_request) until it is asked for; then what the card spent of its limit
+     * (limit less balance): nothing (paid, the next statement on the 1st of next month) or in the grace period, due
+     * the grace days of cards.json after that statement, at least its minimal percent of the debt.
+     */
+    private JsonObject creditState(Bank.Card card, CardExtra extra) {
+        JsonObject rule = data.getAsJsonObject("credit");
+        JsonObject d = new JsonObject();
+        if (extra.creditLimit == 0) {
+            d.addProperty("state", "can_request");
+            return d;
+        }
+        long spent = Math.max(0, extra.creditLimit - card.balance);
+        Calendar statement = Calendar.getInstance();
+        statement.set(Calendar.DAY_OF_MONTH, 1);
+        statement.add(Calendar.MONTH, 1);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        d.addProperty("state", spent == 0 ? "paid" : "in_grace_period");
+        d.addProperty("next_statement_date", format.format(statement.getTime()));
+        statement.add(Calendar.DAY_OF_MONTH, rule.get("grace_days").getAsInt());
+        d.addProperty("payment_due_date", format.format(statement.getTime()));
+        d.add("limit", amount(card.currency, extra.creditLimit));
+        d.add("spent", amount(card.currency, spent));
+        d.add("minimal_payment", amount(card.currency, (spent * rule.get("minimal_percent").getAsLong() + 99) / 100));
+        d.add("total_payment", amount(card.currency, spent));
         return d;
     }
 

@@ -40,6 +40,12 @@ import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.loan.loans.LoansActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity
+import com.dravilor.mobile.screen.card.products.CardProductsActivity
+import com.dravilor.mobile.screen.mvvm.cards.securitysettings.CardSecureActivity
+import com.dravilor.mobile.screen.mvvm.cards.settings.CardSettingsActivity
+import com.dravilor.mobile.screen.mvvm.cards.setpin.SetCardPinActivity
+import com.dravilor.mobile.screen.mvvm.cards.smsInfo.SmsInfoActivity
 import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
@@ -262,15 +268,15 @@ class SignedInJobsTest {
         // The user's cards load before the "All" tab is built and collects them (a slow first draw, a tab built again).
         Thread.sleep(3000)
         val cards = screen.start().postCreate(null).resume().visible().get()
-        val user = listOf("5678", "9876", "0503")
+        val user = listOf("5678", "9876", "0503", "0504")
         await { cardNumbers(cards).map { it.takeLast(4) }.containsAll(user) }
         save(cards, "card-list")
         val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
         await { false }
         save(transfers, "international-transfers")
 
-        // The user's three cards, drawn with their numbers in the list of the "All" tab.
-        assertEquals(user.toSet(), cardNumbers(cards).map { it.takeLast(4) }.take(3).toSet())
+        // The user's four cards, drawn with their numbers in the list of the "All" tab.
+        assertEquals(user.toSet(), cardNumbers(cards).map { it.takeLast(4) }.take(4).toSet())
         assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
     }
 
@@ -307,9 +313,9 @@ class SignedInJobsTest {
         val view = fragment.requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter?.itemCount ?: 0) > 0 }
-        // The user's two UZS cards and the demand account, from the phone's cards and wallets.
+        // The user's three UZS cards and the demand account, from the phone's cards and wallets.
         val sources = (pager.adapter as PaymentsAdapter).currentList
-        assertEquals(3, sources.size)
+        assertEquals(4, sources.size)
         // The Humo card is swiped to, the receiver is another user's card, the amount is typed.
         await { false }
         pager.setCurrentItem(sources.indexOfFirst { it.id == "502" }, false)
@@ -384,6 +390,59 @@ class SignedInJobsTest {
 
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun cardDetailsActionsOpenTheCardsSettingsPinSecurityAndSmsInfo() {
+        val details = cardDetails(503)
+        await { nodes(details).any { it.text() == "SMS info" } }
+        save(details, "card-details-visa")
+
+        val opened = listOf("Card settings", "Set PIN", "3-D Secure", "SMS info").map { title ->
+            tapExactly(details, title)
+            shadowOf(app).nextStartedActivity?.component?.className
+        }
+
+        assertEquals(listOf(CardSettingsActivity::class.java, SetCardPinActivity::class.java, CardSecureActivity::class.java,
+            SmsInfoActivity::class.java).map { it.name }, opened)
+    }
+
+    @Test
+    fun cardDetailsShowTheGameCashbackOfTheCard() {
+        val details = cardDetails(501)
+        await { nodes(details).any { it.text() == "Cashback uc" } }
+        save(details, "card-details-game-cashback")
+
+        assertTrue(nodes(details).any { it.text() == "Cashback uc" })
+    }
+
+    @Test
+    fun creditCardDetailsShowItsLimitOnceAskedFor() {
+        val details = cardDetails(504)
+        await { enabled(details, "Get credit limit") != null }
+        tapExactly(details, "Get credit limit")
+        await { nodes(details).any { it.text()?.contains("10 000 000") == true } }
+        save(details, "card-details-credit")
+
+        assertTrue(nodes(details).any { it.text()?.contains("10 000 000") == true })
+    }
+
+    @Test
+    fun orderCardOffersTheCustomDesignOfItsProduct() {
+        val order = Robolectric.buildActivity(CardProductsActivity::class.java,
+            Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 9)).setup().get()
+        await { order.findViewById<View>(R.id.flCustomDesignSwitch).isShown }
+        save(order, "order-card-custom-design")
+
+        press(clickable(order.findViewById(R.id.switchCustomDesign))!!)
+
+        assertEquals(CardDesignActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    /** A card's details screen, as the card list opens it for a card with details. */
+    private fun cardDetails(id: Long): Activity {
+        val intent = IpakComposeActivity.intentToComposeActivity(app, Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", id) })
+        return Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
     }
 
     /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */

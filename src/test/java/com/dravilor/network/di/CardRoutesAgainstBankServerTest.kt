@@ -17,6 +17,7 @@ import com.dravilor.mobile.i_credit_card.data.PUBGCardRemoteDataSourceImpl
 import com.dravilor.mobile.i_credit_card.data.CreditCardApi
 import com.dravilor.mobile.i_credit_card.data.CreditCardRemoteDataSourceImpl
 import com.dravilor.mobile.i_credit_card.domain.model.CardWidgetType
+import com.dravilor.mobile.i_credit_card.domain.model.CreditState
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.pdfviewer.impl.data.service.PdfViewerApiService
 import com.google.gson.Gson
@@ -33,7 +34,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Drives the stand-in's card and profile routes (CardRoutes) through the app's own client, signed in as
  * SignInAgainstBankServerTest signs in: a card blocked in the app, a PIN confirmed by SMS code, pushes of operations,
- * the branches of a Visa statement inquiry, the public offer's PDF as the PDF viewer fetches it, the game cashback.
+ * the branches of a Visa statement inquiry, the public offer's PDF as the PDF viewer fetches it, the game cashback,
+ * a credit card's limit and debt.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardRoutesAgainstBankServerTest {
@@ -134,6 +136,21 @@ class CardRoutesAgainstBankServerTest {
         val column = info.data.sections.getOrNull(1)?.widgets.orEmpty()
         assertEquals(listOf(CardWidgetType.CASHBACK, CardWidgetType.LIST_ACTIONS), column.map { it.type })
         assertEquals("requisites", column.last().components.first().action.value)
+    }
+
+    @Test
+    fun creditCardsLimitIsGrantedWhenAskedForAndItsDebtIsWhatItSpent() = runBlocking {
+        val credit = CreditCardRemoteDataSourceImpl(bank.authorized.create(CreditCardApi::class.java))
+        assertEquals(CreditState.CAN_REQUEST, credit.getCreditCardState("504").data.state)
+        assertEquals(CreditState.PAID, credit.requestCreditCardState("504").data.state)
+        myHome.p2pPrepayment(TransferRequest(from = "504", to = "501", amount = "100000", isSendOtp = true))
+        myHome.transferP2P(TransferRequest(from = "504", to = "501", amount = "100000", code = bank.server.lastOtp("901234567")))
+
+        val state = credit.getCreditCardState("504").data
+
+        // 1000.00 sum of the 10 000 000.00 limit spent; at least 10 % of it due.
+        assertEquals(listOf(CreditState.IN_GRACE_PERIOD, 1000000000L, 100000L, 10000L),
+            listOf(state.state, state.limit.amount, state.spent.amount, state.minimalPayment.amount))
     }
 
     private suspend fun state(cardId: String) = cards.getUserCardsBalance(GetCardBalanceRequest(listOf(cardId))).data!!.single().state
