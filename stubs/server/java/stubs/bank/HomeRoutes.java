@@ -241,6 +241,15 @@ final class HomeRoutes {
         a.addProperty("supplier_menu_id", Bank.str(body, "supplier_menu_id"));
         a.add("parameters", params);
         a.add("category", category);
+        JsonElement sent = body.get("supplier_parameters");
+        if (sent != null && sent.isJsonObject() && sent.getAsJsonObject().has("loan_id")) {
+            // A loan's account: its payment (loans/prepayment/, loans/payment/) names the loan from these.
+            JsonObject partials = new JsonObject();
+            partials.addProperty("title", Bank.str(supplier, "title"));
+            partials.addProperty("value", Bank.str(sent.getAsJsonObject(), "loan_id"));
+            partials.add("additional", sent.deepCopy());
+            a.add("partials", partials);
+        }
         return a;
     }
 

@@ -44,7 +44,7 @@ final class LoanRoutes {
         int months;
         double rate;
         Bank.User owner;
-        String target, currency, branch, ldDate;
+        String target, currency, branch, ldDate, supplierId;
         final List<JsonObject> statement = new ArrayList<>();
     }
 
@@ -84,6 +84,7 @@ final class LoanRoutes {
             l.rate = o.get("rate").getAsDouble();
             l.months = o.get("months").getAsInt();
             l.ldDate = Bank.str(o, "ld_date");
+            l.supplierId = Bank.str(o, "supplier_id");
             loans.put(l.id, l);
         }
     }
@@ -192,6 +193,7 @@ final class LoanRoutes {
         o.addProperty("customer_id", l.owner.id);
         o.addProperty("branch", l.branch);
         o.addProperty("target", l.target);
+        o.addProperty("supplier_id", l.supplierId);
         JsonObject info = new JsonObject();
         info.addProperty("principal_balance", l.principal);
         info.addProperty("max_amount", l.principal);

@@ -39,6 +39,17 @@ import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.globaltransfers.GlobalTransfersActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.loan.loans.LoansActivity
+import com.dravilor.mobile.screen.loan.graph.LoanGraphActivity
+import com.dravilor.mobile.screen.myhistory.statement.StatementActivity
+import com.dravilor.mobile.screen.other.settingMainWidget.MainWidgetSettingActivity
+import com.dravilor.mobile.screen.transfer.express.ExpressActivity
+import com.dravilor.mobile.view.dialog.IpakDialog2
+import com.dravilor.mobile.screen.history.HistoryActivity
+import com.dravilor.mobile.screen.history.addcategory.AddCategoryAndColorActivity
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.screen.homewidgets.homeNew.controllers.HomeWidgetMainAdapter
+import com.dravilor.mobile.screen.homewidgets.homeNew.state.HomeWidgetScreenState
+import org.robolectric.shadows.ShadowDialog
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
@@ -254,6 +265,163 @@ class SignedInJobsTest {
         await { generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }; started.any { it.component?.className == LoansActivity::class.java.name } }
         val loans = started.firstOrNull { it.component?.className == LoansActivity::class.java.name }
         assertEquals(started.toString(), 4101L, loans?.getLongExtra("loan", 0))
+    }
+
+    @Test
+    fun loansScreenShowsTheLoanItsGraphAndPaysItFromTheCard() {
+        cardList()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.creditContainer)?.isShown == true }
+        press(main.findViewById(R.id.creditContainer))
+        var intent: Intent? = null
+        await { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LoansActivity::class.java.name } ?: intent; intent != null }
+        val loans = Robolectric.buildActivity(LoansActivity::class.java, intent).setup().get()
+        await { loans.findViewById<RecyclerView>(R.id.itemsRecycler).childCount > 0 }
+        save(loans, "loans")
+        // The loan is picked: its graph opens with the schedule's months.
+        press(loans.findViewById(R.id.graphOption))
+        val graph = Robolectric.buildActivity(LoanGraphActivity::class.java, shadowOf(loans).nextStartedActivity).setup().get()
+        await { (graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter?.itemCount ?: 0) > 0 }
+        save(graph, "loan-graph")
+        assertEquals(12, graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter!!.itemCount)
+        // Pay: the loan's provider opens with the loan's number; the repayment type is chosen, the amount paid from the card.
+        press(loans.findViewById(R.id.menuPayOption))
+        val pay = Robolectric.buildActivity(IpakComposeActivity::class.java, shadowOf(loans).nextStartedActivity).setup().get()
+        val before = bank.server.balance("501")
+        await { nodes(pay).any { it.text() == "Loan repayment" } }
+        save(pay, "loan-pay")
+        tapExactly(pay, app.getString(R.string.choose) + " " + app.getString(R.string.repayment_type).lowercase())
+        tapExactly(pay, app.getString(R.string.repayment_by_graph))
+        save(pay, "loan-pay-type")
+        tapExactly(pay, app.getString(R.string.pay))
+        await { nodes(pay).any { it.config.contains(SemanticsProperties.EditableText) } }
+        save(pay, "loan-pay-amount")
+        setText(nodes(pay).first { it.config.contains(SemanticsProperties.EditableText) }, "1000")
+        val go = app.getString(R.string.go_to_payment)
+        await { enabled(pay, go) != null }
+        tap(pay, go)
+        val confirm = app.getString(R.string.confirm)
+        await { enabled(pay, confirm) != null }
+        save(pay, "loan-pay-confirm")
+        tap(pay, confirm)
+        // The SMS code the stand-in sent is typed into the code screen.
+        await { nodes(pay).any { it.config.contains(SemanticsActions.SetText) } }
+        setText(nodes(pay).first { it.config.contains(SemanticsActions.SetText) }, bank.server.lastOtp("901234567"))
+        val done = app.getString(R.string.otp_screen_continue_button_title)
+        await { bank.server.balance("501") != before || enabled(pay, done) != null }
+        if (bank.server.balance("501") == before) tap(pay, done)
+        await { bank.server.balance("501") != before }
+        save(pay, "loan-paid")
+
+        assertEquals(before - 100_000, bank.server.balance("501"))
+    }
+
+    @Test
+    fun expressSendMakesACodeThatReceiveTakes() {
+        cardList()
+        val send = Robolectric.buildActivity(ExpressActivity::class.java).setup().get()
+        await { (send.findViewById<RecyclerView>(R.id.itemsRecycler)?.childCount ?: 0) > 0 }
+        send.findViewById<View>(R.id.expressAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+        save(send, "express-send")
+        val sender = bank.server.balance("501")
+        press(send.findViewById(R.id.toolbarActionButtonContainer))
+        await { fragments(send).any { it.childFragmentManager.fragments.any { d -> d is IpakDialog } } }
+        val fragment = fragments(send).first { it.childFragmentManager.fragments.any { d -> d is IpakDialog } }
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.dialogButton))
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(sender - 100_000, bank.server.balance("501"))
+
+        val receive = Robolectric.buildActivity(ExpressActivity::class.java, Intent(app, ExpressActivity::class.java).putExtra("express_transfer_item", true)).setup().get()
+        await { false }
+        val receiving = fragments(receive).first { it.view?.findViewById<View>(R.id.expressReceiveCodeInput)?.isShown == true }
+        receiving.requireView().findViewById<View>(R.id.expressReceiveCodeInput).findViewById<EditText>(R.id.ipakInputText).setText(shared.substringAfterLast("/"))
+        pick(receiving, receiving.requireView().findViewById(R.id.cardBlock), "502", receive, "express-receive-sheet")
+        save(receive, "express-receive")
+        val receiver = bank.server.balance("502")
+        press(receive.findViewById(R.id.toolbarActionButtonContainer))
+        await { bank.server.balance("502") != receiver }
+        assertEquals(receiver + 100_000, bank.server.balance("502"))
+    }
+
+    @Test
+    fun accountStatementIsShownFromTheAccountsScreen() {
+        // An operation of the account: a transfer from it to the user's card, through the app's client.
+        runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.myHome.p2pPrepayment(TransferRequest(from = "801", to = "502", amount = "100000", isSendOtp = true))
+            bank.myHome.transferP2P(TransferRequest(from = "801", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
+        }
+        val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
+        await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
+        press(clickable(accounts.findViewById(R.id.historyButton))!!)
+        val statement = Robolectric.buildActivity(StatementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = statement.findViewById<RecyclerView>(R.id.recyclerStatement)
+        await { rows.childCount > 0 }
+        save(statement, "account-statement")
+
+        assertEquals(1, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun historyOpensItsPdfAndTheDetailsSetTheCategory() {
+        // An operation to list: a transfer between the user's cards, through the app's client.
+        runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+            bank.myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
+        }
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.textName) != null }
+        await { row() != null }
+        save(history, "history")
+        press(history.findViewById(R.id.toolbarActionButton))
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        println("HISTORYPDF " + all(history.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text })
+        println("HISTORYPDF2 " + shadowOf(app).peekNextStartedActivity())
+        await { all(history.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_action && it.isShown } }
+        save(history, "history-pdf")
+        press(all(history.window.decorView).first { it.id == com.google.android.material.R.id.snackbar_action })
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity?.action)
+
+        // The operation's details offer its category: the choice of categories sets it at the bank.
+        press(row()!!)
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val details = ShadowDialog.getLatestDialog()
+        save(history, "history-details")
+        press(details.findViewById(R.id.categoryName))
+        val categories = Robolectric.buildActivity(AddCategoryAndColorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = categories.findViewById<RecyclerView>(R.id.list)
+        await { rows.childCount > 0 }
+        save(categories, "history-category")
+        press(clickable(rows.getChildAt(0))!!)
+        await { categories.isFinishing }
+        assertTrue(categories.isFinishing)
+    }
+
+    @Test
+    fun widgetSettingsSavedWithoutTheTransactionHistory() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
+        await { (list?.adapter?.itemCount ?: 0) > 1 }
+        val settings = Robolectric.buildActivity(MainWidgetSettingActivity::class.java).setup().get()
+        val active = settings.findViewById<RecyclerView>(R.id.rvDragDrop)
+        val history = app.getString(R.string.transaction_history)
+        fun row() = (0 until active.childCount).map { active.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name).text == history }
+        await { row() != null }
+        press(row()!!.findViewById(R.id.parentContainer))
+        press(clickable(settings.findViewById(R.id.saveButton))!!)
+        val dialog = settings.supportFragmentManager.fragments.filterIsInstance<IpakDialog2>().single()
+        press(clickable(dialog.requireView().findViewById(R.id.positiveButton))!!)
+        await { settings.isFinishing }
+        // The home list takes the saved widgets without the history, laid out as they come.
+        await { false }
+        save(main, "home-without-history")
+        assertTrue((list.adapter as HomeWidgetMainAdapter).currentList.none { it is HomeWidgetScreenState.HistoryModelState })
     }
 
     @Test

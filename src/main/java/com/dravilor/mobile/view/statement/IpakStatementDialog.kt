@@ -3,12 +3,14 @@ package com.dravilor.mobile.view.statement
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.Window
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
@@ -197,6 +199,17 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
             if (!mBuilder.getRepeatButtonEnabled()) {
                 binding.repeatContainer.alpha = 0.3f
                 binding.repeatContainer.setOnClickListener(null)
+            }
+            // The operation's category (its name on its colour, or the word itself while it has none); a tap
+            // lets the user choose it.
+            binding.root.findViewById<TextView>(R.id.categoryName).apply {
+                visibility = View.VISIBLE
+                text = mBuilder.getCategoryName().orEmpty().ifEmpty { context.getString(R.string.category) }
+                mBuilder.getCategoryColor()?.takeIf { it.isNotEmpty() }?.let { setBackgroundColor(Color.parseColor(it)) }
+                setOnClickListener {
+                    mBuilder.getHistoryDialogListener()?.addCategoryClick(it, mBuilder.getData())
+                    dismiss()
+                }
             }
         }
         // Export is offered when forced by the flag, or when there are details and an amount to

@@ -8,9 +8,9 @@ class AddItemsCollector(
 ) : FlowCollector<List<HomeWidgetScreenState>?> {
 
     override suspend fun emit(value: List<HomeWidgetScreenState>?) {
-        // The list is rebuilt from scratch on each emission, and a null value counts as an empty
-        // list.
-        viewModel.myWidgetList.clear()
+        // A new list on each emission, and a null value counts as an empty list: the adapter keeps
+        // the list it was handed last, which must not change under it.
+        viewModel.myWidgetList = arrayListOf()
         viewModel.myWidgetList.addAll(value.orEmpty())
         // The settings entry is always last, even when there are no widgets.
         viewModel.myWidgetList.add(HomeWidgetScreenState.WidgetSettingState)
