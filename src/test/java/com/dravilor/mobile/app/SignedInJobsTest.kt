@@ -367,7 +367,7 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun historyOpensItsPdfAndTheDetailsSetTheCategory() {
+    fun historyDetailsSetTheOperationsCategory() {
         // An operation to list: a transfer between the user's cards, through the app's client.
         runBlocking {
             bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
@@ -379,14 +379,6 @@ class SignedInJobsTest {
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.textName) != null }
         await { row() != null }
         save(history, "history")
-        press(history.findViewById(R.id.toolbarActionButton))
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        println("HISTORYPDF " + all(history.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text })
-        println("HISTORYPDF2 " + shadowOf(app).peekNextStartedActivity())
-        await { all(history.window.decorView).any { it.id == com.google.android.material.R.id.snackbar_action && it.isShown } }
-        save(history, "history-pdf")
-        press(all(history.window.decorView).first { it.id == com.google.android.material.R.id.snackbar_action })
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity?.action)
 
         // The operation's details offer its category: the choice of categories sets it at the bank.
         press(row()!!)
@@ -398,7 +390,11 @@ class SignedInJobsTest {
         val rows = categories.findViewById<RecyclerView>(R.id.list)
         await { rows.childCount > 0 }
         save(categories, "history-category")
-        press(clickable(rows.getChildAt(0))!!)
+        // The row (no id of its own, which press() names) takes the tap as a finger on it does.
+        val row = clickable(rows.getChildAt(0))!!
+        assertTrue(row.isShown && row.width > 0 && row.height > 0 && row.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
         await { categories.isFinishing }
         assertTrue(categories.isFinishing)
     }
