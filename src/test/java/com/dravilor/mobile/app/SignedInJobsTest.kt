@@ -420,11 +420,7 @@ class SignedInJobsTest {
         val rows = categories.findViewById<RecyclerView>(R.id.list)
         await { rows.childCount > 0 }
         save(categories, "history-category")
-        // The row (no id of its own, which press() names) takes the tap as a finger on it does.
-        val row = clickable(rows.getChildAt(0))!!
-        assertTrue(row.isShown && row.width > 0 && row.height > 0 && row.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        row.performClick()
+        press(clickable(rows.getChildAt(0))!!)
         await { categories.isFinishing }
         assertTrue(categories.isFinishing)
     }
