@@ -69,7 +69,6 @@ import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsAc
 import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog
 import com.dravilor.mobile.widget.rates.RatesWidget
 import android.appwidget.AppWidgetManager
-import com.dravilor.mobile.screen.mvvm.cards.smsInfo.SmsInfoActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.domain.usecase.receivers.model.ReceiverDataItemModel
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew
