@@ -26,6 +26,7 @@
  *   user/info/, cards/all/, vehicles/, insurance/config/, insurance/vehicle_info/,
  *   insurance/personal_info/, insurance/driver_license/, insurance/calc_insurance/,
  *   insurance/create/, insurance/pre_confirm/, insurance/confirm/, insurance/list/,
+ *   insurance/offer.pdf (the config's offer link, fetched with no token),
  *   insurance/<list>/ (vehicle_types, regions, ...)                insurance Ktor clients (Insurance)
  *   accounts/, transfer/pcv/, transfer/vcp/ (exchanges), deposits/*  MoneyRoutes (its top comment)
  *   korona/*, wu/*, vd/*, me/*, ms/*, visa/*, cbqr/*                  InternationalRoutes (its top comment)
@@ -293,6 +294,8 @@ public final class BankServer {
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         if (accountAdmin.serves(path)) return accountAdmin.dispatch(path, body, ex);
+        JsonElement offer = insurance.offer(path);
+        if (offer != null) return offer;
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);

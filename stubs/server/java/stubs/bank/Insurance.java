@@ -2,8 +2,8 @@
  * Stand-in for the insurer's server (motor insurance, OSAGO), which can't be had. The insurance part of the
  * app (iyb.alfainvest.insurance_app, Ktor clients) calls it at the bank's own base URL, so BankServer hands it
  * the calls it does not serve itself, with the user of the Authorization token. User info and cards come from
- * the bank's state (Bank); vehicles, people, lists, the premium rule and the offer from
- * stubs/server/data/insurance.json. A calculation is kept under an insurance id; create records an application
+ * the bank's state (Bank); vehicles, people, lists, the premium rule and the offer (its PDF made from its
+ * name and description) from stubs/server/data/insurance.json. A calculation is kept under an insurance id; create records an application
  * for it, pre_confirm sends an SMS code, confirm checks it, debits the card in Bank and issues the policy;
  * insurance/list lists the user's applications. Amounts are in sum; the card is charged in tiyin (x100).
  * Every answer has the bank's envelope, so errors arrive as {"state":"error","code","error_text"}.
@@ -63,6 +63,13 @@ final class Insurance {
             case "insurance/list/": return Optional.of(list(user));
             default: return Optional.ofNullable(data.getAsJsonObject("lists").get(path));
         }
+    }
+
+    /** The offer's PDF in its own words at the config's link (the app's viewer fetches it with no token), else null. */
+    JsonElement offer(String path) {
+        JsonObject offer = data.getAsJsonObject("config").getAsJsonObject("offer_file");
+        return path.equals(Bank.str(offer, "link") + "/")
+                ? new BankServer.Raw("application/pdf", CertificateRoutes.pdf(List.of(Bank.str(offer, "name"), Bank.str(offer, "description")))) : null;
     }
 
     // ---------------------------------------------------------------- the bank's own data
