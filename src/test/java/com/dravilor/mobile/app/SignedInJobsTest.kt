@@ -359,7 +359,7 @@ class SignedInJobsTest {
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<IpakDialog>().single()
         dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
         press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.dialogButton) != null }
         press(ShadowDialog.getLatestDialog().findViewById(R.id.dialogButton))
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertEquals(sender - 100_000, bank.server.balance("501"))
