@@ -23,9 +23,7 @@ import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateA
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
 import com.dravilor.mobile.di.Injector
-import com.dravilor.mobile.di.feature.FeatureInitializer
 import java.io.Serializable
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,8 +46,7 @@ class ServiceJobsTest : SignedIn() {
     @Test
     fun insuranceIsPricedFromTheFourSheetsAndOpensItsOffer() {
         // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
-        val features = Injector.appComponent.javaClass.getDeclaredField("featureInitializerProvider").apply { isAccessible = true }
-        (features.get(Injector.appComponent) as Provider<*>).get().let { (it as FeatureInitializer).initialize() }
+        App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
         val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
         step(screen, "insurance"); tap(screen, "Alfa invest")
         step(screen, "initial"); tap(screen, "Get insurance")

@@ -379,11 +379,7 @@ class SignedInJobsTest {
     @Test
     fun accountStatementIsShownFromTheAccountsScreen() {
         // An operation of the account: a transfer from it to the user's card, through the app's client.
-        runBlocking {
-            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
-            bank.myHome.p2pPrepayment(TransferRequest(from = "801", to = "502", amount = "100000", isSendOtp = true))
-            bank.myHome.transferP2P(TransferRequest(from = "801", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
-        }
+        transferToCard502(from = "801")
         val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
         await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
         press(clickable(accounts.findViewById(R.id.historyButton))!!)
@@ -398,11 +394,7 @@ class SignedInJobsTest {
     @Test
     fun historyDetailsSetTheOperationsCategory() {
         // An operation to list: a transfer between the user's cards, through the app's client.
-        runBlocking {
-            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
-            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
-            bank.myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
-        }
+        transferToCard502(from = "501")
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.listHistory)
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.textName) != null }
@@ -691,6 +683,13 @@ class SignedInJobsTest {
     private fun cardDetails(id: Long): Activity {
         val intent = IpakComposeActivity.intentToComposeActivity(app, Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", id) })
         return Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
+    }
+
+    /** A transfer of 1 000.00 from the source to card 502 with its SMS code, through the app's client. */
+    private fun transferToCard502(from: String) = runBlocking {
+        bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+        bank.myHome.p2pPrepayment(TransferRequest(from = from, to = "502", amount = "100000", isSendOtp = true))
+        bank.myHome.transferP2P(TransferRequest(from = from, to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
     }
 
     /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */
