@@ -417,6 +417,26 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun historyPdfIsWrittenAndOpenedFromItsSnackbar() {
+        transferToCard502(from = "501")
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        await { list.childCount > 0 }
+        press(history.findViewById(R.id.toolbarActionButton))
+        val open = history.getString(R.string.open)
+        fun action(view: View = history.window.decorView): View? = if ((view as? TextView)?.text.toString().equals(open, true)) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { action(group.getChildAt(it)) } }
+        await { action() != null }
+        save(history, "history-pdf")
+
+        // The file written holds a PDF; the snackbar's Open hands it to a PDF viewer.
+        val pdf = java.io.File(history.cacheDir, "Ipak/history").listFiles()!!.single()
+        assertEquals("%PDF", pdf.readBytes().copyOf(4).decodeToString())
+        press(action()!!)
+        assertEquals("application/pdf", shadowOf(app).nextStartedActivity.type)
+    }
+
+    @Test
     fun widgetSettingsSavedWithoutTheTransactionHistory() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
