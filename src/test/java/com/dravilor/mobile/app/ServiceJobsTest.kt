@@ -5,12 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
@@ -24,6 +26,7 @@ import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActiv
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
 import com.dravilor.mobile.di.Injector
 import java.io.Serializable
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -44,7 +48,7 @@ class ServiceJobsTest : SignedIn() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun insuranceIsPricedFromTheFourSheetsAndOpensItsOffer() {
+    fun insuranceIsPricedItsOfferAcceptedAndADriverNamedWithTheRelation() {
         // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
         App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
         val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
@@ -61,8 +65,22 @@ class ServiceJobsTest : SignedIn() {
         scrollDown(screen); step(screen, "calculated")
         assertTrue(nodes(screen).any { it.text() == "112,000.00 Som" })
         tap(screen, "Agree with terms Public offer")
+        // The offer's agree shows once its PDF is loaded (on the host through stubs.host.ShadowPdfRenderer).
+        await { nodes(screen).any { it.text() == "Agree with terms" } }
         step(screen, "offer")
         assertTrue(nodes(screen).any { it.text() == "Public offer (OSAGO)" })
+        tap(screen, "Agree with terms")
+        scrollDown(screen); tap(screen, "Get policy")
+        tap(screen, "Yes"); step(screen, "vehicle")
+        tap(screen, "Make out"); tap(screen, "No"); tap(screen, "Add driver")
+        type(screen, "Passport series hint", "AA"); type(screen, "Passport number hint", "1234567")
+        tap(screen, "Birth day hint")
+        // The calendar goes back a month a tap, to the driver's birth month.
+        for (i in 1..600) { if (nodes(screen).any { it.text() == "May 1990" }) break; click(screen, "<") }
+        tap(screen, "14"); tap(screen, "Ok"); tap(screen, "Search2"); tap(screen, "Go on")
+        step(screen, "relatives"); tap(screen, "Brother"); tap(screen, "Add")
+        step(screen, "drivers")
+        assertTrue(listOf("KARIMOV ALISHER", "Brother").all { t -> nodes(screen).any { it.text() == t } })
     }
 
     @Test
@@ -162,6 +180,19 @@ class ServiceJobsTest : SignedIn() {
             it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         await(rounds = 20) { false }
+    }
+
+    /** Types into the text field that shows this hint. */
+    private fun type(screen: Activity, hint: String, text: String) {
+        nodes(screen).first { it.text() == hint && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        await(rounds = 10) { false }
+    }
+
+    /** Clicks the control with this text once and lets the screen redraw (no settling wait). */
+    private fun click(screen: Activity, text: String) {
+        nodes(screen).first { it.text() == text && it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     /** Swipes each scrolling list of the screen to its end, as a user does. */

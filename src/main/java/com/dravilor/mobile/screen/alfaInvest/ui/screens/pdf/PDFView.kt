@@ -16,10 +16,10 @@ import androidx.navigation.NavController
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.alfaInvest.core.AppVariables
 import com.dravilor.mobile.screen.alfaInvest.ui.subViews.actionBar.ActionBar
+import com.dravilor.mobile.screen.alfaInvest.ui.subViews.scrollGif.ShrinkingButton
 import com.dravilor.pdfviewer.api.models.ResourceType
 import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
 import com.dravilor.pdfviewer.impl.models.rememberVerticalPdfReaderState
-import com.dravilor.pdfviewer.impl.ui.components.ShrinkingButton
 import com.dravilor.pdfviewer.impl.ui.components.VerticalPDFReader
 import com.dravilor.pdfviewer.impl.ui.screen.pdfviewer.PdfViewerViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -70,8 +70,8 @@ fun PdfView(navController: NavController, onClickAccept: () -> Unit) {
                     .align(Alignment.BottomEnd)
                     .padding(18.dp),
                 expanded = !pdfReaderState.lazyState.canScrollForward,
-                text = stringResource(id = R.string.agree_with_terms),
-                onScrollToBottomClick = {
+                btnText = stringResource(id = R.string.agree_with_terms),
+                onClickGif = {
                     coroutineScope.launch {
                         // pdfPageCount is one past the last page index, so the scroll aims at the
                         // very end.
