@@ -77,7 +77,7 @@ class ServiceJobsTest : SignedIn() {
         tap(screen, "Birth day hint")
         // The calendar goes back a month a tap, to the driver's birth month.
         for (i in 1..600) { if (nodes(screen).any { it.text() == "May 1990" }) break; click(screen, "<") }
-        tap(screen, "14"); tap(screen, "Ok"); tap(screen, "Search2"); tap(screen, "Go on")
+        tap(screen, "14"); tap(screen, "Ok"); tap(screen, "Search"); tap(screen, "Go on")
         step(screen, "relatives"); tap(screen, "Brother"); tap(screen, "Add")
         step(screen, "drivers")
         assertTrue(listOf("KARIMOV ALISHER", "Brother").all { t -> nodes(screen).any { it.text() == t } })
