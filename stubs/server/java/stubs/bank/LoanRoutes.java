@@ -560,7 +560,6 @@ final class LoanRoutes {
                 v.addProperty("state", "active");
                 v.addProperty("user_id", user.id);
                 v.addProperty("create_at", Bank.now("yyyy-MM-dd HH:mm:ss"));
-                v.addProperty("service_end_date", java.time.LocalDate.now().plusYears(1).toString());
                 return waitForCode(user, v);
             }
             case "vehicles/reactivate/": {
@@ -574,6 +573,7 @@ final class LoanRoutes {
                 bank.takeOtp(user, Bank.str(body, "code"));
                 pendingVehicles.remove(user.id + "/" + Bank.str(body, "id"));
                 v.addProperty("state", "active");
+                v.addProperty("service_end_date", java.time.LocalDate.now().plusYears(1) + " 00:00:00");
                 if (!insurance.vehicles(user).contains(v)) insurance.vehicles(user).add(v);
                 done.addProperty("id", Bank.str(v, "id"));
                 return done;

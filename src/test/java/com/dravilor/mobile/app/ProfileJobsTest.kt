@@ -145,6 +145,25 @@ class ProfileJobsTest : SignedIn() {
     }
 
     @Test
+    fun lapsedVehicleRenewedFromItsDetailsWithItsCode() {
+        val list = Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible().get()
+        val rows = list.findViewById<RecyclerView>(R.id.vehiclesRecycler)
+        awaitMain { rows.childCount > 0 }
+        press(rows.getChildAt(0))
+        press(ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById(R.id.reactivateAndShowMoreContainer))
+        val screen = Robolectric.buildActivity(AddVehicleActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        awaitMain { screen.findViewById<View>(R.id.cardsItemPicker).findViewById<RecyclerView>(R.id.itemsRecycler).childCount > 0 }
+        press(screen.findViewById<View>(R.id.buttonAdd).findViewById(R.id.ipakButton))
+        enterCode(screen) { bank.server.lastOtp("901234567") }
+        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
+
+        val again = Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible().get()
+        val date = { again.findViewById<RecyclerView>(R.id.vehiclesRecycler).getChildAt(0)?.findViewById<TextView>(R.id.tvServiceEndDate)?.text.toString() }
+        awaitMain { date().contains("${java.time.LocalDate.now().year + 1}") }
+        assertTrue(date(), date().contains("${java.time.LocalDate.now().year + 1}"))
+    }
+
+    @Test
     fun profileLogoutEndsTheSession() {
         val profile = Robolectric.buildActivity(MyIdActivity::class.java).setup().visible().get()
         awaitMain { false }
