@@ -557,7 +557,7 @@ final class LoanRoutes {
                 JsonObject v = new JsonObject();
                 v.addProperty("id", String.valueOf(nextVehicleId++));
                 for (String k : new String[] {"title", "plate_num", "tech_pass_ser", "tech_pass_num"}) v.addProperty(k, Bank.str(body, k));
-                v.addProperty("state", "active");
+                v.addProperty("state", "enable");
                 v.addProperty("user_id", user.id);
                 v.addProperty("create_at", Bank.now("yyyy-MM-dd HH:mm:ss"));
                 return waitForCode(user, v);
@@ -572,14 +572,14 @@ final class LoanRoutes {
                 if (v == null) throw new Bank.BankError(Bank.REFUSED, "Vehicle not found");
                 bank.takeOtp(user, Bank.str(body, "code"));
                 pendingVehicles.remove(user.id + "/" + Bank.str(body, "id"));
-                v.addProperty("state", "active");
+                v.addProperty("state", "enable");
                 v.addProperty("service_end_date", java.time.LocalDate.now().plusYears(1) + " 00:00:00");
                 if (!insurance.vehicles(user).contains(v)) insurance.vehicles(user).add(v);
                 done.addProperty("id", Bank.str(v, "id"));
                 return done;
             }
             case "vehicles/edit/":
-                vehicle(user, Bank.str(body, "id")).addProperty("state", "1".equals(Bank.str(body, "active")) ? "active" : "inactive");
+                vehicle(user, Bank.str(body, "id")).addProperty("state", "1".equals(Bank.str(body, "active")) ? "enable" : "disable");
                 done.addProperty("id", Bank.str(body, "id"));
                 return done;
             case "vehicles/delete/":
