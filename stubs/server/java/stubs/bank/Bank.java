@@ -51,7 +51,7 @@ final class Bank {
 
     static final class Card {
         String id, pan, expire, title, type, vendor, pattern, currency, account, mfo, dateOpen;
-        boolean main;
+        boolean main, hasInfo = true;
         long balance;
         User owner;
         String state = "active";
@@ -120,6 +120,7 @@ final class Bank {
                 card.account = str(co, "account");
                 card.mfo = str(co, "mfo");
                 card.main = co.get("is_main").getAsBoolean();
+                if (co.has("has_info")) card.hasInfo = co.get("has_info").getAsBoolean();
                 card.balance = co.get("balance").getAsLong();
                 card.owner = user;
                 user.cards.add(card);

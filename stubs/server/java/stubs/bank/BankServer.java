@@ -412,7 +412,7 @@ public final class BankServer {
             o.addProperty("currency", c.currency);
             o.addProperty("is_virtual", false);
             o.addProperty("type", c.type);
-            o.addProperty("has_info", true);
+            o.addProperty("has_info", c.hasInfo);
             o.addProperty("is_owner", true);
             o.addProperty("vendor", c.vendor);
             o.addProperty("account", c.account);

@@ -55,6 +55,8 @@ import com.dravilor.mobile.screen.homewidgets.homeNew.controllers.HomeWidgetMain
 import com.dravilor.mobile.screen.homewidgets.homeNew.state.HomeWidgetScreenState
 import org.robolectric.shadows.ShadowDialog
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.cards.dialog.CardOptionsBottomDialog
+import com.dravilor.mobile.screen.card.cardtokens.CardTokensActivity
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.mvvm.cards.securitysettings.CardSecureActivity
@@ -491,9 +493,9 @@ class SignedInJobsTest {
         val view = fragment.requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter?.itemCount ?: 0) > 0 }
-        // The user's three UZS cards and the demand account, from the phone's cards and wallets.
+        // The user's four UZS cards and the demand account, from the phone's cards and wallets.
         val sources = (pager.adapter as PaymentsAdapter).currentList
-        assertEquals(4, sources.size)
+        assertEquals(5, sources.size)
         // The Humo card is swiped to, the receiver is another user's card, the amount is typed.
         await { false }
         pager.setCurrentItem(sources.indexOfFirst { it.id == "502" }, false)
@@ -645,6 +647,32 @@ class SignedInJobsTest {
 
         assertEquals(listOf(CardSettingsActivity::class.java, SetCardPinActivity::class.java, CardSecureActivity::class.java,
             SmsInfoActivity::class.java).map { it.name }, opened)
+    }
+
+    @Test
+    fun aCardWithoutDetailsOpensItsTokenUsersFromItsOptionsSheet() {
+        val cards = cardList()
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        // The user scrolls down to the seed's card without details (505) and taps it: its options sheet opens.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true } != null }
+        press(clickable(row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun tokenUsers() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == "Token users" }
+        await { tokenUsers() != null }
+        save(cards, "card-options-sheet")
+        press(clickable(tokenUsers()!!)!!)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(CardTokensActivity::class.java.name, started.component!!.className)
+        val tokens = Robolectric.buildActivity(CardTokensActivity::class.java, started).setup().get()
+        val shown = tokens.findViewById<RecyclerView>(R.id.recyclerView)
+        // The list is set once card/tokens/ has answered for the card: no token is issued.
+        await { shown.adapter != null }
+        save(tokens, "card-tokens")
+        assertEquals(0, shown.adapter!!.itemCount)
     }
 
     @Test

@@ -188,7 +188,7 @@ class SignInAgainstBankServerTest {
 
         val list = cards.getUserCards().data.orEmpty()
 
-        assertEquals(listOf("501", "502", "503", "504"), list.map { it.id })
+        assertEquals(listOf("501", "502", "503", "504", "505"), list.map { it.id })
     }
 
     @Test
@@ -198,7 +198,7 @@ class SignInAgainstBankServerTest {
         // The server answers code 104; the auth interceptor refreshes through JwtApiService and retries once.
         server.expireAccessTokens("901234567")
 
-        assertEquals(4, cards.getUserCards().data.orEmpty().size)
+        assertEquals(5, cards.getUserCards().data.orEmpty().size)
         assertNotEquals(first, tokenStorage.getToken()!!.access)
     }
 
