@@ -445,15 +445,15 @@ class SignedInJobsTest {
         // The user's cards load before the "All" tab is built and collects them (a slow first draw, a tab built again).
         Thread.sleep(3000)
         val cards = screen.start().postCreate(null).resume().visible().get()
-        val user = listOf("5678", "9876", "0503", "0504")
+        val user = listOf("5678", "9876", "0503", "0504", "0505")
         await { cardNumbers(cards).map { it.takeLast(4) }.containsAll(user) }
         save(cards, "card-list")
         val transfers = Robolectric.buildActivity(GlobalTransfersActivity::class.java).setup().get()
         await { false }
         save(transfers, "international-transfers")
 
-        // The user's four cards, drawn with their numbers in the list of the "All" tab.
-        assertEquals(user.toSet(), cardNumbers(cards).map { it.takeLast(4) }.take(4).toSet())
+        // The user's five cards, drawn with their numbers in the list of the "All" tab.
+        assertEquals(user.toSet(), cardNumbers(cards).map { it.takeLast(4) }.take(5).toSet())
         assertEquals(2, transfers.findViewById<RecyclerView>(R.id.recyclerView)!!.childCount)
     }
 
@@ -651,18 +651,19 @@ class SignedInJobsTest {
 
     @Test
     fun aCardWithoutDetailsOpensItsTokenUsersFromItsOptionsSheet() {
-        val cards = cardList()
+        val cards = cardList() as FragmentActivity
         val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
         fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
         // The user scrolls down to the seed's card without details (505) and taps it: its options sheet opens.
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        await { row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true } != null }
-        press(clickable(row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }!!.findViewById(R.id.cardItem))!!)
+        await { card() != null }
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
         await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
         val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         fun tokenUsers() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == "Token users" }
         await { tokenUsers() != null }
-        save(cards, "card-options-sheet")
+        save(cards, "card-list-card-without-details")
         press(clickable(tokenUsers()!!)!!)
 
         val started = shadowOf(app).nextStartedActivity
