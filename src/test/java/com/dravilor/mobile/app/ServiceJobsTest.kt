@@ -25,6 +25,7 @@ import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateA
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
 import com.dravilor.mobile.di.Injector
+import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
 import java.io.Serializable
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -49,7 +50,9 @@ class ServiceJobsTest : SignedIn() {
 
     @Test
     fun insuranceIsPricedItsOfferAcceptedAndADriverNamedWithTheRelation() {
-        // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
+        // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them). The viewer's
+        // holder outlives a test, so one built by an earlier test (its graph, another stand-in) is dropped first.
+        PdfViewerFeatureComponentHolder.reset()
         App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
         val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
         step(screen, "insurance"); tap(screen, "Alfa invest")
