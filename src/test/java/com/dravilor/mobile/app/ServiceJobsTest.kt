@@ -48,7 +48,7 @@ class ServiceJobsTest : SignedIn() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun insuranceIsPricedItsOfferAcceptedAndADriverNamedWithTheRelation() {
+    fun insuranceIsPricedAndItsPolicyBoughtWithADriverNamedWithTheRelation() {
         // As App.onCreate does: the features' components are set up (the offer's PDF viewer among them).
         App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
         val screen = Robolectric.buildActivity(AlfaInvestActivity::class.java).setup().visible().get()
@@ -81,6 +81,18 @@ class ServiceJobsTest : SignedIn() {
         step(screen, "relatives"); tap(screen, "Brother"); tap(screen, "Add")
         step(screen, "drivers")
         assertTrue(listOf("KARIMOV ALISHER", "Brother").all { t -> nodes(screen).any { it.text() == t } })
+        val balance = bank.server.balance("501")
+        tap(screen, "Go on"); step(screen, "payment"); tap(screen, "Choose")
+        step(screen, "cards"); tap(screen, "Uzcard"); step(screen, "card"); tap(screen, "Pay")
+        step(screen, "details"); tap(screen, "Move to payment"); step(screen, "code")
+        type(screen, null, bank.server.lastOtp("901234567")); tap(screen, "Confirm")
+        step(screen, "policy")
+        assertTrue(nodes(screen).any { it.text() == "Successful" })
+        assertEquals(balance - 11_200_000, bank.server.balance("501"))
+        // The policy issued at the stand-in is listed in the insurance's history with its number.
+        tap(screen, "Exit"); tap(screen, "Alfa invest"); tap(screen, "Chevrolet Cobalt (01A123BC)")
+        step(screen, "policy-listed")
+        assertTrue(nodes(screen).any { it.text() == "0001000" })
     }
 
     @Test
@@ -182,9 +194,9 @@ class ServiceJobsTest : SignedIn() {
         await(rounds = 20) { false }
     }
 
-    /** Types into the text field that shows this hint. */
-    private fun type(screen: Activity, hint: String, text: String) {
-        nodes(screen).first { it.text() == hint && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types into the text field that shows this hint (or the first one). */
+    private fun type(screen: Activity, hint: String?, text: String) {
+        nodes(screen).first { (hint == null || it.text() == hint) && it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         await(rounds = 10) { false }
     }
 
