@@ -693,7 +693,7 @@ final class CardRoutes {
                 d.addProperty("holder", Bank.holder(c.owner));
                 return d;
             }
-            case "cards/products/": return data.get("products").deepCopy();
+            case "cards/products/": return products();
             case "icons/": return byField(data.getAsJsonArray("icons"), "type", Bank.str(body, "filter"));
             case "user/devices/": return devices(user, session);
             case "user/devices/check/": { // what the app found about the device; kept, not held against it
@@ -987,6 +987,33 @@ final class CardRoutes {
             return s;
         }
         throw new Bank.BankError(Bank.REFUSED, "Survey not found");
+    }
+
+    /**
+     * CardsProductsDataItem: each product with the offices of the "branches" group that issue its card (a
+     * product in dollars at the offices with Visa, one in sum at those with Uzcard) as its CardProductBranch
+     * list, and the same list where a custom design is made (a product with custom_design).
+     */
+    private JsonArray products() {
+        JsonArray out = data.getAsJsonArray("products").deepCopy();
+        for (JsonElement e : out) {
+            JsonObject product = e.getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement b : data.getAsJsonObject("branches").getAsJsonArray("branches")) {
+                JsonObject office = b.getAsJsonObject();
+                if (!office.get("USD".equals(Bank.str(product, "currency")) ? "visa" : "uzcard").getAsBoolean()) continue;
+                JsonObject branch = new JsonObject();
+                branch.addProperty("display", Bank.str(office, "name") + ", " + Bank.str(office, "address"));
+                branch.addProperty("value", Bank.str(office, "branch_id"));
+                branch.addProperty("branch_id", Bank.str(office, "branch_id"));
+                branch.addProperty("branch_child_id", Bank.str(office, "id"));
+                branch.addProperty("location", Bank.str(office, "location"));
+                list.add(branch);
+            }
+            product.add("branches", list);
+            if (product.has("custom_design")) product.add("custom_design_branches", list.deepCopy());
+        }
+        return out;
     }
 
     /**

@@ -812,7 +812,7 @@ final class InternationalRoutes {
     private static JsonObject countryItem(JsonObject c) {
         JsonObject o = new JsonObject();
         o.addProperty("id", Bank.str(c, "id"));
-        o.addProperty("code", Bank.str(c, "code"));
+        o.addProperty("code", Bank.str(c, "alpha_3")); // the receiver step finds the phone data by it (alpha3code)
         o.addProperty("name", Bank.str(c, "name"));
         o.addProperty("flag", Bank.str(c, "flag"));
         JsonArray currencies = new JsonArray();
@@ -833,7 +833,8 @@ final class InternationalRoutes {
     private JsonObject country(String idOrCode) {
         for (JsonElement e : data.getAsJsonArray("countries")) {
             JsonObject c = e.getAsJsonObject();
-            if (Bank.str(c, "id").equals(idOrCode) || Bank.str(c, "code").equalsIgnoreCase(String.valueOf(idOrCode))) return c;
+            if (Bank.str(c, "id").equals(idOrCode) || Bank.str(c, "code").equalsIgnoreCase(String.valueOf(idOrCode))
+                    || Bank.str(c, "alpha_3").equalsIgnoreCase(String.valueOf(idOrCode))) return c;
         }
         throw new Bank.BankError(Bank.REFUSED, "Country not served");
     }

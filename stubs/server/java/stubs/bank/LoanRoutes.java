@@ -58,6 +58,8 @@ final class LoanRoutes {
 
     private final Bank bank;
     private final JsonObject data;
+    /** Whether the user uploaded the card design of this name (StatementLoginQrRoutes' uploads). */
+    java.util.function.BiPredicate<Bank.User, String> designUploaded = (user, name) -> false;
     private final Insurance insurance;
     private final Map<Long, Loan> loans = new LinkedHashMap<>();
     private final Map<Long, Application> applications = new LinkedHashMap<>();
@@ -451,6 +453,10 @@ final class LoanRoutes {
      */
     private JsonObject prepareApplication(Bank.User user, String type, JsonObject body) {
         long price = price(type);
+        if ("cardissue".equals(type) && body.has("user_load") && body.get("user_load").getAsBoolean()
+                && !designUploaded.test(user, String.valueOf(Bank.str(body, "image_id")))) {
+            throw new Bank.BankError(Bank.REFUSED, "Upload the card design first");
+        }
         if ("mdp".equals(type) && (Bank.str(body, "number") == null || Bank.str(body, "passport") == null)) {
             throw new Bank.BankError(Bank.REFUSED, "Enter the transfer number and the passport");
         }

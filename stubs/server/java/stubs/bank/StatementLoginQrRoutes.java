@@ -59,7 +59,7 @@ final class StatementLoginQrRoutes {
     }
 
     boolean serves(String path) {
-        return PATHS.contains(path);
+        return PATHS.contains(path) || path.startsWith("uploads/");
     }
 
     JsonElement dispatch(String path, JsonObject body, HttpExchange ex) {
@@ -74,7 +74,7 @@ final class StatementLoginQrRoutes {
                             body.has("params") ? body.getAsJsonArray("params") : new JsonArray());
                     return null;
                 }
-                default: break;
+                default: if (path.startsWith("uploads/")) return uploaded(path.substring(8, path.length() - 1));
             }
             Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
             Extra extra = extras.computeIfAbsent(user, u -> new Extra());
@@ -90,8 +90,8 @@ final class StatementLoginQrRoutes {
                 case "v1/qr/distribute/": return qrDeeplink(Bank.str(body, "data"));
                 case "qr/prepayment/": return qrPrepayment(user, body);
                 case "qr/payment/": return bank.pay(user, Bank.str(body, "code"));
-                case "user/image/load/":
-                case "user/ident/image/load/": return upload(extra, ex);
+                case "user/image/load/": return upload(extra, ex, true);
+                case "user/ident/image/load/": return upload(extra, ex, false);
                 case "noclient/passport/check/": return extra.identification;
                 case "noclient/passport/save/": return identification(extra, body);
                 case "contacts/set/": return setContact(user, extra, Bank.str(body, "contact"));
@@ -335,15 +335,36 @@ final class StatementLoginQrRoutes {
 
     // ---------------------------------------------------------------- uploads, identification
 
-    /** UploadData: keeps the multipart "image" part under a new name for this user. */
-    private JsonElement upload(Extra extra, HttpExchange ex) {
+    /**
+     * UploadData: keeps the multipart "image" part under a new name for this user; a card design (user/image/load/)
+     * is also named as the design made of it (image_with_logo: no logo layer here, the image itself), which the app
+     * shows from uploads/ and sends with the card issue.
+     */
+    private JsonElement upload(Extra extra, HttpExchange ex, boolean design) {
         byte[] image = imagePart(ex);
         if (image == null || image.length == 0) throw new Bank.BankError(Bank.REFUSED, "No image sent");
         String name = "image_" + nextImage++ + ".jpg";
         extra.images.put(name, image);
         JsonObject o = new JsonObject();
         o.addProperty("image_name", name);
+        if (design) o.addProperty("image_with_logo", name);
         return o;
+    }
+
+    /** GET uploads/<name> (no token: the app's image loader sends none): an uploaded image. */
+    private JsonElement uploaded(String name) {
+        for (Extra extra : extras.values()) {
+            if (extra.images.containsKey(name)) return new BankServer.Raw("image/jpeg", extra.images.get(name));
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Image not found");
+    }
+
+    /** Whether the user uploaded an image of this name. */
+    boolean uploadedBy(Bank.User user, String name) {
+        synchronized (bank) {
+            Extra extra = extras.get(user);
+            return extra != null && extra.images.containsKey(name);
+        }
     }
 
     /** The bytes of the form part named "image" of a multipart/form-data body, or null. */

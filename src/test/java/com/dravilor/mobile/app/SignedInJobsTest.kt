@@ -58,6 +58,10 @@ import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.cards.dialog.CardOptionsBottomDialog
 import com.dravilor.mobile.screen.card.cardtokens.CardTokensActivity
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity
+import com.dravilor.mobile.screen.card.ordercard.carddesign.cropInUCrop
+import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CustomCardItem
+import com.dravilor.mobile.screen.card.ordercard.carddesign.pickFromGallery
+import com.dravilor.mobile.screen.other.cardissue.CardIssueActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.mvvm.cards.securitysettings.CardSecureActivity
 import com.dravilor.mobile.screen.mvvm.cards.settings.CardSettingsActivity
@@ -83,6 +87,7 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.mobile.view.dialog.western.OpenCardDialog
 import com.dravilor.network.di.SignInAgainstBankServerTest
@@ -371,11 +376,18 @@ class SignedInJobsTest {
         val receiving = fragments(receive).first { it.view?.findViewById<View>(R.id.expressReceiveCodeInput)?.isShown == true }
         receiving.requireView().findViewById<View>(R.id.expressReceiveCodeInput).findViewById<EditText>(R.id.ipakInputText).setText(shared.substringAfterLast("/"))
         pick(receiving, receiving.requireView().findViewById(R.id.cardBlock), "502", receive, "express-receive-sheet")
+        // The code's transfer is shown: who sent it and how much.
+        val info = receiving.requireView().findViewById<TextView>(R.id.expressInfo)
+        await { info.isShown }
         save(receive, "express-receive")
+        assertTrue(info.text.toString(), Regex(".+ sent you 1\\D?000\\.00 UZS").matches(info.text))
         val receiver = bank.server.balance("502")
         press(receive.findViewById(R.id.toolbarActionButtonContainer))
-        await { bank.server.balance("502") != receiver }
+        await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.dialogTitle) != null }
+        save(receive, "express-received")
         assertEquals(receiver + 100_000, bank.server.balance("502"))
+        assertEquals(app.getString(R.string.express_transfer_successful),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
     }
 
     @Test
@@ -612,10 +624,15 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun koronaAndWesternUnionReachTheirAmountStep() {
-        // Korona: the country, then its city; Western Union: its terms accepted, the country, the region, its city.
-        assertEquals("korona_pay_calculate_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
-        assertEquals("korona_pay_calculate_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
+    fun koronaAndWesternUnionAreSentFromTheCardWithTheSmsCode() {
+        cardList()
+        val before = bank.server.balance("503")
+        // Korona: the country, then its city; 100 USD from the dollar card, its fee 1 USD.
+        assertEquals("korona_pay_success_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
+        assertEquals(before - 10_100, bank.server.balance("503"))
+        // Western Union: its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD.
+        assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
+        assertEquals(before - 10_100 - 10_300, bank.server.balance("503"))
     }
 
     @Test
@@ -627,7 +644,10 @@ class SignedInJobsTest {
         assertEquals(listOf("1 USD", "1 EUR"), listOf(text(R.id.oneUsd), text(R.id.oneEur)))
     }
 
-    /** Starts a transfer of the type, picks each place from the list its row opens, presses Next: the step reached. */
+    /**
+     * Starts a transfer of the type, picks each place from the list its row opens, presses Next, and goes on through
+     * the amount, the receiver, the transfer's rows and the SMS code: the step reached.
+     */
     private fun sendAbroad(type: String, send: Int, vararg places: String): CharSequence? {
         val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", type)
         val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java, intent).setup().get()
@@ -649,8 +669,61 @@ class SignedInJobsTest {
         }
         save(screen, "$type-country")
         press(clickable(screen.findViewById(R.id.nextButton))!!)
-        await { false }
-        save(screen, "$type-amount")
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        fun step(label: String): androidx.fragment.app.Fragment {
+            await { nav.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            save(screen, "$type-$label")
+            assertEquals(label, nav.currentDestination?.label)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        fun View.typeInto(input: Int, text: String) = findViewById<View>(input).findViewById<EditText>(R.id.ipakInputText).setText(text)
+        fun button(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
+
+        // The amount: the card picked, 100 USD typed, Calculate, then Continue with the fee shown.
+        val amount = step("korona_pay_calculate_fragment")
+        pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", screen, "$type-card")
+        amount.requireView().typeInto(R.id.senderInput, "100")
+        await { button(amount).isEnabled }
+        press(button(amount))
+        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled }
+        save(screen, "$type-calculated")
+        press(button(amount))
+
+        // The receiver: names (no middle name) and, for Korona, the phone.
+        val receiver = step(if (type == "korona") "korona_pay_recipient_information_fragment" else "western_union_recipient_fragment")
+        with(receiver.requireView()) {
+            typeInto(R.id.secondNameInput, "Ivanov")
+            typeInto(R.id.firstNameInput, "Ivan")
+            if (type == "korona") {
+                press(findViewById(R.id.checkbox))
+                findViewById<View>(R.id.phoneNumberEditText).findViewById<EditText>(R.id.editText).setText("9161234567")
+            } else press(findViewById(R.id.thirdNameCheckbox))
+        }
+        press(button(receiver))
+
+        // The transfer's rows; Western Union's two agreements, each read on its page and accepted there.
+        var transfer = step("korona_pay_transfer_fragment")
+        if (type == "western_union") for (box in listOf(R.id.wuCheckBox1, R.id.wuCheckbox2)) {
+            press(transfer.requireView().findViewById(box))
+            val page = step("fragment_web").requireView()
+            val web = page.findViewById<android.webkit.WebView>(R.id.webviewTerms)
+            // The host's web engine does not run here: its client hears that the page finished loading.
+            shadowOf(web).webViewClient.onPageFinished(web, web.url!!)
+            press(page.findViewById<View>(R.id.acceptButton).findViewById(R.id.ipakButton))
+            transfer = step("korona_pay_transfer_fragment")
+        }
+        await { button(transfer).isEnabled }
+        press(button(transfer))
+
+        // The SMS code the stand-in sent, typed into the code's cells.
+        val confirm = step("korona_pay_confirm_fragment")
+        await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+            .map { confirm.requireView().findViewById<EditText>(it) }
+        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
+        await { button(confirm).isEnabled }
+        press(button(confirm))
+        step("korona_pay_success_fragment")
         return nav.currentDestination?.label
     }
 
@@ -717,15 +790,61 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun orderCardOffersTheCustomDesignOfItsProduct() {
+    fun cardIsOrderedAtABranchWithItsCustomDesignUploaded() {
+        cardList()
         val order = Robolectric.buildActivity(CardProductsActivity::class.java,
             Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 9)).setup().get()
         await { order.findViewById<View>(R.id.flCustomDesignSwitch).isShown }
         save(order, "order-card-custom-design")
 
+        // The design switch opens the design screen for its result; the user's photo, cropped, is the design ordered.
         press(clickable(order.findViewById(R.id.switchCustomDesign))!!)
+        val started = shadowOf(order).nextStartedActivityForResult
+        assertEquals(CardDesignActivity::class.java.name, started.intent.component?.className)
+        val design = Robolectric.buildActivity(CardDesignActivity::class.java, started.intent).setup().get()
+        val tiles = design.findViewById<RecyclerView>(R.id.recycler)
+        await { tiles.childCount > 0 }
+        val camera = design.mAdapter!!.items.indexOfFirst { (it as CustomCardItem).isWithCameraIcon }
+        press(clickable(tiles.findViewHolderForAdapterPosition(camera)!!.itemView)!!)
+        val photo = java.io.File(app.filesDir, "design.jpg")
+        photo.outputStream().use {
+            android.graphics.Bitmap.createBitmap(2600, 1800, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(Color.rgb(190, 60, 40)) }.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        pickFromGallery(design, photo)
+        cropInUCrop(design, "order-card-design-crop")
+        await { design.findViewById<View>(R.id.imgEdit).isShown }
+        press(clickable(design.findViewById(R.id.buttonIssueCard))!!)
+        shadowOf(order).receiveResult(started.intent, shadowOf(design).resultCode, shadowOf(design).resultIntent)
 
-        assertEquals(CardDesignActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        // Back on the products, the design is uploaded and shown, the switch on; Order card opens the order.
+        val switch = order.findViewById<com.dravilor.mobile.view.IpakSwitch>(R.id.switchCustomDesign)
+        await { switch.isToggleOn() && order.findViewById<View>(R.id.lyCustomDesign).isShown }
+        save(order, "order-card-custom-design-uploaded")
+        assertTrue(switch.isToggleOn())
+        press(clickable(order.findViewById(R.id.buttonIssueCard))!!)
+        val issue = Robolectric.buildActivity(CardIssueActivity::class.java, generateSequence { shadowOf(order).nextStartedActivity }
+            .first { it.component?.className == CardIssueActivity::class.java.name }).setup().get()
+
+        // The product's branches are offered, the first picked; the card pays the issue after the terms and the code.
+        val branches = issue.findViewById<View>(R.id.branchesSpinner)
+        await { branches.isShown }
+        save(issue, "order-card-branch")
+        val before = bank.server.balance("501")
+        press(clickable(issue.findViewById(R.id.orderButton))!!)
+        val fragment = fragments(issue).first { it.view?.findViewById<View>(R.id.branchesSpinner) != null }
+        fun dialog() = fragment.childFragmentManager.fragments.filterIsInstance<IpakDialog>().lastOrNull { it.view != null }
+        await { dialog() != null }
+        press(dialog()!!.requireView().findViewById(R.id.dialogPositiveButton))
+        await { dialog()?.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
+        val code = dialog()!!.requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { (ShadowDialog.getLatestDialog() as? IpakSuccessDialog)?.isShowing == true }
+        save(issue, "order-card-ordered")
+
+        assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertTrue(bank.server.balance("501") < before)
     }
 
     /** A card's details screen, as the card list opens it for a card with details. */

@@ -137,6 +137,12 @@ class IpakButton2 @JvmOverloads constructor(
         }
     }
 
+    /** The screens switch the button through isEnabled: the inner button that takes the press follows it. */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        if (enabled) enable() else disable()
+    }
+
     override fun setOnClickListener(l: View.OnClickListener?) {
         // The single-click guard sits on the inner button, so the listener receives that button,
         // not this view.

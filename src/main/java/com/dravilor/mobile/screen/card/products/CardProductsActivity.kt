@@ -178,7 +178,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     if (!isToggleOn()) {
                         if (prefs.isUserIdentified) {
                             mItemPicker?.getSelectedItem()?.let {
-                                startActivityForResult(
+                                this@CardProductsActivity.startActivityForResult(
                                     Intent(this@CardProductsActivity, CardDesignActivity::class.java)
                                         .putExtra("card_product_item_", it as Serializable),
                                     14

@@ -180,8 +180,9 @@ class CalculateFragment :
                 if (state == STATE.CALCULATE) {
                     calculate()
                 } else {
-                    koronaPayCalculateViewModel.setPayAmount(senderInput.getText())
-                    koronaPayCalculateViewModel.setGetAmount(receiverInput.getText())
+                    // Kept in minor units, as their collectors show them (setAmountInCents): the calculated amounts.
+                    koronaPayCalculateViewModel.setPayAmount(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount)
+                    koronaPayCalculateViewModel.setGetAmount(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
                     koronaPayCalculateViewModel.setNextButtonState(STATE.NEXT)
                     koronaPayCalculateViewModel.setInputState(getInputState())
                     if (koronaPayMainViewModel.isWesternUnion()) {
@@ -209,6 +210,7 @@ class CalculateFragment :
                 // Debounce plus distinctUntilChanged means a calculation runs only after 300 ms
                 // without typing and only when the text actually changed.
                 senderInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
+                    koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         // Blank text, a comma, or a value below 0.01 disables the button. Spaces
                         // are removed first because the input may group digits with them.
@@ -255,6 +257,7 @@ class CalculateFragment :
 
             lifecycleScope.launchWhenStarted {
                 receiverInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
+                    koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         it.isBlank() || it.contains(",") || it.replace(" ", "")
                             .toBigDecimal() < BigDecimal(0.01) ->
@@ -317,7 +320,12 @@ class CalculateFragment :
                             }
                             is ResultHandlerState.Success -> {
                                 nextButton.showButtonLoader(false)
+                                // The calculation, with its source and currency, is what the next steps send.
+                                response.data?.source = koronaPayCalculateViewModel.sourceState.value
+                                response.data?.currency = currency
                                 setData(response.data)
+                                koronaPayMainViewModel.koronaPayCalculateFeeDataItem = response.data
+                                koronaPayCalculateViewModel.setNextButtonState(STATE.NEXT)
                             }
                             else -> Unit
                         }
@@ -427,9 +435,10 @@ class CalculateFragment :
     }
 
     private fun calculate() {
-        // NONE and CLEARED mean no user edit is pending, as after reloadInput, so no request is
-        // made.
-        if (inputState == InputState.NONE || inputState == InputState.CLEARED) {
+        // NONE and CLEARED mean no user edit is pending, as after reloadInput, and FORCE_ a field the
+        // calculation filled in, so no request is made.
+        if (inputState == InputState.NONE || inputState == InputState.CLEARED ||
+            inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) {
             return
         }
         try {
@@ -454,9 +463,12 @@ class CalculateFragment :
      * field.
      */
     fun reloadInput(input: ZKInput) {
+        // A field the calculation filled in (FORCE_) was not edited: the other field stays.
+        if (inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) return
         if (inputState != InputState.CLEARED) {
             koronaPayCalculateViewModel.setInputState(InputState.CLEARED)
-            input.clearInput()
+            // The flows are debounced, so an empty field cleared again would echo back after the edit's state is set.
+            if (input.getText().isNotEmpty()) input.clearInput()
             cfAdapter.setDataInfo(emptyList(), koronaPayMainViewModel.isWesternUnion())
         } else {
             koronaPayCalculateViewModel.setInputState(InputState.NONE)
