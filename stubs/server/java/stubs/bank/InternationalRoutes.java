@@ -214,7 +214,10 @@ final class InternationalRoutes {
         o.addProperty("getAmount", String.valueOf(t.get));
         o.addProperty("final_amount", String.valueOf(t.debit));
         o.addProperty("final_currency", t.card.currency);
-        o.add("final", course(t.card));
+        JsonObject total = course(t.card); // KPFinalDataItem: the course and what the card pays in all
+        total.addProperty("amount", String.valueOf(t.debit));
+        total.addProperty("currency", t.card.currency);
+        o.add("final", total);
         o.add("feeTotal", amount(t.fee, "USD"));
         JsonObject rate = new JsonObject();
         rate.addProperty("scale", t.currency.get("rate").getAsString());

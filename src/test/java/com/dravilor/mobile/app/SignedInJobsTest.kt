@@ -685,11 +685,13 @@ class SignedInJobsTest {
         amount.requireView().typeInto(R.id.senderInput, "100")
         await { button(amount).isEnabled }
         press(button(amount))
-        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled }
+        val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
+        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0 }
         save(screen, "$type-calculated")
+        assertTrue(fees.childCount > 0)
         press(button(amount))
 
-        // The receiver: names (no middle name) and, for Korona, the phone.
+        // The receiver: names and, for Korona, no middle name and the phone.
         val receiver = step(if (type == "korona") "korona_pay_recipient_information_fragment" else "western_union_recipient_fragment")
         with(receiver.requireView()) {
             typeInto(R.id.secondNameInput, "Ivanov")
@@ -697,7 +699,7 @@ class SignedInJobsTest {
             if (type == "korona") {
                 press(findViewById(R.id.checkbox))
                 findViewById<View>(R.id.phoneNumberEditText).findViewById<EditText>(R.id.editText).setText("9161234567")
-            } else press(findViewById(R.id.thirdNameCheckbox))
+            } else typeInto(R.id.thirdNameInput, "Petrovich")
         }
         press(button(receiver))
 
