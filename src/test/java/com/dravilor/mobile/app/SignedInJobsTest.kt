@@ -299,6 +299,24 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun totalsCurrencyIsChosenInItsSheetAndShownOnHome() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<View>(R.id.cardsContainer)?.isShown == true }
+        // The currency button opens the balance settings sheet over home; dollars chosen, the user's dollar card
+        // (the seed's Visa Classic, 500.00) ticked and saved.
+        press(main.findViewById(R.id.currencyChangeButton)!!)
+        tapExactly(main, "USD")
+        nodes(main).first { it.text().orEmpty().contains("Visa Classic") && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        save(main, "home-currency-sheet")
+        tapExactly(main, "Save")
+        await { main.findViewById<TextView>(R.id.centralItemMainCurrency)!!.text.toString() == "USD" }
+        save(main, "home-currency")
+        assertEquals("USD", main.findViewById<TextView>(R.id.centralItemMainCurrency)!!.text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.centralItemMainAmount)!!.text.toString().startsWith("500"))
+    }
+
+    @Test
     fun loansScreenShowsTheLoanItsGraphAndPaysItFromTheCard() {
         cardList()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -247,7 +247,7 @@ class NewHomeWidgetFragment :
 
         binding.currencyChangeButton.setOnSingleClickListener {
             activity?.let {
-                it.showAsBottomSheet(BalanceSettingsSheetContent(this@NewHomeWidgetFragment))
+                it.showAsBottomSheet { close, state -> BalanceSettingsSheetContent(this@NewHomeWidgetFragment)(close, state) }
             }
         }
 
