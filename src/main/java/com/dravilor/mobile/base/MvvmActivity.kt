@@ -13,7 +13,7 @@ abstract class MvvmActivity : BaseActivity() {
             throwable,
             supportFragmentManager,
             this,
-            clickListener?.let { listener -> { listener.onClick(null) } }
+            clickListener?.let { listener -> { listener.onClick("") } }
         )
     }
 

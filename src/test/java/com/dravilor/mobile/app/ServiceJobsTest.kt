@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
@@ -25,11 +26,16 @@ import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateA
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
 import com.dravilor.mobile.di.Injector
+import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
+import com.dravilor.network_error.impl.exceptions.dialogs.IpakErrorDialog
 import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
 import java.io.Serializable
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,7 +83,11 @@ class ServiceJobsTest : SignedIn() {
         tap(screen, "Yes"); step(screen, "vehicle")
         tap(screen, "Make out"); tap(screen, "No"); tap(screen, "Add driver")
         type(screen, "Passport series hint", "AA"); type(screen, "Passport number hint", "1234567")
-        tap(screen, "Birth day hint")
+        // A birth date that finds no one (this month's first): "Person not found", whose Close goes back to the form.
+        tap(screen, "Birth day hint"); tap(screen, "1"); tap(screen, "Ok"); tap(screen, "Search")
+        closeError(screen, "Person not found")
+        val first = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == first }.config[SemanticsActions.OnClick].action!!.invoke()
         // The calendar goes back a month a tap, to the driver's birth month.
         for (i in 1..600) { if (nodes(screen).any { it.text() == "May 1990" }) break; click(screen, "<") }
         tap(screen, "14"); tap(screen, "Ok"); tap(screen, "Search"); tap(screen, "Go on")
@@ -88,7 +98,12 @@ class ServiceJobsTest : SignedIn() {
         tap(screen, "Go on"); step(screen, "payment"); tap(screen, "Choose")
         step(screen, "cards"); tap(screen, "Uzcard"); step(screen, "card"); tap(screen, "Pay")
         step(screen, "details"); tap(screen, "Move to payment"); step(screen, "code")
-        type(screen, null, bank.server.lastOtp("901234567")); tap(screen, "Confirm")
+        // A wrong code first: its error closed stays closed (it came back over Confirm before), then the right code.
+        val code = bank.server.lastOtp("901234567")
+        type(screen, null, if (code == "000000") "111111" else "000000"); tap(screen, "Confirm")
+        closeError(screen, "Wrong SMS code")
+        type(screen, null, code)
+        assertNull(errorDialog(screen)); tap(screen, "Confirm")
         step(screen, "policy")
         assertTrue(nodes(screen).any { it.text() == "Successful" })
         assertEquals(balance - 11_200_000, bank.server.balance("501"))
@@ -186,6 +201,19 @@ class ServiceJobsTest : SignedIn() {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         return (left until right).flatMap { x -> (top until bottom).map { y ->
             bitmap.getPixel(x, y).let { (Color.red(it) * 299 + Color.green(it) * 587 + Color.blue(it) * 114) / 1000 } } }
+    }
+
+    /** The app's error dialog over the screen, if one is shown. */
+    private fun errorDialog(screen: Activity) = (screen as FragmentActivity).supportFragmentManager
+        .also { it.executePendingTransactions() }.findFragmentByTag("IPAK_ERROR_DIALOG") as IpakErrorDialog?
+
+    /** Closes the error dialog that says this with its Close, as a user does. */
+    private fun closeError(screen: Activity, message: String) {
+        await { errorDialog(screen) != null }
+        val dialog = DialogIpakErrorBinding.bind(errorDialog(screen)!!.requireView())
+        assertEquals(message, dialog.errorMessage.text.toString())
+        press(dialog.cancelBtn)
+        await(rounds = 20) { false }
     }
 
     /** Taps the enabled control that shows exactly this text. */

@@ -79,7 +79,7 @@ class ErrorHandlerManagerImpl @Inject constructor(
             is ApiException.UncatchedException -> onError(message, fragmentManager, cancelable, clickListener)
             is ApiException.UnderConstructionException -> onError(activityContext.getString(R.string.under_construction_message), fragmentManager, cancelable)
             is ApiException.WrongDataFormatException -> onError(activityContext.getString(R.string.wrong_data_format_message), fragmentManager, cancelable)
-            is ApiException.WrongOtpCodeException -> onError(message, fragmentManager, cancelable)
+            is ApiException.WrongOtpCodeException -> onError(message, fragmentManager, cancelable, clickListener)
             is JsonSyntaxException -> onError(activityContext.getString(R.string.under_construction_message), fragmentManager, cancelable)
             // Remaining API errors are handled without an error dialog
             is ApiException -> showErrorStateWithoutDialog(error, fragmentManager, activityContext)
