@@ -12,7 +12,8 @@
  * with "Authorization: Bearer <access token>":
  *   rates/cross/ (the pairs of rates.json's currencies), countries/list/, commissions/list/,
  *   companies/history/ (the user's history, as history/), applications/credit/check/ (answered at the top
- *   level of the reply, outside "data", as CheckCreditResponse reads it)     Api
+ *   level of the reply, outside "data", as CheckCreditResponse reads it; a user not identified yet is asked for
+ *   soft identification, 130)     Api
  * registration/ and password/change/ send an SMS code; activation/ with that code and the id they answered
  * makes the user (who then signs in) or sets the new password.
  */
@@ -87,6 +88,7 @@ final class AccountAdminRoutes {
                     return list;
                 }
                 default: { // applications/credit/check/: CheckCreditResponse reads inn and pin beside state and code
+                    Bank.requireIdentified(user, Bank.SOFT_IDENTIFICATION_REQUIRED);
                     if (user.pinfl == null) throw new Bank.BankError(Bank.REFUSED, "No personal number on file");
                     JsonObject o = new JsonObject();
                     o.addProperty("state", "success");

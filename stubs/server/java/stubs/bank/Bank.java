@@ -37,10 +37,14 @@ final class Bank {
     static final int UNAUTHORIZED = 104;
     static final int WRONG_OTP = 108;
     static final int REFUSED = 101;
+    // A user not identified yet is asked for identification (ErrorHandlerManagerImpl): 121 by MyID or at a branch,
+    // 130 the soft one (MyID's face check).
+    static final int IDENTIFICATION_REQUIRED = 121;
+    static final int SOFT_IDENTIFICATION_REQUIRED = 130;
 
     static final class User {
         String id, phone, login, email, passwordMd5, firstName, family, patronymic, branch, pinfl, birthDate;
-        boolean resident;
+        boolean resident, identified; // identified: a client of the bank, with a client id (the seed's users are)
         final List<Card> cards = new ArrayList<>();
         final List<Card> accounts = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
@@ -104,6 +108,7 @@ final class Bank {
             user.pinfl = str(o, "pinfl");
             user.birthDate = str(o, "birth_date");
             user.resident = o.has("resident") && o.get("resident").getAsBoolean();
+            user.identified = true;
             if (o.has("config")) user.config = o.get("config").toString(); // the home settings the user saved before
             if (o.has("receivers")) for (var r : o.getAsJsonArray("receivers")) user.receivers.add(r.getAsString());
             for (var c : o.getAsJsonArray("cards")) {
@@ -411,6 +416,16 @@ final class Bank {
         return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
     }
 
+    /** The client id (Id_Client) of an identified user; none until the user is identified. */
+    static String clientId(User u) {
+        return u.identified ? u.id : null;
+    }
+
+    /** Asks a user not identified yet for identification, with the code (121 or 130) of the kind it needs. */
+    static void requireIdentified(User u, int code) {
+        if (!u.identified) throw new BankError(code, "Identification required");
+    }
+
     static String holder(User u) {
         return ((u.firstName == null ? "" : u.firstName) + " " + (u.family == null ? "" : u.family)).trim();
     }
@@ -541,6 +556,24 @@ final class Bank {
         return data;
     }
 
+    /** Each mandatory parameter of the provider's menu (the one sent, else its first) needs a value: an empty one is refused. */
+    static void checkParameters(JsonObject supplier, String menuId, JsonArray sent) {
+        JsonObject menu = null;
+        for (var m : supplier.getAsJsonArray("menus")) {
+            if (menu == null || String.valueOf(menuId).equals(str(m.getAsJsonObject(), "id"))) menu = m.getAsJsonObject();
+        }
+        if (menu == null) return;
+        for (var p : menu.getAsJsonArray("parameters")) {
+            JsonObject parameter = p.getAsJsonObject();
+            if (!"1".equals(str(parameter, "mandatory"))) continue;
+            String value = null;
+            if (sent != null) {
+                for (var v : sent) if (v.isJsonObject() && str(parameter, "id").equals(str(v.getAsJsonObject(), "id"))) value = str(v.getAsJsonObject(), "value");
+            }
+            if (value == null || value.isBlank()) throw new BankError(REFUSED, "Fill in the field: " + str(parameter, "title"));
+        }
+    }
+
     /** Supplier limits are in sum, amounts in tiyin. */
     private static void checkLimits(JsonObject supplier, long amount) {
         long min = Math.round(Double.parseDouble(str(supplier, "min_payment")) * 100);
@@ -594,9 +627,11 @@ final class Bank {
         to.balance += credit;
         long transferId = nextTransferId++;
         String date = now("yyyy-MM-dd HH:mm:ss");
-        JsonObject h = historyItem(transferId, date, type, "debit", debit, 0, from, to, null);
-        h.addProperty("currency", from.currency);
-        h.addProperty("nominal", String.valueOf(credit));
+        // The history reads the exchange in its currency other than sum (amount and nominal: the amount in it, as the
+        // history row, its sheet and ExchangePresenter's repeat read them); each card's statement reads its own side.
+        JsonObject h = historyItem(transferId, date, type, "debit", amount, 0, from, to, null);
+        h.addProperty("currency", "UZS".equals(from.currency) ? to.currency : from.currency);
+        exchangeSides.put(String.valueOf(transferId), new long[] {debit, credit});
         user.history.add(0, h);
         JsonObject data = new JsonObject();
         data.addProperty("transfer_id", transferId);
@@ -608,6 +643,13 @@ final class Bank {
         data.addProperty("receiver", maskPan(to.pan));
         data.addProperty("receiver_name", holder(user));
         return data;
+    }
+
+    private final Map<String, long[]> exchangeSides = new HashMap<>();
+
+    /** What an exchange (by its history id) took from the card it was paid from and gave the other card; null if none. */
+    synchronized long[] exchangeSides(String id) {
+        return exchangeSides.get(id);
     }
 
     /** The final call of an operation carries the SMS code its pre call (with is_send_otp) sent. */
@@ -651,6 +693,7 @@ final class Bank {
      */
     synchronized long depositOperation(User user, String op, JsonObject product, Deposit d, String cardId,
                                        String amountText, String code, boolean doIt) {
+        if ("open".equals(op)) requireIdentified(user, IDENTIFICATION_REQUIRED);
         Card card = d != null && cardId == null ? d.card : ownCard(user, cardId);
         long amount = "close".equals(op) ? d.saldo : tiyin(amountText);
         JsonObject p = d != null ? d.product : product;

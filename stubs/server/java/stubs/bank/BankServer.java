@@ -49,7 +49,7 @@
  *   certificate/* (download_certificate/: the PDF itself: Raw)     CertificateRoutes (its top comment)
  * Not served: full URLs (the support chat at https://{baseUrl}:81/...) and the antifraud SDK's own host
  * (AntifraudTelecomModule: accounts/v1/*, operation/v1/*).
- * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/, stories_sets/ and AccountAdminRoutes'
+ * All but auth/*, identification/verify/* (at sign-in: its session; signed in: the token), login/*, user/devices/check/, rates/, stories_sets/ and AccountAdminRoutes'
  * sign-up, password and question paths need "Authorization: Bearer <access token>".
  */
 package stubs.bank;
@@ -290,7 +290,11 @@ public final class BankServer {
             }
             default: break;
         }
-        if (loans.servesSignIn(path)) return loans.signIn(path, body, session(ex));
+        if (loans.servesSignIn(path)) { // soft identification: at sign-in (its session) or of a signed-in user (token)
+            String sessionId = ex.getRequestHeaders().getFirst("X-Auth-Session-Id");
+            return sessionId != null ? loans.signIn(path, body, bank.existingUser(session(ex)), sessionId)
+                    : loans.signIn(path, body, bank.authorize(ex.getRequestHeaders().getFirst("Authorization")), null);
+        }
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         if (accountAdmin.serves(path)) return accountAdmin.dispatch(path, body, ex);
@@ -365,7 +369,7 @@ public final class BankServer {
     private JsonElement authData(Bank.Tokens t) {
         Bank.User u = t.user;
         JsonObject info = new JsonObject();
-        info.addProperty("Id_Client", u.id);
+        info.addProperty("Id_Client", Bank.clientId(u));
         info.addProperty("First_Name", u.firstName);
         info.addProperty("Family", u.family);
         info.addProperty("Patronymic", u.patronymic);
@@ -498,11 +502,15 @@ public final class BankServer {
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
     }
 
-    /** PrepaymentData: the "code" it returns is what suppliers/payment/ sends back to pay. */
+    /**
+     * PrepaymentData: the "code" it returns is what suppliers/payment/ sends back to pay; a mandatory parameter of the
+     * provider's menu left empty is refused.
+     */
     private JsonElement paymentPrepayment(Bank.User user, JsonObject body) {
         JsonObject supplier = supplier(Bank.str(body, "supplier_id"));
         JsonArray params = body.has("supplier_parameters") && body.get("supplier_parameters").isJsonArray()
                 ? body.getAsJsonArray("supplier_parameters") : null;
+        Bank.checkParameters(supplier, Bank.str(body, "supplier_menu_id"), params);
         String code = bank.preparePayment(user, Bank.str(body, "from"), supplier, Bank.str(body, "amount"), params);
         long amount = Bank.tiyin(Bank.str(body, "amount"));
         JsonObject data = new JsonObject();

@@ -31,7 +31,8 @@
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
  *   card/history/                                                               CardOperationsHistoryApi
- *   pubg/cashback-info/ {id}: the card's game cashback (pubg_cashback in cards.json: the card types that have it)   PUBGCardApi
+ *   pubg/cashback-info/ {id}: the card's game cashback (pubg_cashback in cards.json: the card types that have it),
+ *   pubg/set-uid/, pubg/package-list/ (its pockets), pubg/topup/, pubg/history/   PUBGCardApi
  */
 package stubs.bank;
 
@@ -65,7 +66,8 @@ final class CardRoutes {
             "branches/", "banners/", "surveys/get/", "surveys/save/", "logout/", "user/card/info/", "public/offer/",
             "receivers/", "receiver/update/", "receiver/delete/", "wallets/", "history/transfer/", "cards/add/",
             "cards/add/confirm/", "uzcard/prereissue/", "uzcard/reissue/", "visas/prereissue/", "visas/reissue/",
-            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/", "card/history/", "pubg/cashback-info/");
+            "visas/fraud/get/", "visas/fraud/set/", "card/tokens/", "card/tokens/remove/", "card/history/", "pubg/cashback-info/", "pubg/set-uid/",
+            "pubg/package-list/", "pubg/topup/", "pubg/history/");
 
     /** What the bank keeps about a card beyond its balance: PIN, limits, security switches, cashback. */
     private static final class CardExtra {
@@ -75,6 +77,9 @@ final class CardRoutes {
         long creditLimit;
         JsonObject fraud;
         long cashbackUsed;
+        String pubgUid; // the game account the card's game cashback tops up
+        double pubgUsed; // game cashback spent on top-ups, in sum
+        final List<JsonObject> pubgTopUps = new java.util.ArrayList<>(); // newest first
     }
 
     /** What the bank keeps about a user's profile beyond Bank.User. */
@@ -131,7 +136,8 @@ final class CardRoutes {
                     return cardCall(user, profile, card, path, body);
                 }
             }
-            if (path.equals("pubg/cashback-info/")) return pubgCashback(user, card(user, body));
+            if (path.equals("pubg/package-list/")) return pubgPackages();
+            if (path.startsWith("pubg/")) return pubgCall(user, card(user, body), path, body);
             return userCall(user, profile, session, path, body);
         }
     }
@@ -417,8 +423,67 @@ final class CardRoutes {
     }
 
     /**
-     * PUBGCashbackInfoResponse: the card earns percent of what it spent (the user's history) as game cashback, in sum;
-     * next is the first pocket the balance has not passed (the last one once all are passed).
+     * The card's game cashback: its info; set-uid/ keeps the game account (UID: 8 to 15 digits, as the app's UID sheet
+     * takes it); topup/ buys a package (pubg/package-list/) with the cashback for the UID, answered with the success
+     * page's layout; history/ lists the top-ups (PUBGHistoryItemResponse), newest first, 20 a page from page 0.
+     */
+    private JsonElement pubgCall(Bank.User user, Bank.Card card, String path, JsonObject body) {
+        CardExtra extra = extra(card);
+        switch (path) {
+            case "pubg/set-uid/": {
+                String uid = Bank.str(body, "uid");
+                if (uid == null || !uid.matches("\\d{8,15}")) throw new Bank.BankError(Bank.REFUSED, "Invalid UID");
+                extra.pubgUid = uid;
+                return null;
+            }
+            case "pubg/topup/": {
+                if (extra.pubgUid == null) throw new Bank.BankError(Bank.REFUSED, "Enter the game UID first");
+                JsonObject pack = null;
+                for (JsonElement p : pubgPackages()) if (String.valueOf(Bank.str(body, "package_id")).equals(Bank.str(p.getAsJsonObject(), "id"))) pack = p.getAsJsonObject();
+                if (pack == null) throw new Bank.BankError(Bank.REFUSED, "Package not found");
+                if (pubgCashback(user, card).get("balance").getAsDouble() < pack.get("amount").getAsDouble()) {
+                    throw new Bank.BankError(Bank.REFUSED, "Not enough cashback");
+                }
+                extra.pubgUsed += pack.get("amount").getAsDouble();
+                JsonObject topUp = new JsonObject();
+                topUp.add("amount", pack.get("bonus"));
+                topUp.addProperty("uid", Long.parseLong(extra.pubgUid));
+                topUp.addProperty("time", Bank.now("yyyy-MM-dd HH:mm:ss"));
+                topUp.addProperty("status", "sent");
+                extra.pubgTopUps.add(0, topUp);
+                JsonObject layout = new JsonObject();
+                layout.addProperty("type", "pubg_top_up_success_page");
+                layout.add("sections", new JsonArray());
+                return layout;
+            }
+            case "pubg/history/": {
+                int page = body.has("page") ? body.get("page").getAsInt() : 0;
+                JsonArray list = new JsonArray();
+                for (int i = page * 20; i < Math.min(extra.pubgTopUps.size(), page * 20 + 20); i++) list.add(extra.pubgTopUps.get(i).deepCopy());
+                return list;
+            }
+            default: return pubgCashback(user, card);
+        }
+    }
+
+    /** PUBGPackageResponse: a package for each pocket of cards.json, its amount the pocket's threshold (sum), its bonus the UC. */
+    private JsonArray pubgPackages() {
+        JsonArray list = new JsonArray();
+        JsonArray pockets = data.getAsJsonObject("pubg_cashback").getAsJsonArray("pockets");
+        for (int i = 0; i < pockets.size(); i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", i + 1);
+            p.add("amount", pockets.get(i).getAsJsonObject().get("threshold"));
+            p.add("bonus", pockets.get(i).getAsJsonObject().get("bonus"));
+            list.add(p);
+        }
+        return list;
+    }
+
+    /**
+     * PUBGCashbackInfoResponse: the card earns percent of what it spent (the user's history) as game cashback, in sum,
+     * less what its top-ups took; its UID once set; next is the first pocket the balance has not passed (the last one
+     * once all are passed).
      */
     private JsonObject pubgCashback(Bank.User user, Bank.Card card) {
         JsonObject rule = data.getAsJsonObject("pubg_cashback");
@@ -428,7 +493,7 @@ final class CardRoutes {
                 spent += Long.parseLong(Bank.str(h, "amount"));
             }
         }
-        double balance = spent * rule.get("percent").getAsDouble() / 100 / 100;
+        double balance = spent * rule.get("percent").getAsDouble() / 100 / 100 - extra(card).pubgUsed;
         JsonArray pockets = rule.getAsJsonArray("pockets");
         JsonObject next = pockets.get(pockets.size() - 1).getAsJsonObject();
         for (JsonElement p : pockets) {
@@ -438,6 +503,7 @@ final class CardRoutes {
             }
         }
         JsonObject d = new JsonObject();
+        if (extra(card).pubgUid != null) d.addProperty("uid", Long.parseLong(extra(card).pubgUid));
         d.addProperty("balance", balance);
         d.addProperty("min_amount", rule.get("min_amount").getAsInt());
         d.add("next", next.deepCopy());
@@ -528,7 +594,10 @@ final class CardRoutes {
             o.addProperty("transaction_date", Bank.str(h, "date"));
             o.addProperty("merchant_name", out ? Bank.str(h, "receiver_name") != null ? Bank.str(h, "receiver_name") : Bank.str(h, "receiver")
                     : Bank.str(h, "sender_name"));
-            o.addProperty("account_net", (out ? "-" : "") + Bank.str(h, "amount"));
+            // The card's own side: what left it (amount) or what it got (nominal); an exchange's sides are in two currencies.
+            long[] sides = bank.exchangeSides(Bank.str(h, "id"));
+            o.addProperty("account_net", out ? "-" + (sides != null ? sides[0] : Bank.str(h, "amount"))
+                    : sides != null ? String.valueOf(sides[1]) : Bank.str(h, "nominal"));
             o.addProperty("account_currency", card.currency);
             o.addProperty("transaction_status", Bank.str(h, "state"));
             o.add("additional", details);
@@ -826,8 +895,9 @@ final class CardRoutes {
 
     /**
      * ReceiverDataItemNew: the cards of other people the user sent money to (history), newest first, then those
-     * saved before (seed.json), each once (id: the masked card number), without those the user deleted, matching the
-     * query; 20 a page (page -1: all).
+     * saved before (seed.json), each once (id: the card's id; card_number: its whole number, which the list stars
+     * itself and a transfer sends back to card/holder/), without those the user deleted, matching the query; 20 a
+     * page (page -1: all).
      */
     private JsonArray receivers(Bank.User user, Profile profile, String query, int page) {
         JsonArray all = new JsonArray();
@@ -840,13 +910,14 @@ final class CardRoutes {
         for (JsonObject h : sent) {
             String pan = Bank.str(h, "receiver");
             if (!"p2p".equals(Bank.str(h, "type")) || !"debit".equals(Bank.str(h, "op_type")) || pan == null) continue;
-            if (Bank.holder(user).equals(Bank.str(h, "receiver_name")) || profile.deletedReceivers.contains(pan) || !seen.add(pan)) continue;
+            Bank.Card card = bank.cardByMask(pan);
+            if (card == null || Bank.holder(user).equals(Bank.str(h, "receiver_name")) || profile.deletedReceivers.contains(card.id) || !seen.add(card.id)) continue;
             String name = String.valueOf(Bank.str(h, "receiver_name"));
             if (query != null && !query.isEmpty() && !(name + " " + pan).toLowerCase().contains(query.toLowerCase())) continue;
             JsonObject r = new JsonObject();
-            r.addProperty("id", pan);
-            r.addProperty("card_number", pan);
-            r.addProperty("is_favorite", profile.favoriteReceivers.contains(pan));
+            r.addProperty("id", card.id);
+            r.addProperty("card_number", card.pan);
+            r.addProperty("is_favorite", profile.favoriteReceivers.contains(card.id));
             r.addProperty("first_name", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
             r.addProperty("last_name", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
             all.add(r);

@@ -77,7 +77,7 @@ final class Insurance {
     private JsonElement userInfo(Bank.User u) {
         JsonObject o = data.getAsJsonObject("users").has(u.id)
                 ? data.getAsJsonObject("users").getAsJsonObject(u.id).deepCopy() : new JsonObject();
-        o.addProperty("Id_Client", u.id);
+        o.addProperty("Id_Client", Bank.clientId(u));
         o.addProperty("First_Name", u.firstName);
         o.addProperty("Family", u.family);
         o.addProperty("Patronymic", u.patronymic);

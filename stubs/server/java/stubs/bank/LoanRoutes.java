@@ -17,8 +17,10 @@
  *   account/products/, account/open/, accounts/statement/  (from the history)   AccountsApi, Api
  *   identification/remote/status/, identification/remote/upload/, identification/remote/confirm/   MyIdService
  *       (upload and confirm are multipart: BankServer.formFields reads their text fields)
- * With "X-Auth-Session-Id" (during sign-in, no token):
+ * With "X-Auth-Session-Id" (during sign-in, no token) or the token (a signed-in user asked for it):
  *   identification/verify/start/, identification/verify/confirm/   SoftIdentificationApi
+ * MyID's confirm and soft identification's confirm identify the user (Id_Client from then on). A user not identified
+ * yet is asked for identification: applications/credit/ the soft one (130), account/open/ MyID's (121).
  */
 package stubs.bank;
 
@@ -349,6 +351,7 @@ final class LoanRoutes {
 
     /** LoanAmountData: a new application for a term within the product's. */
     private JsonObject apply(Bank.User user, JsonObject body) {
+        Bank.requireIdentified(user, Bank.SOFT_IDENTIFICATION_REQUIRED);
         JsonObject p = product(Bank.str(body, "card_product_id"));
         int months = Integer.parseInt(String.valueOf(Bank.str(body, "period")));
         if (months < Integer.parseInt(Bank.str(p, "min_monthes")) || months > Integer.parseInt(Bank.str(p, "max_monthes"))) {
@@ -602,6 +605,7 @@ final class LoanRoutes {
     // ---------------------------------------------------------------- accounts
 
     private JsonObject openAccount(Bank.User user, JsonObject body) {
+        Bank.requireIdentified(user, Bank.IDENTIFICATION_REQUIRED);
         JsonObject product = null;
         for (JsonElement p : data.getAsJsonArray("account_products")) {
             if (String.valueOf(Bank.str(body, "acc_product_id")).equals(Bank.str(p.getAsJsonObject(), "id"))) product = p.getAsJsonObject();
@@ -640,21 +644,25 @@ final class LoanRoutes {
 
     // ---------------------------------------------------------------- identification
 
-    /** identification/verify/*: the user of the sign-in session; confirm carries the key start gave and the MyID code. */
-    JsonElement signIn(String path, JsonObject body, Bank.AuthSession s) {
+    /**
+     * identification/verify/*: the user of the sign-in session, or the signed-in user (session null); confirm carries
+     * the key start gave and the MyID code, and identifies the user.
+     */
+    JsonElement signIn(String path, JsonObject body, Bank.User user, String session) {
         synchronized (bank) {
-            Bank.User user = bank.existingUser(s);
             if (user == null) throw new Bank.BankError(Bank.REFUSED, "User not found");
+            String owner = session != null ? session : "user:" + user.id;
             String key;
             if (path.equals("identification/verify/start/")) {
                 key = UUID.randomUUID().toString();
-                identificationKeys.put(s.id, key);
+                identificationKeys.put(owner, key);
             } else {
-                key = identificationKeys.get(s.id);
+                key = identificationKeys.get(owner);
                 if (key == null || !key.equals(Bank.str(body, "key"))) throw new Bank.BankError(Bank.REFUSED, "Identification not started");
                 String code = Bank.str(body, "code");
                 if (code == null || code.isEmpty()) throw new Bank.BankError(Bank.WRONG_OTP, "No identification code");
-                identificationKeys.remove(s.id);
+                identificationKeys.remove(owner);
+                user.identified = true;
             }
             JsonObject o = new JsonObject();
             o.addProperty("key", key);
@@ -711,6 +719,7 @@ final class LoanRoutes {
             throw new Bank.BankError(Bank.REFUSED, "Session not found");
         }
         bank.takeOtp(user, Bank.str(body, "code"));
+        user.identified = true;
         s.addProperty("current_step", "identified");
         s.getAsJsonObject("step_data").addProperty("state", "done");
         return myIdStatus(user, Bank.str(body, "id"));

@@ -10,7 +10,8 @@
  *   deposits/products/, deposits/, deposits/statement/,
  *   deposits/preopen/, deposits/open/, deposits/prerefill/, deposits/refill/,
  *   deposits/prewithdrawal/, deposits/withdrawal/, deposits/preclose/, deposits/close/   DepositsApi
- * The pre* calls check the operation and, with is_send_otp, send the SMS code its final call carries.
+ * The pre* calls check the operation and, with is_send_otp, send the SMS code its final call carries. A user not
+ * identified yet opens no deposit: asked for identification (121).
  */
 package stubs.bank;
 

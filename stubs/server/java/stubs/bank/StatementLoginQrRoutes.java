@@ -139,7 +139,7 @@ final class StatementLoginQrRoutes {
 
     static JsonObject loginData(Bank.User u) {
         JsonObject info = new JsonObject();
-        info.addProperty("Id_Client", u.id);
+        info.addProperty("Id_Client", Bank.clientId(u));
         info.addProperty("First_Name", u.firstName);
         info.addProperty("Family", u.family);
         info.addProperty("Patronymic", u.patronymic);

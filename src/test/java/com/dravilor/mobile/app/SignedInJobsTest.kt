@@ -72,7 +72,6 @@ import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog
 import com.dravilor.mobile.widget.rates.RatesWidget
 import android.appwidget.AppWidgetManager
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
-import com.dravilor.mobile.domain.usecase.receivers.model.ReceiverDataItemModel
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
@@ -84,6 +83,7 @@ import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
+import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog
 import com.dravilor.mobile.view.dialog.western.OpenCardDialog
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
@@ -165,17 +165,36 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun savedReceiverIsPickedFromTheReceiversList() {
-        // As the transfer's receivers button opens the list (P2PIcons).
-        val intent = Intent(app, ReceiversActivityNew::class.java).putExtra("receiver_type", "p2p")
-        val screen = Robolectric.buildActivity(ReceiversActivityNew::class.java, intent).setup().visible().get()
-        await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Dilnoza Yusupova" } } }
-        save(screen, "receivers")
+    fun savedReceiverIsPickedAndPaidFromTheCardToCardScreen() {
+        cardList()
+        val receiverBefore = bank.server.balance("601")
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val view = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+        await { (view.findViewById<ViewPager2>(R.id.view_pager).adapter?.itemCount ?: 0) > 0 }
+        // The receiver button's sheet offers the saved receivers; their list opens for a result.
+        press(view.findViewById(R.id.selectReceiverButton))
+        val saved = app.getString(R.string.saved_receivers)
+        fun option() = fragments(screen).filterIsInstance<CardScanOptionsDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> texts(row).contains(saved) } }
+        await { option() != null }
+        press(clickable(option()!!)!!)
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request).setup().visible().get()
+        await { nodes(receivers).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Dilnoza Yusupova" } } }
+        save(receivers, "receivers")
+        tapExactly(receivers, "Dilnoza Yusupova")
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
 
-        tapExactly(screen, "Dilnoza Yusupova")
+        // The picked card's holder is found (card/holder/); 1 000.00 is paid to it with the SMS code.
+        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
+        save(screen, "saved-receiver-transfer")
+        press(next)
+        payOnTheConfirmation(screen, "saved-receiver") { bank.server.balance("601") != receiverBefore }
 
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals("860031******1238", (shadowOf(screen).resultIntent.getSerializableExtra("receiver") as ReceiverDataItemModel).cardNumber)
+        assertEquals(receiverBefore + 100_000, bank.server.balance("601"))
     }
 
     @Test
@@ -525,20 +544,7 @@ class SignedInJobsTest {
         await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
         save(screen, "card-to-card")
         press(next)
-        await { shadowOf(screen).peekNextStartedActivity() != null }
-
-        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        await { false }
-        save(confirmation, "card-to-card-confirmation")
-        press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
-        await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
-        val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }
-        save(confirmation, "card-to-card-code")
-        dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText)
-            .setText(bank.server.lastOtp("901234567"))
-        press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
-        await { bank.server.balance("502") != before }
-        save(confirmation, "card-to-card-done")
+        payOnTheConfirmation(screen, "card-to-card") { bank.server.balance("502") != before }
 
         // The receiver gets the amount; the source pays it and the commission.
         assertTrue(bank.server.balance("502") <= before - 100_000)
@@ -798,6 +804,27 @@ class SignedInJobsTest {
         await(condition = done)
         save(confirm, name)
     }
+
+    /** Pays on the ConfirmationActivity the transfer screen opened, with the SMS code the stand-in sent, until [done]. */
+    private fun payOnTheConfirmation(screen: Activity, name: String, done: () -> Boolean) {
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        await { false }
+        save(confirmation, "$name-confirmation")
+        press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
+        await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }
+        save(confirmation, "$name-code")
+        dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText)
+            .setText(bank.server.lastOtp("901234567"))
+        press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+        await(condition = done)
+        save(confirmation, "$name-done")
+    }
+
+    /** The texts a view and its descendants show. */
+    private fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
 
     /** The part of a button that takes the press. */
     private fun button(view: View): View = clickable(view)!!

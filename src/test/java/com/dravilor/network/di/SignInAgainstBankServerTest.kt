@@ -75,7 +75,7 @@ class SignInAgainstBankServerTest {
 
     internal lateinit var server: BankServer
     lateinit var auth: AuthApiService
-    private lateinit var otp: OtpApiService
+    internal lateinit var otp: OtpApiService
     private lateinit var cards: CardsNewApi
     lateinit var myHome: MyHomeApi
     private lateinit var api: Api
