@@ -89,6 +89,7 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun providersEmptyFieldIsRefusedAtThePrepayment() = runBlocking {
+        clientSignedIn()
         try {
             bank.myHome.p2sPrepayment(PaymentRequest(amount = "500000", from = "501", supplierId = "21", supplierMenuId = "211",
                 supplierParameters = listOf(PaymentSupplierParameterModel("login", ""))))
@@ -114,6 +115,7 @@ class BankAnswersJobsTest : SignedIn() {
 
         // 1 000 000.00 spent from the card earns its 10 000.00 of cashback, which buys the first package (60 UC).
         runBlocking {
+            clientSignedIn()
             bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "601", amount = "100000000", isSendOtp = true))
             bank.myHome.transferP2P(TransferRequest(from = "501", to = "601", amount = "100000000", code = bank.server.lastOtp("901234567")))
             bank.enveloped.create(PUBGCardApi::class.java).topUp(PUBGTopUpRequest(501, 1))
@@ -130,6 +132,7 @@ class BankAnswersJobsTest : SignedIn() {
     fun exchangeIsReadInItsCurrencyInTheHistoryAndInEachCardsStatement() {
         // 10 USD bought on the Visa card 503 with the Uzcard 501, as ExchangePresenter sends it.
         runBlocking {
+            clientSignedIn()
             val api = bank.authorized.create(Api::class.java)
             api.transferPrepayment("transfer", "prepayment", TransferRequest(from = "501", to = "503", amount = "1000", isSendOtp = true)).blockingFirst()
             api.transfer("transfer", "pcv", TransferRequest(from = "501", to = "503", amount = "1000", code = bank.server.lastOtp("901234567"))).blockingFirst()
@@ -170,7 +173,8 @@ class BankAnswersJobsTest : SignedIn() {
             android.content.Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 10)).setup().visible().get()
         awaitMain { loans.findViewById<View>(R.id.buttonIssueCard).isShown }
         save(loans, "loan-products-new-user")
-        // The loan check asks the new user for soft identification: its dialog, then the identification's screen.
+        // The terms agreed, the loan check asks the new user for soft identification: its dialog, then its screen.
+        press(loans.findViewById(R.id.checkboxAgreeTAC))
         press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
         await { loans.supportFragmentManager.fragments.any { it is SoftIdentificationDialog && it.view != null } }
         val dialog = loans.supportFragmentManager.fragments.filterIsInstance<SoftIdentificationDialog>().single()
@@ -179,6 +183,9 @@ class BankAnswersJobsTest : SignedIn() {
 
         assertEquals(SoftIdentificationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
+
+    /** The test's own client (the app's Retrofit set-up) signed in as 901234567, for what it does beside the screens. */
+    private suspend fun clientSignedIn() = bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
 
     /** A new user signs up at the stand-in (phone, SMS code, a password) and is the app's signed-in user. */
     private fun signUp(phone: String) = runBlocking {

@@ -807,8 +807,13 @@ class SignedInJobsTest {
 
     /** Pays on the ConfirmationActivity the transfer screen opened, with the SMS code the stand-in sent, until [done]. */
     private fun payOnTheConfirmation(screen: Activity, name: String, done: () -> Boolean) {
-        await { shadowOf(screen).peekNextStartedActivity() != null }
-        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(screen).nextStartedActivity }
+                .firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started
+            started != null
+        }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
         await { false }
         save(confirmation, "$name-confirmation")
         press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
