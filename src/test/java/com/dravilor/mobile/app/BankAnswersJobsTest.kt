@@ -164,6 +164,7 @@ class BankAnswersJobsTest : SignedIn() {
 
         assertEquals(app.getString(R.string.your_status_not_identified), profile.findViewById<TextView>(R.id.statusText).text.toString())
         assertTrue(profile.findViewById<View>(R.id.identifyLayout).isShown)
+        assertEquals(app.getString(R.string.identification_required_title), profile.findViewById<TextView>(R.id.noIdenTitle).text.toString())
     }
 
     @Test
@@ -171,7 +172,7 @@ class BankAnswersJobsTest : SignedIn() {
         signUp("977001133")
         val loans = Robolectric.buildActivity(CardProductsActivity::class.java,
             android.content.Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 10)).setup().visible().get()
-        awaitMain { loans.findViewById<View>(R.id.buttonIssueCard).isShown }
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC)?.isShown == true }
         save(loans, "loan-products-new-user")
         // The terms agreed, the loan check asks the new user for soft identification: its dialog, then its screen.
         press(loans.findViewById(R.id.checkboxAgreeTAC))
