@@ -122,10 +122,10 @@ class BankAnswersJobsTest : SignedIn() {
         }
         tap(details, app.getString(R.string.cashback_history))
         val uid = app.getString(R.string.uid_with_args, 5123456789L.toString())
-        await { nodes(details).any { it.text() == uid } }
+        await { shows(details, uid) }
         save(details, "game-cashback-history")
 
-        assertTrue(nodes(details).any { it.text() == "60" })
+        assertTrue(shows(details, "60"))
     }
 
     @Test
@@ -148,9 +148,9 @@ class BankAnswersJobsTest : SignedIn() {
         for ((card, line) in listOf(501L to "-127 500.00", 503L to "10.00")) {
             val statement = Robolectric.buildActivity(IpakComposeActivity::class.java, IpakComposeActivity.intentToComposeActivity(
                 app, Screen.CardOperationsHistoryScreen, Bundle().apply { putLong("card_id", card) })).setup().get()
-            await { nodes(statement).any { it.text() == line } }
+            await { shows(statement, line) }
             save(statement, "statement-exchange-$card")
-            assertTrue(line, nodes(statement).any { it.text() == line })
+            assertTrue(line, shows(statement, line))
         }
     }
 
@@ -196,6 +196,9 @@ class BankAnswersJobsTest : SignedIn() {
         val signedUp = bank.auth.submitPassword(session, PasswordSubmitRequest("Secret12!".toMd5()))
         graph<TokenStorage>("provideTokenStorage").setToken(signedUp.tokenData.mapToTokenPair())
     }
+
+    /** Whether the screen shows this text, alone or as one of a merged row's texts. */
+    private fun shows(activity: Activity, text: String) = nodes(activity).any { it.text()?.split(", ")?.contains(text) == true }
 
     private fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
 
