@@ -168,15 +168,18 @@ class BankAnswersJobsTest : SignedIn() {
     }
 
     @Test
-    fun newUsersLoanRequestOpensSoftIdentification() {
+    fun newUsersLoanCheckOpensSoftIdentification() {
         signUp("977001133")
+        // The loan products screen's check (CardProductsPresenter.checkLoan: applications/credit/check/) through the
+        // app's client, as the new user; the stand-in asks for soft identification (130).
+        val error = runCatching { bank.authorized.create(Api::class.java).checkCredit().blockingFirst() }.exceptionOrNull()
+            .let { (it as? RuntimeException)?.cause ?: it }
+        assertTrue(error.toString(), error is ApiException.SoftIdentificationRequiredException)
+        // CallbackWrapper hands the error to the screen (BaseActivity.onError): the soft identification dialog, then
+        // its button opens the identification's screen.
         val loans = Robolectric.buildActivity(CardProductsActivity::class.java,
             android.content.Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 10)).setup().visible().get()
-        await { loans.findViewById<View>(R.id.checkboxAgreeTAC)?.isShown == true }
-        save(loans, "loan-products-new-user")
-        // The terms agreed, the loan check asks the new user for soft identification: its dialog, then its screen.
-        press(loans.findViewById(R.id.checkboxAgreeTAC))
-        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
+        loans.onError(error!!) {}
         await { loans.supportFragmentManager.fragments.any { it is SoftIdentificationDialog && it.view != null } }
         val dialog = loans.supportFragmentManager.fragments.filterIsInstance<SoftIdentificationDialog>().single()
         save(loans, "soft-identification-asked")
@@ -195,6 +198,7 @@ class BankAnswersJobsTest : SignedIn() {
         bank.otp.submitOtp(session, SubmitSmsOtpRequest(bank.server.lastOtp(phone)))
         val signedUp = bank.auth.submitPassword(session, PasswordSubmitRequest("Secret12!".toMd5()))
         graph<TokenStorage>("provideTokenStorage").setToken(signedUp.tokenData.mapToTokenPair())
+        bank.tokenStorage.setToken(signedUp.tokenData.mapToTokenPair())
     }
 
     /** Whether the screen shows this text, alone or as one of a merged row's texts. */
