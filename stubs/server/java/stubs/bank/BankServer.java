@@ -47,7 +47,8 @@
  *   rates/cross/, countries/list/, commissions/list/, companies/history/,
  *   applications/credit/check/ (a whole reply: Whole)              AccountAdminRoutes (its top comment)
  *   certificate/* (download_certificate/: the PDF itself: Raw)     CertificateRoutes (its top comment)
- * Not served: full URLs (the support chat at https://{baseUrl}:81/...) and the antifraud SDK's own host
+ * Not served here: the support chat's full URLs (https://chat.bank.example:81/..., and its socket.io at
+ * api.bank.example:5444: ChatServer, started beside this one) and the antifraud SDK's own host
  * (AntifraudTelecomModule: accounts/v1/*, operation/v1/*).
  * All but auth/*, identification/verify/*, login/*, user/devices/check/, rates/, stories_sets/ and AccountAdminRoutes'
  * sign-up, password and question paths need "Authorization: Bearer <access token>".
@@ -137,6 +138,10 @@ public final class BankServer {
         return server.getAddress().getPort();
     }
 
+    Bank bank() {
+        return bank;
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/";
     }
@@ -167,6 +172,8 @@ public final class BankServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         BankServer s = start(port);
         System.out.println("Bank stand-in listening at " + s.baseUrl());
+        ChatServer.start(s);
+        System.out.println("Chat stand-in listening at https://127.0.0.1:81/ and https://127.0.0.1:5444/socket.io/");
     }
 
     // ---------------------------------------------------------------- HTTP

@@ -1,0 +1,156 @@
+package com.dravilor.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dravilor.mobile.R
+import com.dravilor.mobile.di.Injector
+import com.dravilor.mobile.screen.communication.chat.ChatActivity
+import com.dravilor.mobile.screen.communication.chats.ChatsActivity
+import com.dravilor.mobile.screen.communication.type.ChatTypeActivity
+import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.other.call.CallActivity
+import com.dravilor.mobile.view.IpakChatPhotoMessage
+import com.dravilor.mobile.view.IpakOption
+import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.other.impl.di.components.OtherFeatureComponentHolder
+import io.socket.client.IO
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.bank.ChatServer
+
+/** Jobs of the support chat and call back, from the Other tab to the chat stand-in (stubs.bank.ChatServer). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
+class ChatJobsTest : SignedIn() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var chat: ChatServer
+
+    @Before
+    fun startTheChatStandIn() {
+        // socket.io keeps its connections by address in a static map that outlives a test: one an earlier test made
+        // holds that test's token, so it is dropped first.
+        (IO::class.java.getDeclaredField("managers").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        chat = ChatServer.start(bank.server)
+        // As App.onCreate does: the features' components are set up (the Other tab's among them). Its holder outlives a
+        // test, so one built by an earlier test (its graph, another stand-in) is dropped first.
+        OtherFeatureComponentHolder.reset()
+        App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
+    }
+
+    @After
+    fun stopTheChatStandIn() = chat.stop()
+
+    @Test
+    fun aChatOnATopicTakesAMessageAndAFileAndIsClosed() {
+        val chatsScreen = Robolectric.buildActivity(ChatsActivity::class.java, fromOtherTab(R.string.online_chat, ChatsActivity::class.java)).setup()
+        val chats = chatsScreen.get()
+        awaitMain { chats.findViewById<View>(R.id.textButton).isShown }
+        save(chats, "chats")
+        press(chats.findViewById(R.id.textButton))
+        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, started(ChatTypeActivity::class.java)).setup().get()
+        chatsScreen.pause()
+        val topics = types.findViewById<RecyclerView>(R.id.rvTypes)
+        await { topics.childCount > 0 }
+        save(types, "chat-topics")
+        assertEquals(listOf("Cards", "Transfers and payments", "Loans and deposits", "Other"), texts(topics))
+        press(topics.getChildAt(0))
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup().get()
+        // The chat's history is loaded and the chat is active: its close button shows.
+        await { screen.findViewById<View>(R.id.textButton).isShown }
+        screen.findViewById<EditText>(R.id.edtMessage).setText("My card is blocked")
+        press(screen.findViewById(R.id.btnSend))
+        val messages = screen.findViewById<RecyclerView>(R.id.recyclerViewMessage)
+        await { "My card is blocked" in texts(messages) }
+        save(screen, "chat-message")
+
+        // A photo from the gallery is attached: it is uploaded, sent into the chat and listed.
+        press(screen.findViewById(R.id.attachFileBtn))
+        press(dialog(screen).requireView().findViewById(R.id.dialogPositiveButton))
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.filesDir, "receipt.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { views(messages).any { it is IpakChatPhotoMessage && it.isShown } && !screen.findViewById<View>(R.id.progress).isShown }
+        save(screen, "chat-file")
+        assertTrue(chat.chats("901234567").toString(), chat.chats("901234567").single().endsWith("My card is blocked | image"))
+
+        // The chat is closed; the chats list shows it no longer active, and a new chat may be started.
+        press(screen.findViewById(R.id.textButton))
+        press(dialog(screen).requireView().findViewById(R.id.dialogPositiveButton))
+        await { screen.isFinishing }
+        chatsScreen.resume()
+        val rows = chats.findViewById<RecyclerView>(R.id.chatsRecycler)
+        await { rows.childCount == 1 && chats.findViewById<View>(R.id.textButton).isShown }
+        save(chats, "chats-closed")
+        assertEquals("Cards", rows.getChildAt(0).findViewById<TextView>(R.id.chatTitle).text.toString())
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.chatStatus).visibility)
+    }
+
+    @Test
+    fun callBackListsTheTopicsAndItsRequestReachesTheChatStandIn() {
+        val call = Robolectric.buildActivity(CallActivity::class.java, fromOtherTab(R.string.callback, CallActivity::class.java)).setup().get()
+        val topics = call.findViewById<android.widget.Spinner>(R.id.spinnerSelector)
+        await { (topics.adapter?.count ?: 0) > 0 }
+        assertEquals(listOf("Cards", "Transfers and payments", "Loans and deposits", "Other"),
+            (0 until topics.adapter.count).map { (topics.adapter.getItem(it) as IpakOption).title })
+        call.findViewById<View>(R.id.phoneInput).findViewById<EditText>(R.id.ipakInputText).setText("901234567")
+        save(call, "call-back")
+        press(call.findViewById(R.id.toolbarActionButtonContainer))
+        // The request goes into a chat on the topic; the screen thanks the user.
+        await { call.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } && chat.chats("901234567").isNotEmpty() }
+        save(call, "call-back-sent")
+        val request = chat.chats("901234567").single()
+        assertTrue(request, request.startsWith("Cards (active): ") && request.contains("998901234567"))
+    }
+
+    /** The Other tab's entry with this text, tapped as a user taps it: the screen it starts. */
+    private fun fromOtherTab(text: Int, screen: Class<out Activity>): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        press(main.findViewById(R.id.navigation_other))
+        await { nodes(main).any { it.text() == app.getString(text) } }
+        save(main, "other")
+        tapExactly(main, app.getString(text))
+        return started(screen)
+    }
+
+    private fun started(screen: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun dialog(screen: FragmentActivity): IpakDialog {
+        awaitMain { screen.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The texts shown in the view. */
+    private fun texts(view: View) = views(view).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+}
