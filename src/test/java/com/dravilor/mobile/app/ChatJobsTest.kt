@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,9 @@ import com.dravilor.mobile.view.IpakOption
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.other.impl.di.components.OtherFeatureComponentHolder
 import io.socket.client.IO
+import io.socket.client.Socket
 import java.io.File
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +63,12 @@ class ChatJobsTest : SignedIn() {
     }
 
     @After
-    fun stopTheChatStandIn() = chat.stop()
+    fun stopTheChatStandIn() {
+        // The graph's socket is let go, so it does not go on reconnecting to the stand-in stopped here.
+        val socket = Injector.appComponent.javaClass.getDeclaredField("provideSocketProvider").apply { isAccessible = true }
+        ((socket.get(Injector.appComponent) as Provider<*>).get() as Socket).disconnect()
+        chat.stop()
+    }
 
     @Test
     fun aChatOnATopicTakesAMessageAndAFileAndIsClosed() {
@@ -94,7 +102,9 @@ class ChatJobsTest : SignedIn() {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        await { views(messages).any { it is IpakChatPhotoMessage && it.isShown } && !screen.findViewById<View>(R.id.progress).isShown }
+        // Its row shows the photo, loaded from the stand-in's files host.
+        await { views(messages).any { it is IpakChatPhotoMessage && it.isShown && it.height > 0 && it.findViewById<ImageView>(R.id.photo_message).drawable != null } &&
+            !screen.findViewById<View>(R.id.progress).isShown }
         save(screen, "chat-file")
         assertTrue(chat.chats("901234567").toString(), chat.chats("901234567").single().endsWith("My card is blocked | image"))
 
