@@ -138,7 +138,7 @@ fun P2PScreen(
     ) { result ->
         val intent = result.data
         // Three result sources are checked in order: receiver extra, contact URI, then scan
-        // result. A later non-blank value overwrites the text and view-model number set by an
+        // result (camera or NFC). A later non-blank value overwrites the text and view-model number set by an
         // earlier one.
         if (result.resultCode == Activity.RESULT_OK) {
             // Any extra that isn't a ReceiverDataItemModel casts to null and is skipped.
@@ -173,7 +173,7 @@ fun P2PScreen(
                 } catch (_: Exception) { }
 
                 val creditCard = ScanActivity.creditCardFromResult(it)
-                val cardNumber = creditCard?.number ?: ""
+                val cardNumber = creditCard?.number ?: it.getStringExtra("cardNumber").orEmpty()
 
                 if (cardNumber.isNotBlank()) {
                     p2PText.value = cardNumber
