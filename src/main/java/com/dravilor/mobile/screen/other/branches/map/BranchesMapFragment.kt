@@ -118,7 +118,7 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
 
     /**
      * Can run more than once: getMapAsync is called from onCreateView and again when the first
-     * BranchData arrives. Each run clears the map and builds a new ClusterManager.
+     * BranchData arrives. Each run clears the map and the items of an earlier run, and builds a new ClusterManager.
      */
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
@@ -131,6 +131,7 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
             mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
         }
         mMap.clear()
+        clusterItems?.clear()
 
         // Camera starts at the default spot; a preselected branch moves it afterwards.
         openDefaultLocation()
