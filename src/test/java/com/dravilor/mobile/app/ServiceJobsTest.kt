@@ -88,6 +88,7 @@ class ServiceJobsTest : SignedIn() {
         closeError(screen, "Person not found")
         val first = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         nodes(screen).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == first }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { nodes(screen).any { it.text() == "<" } }
         // The calendar goes back a month a tap, to the driver's birth month.
         for (i in 1..600) { if (nodes(screen).any { it.text() == "May 1990" }) break; click(screen, "<") }
         tap(screen, "14"); tap(screen, "Ok"); tap(screen, "Search"); tap(screen, "Go on")
