@@ -180,10 +180,10 @@ class BankAnswersJobsTest : SignedIn() {
         val loans = Robolectric.buildActivity(CardProductsActivity::class.java,
             android.content.Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 10)).setup().visible().get()
         loans.onError(error!!) {}
-        await { loans.supportFragmentManager.fragments.any { it is SoftIdentificationDialog && it.view != null } }
-        val dialog = loans.supportFragmentManager.fragments.filterIsInstance<SoftIdentificationDialog>().single()
+        // The dialog draws its Compose content in its own window: its "go" is pressed there.
+        await { loans.supportFragmentManager.fragments.any { it is SoftIdentificationDialog } && enabled(loans, app.getString(R.string.go)) != null }
         save(loans, "soft-identification-asked")
-        press(clickable(dialog.requireView().findViewById(R.id.success_btn))!!)
+        tap(loans, app.getString(R.string.go))
 
         assertEquals(SoftIdentificationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
