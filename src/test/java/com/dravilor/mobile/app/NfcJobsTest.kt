@@ -98,9 +98,10 @@ class NfcJobsTest : SignedIn() {
         tapExactly(screen, app.getString(R.string.nfc_scan))
 
         read(screen)
-        await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600310498761238" } }
+        // The field shows its text through the card mask.
+        await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600 3104 9876 1238" } }
         save(screen, "nfc-my-home-read")
-        assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600310498761238" })
+        assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600 3104 9876 1238" })
     }
 
     /** The reader the screen opened reads the card held to the phone; what it answers goes back to the screen. */
