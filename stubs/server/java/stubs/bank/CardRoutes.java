@@ -490,7 +490,7 @@ final class CardRoutes {
         long spent = 0;
         for (JsonObject h : bank.history(user, null, null, null)) {
             if ("debit".equals(Bank.str(h, "op_type")) && Bank.maskPan(card.pan).equals(Bank.str(h, "sender"))) {
-                spent += Long.parseLong(Bank.str(h, "amount"));
+                spent += debited(h);
             }
         }
         double balance = spent * rule.get("percent").getAsDouble() / 100 / 100 - extra(card).pubgUsed;
@@ -677,13 +677,19 @@ final class CardRoutes {
         return d;
     }
 
+    /** What a history item took from the card it was paid from (an exchange's sum side, not its amount in dollars). */
+    private long debited(JsonObject h) {
+        long[] sides = bank.exchangeSides(Bank.str(h, "id"));
+        return sides != null ? sides[0] : Long.parseLong(Bank.str(h, "amount"));
+    }
+
     /** Cashback, once activated: 1% of what the card spent (the user's history), less what was withdrawn. */
     private long cashbackBalance(Bank.User user, Bank.Card card, CardExtra extra) {
         if (!extra.cashbackActive) return 0;
         long spent = 0;
         for (JsonObject h : bank.history(user, null, null, null)) {
             if ("debit".equals(Bank.str(h, "op_type")) && Bank.maskPan(card.pan).equals(Bank.str(h, "sender"))) {
-                spent += Long.parseLong(Bank.str(h, "amount"));
+                spent += debited(h);
             }
         }
         return spent / 100 - extra.cashbackUsed;
