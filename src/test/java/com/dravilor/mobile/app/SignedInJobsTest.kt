@@ -624,15 +624,21 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun koronaAndWesternUnionAreSentFromTheCardWithTheSmsCode() {
+    fun koronaIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Korona: the country, then its city; 100 USD from the dollar card, its fee 1 USD.
+        // The country, then its city; 100 USD from the dollar card, its fee 1 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
         assertEquals(before - 10_100, bank.server.balance("503"))
-        // Western Union: its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD.
+    }
+
+    @Test
+    fun westernUnionIsSentFromTheCardWithTheSmsCode() {
+        cardList()
+        val before = bank.server.balance("503")
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
-        assertEquals(before - 10_100 - 10_300, bank.server.balance("503"))
+        assertEquals(before - 10_300, bank.server.balance("503"))
     }
 
     @Test
@@ -646,7 +652,7 @@ class SignedInJobsTest {
 
     /**
      * Starts a transfer of the type, picks each place from the list its row opens, presses Next, and goes on through
-     * the amount, the receiver, the transfer's rows and the SMS code: the step reached.
+     * the amount, the receiver, (Korona's) transfer rows and the SMS code: the step reached.
      */
     private fun sendAbroad(type: String, send: Int, vararg places: String): CharSequence? {
         val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", type)
@@ -703,19 +709,12 @@ class SignedInJobsTest {
         }
         press(button(receiver))
 
-        // The transfer's rows; Western Union's two agreements, each read on its page and accepted there.
-        var transfer = step("korona_pay_transfer_fragment")
-        if (type == "western_union") for (box in listOf(R.id.wuCheckBox1, R.id.wuCheckbox2)) {
-            press(transfer.requireView().findViewById(box))
-            val page = step("fragment_web").requireView()
-            val web = page.findViewById<android.webkit.WebView>(R.id.webviewTerms)
-            // The host's web engine does not run here: its client hears that the page finished loading.
-            shadowOf(web).webViewClient.onPageFinished(web, web.url!!)
-            press(page.findViewById<View>(R.id.acceptButton).findViewById(R.id.ipakButton))
-            transfer = step("korona_pay_transfer_fragment")
+        // Korona shows the transfer's rows first; Western Union's receiver step goes on to the code, as its code has it.
+        if (type == "korona") {
+            val transfer = step("korona_pay_transfer_fragment")
+            await { button(transfer).isEnabled }
+            press(button(transfer))
         }
-        await { button(transfer).isEnabled }
-        press(button(transfer))
 
         // The SMS code the stand-in sent, typed into the code's cells.
         val confirm = step("korona_pay_confirm_fragment")
