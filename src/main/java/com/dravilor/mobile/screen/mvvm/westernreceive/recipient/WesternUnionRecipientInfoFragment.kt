@@ -164,7 +164,8 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                         // transfer if the user returns here.
                         koronaPayMainViewModel.koronaPayTransferDataItem = state.response.data
                         findNavController().navigate(
-                            R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment
+                            R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment,
+                            bundleOf("sms_confirm_type" to "create_zk_transfer")
                         )
                     } else if (state is ResultHandlerState.Error) {
                         (activity as? InternationalPaymentsActivity)?.handleFailure(state.throwable)
