@@ -23,6 +23,7 @@ import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
+import com.dravilor.mobile.util.IntentUtil
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
 import com.dravilor.models.PasswordSubmitRequest
@@ -170,22 +171,25 @@ class BankAnswersJobsTest : SignedIn() {
     @Test
     fun newUsersLoanCheckOpensSoftIdentification() {
         signUp("977001133")
-        // The loan products screen's check (CardProductsPresenter.checkLoan: applications/credit/check/) through the
-        // app's client, as the new user; the stand-in asks for soft identification (130).
-        val error = runCatching { bank.authorized.create(Api::class.java).checkCredit().blockingFirst() }.exceptionOrNull()
-            .let { (it as? RuntimeException)?.cause ?: it }
-        assertTrue(error.toString(), error is ApiException.SoftIdentificationRequiredException)
-        // CallbackWrapper hands the error to the screen (BaseActivity.onError): the soft identification dialog, then
-        // its button opens the identification's screen.
-        val loans = Robolectric.buildActivity(CardProductsActivity::class.java,
-            android.content.Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 10)).setup().visible().get()
-        loans.onError(error!!) {}
+        // Home's loans and the services tab are locked for a user not identified (MainActivity.applyNoIdenUiState); the
+        // loan link (takeloan, SplashViewModel) or a "credit_app" push opens the loan products.
+        val loans = Robolectric.buildActivity(CardProductsActivity::class.java, IntentUtil(app).getDeeplinkIntent("loan_deeplink")!!)
+            .setup().visible().get()
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown }
+        save(loans, "loan-products")
+        // The first product is shown, its title in the toolbar.
+        assertTrue(shownTexts(loans.window.decorView).contains("Microloan"))
+
+        // The terms agreed, Next sends the credit check, which the stand-in answers 130: the soft identification
+        // dialog, whose button opens the identification's screen.
+        press(loans.findViewById(R.id.checkboxAgreeTAC))
+        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
         // The dialog draws its Compose content in its own window: its "go" is pressed there.
         await { loans.supportFragmentManager.fragments.any { it is SoftIdentificationDialog } && enabled(loans, app.getString(R.string.go)) != null }
         save(loans, "soft-identification-asked")
         tap(loans, app.getString(R.string.go))
 
-        assertEquals(SoftIdentificationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SoftIdentificationActivity::class.java.name })
     }
 
     /** The test's own client (the app's Retrofit set-up) signed in as 901234567, for what it does beside the screens. */
@@ -200,6 +204,10 @@ class BankAnswersJobsTest : SignedIn() {
         graph<TokenStorage>("provideTokenStorage").setToken(signedUp.tokenData.mapToTokenPair())
         bank.tokenStorage.setToken(signedUp.tokenData.mapToTokenPair())
     }
+
+    /** The texts the view's shown TextViews read. */
+    private fun shownTexts(view: View): List<String> = ((view as? TextView)?.takeIf { it.isShown }?.let { listOf(it.text.toString()) } ?: emptyList()) +
+        ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } } ?: emptyList())
 
     /** Whether the screen shows this text, alone or as one of a merged row's texts. */
     private fun shows(activity: Activity, text: String) = nodes(activity).any { it.text()?.split(", ")?.contains(text) == true }

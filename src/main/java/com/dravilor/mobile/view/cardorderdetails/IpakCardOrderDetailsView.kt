@@ -22,7 +22,8 @@ import javax.inject.Inject
 
 /**
  * Details of one card product (R.layout.ipak_cardorderdetails): title, description, advantages,
- * amount range, the cards list and the branch where the card is picked up.
+ * amount range, the cards list and the branch where the card is picked up; a loan product (type 10) also the
+ * agreement its form's button waits for (CardProductsActivity.setInitialStateForLoans).
  */
 class IpakCardOrderDetails @JvmOverloads constructor(
     context: Context,
@@ -65,6 +66,7 @@ class IpakCardOrderDetails @JvmOverloads constructor(
         binding.seekbarSumma.setMinMaxAmount(product.minAmount.toLongOrNull(), product.maxAmount.toLongOrNull())
         setBranch(product.branches.singleOrNull())
         binding.lySelectBranches.visibility = if (product.branches.isEmpty()) GONE else VISIBLE
+        binding.lyHaveAmountTAC.visibility = if (product.type == 10) VISIBLE else GONE
         binding.lySelectBranches.setOnClickListener {
             AlertDialog.Builder(context)
                 .setItems(product.branches.map { it.display }.toTypedArray()) { _, which ->
