@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.dravilor.mobile.R
+import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.nfcread.NfcCardReaderActivity
@@ -70,10 +71,7 @@ class NfcJobsTest : SignedIn() {
         await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
         val view = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
         press(view.findViewById(R.id.selectReceiverButton))
-        await { fragments(screen).any { it is CardScanOptionsDialog && (it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 } }
-        val options = fragments(screen).filterIsInstance<CardScanOptionsDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        save(screen, "nfc-transfer-options")
-        press((0 until options.childCount).map(options::getChildAt).single { it.findViewById<TextView>(R.id.title).text == app.getString(R.string.nfc_scan) })
+        pressNfcScan(screen, "nfc-transfer-options")
 
         val reader = read(screen)
         assertEquals("09/29", reader.getStringExtra("cardExpire"))
@@ -102,6 +100,29 @@ class NfcJobsTest : SignedIn() {
         await { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600 3104 9876 1238" } }
         save(screen, "nfc-my-home-read")
         assertTrue(nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "8600 3104 9876 1238" })
+    }
+
+    @Test
+    fun addCardsNumberAndExpiryAreReadByNfc() {
+        val screen = Robolectric.buildActivity(AddCardsActivity::class.java).setup().visible().get()
+        // The card number field's scan button opens the scan options.
+        press(screen.findViewById<View>(R.id.cardNumberInput).findViewById(R.id.inputActionButton))
+        pressNfcScan(screen, "nfc-add-card-options")
+
+        read(screen)
+        val number = screen.findViewById<View>(R.id.cardNumberInput).findViewById<EditText>(R.id.ipakInputText)
+        val expiry = screen.findViewById<View>(R.id.expireDateInput).findViewById<EditText>(R.id.ipakInputText)
+        await { expiry.text.isNotEmpty() }
+        save(screen, "nfc-add-card-read")
+        assertEquals("8600 3104 9876 1238" to "09 / 29", number.text.toString() to expiry.text.toString())
+    }
+
+    /** The scan options the screen opened: "Nfc scan" pressed. */
+    private fun pressNfcScan(screen: FragmentActivity, name: String) {
+        await { fragments(screen).any { it is CardScanOptionsDialog && (it.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0) > 0 } }
+        val options = fragments(screen).filterIsInstance<CardScanOptionsDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        save(screen, name)
+        press((0 until options.childCount).map(options::getChildAt).single { it.findViewById<TextView>(R.id.title).text == app.getString(R.string.nfc_scan) })
     }
 
     /** The reader the screen opened reads the card held to the phone; what it answers goes back to the screen. */
