@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -106,6 +107,9 @@ class ChatJobsTest : SignedIn() {
         await { views(messages).any { it is IpakChatPhotoMessage && it.isShown && it.height > 0 && it.findViewById<ImageView>(R.id.photo_message).drawable != null } &&
             !screen.findViewById<View>(R.id.progress).isShown }
         save(screen, "chat-file")
+        // All of the photo shows: its row is as wide as the list, not only its padding.
+        val shown = views(messages).filterIsInstance<IpakChatPhotoMessage>().single().findViewById<ImageView>(R.id.photo_message)
+        assertEquals(shown.width, Rect().also { shown.getGlobalVisibleRect(it) }.width())
         assertTrue(chat.chats("901234567").toString(), chat.chats("901234567").single().endsWith("My card is blocked | image"))
 
         // The chat is closed; the chats list shows it no longer active, and a new chat may be started.
