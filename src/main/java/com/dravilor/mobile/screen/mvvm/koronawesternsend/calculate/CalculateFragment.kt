@@ -257,7 +257,6 @@ class CalculateFragment :
 
             lifecycleScope.launchWhenStarted {
                 receiverInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
-                    koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         it.isBlank() || it.contains(",") || it.replace(" ", "")
                             .toBigDecimal() < BigDecimal(0.01) ->
@@ -467,8 +466,7 @@ class CalculateFragment :
         if (inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) return
         if (inputState != InputState.CLEARED) {
             koronaPayCalculateViewModel.setInputState(InputState.CLEARED)
-            // The flows are debounced, so an empty field cleared again would echo back after the edit's state is set.
-            if (input.getText().isNotEmpty()) input.clearInput()
+            input.clearInput()
             cfAdapter.setDataInfo(emptyList(), koronaPayMainViewModel.isWesternUnion())
         } else {
             koronaPayCalculateViewModel.setInputState(InputState.NONE)
