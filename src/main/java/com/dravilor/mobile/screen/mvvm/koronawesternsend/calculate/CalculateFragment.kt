@@ -434,9 +434,10 @@ class CalculateFragment :
     }
 
     private fun calculate() {
-        // NONE and CLEARED mean no user edit is pending, as after reloadInput, so no request is
-        // made.
-        if (inputState == InputState.NONE || inputState == InputState.CLEARED) {
+        // NONE and CLEARED mean no user edit is pending, as after reloadInput, and FORCE_ a field the
+        // calculation filled in, so no request is made.
+        if (inputState == InputState.NONE || inputState == InputState.CLEARED ||
+            inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) {
             return
         }
         try {
@@ -461,9 +462,12 @@ class CalculateFragment :
      * field.
      */
     fun reloadInput(input: ZKInput) {
+        // A field the calculation filled in (FORCE_) was not edited: the other field stays.
+        if (inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) return
         if (inputState != InputState.CLEARED) {
             koronaPayCalculateViewModel.setInputState(InputState.CLEARED)
-            input.clearInput()
+            // The flows are debounced, so an empty field cleared again would echo back after the edit's state is set.
+            if (input.getText().isNotEmpty()) input.clearInput()
             cfAdapter.setDataInfo(emptyList(), koronaPayMainViewModel.isWesternUnion())
         } else {
             koronaPayCalculateViewModel.setInputState(InputState.NONE)
