@@ -55,7 +55,8 @@ class AppStartTest {
      * host setting (prefs_file / pref_host) points at the bank stand-in before the app reads it, as a setting made
      * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one, and a validated
      * internet connection. The manifest's
-     * content providers are created before onCreate, as on a device (HostProviders).
+     * content providers are created before onCreate, as on a device (HostProviders); the features' component holders
+     * start empty and Compose's main dispatcher runs on this test's Choreographer, as in HostApp.
      */
     class StartedApp : App() {
         override fun attachBaseContext(base: Context) {
@@ -70,11 +71,13 @@ class AppStartTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             super.attachBaseContext(base)
             HostKeyStore.install()
+            resetFeatureComponentHolders()
             Injector.initAppComponent(this)
         }
 
         override fun onCreate() {
             HostProviders.start(this)
+            renewComposeMainDispatcher()
             super.onCreate()
         }
     }

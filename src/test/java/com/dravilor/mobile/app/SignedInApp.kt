@@ -48,7 +48,8 @@ fun signedInApp(): SignInAgainstBankServerTest {
     val signedIn = runBlocking { bank.signIn() }
     val tokens = signedIn.tokenData.mapToTokenPair()
     // The graph is built again now that the host setting points at the stand-in, as the app's start builds it after the
-    // setting: its Retrofits take the base URL when they are made.
+    // setting: its Retrofits take the base URL when they are made. The features' holders are set up again from it.
+    resetFeatureComponentHolders()
     Injector.initAppComponent(RuntimeEnvironment.getApplication())
     graph<TokenStorage>("provideTokenStorage").setToken(tokens)
     // The user's data are kept in the graph's user storage, as AuthLoginUseCaseImpl keeps them.
