@@ -257,6 +257,7 @@ class CalculateFragment :
 
             lifecycleScope.launchWhenStarted {
                 receiverInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
+                    koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         it.isBlank() || it.contains(",") || it.replace(" ", "")
                             .toBigDecimal() < BigDecimal(0.01) ->
