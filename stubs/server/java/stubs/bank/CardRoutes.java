@@ -313,11 +313,14 @@ final class CardRoutes {
 
     /**
      * CreditCardInfoResponse: the card details screen's title, its card's widgets and the actions its card's state
-     * allows; the card's settings, PIN and (Visa) security and SMS info are the app's links to their screens.
+     * allows; the card's history, statement, settings, PIN and (Visa) security and SMS info are the app's links to
+     * their screens.
      */
     private JsonObject cardInfo(Bank.Card card) {
         JsonArray components = new JsonArray();
         components.add(action("requisites", "Requisites"));
+        components.add(link(card, "history", "History"));
+        components.add(link(card, "statement", "Statement"));
         components.add(link(card, "settings", "Card settings"));
         components.add(link(card, "set_pin", "Set PIN"));
         if ("visa".equals(card.vendor)) {

@@ -201,7 +201,7 @@ final class InternationalRoutes {
 
     private JsonObject course(Bank.Card card) {
         JsonObject o = new JsonObject();
-        o.addProperty("course", "USD".equals(card.currency) ? 1 : data.get("usd_sell").getAsLong());
+        o.addProperty("course", debit(card, 100)); // a dollar in the card's minor units
         o.addProperty("scale", "1");
         o.addProperty("scale_currency", "USD");
         return o;
@@ -219,9 +219,11 @@ final class InternationalRoutes {
         total.addProperty("currency", t.card.currency);
         o.add("final", total);
         o.add("feeTotal", amount(t.fee, "USD"));
-        JsonObject rate = new JsonObject();
-        rate.addProperty("scale", t.currency.get("rate").getAsString());
-        rate.addProperty("scale_currency", Bank.str(t.currency, "code"));
+        JsonObject rate = new JsonObject(); // "scale scale_currency = amount currency": 1 USD = rate of the currency
+        rate.addProperty("scale", "1");
+        rate.addProperty("scale_currency", "USD");
+        rate.addProperty("amount", t.currency.get("rate").getAsString());
+        rate.addProperty("currency", Bank.str(t.currency, "code"));
         o.add("exchangeRate", rate);
         o.add("payFunds", amount(t.pay, "USD"));
         o.add("sendFunds", amount(t.pay, "USD"));

@@ -54,7 +54,7 @@ final class LoanRoutes {
         long id, amount;
         Bank.User owner;
         JsonObject product;
-        String type = "credit", months, branch, date, state = "new", card;
+        String type = "credit", months, branch, date, state = "new", card, rate;
         JsonObject parameters = new JsonObject();
     }
 
@@ -359,10 +359,15 @@ final class LoanRoutes {
         if (months < Integer.parseInt(Bank.str(p, "min_monthes")) || months > Integer.parseInt(Bank.str(p, "max_monthes"))) {
             throw new Bank.BankError(Bank.REFUSED, "The term is out of the product's limits");
         }
+        // The rate is the product's percent and its add_percent, which the app sums as the reference rate it sends.
+        double rate = Double.parseDouble(Bank.str(p, "percent")) + Double.parseDouble(Bank.str(p, "add_percent"));
+        String asked = Bank.str(body, "reference_rate");
+        if (asked != null && Double.parseDouble(asked) != rate) throw new Bank.BankError(Bank.REFUSED, "The rate is not the product's");
         Application a = new Application();
         a.id = nextApplicationId++;
         a.owner = user;
         a.product = p;
+        a.rate = String.valueOf(rate);
         a.months = String.valueOf(months);
         a.branch = Bank.str(body, "branch") != null ? Bank.str(body, "branch") : user.branch;
         a.date = Bank.now("yyyy-MM-dd HH:mm:ss");
@@ -412,7 +417,7 @@ final class LoanRoutes {
             l.currency = Bank.str(a.product, "currency");
             l.branch = a.branch;
             l.amount = l.principal = a.amount;
-            l.rate = Double.parseDouble(Bank.str(a.product, "percent"));
+            l.rate = Double.parseDouble(a.rate);
             l.months = Integer.parseInt(a.months);
             l.ldDate = Bank.now("yyyy-MM-dd");
             loans.put(l.id, l);
@@ -520,7 +525,7 @@ final class LoanRoutes {
         p.addProperty("product", Bank.str(a.product, "id"));
         p.addProperty("product_name", Bank.str(a.product, "title"));
         p.addProperty("months", a.months);
-        p.addProperty("percent", Bank.str(a.product, "percent"));
+        p.addProperty("percent", a.rate);
         p.addProperty("min_amount", Bank.str(a.product, "min_amount"));
         p.addProperty("max_amount", Bank.str(a.product, "max_amount"));
         p.addProperty("user_amount", a.amount);

@@ -1,18 +1,23 @@
 package com.dravilor.mobile.app
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.i_soft_identification.impl.ui.SoftIdentificationActivity
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.data.api.coroutine.service.KoronaService
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
@@ -20,10 +25,14 @@ import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
 import com.dravilor.mobile.i_credit_card.data.request.PUBGTopUpRequest
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.history.HistoryActivity
+import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model.history.KoronaPayListRequest
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.util.IntentUtil
+import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
 import com.dravilor.models.PasswordSubmitRequest
@@ -47,10 +56,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 35: what the bank stand-in answers, seen through the app's screens. Providers with a field of their own paid
- * (an empty field refused), the game cashback's UID saved and its top-ups listed, an exchange read in its currencies
- * in the history and in each card's statement, and a user who signed up and was not identified offered identification
- * and asked for soft identification.
+ * Issues 35 and 41: what the bank stand-in answers, seen through the app's screens. Providers with a field of their own
+ * paid (an empty field refused), the game cashback's UID saved and its top-ups listed, an exchange read in its
+ * currencies in the history and in each card's statement (opened from its details), a Korona transfer's rates and
+ * receiver's phone, a client's loan application, and a user who signed up and was not identified offered
+ * identification and asked for soft identification.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,14 +155,116 @@ class BankAnswersJobsTest : SignedIn() {
         save(history, "history-exchange")
         assertEquals(listOf("10.00", "USD"), listOf(R.id.textAmount, R.id.textCurrency).map { row()!!.findViewById<TextView>(it).text.toString() })
 
-        // Each card's statement: the sum card paid 127 500.00 (at 12 750.00), the dollar card got 10.00.
+        // Each card's statement, opened from its details: the sum card paid 127 500.00 (at 12 750.00), the dollar card got 10.00.
         for ((card, line) in listOf(501L to "-127 500.00", 503L to "10.00")) {
-            val statement = Robolectric.buildActivity(IpakComposeActivity::class.java, IpakComposeActivity.intentToComposeActivity(
-                app, Screen.CardOperationsHistoryScreen, Bundle().apply { putLong("card_id", card) })).setup().get()
+            val details = Robolectric.buildActivity(IpakComposeActivity::class.java, IpakComposeActivity.intentToComposeActivity(
+                app, Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", card) })).setup().get()
+            await { enabled(details, "Statement") != null }
+            save(details, "card-details-$card")
+            tapExactly(details, "Statement")
+            val statement = Robolectric.buildActivity(IpakComposeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             await { shows(statement, line) }
             save(statement, "statement-exchange-$card")
             assertTrue(line, shows(statement, line))
         }
+    }
+
+    @Test
+    fun koronasRowsReadTheRatesAndTheReceiversWholePhoneReachesTheStandIn() {
+        // The card list keeps the user's cards on the phone, where the card sheet reads them.
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)?.adapter.let { a -> a != null && (0 until a.itemCount).count { a.getItemViewType(it) == 1 } >= 3 } }
+        val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
+            Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "korona")).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        fun step(label: String): Fragment {
+            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            assertEquals(label, host.navController.currentDestination?.label)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        fun button(step: Fragment) = step.requireView().findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
+        fun View.typeInto(input: Int, text: String) = findViewById<View>(input).findViewById<EditText>(R.id.ipakInputText).setText(text)
+        await { false }
+        press(clickable(screen.findViewById(R.id.koronaSend))!!)
+        for ((place, row) in listOf("Russia" to R.id.countryCardView, "Moscow" to R.id.stateCardView)) {
+            step("korona_pay_country_fragment")
+            press(clickable(screen.findViewById(row))!!)
+            fun item() = screen.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount)
+                .map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.name).text == place } }
+            await { item() != null }
+            press(item()!!)
+        }
+        step("korona_pay_country_fragment")
+        press(clickable(screen.findViewById(R.id.nextButton))!!)
+
+        // 100 USD from the sum card 501: the rows read the transfer's rate and the bank's course, a dollar in sum.
+        val amount = step("korona_pay_calculate_fragment")
+        press(clickable(amount.requireView().findViewById(R.id.cardBlock))!!)
+        fun card() = amount.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+            ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == "501" }
+        await { card() != null }
+        // The rows are bound again as the sheet's sources arrive: the card is taken after the click guard's second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await { card() != null }
+        val target = clickable(card()!!.findViewById(R.id.cardBlock))!!
+        assertTrue(target.isShown && target.isEnabled)
+        target.performClick()
+        await { amount.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
+        amount.requireView().typeInto(R.id.senderInput, "100")
+        await { button(amount).isEnabled }
+        press(button(amount))
+        val rows = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
+        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && rows.childCount > 0 }
+        save(screen, "korona-rows")
+        assertTrue(shownTexts(rows).toString(), shownTexts(rows).containsAll(listOf("1 USD = 92.5 RUB", "1 USD = 12 750.00 UZS")))
+        press(button(amount))
+
+        // The receiver: names, no middle name, and the phone typed key by key into Russia's mask.
+        val receiver = step("korona_pay_recipient_information_fragment")
+        with(receiver.requireView()) {
+            typeInto(R.id.secondNameInput, "Ivanov")
+            typeInto(R.id.firstNameInput, "Ivan")
+            press(findViewById(R.id.checkbox))
+            val phone = findViewById<View>(R.id.phoneNumberEditText).findViewById<EditText>(R.id.editText)
+            "9161234567".forEach { phone.append(it.toString()) }
+        }
+        save(screen, "korona-receiver")
+        press(button(receiver))
+        val transfer = step("korona_pay_transfer_fragment")
+        await { button(transfer).isEnabled }
+        press(button(transfer))
+        val confirm = step("korona_pay_confirm_fragment")
+        await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> confirm.requireView().findViewById<EditText>(cells[i]).setText(digit.toString()) }
+        await { button(confirm).isEnabled }
+        press(button(confirm))
+        step("korona_pay_success_fragment")
+
+        val sent = runBlocking {
+            clientSignedIn()
+            bank.authorized.create(KoronaService::class.java).getTransferHistory(KoronaPayListRequest(), "korona").body()!!.data!!
+        }
+        assertEquals("79161234567", sent.single().kpExtraItem?.phone)
+    }
+
+    @Test
+    fun clientsLoanApplicationIsMadeAtTheProductsRate() {
+        runBlocking { clientSignedIn() }
+        val loans = Robolectric.buildActivity(CardProductsActivity::class.java, IntentUtil(app).getDeeplinkIntent("loan_deeplink")!!)
+            .setup().visible().get()
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown }
+        // The terms agreed, Next sends the credit check (answered 0 for a client), then the application at the product's
+        // rate: its percent and add_percent.
+        press(loans.findViewById(R.id.checkboxAgreeTAC))
+        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
+        fun applications() = bank.authorized.create(Api::class.java).getApplication().blockingFirst().data.orEmpty()
+        await { applications().isNotEmpty() }
+        await { false }
+        save(loans, "loan-applied")
+
+        assertEquals(listOf("21" to "24.0"), applications().map { it.parameters?.product to it.parameters?.percent })
     }
 
     @Test
