@@ -10,7 +10,7 @@
  *   bank/services/                                                 UtilityApi.getBankServices (home tab's services)
  *   appsflyer/set/id/                                              SendAppsflyerIdApi
  *   mh/group/list/, mh/group/add/, mh/group/update/, mh/group/read/, mh/group/delete/,
- *   mh/accounts/add/ (from a provider, favourites, utility accounts or a transfer),
+ *   mh/accounts/add/ (from a provider, favourites, utility accounts or a transfer to a card),
  *   mh/accounts/update/, mh/accounts/delete/, mh/accounts/batch/update/, mh/accounts/generate/   MyHomeApi
  *   utility/accounts/, utility/accounts/add/, utility/accounts/info/, utility/accounts/edit/,
  *   utility/accounts/delete/                                       UtilityApi, MyHomeApi, Api
@@ -42,6 +42,7 @@ final class HomeRoutes {
         final List<JsonObject> utility = new ArrayList<>();
         final List<JsonObject> favorites = new ArrayList<>();
         String appsflyerId;
+        Bank.User user;
     }
 
     HomeRoutes(Bank bank, JsonObject home, JsonObject suppliers) {
@@ -62,6 +63,7 @@ final class HomeRoutes {
 
     synchronized JsonElement dispatch(Bank.User user, String path, JsonObject body) {
         State s = states.computeIfAbsent(user.id, k -> new State());
+        s.user = user;
         switch (path) {
             case "updates/": return data.get("updates");
             case "bank/services/": return data.get("services");
@@ -183,10 +185,22 @@ final class HomeRoutes {
         return list;
     }
 
-    /** MyHomeDataResponse: meta.expenses is what the home's accounts owe, in tiyin. */
+    /** MyHomeDataResponse: meta.expenses is what the home's accounts owe, in tiyin (each account's provider's debt less what the user paid it). */
     private JsonObject home(State s, JsonObject h) {
         long owed = 0;
-        for (JsonElement a : h.getAsJsonArray("accounts")) owed += a.getAsJsonObject().get("balance").getAsLong();
+        JsonArray accounts = h.getAsJsonArray("accounts").deepCopy();
+        for (JsonElement a : accounts) {
+            JsonObject account = a.getAsJsonObject();
+            account.addProperty("balance", owed(s.user, account.get("balance").getAsLong(), Bank.str(account, "supplier_id")));
+            owed += account.get("balance").getAsLong();
+            JsonObject partials = account.has("partials") ? account.getAsJsonObject("partials") : null;
+            if (partials != null && partials.has("additional") && !partials.getAsJsonObject("additional").has("loan_id")) {
+                JsonObject balance = new JsonObject(); // what is owed reads as the account's negative balance
+                balance.addProperty("value", -account.get("balance").getAsLong());
+                balance.addProperty("currency", "UZS");
+                partials.getAsJsonObject("additional").add("balance", balance);
+            }
+        }
         JsonObject expenses = new JsonObject();
         expenses.addProperty("value", owed);
         expenses.addProperty("currency", "UZS");
@@ -200,7 +214,7 @@ final class HomeRoutes {
         o.addProperty("icon_id", Bank.str(h, "icon_id"));
         o.add("meta", meta);
         o.addProperty("state", "active");
-        o.add("accounts", h.getAsJsonArray("accounts").deepCopy());
+        o.add("accounts", accounts);
         for (JsonElement icon : data.getAsJsonArray("icons")) {
             if (Bank.str(icon.getAsJsonObject(), "id").equals(Bank.str(h, "icon_id"))) o.add("icon_resource", icon);
         }
@@ -236,10 +250,14 @@ final class HomeRoutes {
         a.addProperty("title", Bank.str(supplier, "title"));
         a.addProperty("balance", debt(supplier));
         a.addProperty("is_favorite", false);
-        a.addProperty("type", Bank.str(body, "transfer_type") != null ? Bank.str(body, "transfer_type") : "p2s");
+        String type = Bank.str(body, "transfer_type") != null ? Bank.str(body, "transfer_type")
+                : Bank.str(supplier, "transfer_type") != null ? Bank.str(supplier, "transfer_type") : "p2s";
+        a.addProperty("type", type);
         a.addProperty("supplier_id", Bank.str(supplier, "id"));
         a.addProperty("supplier_menu_id", Bank.str(body, "supplier_menu_id"));
         a.add("parameters", params);
+        // A transfer's account: its payment (transfer/prepayment/, transfer/p2p/) sends the card as the receiver.
+        if ("p2p".equals(type)) a.addProperty("receiver", firstValue(params));
         a.add("category", category);
         JsonElement sent = body.get("supplier_parameters");
         if (sent != null && sent.isJsonObject() && sent.getAsJsonObject().has("loan_id")) {
@@ -249,8 +267,31 @@ final class HomeRoutes {
             partials.addProperty("value", Bank.str(sent.getAsJsonObject(), "loan_id"));
             partials.add("additional", sent.deepCopy());
             a.add("partials", partials);
+        } else {
+            // What the home's row and pay all read: the provider, its field and value, the payment's limits (tiyin),
+            // the debt (home() sets it) and, for a transfer, the card's holder.
+            JsonObject additional = new JsonObject();
+            additional.addProperty("min_payment", String.valueOf(Math.round(Double.parseDouble(Bank.str(supplier, "min_payment")) * 100)));
+            additional.addProperty("max_payment", String.valueOf(Math.round(Double.parseDouble(Bank.str(supplier, "max_payment")) * 100)));
+            if ("p2p".equals(type)) additional.addProperty("receiver_name", Bank.holder(bank.anyCard(firstValue(params)).owner));
+            JsonObject partials = new JsonObject();
+            partials.addProperty("title", Bank.str(supplier, "title"));
+            partials.addProperty("name", fieldTitle(supplier, Bank.str(body, "supplier_menu_id")));
+            partials.addProperty("value", firstValue(params));
+            partials.add("additional", additional);
+            a.add("partials", partials);
         }
         return a;
+    }
+
+    /** The title of the first field of the provider's menu (its first menu if the id names none). */
+    private static String fieldTitle(JsonObject supplier, String menuId) {
+        JsonObject menu = null;
+        for (JsonElement m : supplier.getAsJsonArray("menus")) {
+            if (menu == null || String.valueOf(menuId).equals(Bank.str(m.getAsJsonObject(), "id"))) menu = m.getAsJsonObject();
+        }
+        JsonArray fields = menu == null ? new JsonArray() : menu.getAsJsonArray("parameters");
+        return fields.size() > 0 ? Bank.str(fields.get(0).getAsJsonObject(), "title") : null;
     }
 
     /** Accounts made from the user's favourites, utility accounts or a transfer in the history. */
@@ -262,12 +303,27 @@ final class HomeRoutes {
         if (Bank.str(body, "transfer_id") != null) sources.add(payment(user, Bank.str(body, "transfer_id")));
         for (JsonObject src : sources) {
             JsonObject req = new JsonObject();
-            if (Bank.str(src, "supplier_id") == null) {
-                throw new Bank.BankError(Bank.REFUSED, "Only payments to providers can be added to a home");
+            if (Bank.str(src, "supplier_id") == null && "p2p".equals(Bank.str(src, "type"))) {
+                // A transfer to a card: an account of the transfers' provider to that card.
+                Bank.Card card = bank.cardByMask(Bank.str(src, "receiver"));
+                if (card == null) throw new Bank.BankError(Bank.REFUSED, "Receiver card not found");
+                JsonObject supplier = transferSupplier();
+                JsonObject param = new JsonObject();
+                param.addProperty("id", Bank.str(supplier.getAsJsonArray("menus").get(0).getAsJsonObject()
+                        .getAsJsonArray("parameters").get(0).getAsJsonObject(), "id"));
+                param.addProperty("value", card.pan);
+                JsonArray params = new JsonArray();
+                params.add(param);
+                req.addProperty("supplier_id", Bank.str(supplier, "id"));
+                req.addProperty("supplier_menu_id", Bank.str(supplier.getAsJsonArray("menus").get(0).getAsJsonObject(), "id"));
+                req.add("supplier_parameters", params);
+            } else if (Bank.str(src, "supplier_id") == null) {
+                throw new Bank.BankError(Bank.REFUSED, "Only payments to providers and transfers to cards can be added to a home");
+            } else {
+                req.addProperty("supplier_id", Bank.str(src, "supplier_id"));
+                req.addProperty("supplier_menu_id", Bank.str(src, "supplier_menu_id"));
+                req.add("supplier_parameters", src.has("parameters") ? src.get("parameters") : new JsonArray());
             }
-            req.addProperty("supplier_id", Bank.str(src, "supplier_id"));
-            req.addProperty("supplier_menu_id", Bank.str(src, "supplier_menu_id"));
-            req.add("supplier_parameters", src.has("parameters") ? src.get("parameters") : new JsonArray());
             JsonObject a = account(req, nextId++);
             a.addProperty("is_favorite", src.has("autopay"));
             if (Bank.str(src, "title") != null) a.addProperty("title", Bank.str(src, "title"));
@@ -403,6 +459,14 @@ final class HomeRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
     }
 
+    /** The provider of transfers to cards (transfer_type p2p). */
+    private JsonObject transferSupplier() {
+        for (JsonElement s : suppliers) {
+            if ("p2p".equals(Bank.str(s.getAsJsonObject(), "transfer_type"))) return s.getAsJsonObject();
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Provider not found");
+    }
+
     private String supplierOfMenu(String menuId) {
         for (JsonElement s : suppliers) {
             for (JsonElement m : s.getAsJsonObject().getAsJsonArray("menus")) {
@@ -410,6 +474,16 @@ final class HomeRoutes {
             }
         }
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
+    }
+
+    /** The debt less the user's payments to the provider (history, in tiyin); none below zero. */
+    private long owed(Bank.User user, long debt, String supplierId) {
+        for (JsonObject h : bank.history(user, null, null, List.of("p2s"))) {
+            if (h.has("supplier") && String.valueOf(supplierId).equals(Bank.str(h.getAsJsonObject("supplier"), "id"))) {
+                debt -= Long.parseLong(Bank.str(h, "amount"));
+            }
+        }
+        return Math.max(0, debt);
     }
 
     private long debt(JsonObject supplier) {

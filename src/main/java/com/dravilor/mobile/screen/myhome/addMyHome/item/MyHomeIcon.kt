@@ -46,9 +46,10 @@ fun MyHomeIcon(icon: IconDataItemModel, onClick: (IconDataItemModel) -> Unit) {
     // Border comes before padding, so the ring sits on the outer 60dp edge. The 30dp corner radius
     // on a 60dp box makes it a circle. Padding leaves a 30dp image, and clickable follows padding,
     // so only that inner 30x30dp area responds to taps.
+    // The icon's name is its word: the served icons may have no image, and each then shows the same placeholder.
     AsyncImage(
         request,
-        contentDescription = null,
+        contentDescription = icon.name,
         modifier = Modifier
             .height(60.dp)
             .width(60.dp)
