@@ -543,6 +543,7 @@ final class Bank {
         h.addProperty("provider", str(supplier, "title"));
         h.addProperty("receiver", str(supplier, "title"));
         h.add("supplier", supplier);
+        h.add("pay_params", p.get("params")); // the account paid, which a repeat or a favourite of it pays again
         user.history.add(0, h);
         JsonObject data = new JsonObject();
         data.addProperty("transfer_id", transferId);

@@ -180,7 +180,7 @@ public final class BankServer {
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getPath().startsWith("/images/")) { // the art answers point at: a plain solid placeholder
+        if (route(ex.getRequestURI().getPath()).startsWith("images/")) { // the art answers point at (a path the app puts under its API level too): a plain solid placeholder
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 16; x++) for (int y = 0; y < 9; y++) image.setRGB(x, y, 0x1565C0);
             java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
@@ -311,7 +311,7 @@ public final class BankServer {
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
         if (money.serves(path)) return money.dispatch(user, path, body);
         if (international.serves(path)) return international.dispatch(user, path, body);
-        if (home.serves(path)) return home.dispatch(user, path, body);
+        if (home.serves(path)) return home.dispatch(user, path, body, ex.getRequestHeaders().getFirst("Host"));
         if (loans.serves(path)) return loans.dispatch(user, path, body, ex);
         if (payments.serves(path)) return payments.dispatch(user, path, body);
         if (certificates.serves(path)) return certificates.dispatch(user, path, body);

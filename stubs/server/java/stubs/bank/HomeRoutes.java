@@ -3,7 +3,8 @@
  * home tab and "My home" (homes and the accounts paid from them), utility (personal) accounts and
  * favourites, answering in the same envelope (BankServer wraps what these return; a Bank.BankError
  * becomes the error answer). Homes, utility accounts and favourites are per-user state here;
- * stubs/server/data/home.json holds the updates answer, the home icons and the providers' debts.
+ * stubs/server/data/home.json holds the updates answer, the home icons, the providers' debts and the users' personal
+ * (utility) accounts they start with.
  *
  * Served (POST, with "Authorization: Bearer <access token>"):
  *   updates/                                                       AppUpdatesApi.getUpdates
@@ -60,8 +61,9 @@ final class HomeRoutes {
         return PATHS.contains(path);
     }
 
-    synchronized JsonElement dispatch(Bank.User user, String path, JsonObject body) {
-        State s = states.computeIfAbsent(user.id, k -> new State());
+    /** host: the stand-in's own, at which a favourite's icon (its art, images/*) is fetched. */
+    synchronized JsonElement dispatch(Bank.User user, String path, JsonObject body, String host) {
+        State s = states.computeIfAbsent(user.id, k -> seeded(user));
         switch (path) {
             case "updates/": return data.get("updates");
             case "bank/services/": return data.get("services");
@@ -147,7 +149,7 @@ final class HomeRoutes {
                 return list;
             }
             case "favorites/add/": {
-                JsonObject f = favorite(user, body);
+                JsonObject f = favorite(user, body, host);
                 s.favorites.add(f);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("id", f.get("id").getAsLong());
@@ -168,6 +170,19 @@ final class HomeRoutes {
                 return null;
             default: throw new IllegalStateException(path);
         }
+    }
+
+    /** A user's state as the bank holds it at the start: the personal accounts home.json keeps for the user's id. */
+    private State seeded(Bank.User user) {
+        State s = new State();
+        JsonObject seed = data.getAsJsonObject("utility_accounts");
+        if (seed == null || !seed.has(user.id)) return s;
+        for (JsonElement e : seed.getAsJsonArray(user.id)) {
+            JsonObject a = e.getAsJsonObject();
+            s.utility.add(utilityAccount(user, String.valueOf(nextId++), Bank.str(a, "title"), Bank.str(a, "supplier_id"),
+                    Bank.str(a, "supplier_menu_id"), params(a.get("parameters"))));
+        }
+        return s;
     }
 
     // ---------------------------------------------------------------- homes
@@ -358,7 +373,7 @@ final class HomeRoutes {
     // ---------------------------------------------------------------- favourites
 
     /** FavoriteDataItem from one of the user's operations (payment_id), with the name and settings sent. */
-    private JsonObject favorite(Bank.User user, JsonObject body) {
+    private JsonObject favorite(Bank.User user, JsonObject body, String host) {
         JsonObject h = payment(user, required(body, "payment_id"));
         JsonObject f = new JsonObject();
         f.addProperty("id", String.valueOf(nextId++));
@@ -371,11 +386,23 @@ final class HomeRoutes {
         f.addProperty("from_mfo", Bank.str(h, "sender_mfo"));
         f.addProperty("title", Bank.str(body, "title") != null ? Bank.str(body, "title") : Bank.str(h, "receiver"));
         f.addProperty("icon", Bank.str(body, "icon"));
+        if (Bank.str(body, "icon") != null && !Bank.str(body, "icon").isEmpty()) { // the icon picked of the "category" set
+            JsonObject links = new JsonObject();
+            links.addProperty("light", "http://" + host + "/images/icons/" + Bank.str(body, "icon") + ".png");
+            links.addProperty("dark", Bank.str(links, "light"));
+            JsonObject icon = new JsonObject();
+            icon.addProperty("name", Bank.str(body, "icon"));
+            icon.addProperty("type", "category");
+            icon.add("links", links);
+            f.add("icon_resource", icon);
+        }
         f.addProperty("autopay", Bank.str(body, "autopay") != null ? Bank.str(body, "autopay") : "0");
         if (h.has("supplier")) {
             f.add("supplier", h.get("supplier"));
             f.addProperty("supplier_id", Bank.str(h.getAsJsonObject("supplier"), "id"));
-            f.add("parameters", h.has("parameters") ? h.get("parameters") : new JsonArray());
+            f.add("parameters", h.has("pay_params") ? h.get("pay_params") : new JsonArray());
+            JsonArray menus = h.getAsJsonObject("supplier").getAsJsonArray("menus");
+            if (menus != null && menus.size() > 0) f.addProperty("supplier_menu_id", Bank.str(menus.get(0).getAsJsonObject(), "id"));
         }
         return f;
     }

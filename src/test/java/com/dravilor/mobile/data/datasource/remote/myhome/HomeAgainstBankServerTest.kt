@@ -43,7 +43,7 @@ class HomeAgainstBankServerTest {
         utility.addPersonalAccount(AddPersonalAccountRequest(
             "Flat", listOf(PaymentSupplierParameterModel("account", "123456789")), "31", "311"
         ))
-        val saved = utility.getPersonalAccounts().data.orEmpty().single()!!
+        val saved = utility.getPersonalAccounts().data.orEmpty().single { it?.title == "Flat" }!! // beside the user's seed accounts
         val home = bank.myHome.createMyHome(MyHomeRequest("Flat", "1")).data!!
 
         val homes = bank.myHome.addAccountFromFavorite(

@@ -1,0 +1,211 @@
+package com.dravilor.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dravilor.mobile.R
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
+import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
+import com.dravilor.mobile.screen.history.HistoryActivity
+import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
+import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
+import com.dravilor.network.models.mapToTokenPair
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+
+/**
+ * The payments area's jobs (issue 42, items 1, 4 and 6), each through its screens against the bank stand-in:
+ * payments saved as favourites and paid from one, a provider found by the payments tab's search and paid, and the
+ * seed user's personal (utility) accounts listed on home and one paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
+class PaymentsJobsTest : SignedIn() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun log() {
+        ShadowLog.stream = System.out
+    }
+
+    @Test
+    fun twoPaymentsSavedAsFavouritesAreListedAndOneIsPaidFromItsFavourite() {
+        payProvider("21", "211", "login", "7705555", "2000000")
+        payProvider("31", "311", "account", "401299990000", "3000000")
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        fun row(provider: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { row -> texts(row).any { it.contains(provider) } }
+        await { row("Home internet") != null && row("Electricity") != null }
+        save(history, "favourites-history")
+
+        // Each payment's details offer Favorites: an icon of the "category" set and a name save it.
+        for ((provider, name) in listOf("Home internet" to "My internet", "Electricity" to "My light")) {
+            press(row(provider)!!)
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            press(ShadowDialog.getLatestDialog().findViewById(R.id.favoritesContainer))
+            val add = Robolectric.buildActivity(AddFavoriteActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val icons = add.findViewById<RecyclerView>(R.id.selectorOptions)
+            await { (icons.adapter?.itemCount ?: 0) > 0 }
+            press(clickable(icons.getChildAt(0))!!)
+            add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
+            save(add, "favourites-add")
+            press(clickable(add.findViewById(R.id.saveButton))!!)
+            await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogTitle)?.text == app.getString(R.string.success) }
+            save(add, "favourites-saved")
+        }
+
+        // The payments tab lists both; the first is paid from its favourite.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { false }
+        val home = rows(main, app.getString(R.string.saved_payments))
+        assertEquals(listOf("My internet", "My light"), home.sorted())
+        press(main.findViewById(R.id.navigation_payment_category))
+        val tab = fragment<PaymentCategoriesFragment>(main)
+        val favourites = tab.requireView().findViewById<RecyclerView>(R.id.recyclerPaymentFavorites)
+        await { (favourites.adapter?.itemCount ?: 0) == 2 }
+        save(main, "favourites-payments-tab")
+        val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)) }
+        assertEquals(listOf("My internet", "My light"), names.map { it.first { t -> t.startsWith("My ") } }.sorted())
+        val before = bank.server.balance("501")
+        press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
+        payOnTheScreen(started(main), "favourites-pay", "15000")
+
+        assertEquals(before - 1_500_000, bank.server.balance("501"))
+    }
+
+    @Test
+    fun providerFoundByThePaymentsTabsSearchIsPaid() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { false }
+        press(main.findViewById(R.id.navigation_payment_category))
+        val tab = fragment<PaymentCategoriesFragment>(main)
+        save(main, "search-payments-tab")
+        press(tab.requireView().findViewById(R.id.toolbarActionButton1))
+        val search = started(main)
+        nodes(search).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Electri"))
+        await { nodes(search).any { it.text() == "Electricity" } }
+        save(search, "search-found")
+        val before = bank.server.balance("501")
+        tapExactly(search, "Electricity")
+        payOnTheScreen(search, "search-pay", "12000", account = "401200001111")
+
+        assertEquals(before - 1_200_000, bank.server.balance("501"))
+    }
+
+    @Test
+    fun utilityWidgetListsTheUsersPersonalAccountsAndOneIsPaid() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { false }
+        val accounts = rows(main, app.getString(R.string.communal_payment))
+        save(main, "utility-home")
+        assertEquals(listOf("Electricity at home", "Home internet"), accounts.sorted())
+
+        val before = bank.server.balance("501")
+        press(widgetList(main, app.getString(R.string.communal_payment))!!.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "Electricity at home" in texts(it) }
+        })
+        payOnTheScreen(started(main), "utility-pay", "25000")
+
+        assertEquals(before - 2_500_000, bank.server.balance("501"))
+    }
+
+    /** A payment (in tiyin) to the provider from card 501, through the app's client (the history then holds it). */
+    private fun payProvider(supplier: String, menu: String, parameter: String, value: String, amount: String) = runBlocking {
+        bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+        val request = PaymentRequest(amount = amount, from = "501", supplierId = supplier, supplierMenuId = menu,
+            supplierParameters = listOf(PaymentSupplierParameterModel(parameter, value)))
+        val code = bank.myHome.p2sPrepayment(request).data!!.code
+        bank.myHome.transferP2S(request.copy(code = code))
+    }
+
+    /** The payment screen: the account typed if asked, the amount typed, paid and confirmed. */
+    private fun payOnTheScreen(screen: Activity, name: String, amount: String, account: String? = null) {
+        save(screen, "$name-screen")
+        if (account != null) { // a provider's first step asks its account, the next the amount
+            nodes(screen).single { it.config.contains(SemanticsActions.SetText) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(account))
+            await { false }
+            save(screen, "$name-account")
+            tapExactly(screen, app.getString(R.string.go_to_payment))
+        }
+        nodes(screen).last { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+        await { false }
+        save(screen, "$name-filled")
+        tapExactly(screen, app.getString(R.string.go_to_payment))
+        await { enabled(screen, app.getString(R.string.confirm)) }
+        save(screen, "$name-confirm")
+        tapExactly(screen, app.getString(R.string.confirm))
+        await { nodes(screen).none { it.text() == app.getString(R.string.confirm) } }
+        save(screen, "$name-done")
+    }
+
+    private fun enabled(activity: Activity, text: String) = nodes(activity).any {
+        it.text() == text && it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled)
+    }
+
+    /** The IpakComposeActivity the screen started, opened. */
+    private fun started(from: Activity): Activity {
+        var intent: Intent? = null
+        await {
+            intent = generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: intent
+            intent != null
+        }
+        val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, intent!!).setup().get()
+        await { false }
+        return screen
+    }
+
+    /** The names of the rows of home's widget with this title, once it shows some, scrolled to as a user scrolls. */
+    private fun rows(main: Activity, title: String): List<String> {
+        await { (widgetList(main, title)?.childCount ?: 0) > 0 }
+        val list = widgetList(main, title)!!
+        main.findViewById<View>(R.id.nestedscroll).scrollTo(0, list.top)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.favoriteName) }
+            .filter { it.isShown }.map { it.text.toString() }
+    }
+
+    private fun widgetList(main: Activity, title: String): RecyclerView? = views(main.window.decorView)
+        .filter { it.id == R.id.titleTextView && (it as TextView).text == title }
+        .firstNotNullOfOrNull { (it.parent.parent as View).findViewById<RecyclerView>(R.id.listRv) }
+
+    private inline fun <reified T> fragment(activity: FragmentActivity): T {
+        await { fragments(activity.supportFragmentManager).any { it is T && it.view != null } }
+        return fragments(activity.supportFragmentManager).first { it is T } as T
+    }
+
+    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun views(view: View): List<View> = listOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
+}
