@@ -121,7 +121,7 @@ final class LoanRoutes {
                 }
                 case "loans/graphic/": return graph(loan(user, Bank.str(body, "loan_id")));
                 case "loans/statement/": return statement(loan(user, Bank.str(body, "loan_id")).statement, body);
-                case "loans/products/": return data.get("loan_products");
+                case "loans/products/": return products(user);
                 case "loans/get/info/": return info(loan(user, Bank.str(body, "loan_id")));
                 case "loans/prepayment/": return prepay(user, body);
                 case "loans/payment/": return pay(user, body);
@@ -351,6 +351,22 @@ final class LoanRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Loan product not found");
     }
 
+    /** The loan products, each with the user's applications for it still open (new or issued), newest first. */
+    private JsonArray products(Bank.User user) {
+        JsonArray list = data.getAsJsonArray("loan_products").deepCopy();
+        List<Application> newestFirst = new ArrayList<>(applications.values());
+        java.util.Collections.reverse(newestFirst);
+        for (JsonElement e : list) {
+            JsonArray open = new JsonArray();
+            for (Application a : newestFirst) {
+                if (a.owner == user && a.product != null && Bank.str(a.product, "id").equals(Bank.str(e.getAsJsonObject(), "id"))
+                        && ("new".equals(a.state) || "issued".equals(a.state))) open.add(application(a));
+            }
+            e.getAsJsonObject().add("applications", open);
+        }
+        return list;
+    }
+
     /** LoanAmountData: a new application for a term within the product's. */
     private JsonObject apply(Bank.User user, JsonObject body) {
         Bank.requireIdentified(user, Bank.SOFT_IDENTIFICATION_REQUIRED);
@@ -395,17 +411,17 @@ final class LoanRoutes {
         JsonArray cards = body.has("storage_ids") && body.get("storage_ids").isJsonArray() ? body.getAsJsonArray("storage_ids") : new JsonArray();
         a.card = bank.ownCard(user, cards.size() > 0 ? cards.get(0).getAsString() : bank.cards(user).get(0).id).id;
         a.amount = amount;
-        a.state = "approved";
+        a.state = "issued";
         JsonObject o = new JsonObject();
         o.addProperty("id", String.valueOf(a.id));
         return o;
     }
 
-    /** Accepting an approved application issues the loan: its amount goes to the card. */
+    /** Accepting an issued application (its amount confirmed) gives the loan: its amount goes to the card. */
     private JsonObject decide(Bank.User user, String id, boolean accept) {
         Application a = application(user, id);
-        if (accept && !"approved".equals(a.state)) throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
-        if (!accept && !"new".equals(a.state) && !"approved".equals(a.state)) {
+        if (accept && !"issued".equals(a.state)) throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
+        if (!accept && !"new".equals(a.state) && !"issued".equals(a.state)) {
             throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
         }
         a.state = accept ? "accepted" : "declined";

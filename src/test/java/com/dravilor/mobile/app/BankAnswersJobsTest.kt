@@ -18,6 +18,7 @@ import com.dravilor.i_soft_identification.impl.ui.SoftIdentificationActivity
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
+import com.dravilor.mobile.data.datasource.remote.loans.LoansApi
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
@@ -250,7 +251,10 @@ class BankAnswersJobsTest : SignedIn() {
     }
 
     @Test
-    fun clientsLoanApplicationIsMadeAtTheProductsRate() {
+    fun clientsLoanApplicationIsMadeAtTheProductsRateAndTheLoanGivenToTheCard() {
+        // The card list keeps the user's cards on the phone, where the application's card list reads them.
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)?.adapter.let { a -> a != null && (0 until a.itemCount).count { a.getItemViewType(it) == 1 } >= 3 } }
         runBlocking { clientSignedIn() }
         val loans = Robolectric.buildActivity(CardProductsActivity::class.java, IntentUtil(app).getDeeplinkIntent("loan_deeplink")!!)
             .setup().visible().get()
@@ -261,10 +265,21 @@ class BankAnswersJobsTest : SignedIn() {
         press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
         fun applications() = bank.authorized.create(Api::class.java).getApplication().blockingFirst().data.orEmpty()
         await { applications().isNotEmpty() }
-        await { false }
-        save(loans, "loan-applied")
-
         assertEquals(listOf("21" to "24.0"), applications().map { it.parameters?.product to it.parameters?.percent })
+
+        // The product shows its application: the amount, the branch and the cards, applied for (the terms stay agreed);
+        // the amount confirmed, the application is issued, and taking it gives the loan to the card.
+        fun shows(text: Int) = shownTexts(loans.window.decorView).contains(app.getString(text))
+        await { shows(R.string.apply) }
+        save(loans, "loan-applied")
+        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
+        await { shows(R.string.submit_new_application) }
+        save(loans, "loan-issued")
+        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
+        fun principals() = runBlocking { bank.authorized.create(LoansApi::class.java).getLoans().data!!.map { it.info!!.principalBalance } }
+        await { principals().size == 2 }
+
+        assertEquals(listOf(900_000_000L, 100_000_000L), principals())
     }
 
     @Test
