@@ -71,6 +71,7 @@ class PaymentsJobsTest : SignedIn() {
             val add = Robolectric.buildActivity(AddFavoriteActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             val icons = add.findViewById<RecyclerView>(R.id.selectorOptions)
             await { (icons.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(3, icons.childCount) // the three icons side by side on the screen
             press(clickable(icons.getChildAt(0))!!)
             add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
             save(add, "favourites-add")
