@@ -110,7 +110,10 @@ public final class BankServer {
         international = new InternationalRoutes(bank, read(dataDir.resolve("international.json")));
         home = new HomeRoutes(bank, read(dataDir.resolve("home.json")), suppliers);
         loans = new LoanRoutes(bank, read(dataDir.resolve("loans.json")), insurance);
-        cardRoutes = new CardRoutes(bank, read(dataDir.resolve("cards.json")));
+        JsonObject cards = read(dataDir.resolve("cards.json"));
+        cardRoutes = new CardRoutes(bank, cards);
+        loans.cardProducts = cards.getAsJsonArray("products");
+        cardRoutes.visaReceivers = international::savedReceivers;
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         loans.designUploaded = statementLoginQr::uploadedBy;

@@ -26,7 +26,8 @@
  *   user/card/info/ CreditCardApi (the card details screen's widgets and actions, with links to the card's settings,
  *   PIN, 3-D Secure and SMS info screens); user/card/credit/, user/card/credit/get/ a credit card's (seed type
  *   "credit") limit, spent and payments, the limit granted when asked for (get/); public/offer/ InfoApi (no token; the
- *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/, receiver/update/, receiver/delete/ ReceiversServiceApi
+ *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/ (type vd, me or ms: the
+ *   cards sent to by that transfer, InternationalRoutes'), receiver/update/, receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
@@ -99,6 +100,8 @@ final class CardRoutes {
     private final JsonObject data;
     private final Map<Bank.Card, CardExtra> extras = new HashMap<>();
     private final Map<Bank.User, Profile> profiles = new HashMap<>();
+    /** The receivers of the user's Visa Direct, UnionPay or money send transfers of a type (InternationalRoutes). */
+    java.util.function.BiFunction<Bank.User, String, JsonArray> visaReceivers = (user, type) -> new JsonArray();
 
     CardRoutes(Bank bank, JsonObject data) {
         this.bank = bank;
@@ -864,7 +867,9 @@ final class CardRoutes {
                 profile.revision++;
                 return cardJson(card);
             }
-            case "receivers/": return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
+            case "receivers/":
+                if (Set.of("vd", "me", "ms").contains(String.valueOf(Bank.str(body, "type")))) return visaReceivers.apply(user, Bank.str(body, "type"));
+                return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
             case "receiver/update/":
             case "receiver/delete/": {
                 String id = Bank.str(body, "id");

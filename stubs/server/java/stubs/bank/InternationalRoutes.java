@@ -599,6 +599,7 @@ final class InternationalRoutes {
                 r.addProperty("first_name", Bank.str(t.receiver, "first_name"));
                 r.addProperty("last_name", Bank.str(t.receiver, "last_name"));
                 r.addProperty("is_own", false);
+                r.addProperty("type", type);
                 list.add(0, r);
                 JsonObject o = new JsonObject();
                 o.addProperty("transfer_id", t.id);
@@ -625,6 +626,24 @@ final class InternationalRoutes {
                 return senders(user);
             case "senders/": return senders(user);
             default: throw new Bank.BankError(Bank.REFUSED, "Unknown operation");
+        }
+    }
+
+    /** ReceiverDataItemNew: the cards the user sent a transfer of this type to, newest first, by their whole number. */
+    JsonArray savedReceivers(Bank.User user, String type) {
+        synchronized (bank) {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : receivers.getOrDefault(user, List.of())) {
+                if (!type.equals(Bank.str(r, "type"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Bank.str(r, "id"));
+                o.addProperty("card_number", Bank.str(r, "pan"));
+                o.addProperty("first_name", Bank.str(r, "first_name"));
+                o.addProperty("last_name", Bank.str(r, "last_name"));
+                o.addProperty("is_favorite", false);
+                out.add(o);
+            }
+            return out;
         }
     }
 

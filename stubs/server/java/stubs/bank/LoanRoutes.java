@@ -62,6 +62,8 @@ final class LoanRoutes {
     private final JsonObject data;
     /** Whether the user uploaded the card design of this name (StatementLoginQrRoutes' uploads). */
     java.util.function.BiPredicate<Bank.User, String> designUploaded = (user, name) -> false;
+    /** The card products of cards.json, whose prices a card issue charges. */
+    JsonArray cardProducts = new JsonArray();
     private final Insurance insurance;
     private final Map<Long, Loan> loans = new LinkedHashMap<>();
     private final Map<Long, Application> applications = new LinkedHashMap<>();
@@ -450,12 +452,12 @@ final class LoanRoutes {
 
     /**
      * cardissue, stmt (an inquiry), mdp (an international transfer to receive): what it costs from the card
-     * (card_issue.price, inquiry_price of loans.json; mdp is free) is checked and the SMS code its confirm
+     * (the product's price as the products screen quotes it, inquiry_price of loans.json; mdp is free) is checked and the SMS code its confirm
      * carries is sent; stmt answers as a PrepaymentResponse (no code: the SMS step follows), cardissue as CardIssueData,
      * mdp with the id.
      */
     private JsonObject prepareApplication(Bank.User user, String type, JsonObject body) {
-        long price = price(type);
+        long price = price(type, body);
         if ("cardissue".equals(type) && body.has("user_load") && body.get("user_load").getAsBoolean()
                 && !designUploaded.test(user, String.valueOf(Bank.str(body, "image_id")))) {
             throw new Bank.BankError(Bank.REFUSED, "Upload the card design first");
@@ -483,9 +485,18 @@ final class LoanRoutes {
         return o;
     }
 
-    private long price(String type) {
-        return "cardissue".equals(type) ? data.getAsJsonObject("card_issue").get("price").getAsLong()
-                : "stmt".equals(type) ? data.get("inquiry_price").getAsLong() : 0;
+    /** A card product's price: custome_design_price with its custom design, else its price (none: free). */
+    private long price(String type, JsonObject parameters) {
+        if ("cardissue".equals(type)) {
+            for (JsonElement e : cardProducts) {
+                JsonObject p = e.getAsJsonObject();
+                if (!String.valueOf(Bank.str(p, "id")).equals(Bank.str(parameters, "product_id"))) continue;
+                String field = parameters.has("custom_design") && parameters.get("custom_design").getAsBoolean() ? "custome_design_price" : "price";
+                return p.has(field) ? p.get(field).getAsLong() : 0;
+            }
+            throw new Bank.BankError(Bank.REFUSED, "Card product not found");
+        }
+        return "stmt".equals(type) ? data.get("inquiry_price").getAsLong() : 0;
     }
 
     /** With the SMS code the prepared application is made and its price taken from the card. */
@@ -494,7 +505,7 @@ final class LoanRoutes {
         if (a == null) throw new Bank.BankError(Bank.REFUSED, "Application not found");
         bank.takeOtp(user, Bank.str(body, "code"));
         pendingApplications.remove(user.id + "/" + type);
-        long price = price(type);
+        long price = price(type, a.parameters);
         if (price > 0) {
             Bank.Card from = bank.ownCard(user, Bank.str(a.parameters, "from"));
             if (from.balance < price) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");

@@ -184,13 +184,13 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
         checkUpdate()
 
         if (intent.getBooleanExtra("opened_from_push", false)) {
-            // A missing push_type extra is tracked as the string "null" because of toString().
+            // A missing push_type extra is tracked as the string "null".
             analyticsManager.trackEvent(
                 AnalyticsManager.Event.OpenedFromPush,
                 hashMapOf(
                     Pair(
                         "push_type",
-                        intent.getStringExtra("push_type").toString()
+                        intent.getStringExtra("push_type") ?: "null"
                     )
                 )
             )

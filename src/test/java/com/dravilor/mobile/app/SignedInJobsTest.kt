@@ -94,6 +94,11 @@ import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.models.mapToDomain
 import com.dravilor.tokenstorage.TokenStorage
 import com.dravilor.userstorage.UserStorage
+import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService
+import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.transfer.model.VisaDirectTransferRequest
+import com.dravilor.mobile.service.firebase.MyFirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import android.app.NotificationManager
 import java.io.Serializable
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -869,7 +874,128 @@ class SignedInJobsTest {
         save(issue, "order-card-ordered")
 
         assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
-        assertTrue(bank.server.balance("501") < before)
+        // The custom design's price, as its design screen and the order quote it: 50 000.00.
+        assertEquals(before - 5_000_000, bank.server.balance("501"))
+    }
+
+    @Test
+    fun humoIsOrderedAtABranchWithItsCodeForTheFeeItsOrderQuotes() {
+        cardList()
+        val order = Robolectric.buildActivity(CardProductsActivity::class.java,
+            Intent(app, CardProductsActivity::class.java).putExtra("picker_type", 9)).setup().get()
+        val products = order.findViewById<RecyclerView>(R.id.itemsRecycler)
+        await { products.childCount > 0 }
+        // The user swipes on to Humo, a product without a custom design, and orders it.
+        products.smoothScrollToPosition(1)
+        await { order.findViewById<View>(R.id.cardOrderDetails).findViewById<TextView>(R.id.title).text == "Humo" && !order.findViewById<View>(R.id.flCustomDesignSwitch).isShown }
+        save(order, "order-card-humo")
+        press(clickable(order.findViewById(R.id.buttonIssueCard))!!)
+        val issue = Robolectric.buildActivity(CardIssueActivity::class.java, generateSequence { shadowOf(order).nextStartedActivity }
+            .first { it.component?.className == CardIssueActivity::class.java.name }).setup().get()
+
+        // Its branch, the fee it quotes (0.00), the terms and the SMS code: ordered, the card charged that fee.
+        await { issue.findViewById<View>(R.id.branchesSpinner).isShown }
+        save(issue, "order-card-humo-branch")
+        val fee = issue.findViewById<TextView>(R.id.costOfServiceText).text.toString()
+        val before = bank.server.balance("501")
+        press(clickable(issue.findViewById(R.id.orderButton))!!)
+        val fragment = fragments(issue).first { it.view?.findViewById<View>(R.id.branchesSpinner) != null }
+        fun dialog() = fragment.childFragmentManager.fragments.filterIsInstance<IpakDialog>().lastOrNull { it.view != null }
+        await { dialog() != null }
+        press(dialog()!!.requireView().findViewById(R.id.dialogPositiveButton))
+        await { dialog()?.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
+        val code = dialog()!!.requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { (ShadowDialog.getLatestDialog() as? IpakSuccessDialog)?.isShowing == true }
+        save(issue, "order-card-humo-ordered")
+
+        assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals(app.getString(R.string.comission_equals_uzs, "0.00"), fee)
+        assertEquals(before, bank.server.balance("501"))
+    }
+
+    @Test
+    fun visaDirectSendsToTheSavedReceiverPickedFromTheCardField() {
+        cardList()
+        // The user sent 100 USD to John Smith's Visa card before: he is a saved receiver of Visa Direct.
+        runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            val service = bank.authorized.create(VisaTransfersService::class.java)
+            val earlier = VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503)
+            service.preTransfer("vd", earlier)
+            service.transfer("vd", earlier.apply { code = bank.server.lastOtp("901234567") })
+        }
+        val before = bank.server.balance("503")
+        val intent = Intent(app, VisaUpTransfersActivity::class.java)
+            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
+        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
+        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        fun step(id: Int): androidx.fragment.app.Fragment {
+            await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            assertEquals(id, host.navController.currentDestination?.id)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        press(step(R.id.visaDirectFragment).requireView().findViewById(R.id.sendCardButton))
+
+        // The card field's saved-receivers button opens the saved receivers; John Smith is picked.
+        val recipient = step(R.id.recipientInfoFragment).requireView()
+        save(visa, "visa-direct-recipient")
+        press(recipient.findViewById<View>(R.id.panInput).findViewById(R.id.inputActionButton))
+        val request = shadowOf(visa).nextStartedActivityForResult
+        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request.intent).setup().visible().get()
+        await { nodes(receivers).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "John Smith" } } }
+        save(receivers, "visa-direct-receivers")
+        tapExactly(receivers, "John Smith")
+        shadowOf(visa).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
+        val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && recipient.findViewById<View>(R.id.countryText).isShown }
+        save(visa, "visa-direct-recipient-picked")
+        press(next)
+
+        // 100 USD from the dollar card, calculated (fee 1.50 USD), checked and confirmed with the SMS code.
+        val amount = step(R.id.visaDirectCalculateFragment)
+        pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", visa, "visa-direct-card")
+        amount.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText("100")
+        val calculate = amount.requireView().findViewById<View>(R.id.calculateButton).findViewById<TextView>(R.id.ipakButton)
+        await { calculate.isEnabled }
+        press(calculate)
+        await { calculate.text == app.getString(R.string.zk_check_transfer_details) && calculate.isEnabled }
+        save(visa, "visa-direct-calculated")
+        press(calculate)
+        val details = step(R.id.visaDirectTransferDetailsFragment)
+        press(details.requireView().findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
+        val confirm = step(R.id.visaDirectConfirmTransferFragment).requireView()
+        await { confirm.findViewById<View>(R.id.smsInputView).isShown }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+            .map { confirm.findViewById<EditText>(it) }
+        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
+        val send = confirm.findViewById<View>(R.id.confirmButton).findViewById<View>(R.id.ipakButton)
+        await { send.isEnabled }
+        press(send)
+        step(R.id.visaDirectSuccessFragment)
+        save(visa, "visa-direct-sent")
+
+        assertEquals(before - 10_150, bank.server.balance("503"))
+    }
+
+    @Test
+    fun loanOfferPushOpensTheLoanProducts() {
+        // The bank's "credit_app" push arrives and shows its notification; the user taps it.
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "credit_app")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Loan offer")
+            putString("gcm.n.body", "A loan is offered to you")
+        }))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val loans = Robolectric.buildActivity(CardProductsActivity::class.java, tapped).setup().visible().get()
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown }
+        save(loans, "push-loan-products")
+
+        assertTrue(texts(loans.window.decorView).contains("Microloan"))
     }
 
     /** A card's details screen, as the card list opens it for a card with details. */

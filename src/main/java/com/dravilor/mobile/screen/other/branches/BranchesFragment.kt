@@ -141,7 +141,7 @@ class BranchesFragment : BaseFragment(R.layout.fragment_branches_list) {
         }
 
         // The result is the union of each filter's matches, in the order of filterTypes. A branch
-        // matching two filters appears twice, and an empty selection gives an empty list.
+        // matching two filters appears once, and an empty selection gives an empty list.
         val sortedList = filterTypes.fold(mutableListOf<BranchDataItem>()) { acc, filterType ->
             acc.addAll(
                 when (filterType) {
@@ -156,7 +156,7 @@ class BranchesFragment : BaseFragment(R.layout.fragment_branches_list) {
             )
             acc
         }
-        return sortedList
+        return sortedList.distinct()
     }
 
     override fun onStop() {

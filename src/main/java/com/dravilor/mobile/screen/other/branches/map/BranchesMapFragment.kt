@@ -224,7 +224,8 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
                     branch.visa,
                     branch.uzcard,
                     branch.exchange,
-                    branch.cashOutUSD
+                    branch.cashOutUSD,
+                    branch.cashIn
                     )
 
                 clusterItems?.add(clusterItem)
@@ -293,7 +294,7 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
         }
 
         itemBinding.cashInTitle.text = getString(R.string.cash_in)
-        if (item?.exchange == true){
+        if (item?.cashIn == true){
             itemBinding.cashInIcon.setImageResource(com.dravilor.app.R.drawable.yes)
         } else{
             itemBinding.cashInIcon.setImageResource(com.dravilor.app.R.drawable.no)
@@ -397,8 +398,8 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
         }
     }
 
-    fun makeClusterItem(address: String, phone: ArrayList<String>, latlng: LatLng, title: String?, snippet: String?, imageId: Int, distance: Double?, id: String?, visa: Boolean?, uzcard: Boolean?, exchange: Boolean?, cashOutUSD: Boolean?): Branch {
-        return Branch(address, phone, latlng, title, snippet, imageId, distance, id, visa, uzcard, exchange, cashOutUSD)
+    fun makeClusterItem(address: String, phone: ArrayList<String>, latlng: LatLng, title: String?, snippet: String?, imageId: Int, distance: Double?, id: String?, visa: Boolean?, uzcard: Boolean?, exchange: Boolean?, cashOutUSD: Boolean?, cashIn: Boolean?): Branch {
+        return Branch(address, phone, latlng, title, snippet, imageId, distance, id, visa, uzcard, exchange, cashOutUSD, cashIn)
     }
 
     /**

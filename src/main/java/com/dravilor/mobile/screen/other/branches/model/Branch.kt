@@ -19,7 +19,8 @@ class Branch(
     val visa: Boolean?,
     val uzcard: Boolean?,
     val exchange: Boolean?,
-    val cashOutUsd: Boolean?
+    val cashOutUsd: Boolean?,
+    val cashIn: Boolean?
 ) : ClusterItem {
     /**
      * Always equals imageId. BranchRenderer reads this field for the marker image.

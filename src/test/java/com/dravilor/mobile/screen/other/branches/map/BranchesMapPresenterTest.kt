@@ -15,7 +15,7 @@ class BranchesMapPresenterTest {
     private val presenter = BranchesMapPresenter().apply { attachView(recorder<BranchesMapView>(viewCalls)) }
 
     private fun branch(atm: Boolean?) =
-        Branch("Amir Temur 1", arrayListOf("+998712000000"), LatLng(41.3, 69.2), "Head office", null, 0, 1.5, "b1", atm, atm, atm, null)
+        Branch("Amir Temur 1", arrayListOf("+998712000000"), LatLng(41.3, 69.2), "Head office", null, 0, 1.5, "b1", atm, atm, atm, null, null)
 
     @Test
     fun aTappedBranchOpensItsPanelWithItsDetailsAndAtm() {
