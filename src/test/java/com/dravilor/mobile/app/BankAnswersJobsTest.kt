@@ -332,20 +332,8 @@ class BankAnswersJobsTest : SignedIn() {
         bank.tokenStorage.setToken(signedUp.tokenData.mapToTokenPair())
     }
 
-    /** The texts the view's shown TextViews read. */
-    private fun shownTexts(view: View): List<String> = ((view as? TextView)?.takeIf { it.isShown }?.let { listOf(it.text.toString()) } ?: emptyList()) +
-        ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } } ?: emptyList())
-
     /** Whether the screen shows this text, alone or as one of a merged row's texts. */
     private fun shows(activity: Activity, text: String) = nodes(activity).any { it.text()?.split(", ")?.contains(text) == true }
-
-    private fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
-
-    /** Types into the screen's text field, as a user's keyboard does. */
-    private fun type(activity: Activity, text: String) {
-        editable(activity).first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        await { false }
-    }
 
     /** The enabled Compose control that shows this text, if the screen has one. */
     private fun enabled(activity: Activity, text: String) = nodes(activity).firstOrNull {

@@ -48,7 +48,7 @@ class MyHomeJobsTest : SignedIn() {
         val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
         val word = app.getString(R.string.add_my_home)
         fun start() = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { row -> texts(row).contains(word) }
+            .firstOrNull { row -> shownTexts(row).contains(word) }
         await { start() != null }
         save(main, "myhome-section")
         press(clickable(start()!!)!!)
@@ -213,21 +213,10 @@ class MyHomeJobsTest : SignedIn() {
         await { false }
     }
 
-    private fun texts(view: android.view.View): List<String> = ((view as? TextView)?.takeIf { it.isShown }?.let { listOf(it.text.toString()) } ?: emptyList()) +
-        ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
-
     private fun shows(activity: Activity, text: String) = nodes(activity).any { it.text()?.contains(text) == true }
-
-    private fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
 
     private fun described(activity: Activity, description: String): SemanticsNode? = nodes(activity).firstOrNull {
         it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true && it.config.contains(SemanticsActions.OnClick)
-    }
-
-    /** Types into the screen's first text field, as a user's keyboard does. */
-    private fun type(activity: Activity, text: String) {
-        editable(activity).first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        await { false }
     }
 
     /** The enabled Compose control that shows this text, if the screen has one. */

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.dravilor.mobile.di.Injector
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.network.models.mapToTokenPair
@@ -128,6 +130,18 @@ fun nodes(activity: Activity): List<SemanticsNode> {
 }
 
 fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+/** The texts the view's shown TextViews read. */
+fun shownTexts(view: View): List<String> = ((view as? TextView)?.takeIf { it.isShown }?.let { listOf(it.text.toString()) } ?: emptyList()) +
+    ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } } ?: emptyList())
+
+fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
+
+/** Types into the screen's first text field, as a user's keyboard does. */
+fun type(activity: Activity, text: String) {
+    editable(activity).first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    await { false }
+}
 
 /** Taps the node that shows exactly the text, as a user taps it (the first enabled one that takes a click). */
 fun tapExactly(activity: Activity, text: String) {
