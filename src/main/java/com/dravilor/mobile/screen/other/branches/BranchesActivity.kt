@@ -139,8 +139,9 @@ class BranchesActivity : BaseActivity(), BranchesView,
 
     override fun onBranchesLoaded(branchData: BranchData?) {
         mBranchData = branchData
-        // The loaded data, possibly null, reaches the pages only through this event.
-        EventBus.getDefault().post(mBranchData)
+        // The loaded data, possibly null, reaches the pages only through this event. It is posted once the screen is
+        // attached, after the pager's first layout has started the pages: an answer that comes before it is not lost.
+        binding.root.post { EventBus.getDefault().post(mBranchData) }
     }
 
     // Sets each item's distance from the last known location and returns the items nearest first.
