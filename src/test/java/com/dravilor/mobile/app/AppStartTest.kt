@@ -56,7 +56,7 @@ class AppStartTest {
      * before the start would. Robolectric's device has no ANDROID_ID, which every device has: it gets one, and a validated
      * internet connection. The manifest's
      * content providers are created before onCreate, as on a device (HostProviders); the features' component holders
-     * start empty and Compose's main dispatcher runs on this test's Choreographer, as in HostApp.
+     * start empty, the app's DataStore is new and Compose's main dispatcher runs on this test's Choreographer, as in HostApp.
      */
     class StartedApp : App() {
         override fun attachBaseContext(base: Context) {
@@ -72,6 +72,7 @@ class AppStartTest {
             super.attachBaseContext(base)
             HostKeyStore.install()
             resetFeatureComponentHolders()
+            renewDataStore()
             Injector.initAppComponent(this)
         }
 

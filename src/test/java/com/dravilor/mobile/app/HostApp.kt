@@ -23,13 +23,14 @@ import kotlin.coroutines.ContinuationInterceptor
  * device creates them only for a broadcast, after it), and the home-screen widgets inject themselves when
  * constructed. The device's AndroidKeyStore, which Robolectric lacks, is put in place first (HostKeyStore), and the
  * features' component holders are emptied, as a new process has them. The manifest's content providers are created
- * before onCreate, as on a device (HostProviders).
+ * before onCreate, as on a device (HostProviders). The app's DataStore is made anew (renewDataStore).
  */
 open class HostApp : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         HostKeyStore.install()
         resetFeatureComponentHolders()
+        renewDataStore()
         Injector.initAppComponent(this)
     }
 
@@ -38,6 +39,20 @@ open class HostApp : Application() {
         renewComposeMainDispatcher()
         super.onCreate()
     }
+}
+
+/**
+ * The app's preferences DataStore (DataStoreExt.kt) is made once in the JVM, in the files of the test that first asked
+ * for it, and runs each change it is given on the caller's dispatcher before it writes it, one change at a time. A
+ * change asked for on the main thread as a test ended (a home screen of an earlier test clearing its update flag) had
+ * that step posted to the main looper, whose queue Robolectric drops between tests: the store waited on it for ever, and
+ * every later test's change hung behind it (a home created by MyHomeJobsTest stayed loading). Each test's Application
+ * (HostApp, AppStartTest's StartedApp) gets a new store in its own files, as a new process does.
+ */
+fun renewDataStore() {
+    val delegate = Class.forName("com.dravilor.mobile.data.androiddatastore.DataStoreExtKt")
+        .getDeclaredField("preferencesStore\$delegate").apply { isAccessible = true }.get(null)
+    delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
 }
 
 /**
