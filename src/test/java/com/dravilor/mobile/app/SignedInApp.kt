@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.dravilor.mobile.di.Injector
+import com.dravilor.models.mapToDomain
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.tokenstorage.TokenStorage
@@ -62,6 +63,8 @@ fun signedInApp(): SignInAgainstBankServerTest {
         userLogin = user.userLogin.orEmpty()
         userEmail = user.userEmail.orEmpty()
         userPhone = user.userPhone.orEmpty()
+        // With the user's info, which marks an identified user in the app's DataStore (each test's store is new).
+        runBlocking { signedIn.mapToDomain().userData.userInfoData?.let { setUserInfo(it) } }
     }
     return bank
 }
