@@ -91,9 +91,6 @@ import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog
 import com.dravilor.mobile.view.dialog.western.OpenCardDialog
 import com.dravilor.network.di.SignInAgainstBankServerTest
-import com.dravilor.models.mapToDomain
-import com.dravilor.tokenstorage.TokenStorage
-import com.dravilor.userstorage.UserStorage
 import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService
 import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.transfer.model.VisaDirectTransferRequest
 import com.dravilor.mobile.service.firebase.MyFirebaseMessagingService
@@ -130,20 +127,11 @@ class SignedInJobsTest {
     private lateinit var bank: SignInAgainstBankServerTest
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in and keeps what the sign-in answers as AuthLoginUseCaseImpl and the auth feature keep it. */
+    /** Signs in and keeps what the sign-in answers as AuthLoginUseCaseImpl and the auth feature keep it (signedInApp). */
     @Before
-    fun signIn(): Unit = runBlocking {
+    fun signIn() {
         ShadowLog.stream = System.out
-        // The graph is built again at the stand-in's host, as the app's start builds it after the setting.
         bank = signedInApp()
-        val signedIn = bank.signIn().mapToDomain()
-        graph<TokenStorage>("provideTokenStorage").setToken(signedIn.tokenData)
-        with(graph<UserStorage>("provideUserStorage")) {
-            id = signedIn.userData.id.orEmpty()
-            userPhone = signedIn.userData.userPhone.orEmpty()
-            signedIn.userData.userInfoData?.let { setUserInfo(it) }
-        }
-        Unit
     }
 
     @After
