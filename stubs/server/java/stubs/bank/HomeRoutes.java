@@ -118,7 +118,11 @@ final class HomeRoutes {
             case "mh/accounts/batch/update/": return batch(s, body.getAsJsonObject("batch"));
             case "utility/accounts/": {
                 JsonArray list = new JsonArray();
-                for (JsonObject a : s.utility) list.add(a.deepCopy());
+                for (JsonObject a : s.utility) {
+                    JsonObject copy = a.deepCopy(); // the provider's debt less what the user paid it, as a home's accounts
+                    copy.addProperty("balance", owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id")));
+                    list.add(copy);
+                }
                 return list;
             }
             case "utility/accounts/add/": {
@@ -374,7 +378,7 @@ final class HomeRoutes {
 
     // ---------------------------------------------------------------- utility accounts
 
-    /** PersonalAccountItem; the account number is the first parameter's value, balance what the provider says is owed. */
+    /** PersonalAccountItem; the account number is the first parameter's value, balance what the provider says is owed (listed less what was paid). */
     private JsonObject utilityAccount(Bank.User user, String id, String title, String supplierId, String menuId, JsonArray params) {
         JsonObject supplier = supplier(supplierId);
         JsonObject a = new JsonObject();
@@ -401,7 +405,7 @@ final class HomeRoutes {
         for (JsonElement p : a.getAsJsonArray("parameters")) {
             rows.add(row(Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "value")));
         }
-        rows.add(row("debt", "Debt", String.valueOf(a.get("balance").getAsLong())));
+        rows.add(row("debt", "Debt", String.valueOf(owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id")))));
         return rows;
     }
 

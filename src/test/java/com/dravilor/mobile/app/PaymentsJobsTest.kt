@@ -19,6 +19,7 @@ import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
+import com.dravilor.mobile.util.TextUtil
 import com.dravilor.network.models.mapToTokenPair
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,13 +128,19 @@ class PaymentsJobsTest : SignedIn() {
         save(main, "utility-home")
         assertEquals(listOf("Electricity at home", "Home internet"), accounts.sorted())
 
-        val before = bank.server.balance("501")
-        press(widgetList(main, app.getString(R.string.communal_payment))!!.let { list ->
+        fun electricity(main: Activity) = widgetList(main, app.getString(R.string.communal_payment))!!.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.first { "Electricity at home" in texts(it) }
-        })
+        }
+        val before = bank.server.balance("501")
+        press(electricity(main))
         payOnTheScreen(started(main), "utility-pay", "25000")
 
         assertEquals(before - 2_500_000, bank.server.balance("501"))
+        // Home again: the account owes its provider's 45 200.00 less the 25 000.00 paid.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        rows(again, app.getString(R.string.communal_payment))
+        save(again, "utility-home-paid")
+        assertTrue(electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.endsWith(TextUtil().tiyinToSum(2_020_000L, true)))
     }
 
     /** A payment (in tiyin) to the provider from card 501, through the app's client (the history then holds it). */

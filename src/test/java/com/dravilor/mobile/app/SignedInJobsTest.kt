@@ -15,6 +15,7 @@ import com.dravilor.mobile.view.card.ipakcard.IpakCardParams
 import com.dravilor.mobile.view.picker.ItemsAdapter
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -876,7 +877,9 @@ class SignedInJobsTest {
         // The user swipes on to Humo, a product without a custom design, and orders it.
         products.smoothScrollToPosition(1)
         await { order.findViewById<View>(R.id.cardOrderDetails).findViewById<TextView>(R.id.title).text == "Humo" && !order.findViewById<View>(R.id.flCustomDesignSwitch).isShown }
+        await { order.findViewById<ImageView>(R.id.productIcon).drawable != null } // its picture, from the stand-in
         save(order, "order-card-humo")
+        assertNotNull(order.findViewById<ImageView>(R.id.productIcon).drawable)
         press(clickable(order.findViewById(R.id.buttonIssueCard))!!)
         val issue = Robolectric.buildActivity(CardIssueActivity::class.java, generateSequence { shadowOf(order).nextStartedActivity }
             .first { it.component?.className == CardIssueActivity::class.java.name }).setup().get()
@@ -980,10 +983,11 @@ class SignedInJobsTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val tapped = shadowOf(notification.contentIntent).savedIntent
         val loans = Robolectric.buildActivity(CardProductsActivity::class.java, tapped).setup().visible().get()
-        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown }
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown && loans.findViewById<ImageView>(R.id.productIcon).drawable != null }
         save(loans, "push-loan-products")
 
         assertTrue(texts(loans.window.decorView).contains("Microloan"))
+        assertNotNull(loans.findViewById<ImageView>(R.id.productIcon).drawable)
     }
 
     /** A card's details screen, as the card list opens it for a card with details. */
