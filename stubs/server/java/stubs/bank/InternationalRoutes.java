@@ -17,8 +17,9 @@
  *   cbqr/config/, cbqr/init/, cbqr/otp/check/, cbqr/transfer/, cbqr/transfer/pre/confirm/,
  *   cbqr/transfer/confirm/, cbqr/cancel/, cbqr/transfer/problems/                    CashByQrService
  * A transfer is created (add, or cbqr/transfer), checked and sent an SMS code (preconfirm), and done with
- * that code (confirm): the card pays amount + fee. A sent korona/wu transfer can be refunded (the amount back
- * to the card, the fee kept); one not yet confirmed can be cancelled.
+ * that code (confirm): the card pays amount + fee. A sent korona/wu transfer ("accept", as the app names it) can be
+ * refunded (the amount back to the card at the buying course, the fee kept; then "reversed"); one not yet confirmed
+ * can be cancelled.
  */
 package stubs.bank;
 
@@ -120,7 +121,7 @@ final class InternationalRoutes {
                 takeOtp(user, Bank.str(body, "code"));
                 if (t.card.balance < t.debit) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
                 t.card.balance -= t.debit;
-                t.state = "sent";
+                t.state = "accept";
                 t.date = now();
                 user.history.add(0, history(t, "debit", debit(t.card, t.pay)));
                 return created(t);
@@ -134,7 +135,7 @@ final class InternationalRoutes {
                 JsonObject o = new JsonObject();
                 o.add("payoutFunds", amount(t.pay, "USD"));
                 o.add("comission", amount(t.fee, "USD"));
-                o.add("final", course(t.card));
+                o.add("final", refundFinal(t));
                 JsonObject source = new JsonObject();
                 source.addProperty("type", "card");
                 source.addProperty("data", t.card.id);
@@ -147,9 +148,9 @@ final class InternationalRoutes {
             case "refund/confirm/": {
                 refundable(t);
                 takeOtp(user, Bank.str(body, "code"));
-                long back = "USD".equals(t.card.currency) ? t.pay : t.pay * data.get("usd_buy").getAsLong();
+                long back = credit(t.card, t.pay);
                 t.card.balance += back;
-                t.state = "refunded";
+                t.state = "reversed";
                 user.history.add(0, history(t, "credit", back));
                 return created(t);
             }
@@ -197,6 +198,20 @@ final class InternationalRoutes {
     /** Dollar cents in what the card pays: cents on a dollar card, cents x selling course tiyin on a sum card. */
     private long debit(Bank.Card card, long cents) {
         return "USD".equals(card.currency) ? cents : cents * data.get("usd_sell").getAsLong();
+    }
+
+    /** Dollar cents in what the card gets back: cents on a dollar card, cents x buying course tiyin on a sum card. */
+    private long credit(Bank.Card card, long cents) {
+        return "USD".equals(card.currency) ? cents : cents * data.get("usd_buy").getAsLong();
+    }
+
+    /** KPFinalDataItem of a refund: the buying course and what the card gets back. */
+    private JsonObject refundFinal(Transfer t) {
+        JsonObject o = course(t.card);
+        o.addProperty("course", credit(t.card, 100));
+        o.addProperty("amount", String.valueOf(credit(t.card, t.pay)));
+        o.addProperty("currency", t.card.currency);
+        return o;
     }
 
     private JsonObject course(Bank.Card card) {
@@ -247,7 +262,7 @@ final class InternationalRoutes {
     }
 
     private static void refundable(Transfer t) {
-        if (!t.state.equals("sent")) throw new Bank.BankError(Bank.REFUSED, "Only a sent transfer can be refunded");
+        if (!t.state.equals("accept")) throw new Bank.BankError(Bank.REFUSED, "Only a sent transfer can be refunded");
     }
 
     /** KoronaPayTransferStatusDataItem. */
@@ -258,7 +273,7 @@ final class InternationalRoutes {
         o.addProperty("receiver_name", Bank.str(t.request, "first_name") + " " + Bank.str(t.request, "last_name"));
         o.addProperty("status", t.state);
         o.addProperty("can_cancel", t.state.equals("new"));
-        o.addProperty("can_refund", t.state.equals("sent"));
+        o.addProperty("can_refund", t.state.equals("accept"));
         o.addProperty("toCountryISO", Bank.str(t.country, "code"));
         o.addProperty("lastOperationDate", t.date);
         o.addProperty("comission", t.fee);
@@ -313,7 +328,9 @@ final class InternationalRoutes {
         additional.addProperty("id", t.id);
         additional.addProperty("oid", t.id);
         additional.add("transfer", item);
+        if (t.state.equals("reversed")) additional.add("refund_final", refundFinal(t));
         JsonObject h = new JsonObject();
+        h.addProperty("id", Long.parseLong(t.id)); // the transfer the details screen asks status/ and refund/ for
         h.addProperty("state", t.state);
         h.addProperty("date", t.date);
         h.add("extra", extra);
@@ -377,7 +394,7 @@ final class InternationalRoutes {
                 return created(t);
             }
             case "modify/":
-                if (!t.type.equals("wu") || !t.state.equals("sent")) throw new Bank.BankError(Bank.REFUSED, "The transfer can't be changed");
+                if (!t.type.equals("wu") || !t.state.equals("accept")) throw new Bank.BankError(Bank.REFUSED, "The transfer can't be changed");
                 t.pendingName = body;
                 return modify(t, true, null);
             case "modify/preconfirm/":
@@ -940,9 +957,12 @@ final class InternationalRoutes {
         h.addProperty("op_type", opType);
         h.addProperty("state", "success");
         h.addProperty("amount", String.valueOf(amount));
+        h.addProperty("nominal", String.valueOf(amount));
         h.addProperty("commission", String.valueOf(opType.equals("debit") ? t.debit - amount : 0));
         h.addProperty("currency", t.card.currency);
         h.addProperty(opType.equals("debit") ? "sender" : "receiver", Bank.maskPan(t.card.pan));
+        // A withdrawal's currency is read from its source card in extra (HistoryExtraDataItem).
+        if (t.type.equals("cbqr")) h.addProperty("extra", "{\"source_info\":{\"source\":{\"type\":\"card\",\"db_card\":{\"currency\":\"" + t.card.currency + "\"}}}}");
         return h;
     }
 

@@ -465,6 +465,7 @@ final class PaymentRoutes {
         h.addProperty("op_type", opType);
         h.addProperty("state", "success");
         h.addProperty("amount", String.valueOf(amount));
+        h.addProperty("nominal", String.valueOf(amount));
         h.addProperty("commission", "0");
         h.addProperty("currency", from.currency);
         h.addProperty("sender", Bank.maskPan(from.pan));

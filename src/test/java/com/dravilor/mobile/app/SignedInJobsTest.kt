@@ -72,6 +72,13 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
+import com.dravilor.mobile.data.api.coroutine.service.CashByQrService
+import com.dravilor.mobile.data.api.coroutine.service.KoronaService
+import com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.create.CashByQrCreateTransferRequest
+import com.dravilor.mobile.screen.mvvm.cashbyqr.cashbyqr.model.start.CashByQrStartSessionRequest
+import com.dravilor.mobile.screen.mvvm.cashbyqr.confirm.model.CashByQrOtpCheckRequest
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.recipient.model.KoronaPayCreateTransferRequest
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.recipient.model.KoronaPayTransferRequest
 import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog
 import com.dravilor.mobile.widget.rates.RatesWidget
 import android.appwidget.AppWidgetManager
@@ -656,6 +663,82 @@ class SignedInJobsTest {
         // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
         assertEquals(before - 10_300, bank.server.balance("503"))
+    }
+
+    @Test
+    fun sentKoronaTransferReadsAsSentAndIsRefundedToTheCardWithTheSmsCode() {
+        cardList()
+        // 100 USD sent to Russia from the sum card through the app's client (koronaIsSentFromTheCardWithTheSmsCode sends by the screens).
+        bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+        val korona = bank.authorized.create(KoronaService::class.java)
+        val id = runBlocking {
+            korona.createTransfer(KoronaPayCreateTransferRequest(country = "RU", lastName = "Ivanov", firstName = "Ivan", source = "501",
+                sourceType = "card", payAmount = "10000", currency = "RUB"), "korona").body()!!.data!!.id.also {
+                korona.preConfirmTransfer(KoronaPayTransferRequest(it, "501", "card"), "korona")
+                korona.confirmTransfer(KoronaPayTransferRequest(it, verificationCode = bank.server.lastOtp("901234567")), "korona")
+            }
+        }
+        val before = bank.server.balance("501")
+        val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "korona")
+        val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java, intent).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        fun step(label: String): androidx.fragment.app.Fragment {
+            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            save(screen, "korona-refund-$label")
+            assertEquals(label, host.navController.currentDestination?.label)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        fun next(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
+        await { false }
+        press(clickable(screen.findViewById(R.id.historyButton))!!)
+        // The history lists the transfer as sent, and its details offer the refund.
+        val list = step("korona_pay_main_fragment").requireView().findViewById<RecyclerView>(R.id.transfersRecyclerView)
+        await { list.childCount > 0 }
+        assertEquals(app.getString(R.string.zk_filter_send), list.getChildAt(0).findViewById<TextView>(R.id.stateTextView).text.toString())
+        press(list.getChildAt(0))
+        val details = step("korona_pay_history_info_fragment")
+        await { details.requireView().findViewById<View>(R.id.refundButton).isShown }
+        press(details.requireView().findViewById(R.id.refundButton))
+        await { details.childFragmentManager.fragments.any { it is IpakDialog2 && it.view != null } }
+        press(clickable(details.childFragmentManager.fragments.filterIsInstance<IpakDialog2>().single().requireView().findViewById(R.id.positiveButton))!!)
+        // The refund's rows: 100 USD back at the buying course, 12,650.00 sum, to the sum card.
+        val refund = step("korona_pay_refund_fragment")
+        await { next(refund).isEnabled }
+        assertEquals(listOf("100.00 USD", "1 USD = 12 650.00 UZS", "1 265 000.00 UZS"),
+            listOf(R.id.amountTextView, R.id.courseTextView, R.id.finalAmountTextView).map { refund.requireView().findViewById<TextView>(it).text.toString() })
+        press(next(refund))
+        val confirm = step("korona_pay_confirm_fragment")
+        await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> confirm.requireView().findViewById<EditText>(cells[i]).setText(digit.toString()) }
+        await { next(confirm).isEnabled }
+        press(next(confirm))
+        step("korona_pay_success_fragment")
+        assertEquals(before + 10_000 * 12_650L, bank.server.balance("501"))
+        assertEquals("reversed", runBlocking { korona.transferState(KoronaPayTransferRequest(id), "korona").body()!!.data!!.status })
+    }
+
+    @Test
+    fun homeHistoryShowsTheCashWithdrawnByQr() {
+        // 100,000 sum and its fee of 1,000 sum withdrawn at an ATM through the app's client.
+        bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+        val cash = bank.authorized.create(CashByQrService::class.java)
+        runBlocking {
+            val id = cash.startSession(CashByQrStartSessionRequest("ATM-0101")).body()!!.data!!.id
+            cash.createTransfer(CashByQrCreateTransferRequest("501", "card", 10_000_000, "UZS", id))
+            cash.preConfirmTransfer(CashByQrOtpCheckRequest(id))
+            cash.confirmTransfer(CashByQrOtpCheckRequest(id, bank.server.lastOtp("901234567")))
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
+        fun history() = (list.adapter as HomeWidgetMainAdapter).currentList.indexOfFirst { it is HomeWidgetScreenState.HistoryModelState }
+        await { list.adapter != null && history() >= 0 }
+        list.scrollToPosition(history())
+        fun row(view: View = list): View? = if (view.findViewById<TextView>(R.id.categoryTv)?.text == app.getString(R.string.cash_withdrawal_by_qr)
+            && view.findViewById<View>(R.id.amountTv) != null) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        await { row() != null }
+        save(main, "home-history-cash-by-qr")
+        assertEquals("101 000.00 UZS", row()!!.let { it.findViewById<TextView>(R.id.amountTv).text.toString() + " " + it.findViewById<TextView>(R.id.currencyTv).text })
     }
 
     @Test
