@@ -868,7 +868,17 @@ final class CardRoutes {
                 profile.addCardCode = null;
                 user.cards.add(card);
                 profile.revision++;
-                return cardJson(card);
+                // Read as the app's UserCard (add card hands it back to the loan form's cards list): by the model's
+                // own names, its pattern and state as the model's constants.
+                JsonObject added = cardJson(card);
+                added.addProperty("isOwner", true);
+                added.addProperty("pattern", "visasum".equals(card.pattern) ? "VISA_SUM" : card.pattern.toUpperCase(java.util.Locale.ROOT));
+                added.addProperty("cardBackgroundLink", "");
+                added.addProperty("cardBankLogoLink", "");
+                added.addProperty("balance", card.balance);
+                added.addProperty("isBalanceValid", true);
+                added.addProperty("state", "active".equals(card.state) ? "VALID" : "BLOCKED_BY_BANK");
+                return added;
             }
             case "receivers/":
                 if (Set.of("vd", "me", "ms").contains(String.valueOf(Bank.str(body, "type")))) return visaReceivers.apply(user, Bank.str(body, "type"));

@@ -24,6 +24,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferReq
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
 import com.dravilor.mobile.i_credit_card.data.request.PUBGTopUpRequest
+import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
@@ -272,6 +273,32 @@ class BankAnswersJobsTest : SignedIn() {
         fun shows(text: Int) = shownTexts(loans.window.decorView).contains(app.getString(text))
         await { shows(R.string.apply) }
         save(loans, "loan-applied")
+        // The cards listed come ticked; the list's add card opens add card for its result, and the card added there
+        // (601) comes back ticked. The other cards are unticked by taps, so the loan goes to the one ticked.
+        val list = loans.findViewById<View>(R.id.cardOrderDetails).findViewById<RecyclerView>(R.id.itemsRecycler)
+        fun ticked() = (0 until list.childCount).map(list::getChildAt).filter {
+            it.findViewById<View>(R.id.imgChecked)?.isShown == true && it.findViewById<TextView>(R.id.cardNumber).text.isNotEmpty() }
+        await { ticked().isNotEmpty() }
+        press((0 until list.childCount).map(list::getChildAt).single { shownTexts(it) == listOf(app.getString(R.string.add_card)) })
+        val request = shadowOf(loans).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(AddCardsActivity::class.java, request.intent).setup().visible().get()
+        add.findViewById<View>(R.id.cardNumberInput).findViewById<EditText>(R.id.ipakInputText).setText("8600310498761238")
+        add.findViewById<View>(R.id.expireDateInput).findViewById<EditText>(R.id.ipakInputText).setText("0929")
+        press(add.findViewById<View>(R.id.addCardButton).findViewById(R.id.ipakButton))
+        val confirmation = add.findViewById<View>(R.id.confirmationView)
+        await { confirmation.isShown }
+        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
+        bank.server.lastOtp("935556677").forEachIndexed { i, digit -> confirmation.findViewById<EditText>(cells[i]).setText(digit.toString()) }
+        press(confirmation.findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
+        await { add.isFinishing }
+        shadowOf(loans).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        fun others() = ticked().filterNot { it.findViewById<TextView>(R.id.cardNumber).text.endsWith("1238") }
+        await { ticked().size - others().size == 1 }
+        repeat(others().size) { press(others().first()) }
+        await { others().isEmpty() }
+        save(loans, "loan-card-chosen")
+        assertEquals(1, ticked().size)
+        val before = bank.server.balance("601")
         press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
         await { shows(R.string.submit_new_application) }
         save(loans, "loan-issued")
@@ -280,6 +307,7 @@ class BankAnswersJobsTest : SignedIn() {
         await { principals().size == 2 }
 
         assertEquals(listOf(900_000_000L, 100_000_000L), principals())
+        assertEquals(before + 100_000_000L, bank.server.balance("601"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.dravilor.core.ktx.forceHideKeyboard
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.app.showToast
+import com.dravilor.mobile.base.BaseClickListener
 import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.data.datasource.remote.loans.dto.response.AddcardItem
 import com.dravilor.mobile.di.Injector
@@ -21,10 +22,13 @@ import com.dravilor.mobile.domain.usecase.loans.model.CardsProductsDataItemModel
 import com.dravilor.mobile.ext.gone
 import com.dravilor.mobile.helpers.setOnSingleClickListener
 import com.dravilor.mobile.listener.IpakSuccessDialogListener
+import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.card.identification.IdentificationActivity
 import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity
 import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.loan.amount.adapter.ItemCardSmallParams
 import com.dravilor.mobile.screen.loan.calculator.LoanCalculatorActivity
+import com.dravilor.mobile.screen.mvvm.cards.helper.mapToSItemCardSmallParams
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.cardissue.CardIssueActivity
@@ -190,6 +194,20 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                     } else {
                         lyCustomDesign.visibility = View.GONE
                         setToggleOn(false)
+                    }
+                }
+            }
+
+            // A tap on a listed card ticks or unticks it (a wallet stays ticked); the add-card item
+            // opens add card for its result (request 1).
+            cardOrderDetails.mAdapter.mClickListener = object : BaseClickListener {
+                override fun onClick(item: Any?) {
+                    if (item is ItemCardSmallParams && !item.isWallet) {
+                        item.isChecked = !item.isChecked
+                        cardOrderDetails.mAdapter.notifyDataSetChanged()
+                    } else if (item is AddcardItem) {
+                        startActivityForResult(Intent(this@CardProductsActivity, AddCardsActivity::class.java)
+                            .putExtra("forResult", true), 1)
                     }
                 }
             }
@@ -884,13 +902,14 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         with(binding) {
-            // Only a successful result for request 14, the design screen started from the
-            // custom-design switch, is acted on.
-            if (resultCode == Activity.RESULT_OK && requestCode == 14) {
+            // Only a successful result is acted on: request 1, add card started from the cards
+            // list's add-card item, and request 14, the design screen started from the
+            // custom-design switch.
+            if (resultCode == Activity.RESULT_OK) {
                 when (requestCode) {
                     1 -> {
                         val newCard = data?.getSerializableExtra("newCard") as UserCard
-                        cardOrderDetails.mAdapter.addItem(newCard)
+                        cardOrderDetails.mAdapter.addItem(newCard.mapToSItemCardSmallParams(cardOrderDetails.mAdapter.cardsHelper))
                     }
                     14 -> {
                         val cardProduct =
