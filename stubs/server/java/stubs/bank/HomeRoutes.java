@@ -459,6 +459,12 @@ final class HomeRoutes {
             f.add("parameters", h.has("pay_params") ? h.get("pay_params") : new JsonArray());
             JsonArray menus = h.getAsJsonObject("supplier").getAsJsonArray("menus");
             if (menus != null && menus.size() > 0) f.addProperty("supplier_menu_id", Bank.str(menus.get(0).getAsJsonObject(), "id"));
+            // What the payment screen's top card reads, as a home's account carries it: the provider, its field, the account.
+            JsonObject partials = new JsonObject();
+            partials.addProperty("title", Bank.str(h.getAsJsonObject("supplier"), "title"));
+            partials.addProperty("name", fieldTitle(h.getAsJsonObject("supplier"), Bank.str(f, "supplier_menu_id")));
+            partials.addProperty("value", firstValue(f.getAsJsonArray("parameters")));
+            f.add("partials", partials);
         }
         return f;
     }

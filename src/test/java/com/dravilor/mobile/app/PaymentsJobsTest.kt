@@ -72,6 +72,7 @@ class PaymentsJobsTest : SignedIn() {
             val icons = add.findViewById<RecyclerView>(R.id.selectorOptions)
             await { (icons.adapter?.itemCount ?: 0) > 0 }
             assertEquals(3, icons.childCount) // the three icons side by side on the screen
+            assertTrue(app.getString(R.string.save_in_favorites) in shownTexts(add.findViewById(R.id.toolbar)))
             press(clickable(icons.getChildAt(0))!!)
             add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
             save(add, "favourites-add")
@@ -84,6 +85,7 @@ class PaymentsJobsTest : SignedIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { false }
         val home = rows(main, app.getString(R.string.saved_payments))
+        save(main, "favourites-home")
         assertEquals(listOf("My internet", "My light"), home.sorted())
         press(main.findViewById(R.id.navigation_payment_category))
         val tab = fragment<PaymentCategoriesFragment>(main)
@@ -94,7 +96,9 @@ class PaymentsJobsTest : SignedIn() {
         assertEquals(listOf("My internet", "My light"), names.map { it.first { t -> t.startsWith("My ") } }.sorted())
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
-        payOnTheScreen(started(main), "favourites-pay", "15000")
+        val screen = started(main) // its top card names the provider and the account
+        assertTrue(listOf("Home internet", "7705555").all { text -> nodes(screen).any { it.text() == text } })
+        payOnTheScreen(screen, "favourites-pay", "15000")
 
         assertEquals(before - 1_500_000, bank.server.balance("501"))
     }
@@ -190,7 +194,7 @@ class PaymentsJobsTest : SignedIn() {
         val list = widgetList(main, title)!!
         main.findViewById<View>(R.id.nestedscroll).scrollTo(0, list.top)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.favoriteName) }
-            .filter { it.isShown }.map { it.text.toString() }
+            .filter { it.isShown && it.width > 0 }.map { it.text.toString() }
     }
 
     private fun widgetList(main: Activity, title: String): RecyclerView? = views(main.window.decorView)
