@@ -871,13 +871,15 @@ final class CardRoutes {
                 return cardJson(card);
             }
             case "receivers/":
-                if (Set.of("vd", "me", "ms").contains(String.valueOf(Bank.str(body, "type")))) return visaReceivers.apply(user, Bank.str(body, "type"));
+                if (Set.of("vd", "me", "ms").contains(String.valueOf(Bank.str(body, "type")))) return visaReceivers(user, profile, Bank.str(body, "type"));
                 return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
             case "receiver/update/":
             case "receiver/delete/": {
                 String id = Bank.str(body, "id");
                 JsonObject receiver = null;
-                for (JsonElement r : receivers(user, profile, null, -1)) if (id != null && id.equals(Bank.str(r.getAsJsonObject(), "id"))) receiver = r.getAsJsonObject();
+                JsonArray all = receivers(user, profile, null, -1);
+                for (String type : List.of("vd", "me", "ms")) all.addAll(visaReceivers(user, profile, type));
+                for (JsonElement r : all) if (id != null && id.equals(Bank.str(r.getAsJsonObject(), "id"))) receiver = r.getAsJsonObject();
                 if (receiver == null) throw new Bank.BankError(Bank.REFUSED, "Receiver not found");
                 if (path.equals("receiver/delete/")) {
                     profile.deletedReceivers.add(id);
@@ -939,6 +941,18 @@ final class CardRoutes {
         if (page < 0) return all;
         JsonArray list = new JsonArray();
         for (int i = page * 20; i < Math.min(all.size(), page * 20 + 20); i++) list.add(all.get(i));
+        return list;
+    }
+
+    /** The receivers of the user's transfers of a Visa type (InternationalRoutes'), less those deleted, with favourites. */
+    private JsonArray visaReceivers(Bank.User user, Profile profile, String type) {
+        JsonArray list = new JsonArray();
+        for (JsonElement r : visaReceivers.apply(user, type)) {
+            String id = Bank.str(r.getAsJsonObject(), "id");
+            if (profile.deletedReceivers.contains(id)) continue;
+            r.getAsJsonObject().addProperty("is_favorite", profile.favoriteReceivers.contains(id));
+            list.add(r);
+        }
         return list;
     }
 

@@ -77,6 +77,8 @@ import com.dravilor.mobile.widget.rates.RatesWidget
 import android.appwidget.AppWidgetManager
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.mvi.recipient.ReceiversActivityNew
+import com.dravilor.mobile.data.datasource.remote.receivers.ReceiversServiceApi
+import com.dravilor.mobile.data.datasource.remote.receivers.dto.request.GetReceiversRequest
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMeActivity
@@ -166,20 +168,8 @@ class SignedInJobsTest {
     fun savedReceiverIsPickedAndPaidFromTheCardToCardScreen() {
         cardList()
         val receiverBefore = bank.server.balance("601")
-        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
-        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val (screen, request, receivers) = cardToCardReceivers()
         val view = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
-        await { (view.findViewById<ViewPager2>(R.id.view_pager).adapter?.itemCount ?: 0) > 0 }
-        // The receiver button's sheet offers the saved receivers; their list opens for a result.
-        press(view.findViewById(R.id.selectReceiverButton))
-        val saved = app.getString(R.string.saved_receivers)
-        fun option() = fragments(screen).filterIsInstance<CardScanOptionsDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
-            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> texts(row).contains(saved) } }
-        await { option() != null }
-        press(clickable(option()!!)!!)
-        val request = shadowOf(screen).nextStartedActivityForResult.intent
-        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request).setup().visible().get()
-        await { nodes(receivers).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Dilnoza Yusupova" } } }
         save(receivers, "receivers")
         tapExactly(receivers, "Dilnoza Yusupova")
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
@@ -193,6 +183,77 @@ class SignedInJobsTest {
         payOnTheConfirmation(screen, "saved-receiver") { bank.server.balance("601") != receiverBefore }
 
         assertEquals(receiverBefore + 100_000, bank.server.balance("601"))
+    }
+
+    @Test
+    fun savedReceiverIsDeletedFromTheCardToCardSheetBySlidingItsRow() {
+        cardList()
+        deleteBySliding(cardToCardReceivers().third, "Dilnoza Yusupova")
+
+        assertTrue(standInReceivers(null).none { it.firstName == "Dilnoza" })
+    }
+
+    /** Card to card's screen, the saved receivers its receiver button's sheet opened for a result, and that request. */
+    private fun cardToCardReceivers(): Triple<TransferToCardActivity, Intent, ReceiversActivityNew> {
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val view = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+        await { (view.findViewById<ViewPager2>(R.id.view_pager).adapter?.itemCount ?: 0) > 0 }
+        // The receiver button's sheet offers the saved receivers; their list opens for a result.
+        press(view.findViewById(R.id.selectReceiverButton))
+        val saved = app.getString(R.string.saved_receivers)
+        fun option() = fragments(screen).filterIsInstance<CardScanOptionsDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> texts(row).contains(saved) } }
+        await { option() != null }
+        press(clickable(option()!!)!!)
+        val request = shadowOf(screen).nextStartedActivityForResult.intent
+        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request).setup().visible().get()
+        await { row(receivers, "Dilnoza Yusupova") != null }
+        return Triple(screen, request, receivers)
+    }
+
+    /** The row that shows the receiver's name. */
+    private fun row(receivers: Activity, name: String) =
+        nodes(receivers).firstOrNull { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == name } }
+
+    /**
+     * A finger slides the receiver's row sideways by a part of its width (less than 0: from end to start) and then taps
+     * the button with the text that the slide uncovered in that row, as a user's touches reach the screen.
+     */
+    private fun slideAndPress(receivers: Activity, name: String, part: Float, button: String) {
+        fun finger(node: SemanticsNode, dx: Float) { // put on the node's middle, moved by dx px in 10 steps, lifted
+            val at = node.boundsInWindow.center
+            val down = android.os.SystemClock.uptimeMillis()
+            for (i in 0..11) {
+                val action = when (i) {
+                    0 -> android.view.MotionEvent.ACTION_DOWN
+                    11 -> android.view.MotionEvent.ACTION_UP
+                    else -> android.view.MotionEvent.ACTION_MOVE
+                }
+                val event = android.view.MotionEvent.obtain(down, down + i * 16L, action, at.x + dx * i.coerceAtMost(10) / 10, at.y, 0)
+                receivers.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            await(rounds = 20) { false }
+        }
+        val row = row(receivers, name)!!
+        finger(row, row.boundsInWindow.width * part)
+        save(receivers, "receiver-slid-$button")
+        finger(nodes(receivers).first { it.text() == button && row.boundsInWindow.center.y in it.boundsInWindow.top..it.boundsInWindow.bottom }, 0f)
+    }
+
+    /** Slides the receiver's row from start to end, taps the Delete it uncovers and says yes: the row is gone. */
+    private fun deleteBySliding(receivers: Activity, name: String) {
+        slideAndPress(receivers, name, 0.5f, app.getString(R.string.delete))
+        tapExactly(receivers, app.getString(R.string.yes))
+        await { row(receivers, name) == null }
+        assertEquals(null, row(receivers, name))
+    }
+
+    /** The saved receivers of the type that the stand-in lists now, asked as the receivers screen asks them. */
+    private fun standInReceivers(type: String?) = runBlocking {
+        bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+        bank.authorized.create(ReceiversServiceApi::class.java).getReceivers(GetReceiversRequest(type, 0)).data.orEmpty()
     }
 
     @Test
@@ -906,36 +967,19 @@ class SignedInJobsTest {
     @Test
     fun visaDirectSendsToTheSavedReceiverPickedFromTheCardField() {
         cardList()
-        // The user sent 100 USD to John Smith's Visa card before: he is a saved receiver of Visa Direct.
-        runBlocking {
-            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
-            val service = bank.authorized.create(VisaTransfersService::class.java)
-            val earlier = VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503)
-            service.preTransfer("vd", earlier)
-            service.transfer("vd", earlier.apply { code = bank.server.lastOtp("901234567") })
-        }
+        val (visa, request, receivers) = visaDirectReceivers()
         val before = bank.server.balance("503")
-        val intent = Intent(app, VisaUpTransfersActivity::class.java)
-            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
-        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         fun step(id: Int): androidx.fragment.app.Fragment {
             await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
             assertEquals(id, host.navController.currentDestination?.id)
             return host.childFragmentManager.primaryNavigationFragment!!
         }
-        press(step(R.id.visaDirectFragment).requireView().findViewById(R.id.sendCardButton))
-
-        // The card field's saved-receivers button opens the saved receivers; John Smith is picked.
         val recipient = step(R.id.recipientInfoFragment).requireView()
-        save(visa, "visa-direct-recipient")
-        press(recipient.findViewById<View>(R.id.panInput).findViewById(R.id.inputActionButton))
-        val request = shadowOf(visa).nextStartedActivityForResult
-        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request.intent).setup().visible().get()
-        await { nodes(receivers).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "John Smith" } } }
+        // The card field's saved-receivers button opened the saved receivers; John Smith is picked.
         save(receivers, "visa-direct-receivers")
         tapExactly(receivers, "John Smith")
-        shadowOf(visa).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
+        shadowOf(visa).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
         val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
         await { next.isEnabled && recipient.findViewById<View>(R.id.countryText).isShown }
         save(visa, "visa-direct-recipient-picked")
@@ -965,6 +1009,50 @@ class SignedInJobsTest {
         save(visa, "visa-direct-sent")
 
         assertEquals(before - 10_150, bank.server.balance("503"))
+    }
+
+    @Test
+    fun visaDirectSavedReceiverIsFavouritedThenDeletedBySlidingItsRow() {
+        cardList()
+        val receivers = visaDirectReceivers().third
+        // Slid from end to start, the row uncovers the favourite button; favourited, it stays out of Delete's reach.
+        slideAndPress(receivers, "John Smith", -0.5f, app.getString(R.string.title_mark_favorite_receiver))
+        val unmark = app.getString(R.string.title_unmark_favorite_receivers)
+        await { nodes(receivers).any { it.text() == unmark } }
+        assertTrue(standInReceivers("vd").single().isFavorite)
+        slideAndPress(receivers, "John Smith", -0.5f, unmark)
+        await { nodes(receivers).none { it.text() == unmark } }
+        deleteBySliding(receivers, "John Smith")
+
+        assertEquals(emptyList<Any>(), standInReceivers("vd"))
+    }
+
+    /**
+     * Visa Direct's card step after the user sent 100 USD to John Smith's Visa card (a saved receiver), the saved
+     * receivers its card field's button opened for a result, and that request.
+     */
+    private fun visaDirectReceivers(): Triple<VisaUpTransfersActivity, Intent, ReceiversActivityNew> {
+        runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            val service = bank.authorized.create(VisaTransfersService::class.java)
+            val earlier = VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503)
+            service.preTransfer("vd", earlier)
+            service.transfer("vd", earlier.apply { code = bank.server.lastOtp("901234567") })
+        }
+        val intent = Intent(app, VisaUpTransfersActivity::class.java)
+            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
+        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
+        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment?.view
+        await { host.navController.currentDestination?.id == R.id.visaDirectFragment && shown() != null }
+        press(shown()!!.findViewById(R.id.sendCardButton))
+        await { host.navController.currentDestination?.id == R.id.recipientInfoFragment && shown() != null }
+        save(visa, "visa-direct-recipient")
+        press(shown()!!.findViewById<View>(R.id.panInput).findViewById(R.id.inputActionButton))
+        val request = shadowOf(visa).nextStartedActivityForResult.intent
+        val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request).setup().visible().get()
+        await { row(receivers, "John Smith") != null }
+        return Triple(visa, request, receivers)
     }
 
     @Test

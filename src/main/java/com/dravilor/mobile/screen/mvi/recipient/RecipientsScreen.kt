@@ -336,17 +336,17 @@ fun RecipientItem(
         backgroundColor = colorResource(R.color.viewBackground),
         border = BorderStroke(1.dp, color = colorResource(R.color.sessions_item_border_color))
     ) {
-        // Only end-to-start swiping is enabled. A tap on the content or the background closes a
-        // revealed row.
+        // Both directions slide: start to end uncovers Delete, end to start the favorite button. A
+        // tap on the content or the background closes a revealed row.
         RevealSwipe(
             state = revealState,
-            directions = setOf(RevealDirection.EndToStart),
+            directions = setOf(RevealDirection.StartToEnd, RevealDirection.EndToStart),
             onContentClick = {
                 containerColor.value = !containerColor.value
                 onClickItem(recipient)
             },
-            backgroundStartActionLabel = "Mark entry as favorite",
-            backgroundEndActionLabel = "Delete entry",
+            backgroundStartActionLabel = "Delete entry",
+            backgroundEndActionLabel = "Mark entry as favorite",
             closeOnContentClick = true,
             closeOnBackgroundClick = true,
             hiddenContentStart = {
