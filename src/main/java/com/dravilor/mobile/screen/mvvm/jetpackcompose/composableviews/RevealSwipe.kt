@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import kotlin.math.abs
 import kotlin.math.roundToInt
 
 /**
@@ -96,14 +95,16 @@ fun RevealSwipe(
         }
     }
     val offset = state.offset.value
-    val revealedFraction = if (maxRevealPx > 0f) (abs(offset) / maxRevealPx).coerceIn(0f, 1f) else 0f
-    val hiddenAlpha = if (animateBackgroundCardColor) revealedFraction else 1f
+    // Only the side being uncovered shows: the content has no background of its own to cover the other.
+    fun hiddenAlpha(toward: Float): Float {
+        val fraction = if (maxRevealPx > 0f) (toward * offset / maxRevealPx).coerceIn(0f, 1f) else 0f
+        return if (animateBackgroundCardColor || fraction == 0f) fraction else 1f
+    }
 
     Box(modifier.height(IntrinsicSize.Min)) {
         Row(
             modifier = Modifier
                 .matchParentSize()
-                .alpha(hiddenAlpha)
                 .clickable(
                     enabled = closeOnBackgroundClick && state.currentValue != RevealValue.Default,
                     interactionSource = remember { MutableInteractionSource() },
@@ -111,10 +112,10 @@ fun RevealSwipe(
                 ) { scope.launch { state.reset() } },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Row(Modifier.width(maxRevealDp).fillMaxHeight(), content = hiddenContentStart)
+            Row(Modifier.width(maxRevealDp).fillMaxHeight().alpha(hiddenAlpha(sign)), content = hiddenContentStart)
             Spacer(Modifier.weight(1f))
             Row(
-                Modifier.width(maxRevealDp).fillMaxHeight(),
+                Modifier.width(maxRevealDp).fillMaxHeight().alpha(hiddenAlpha(-sign)),
                 horizontalArrangement = Arrangement.End,
                 content = hiddenContentEnd
             )
