@@ -238,8 +238,7 @@ class BankAnswersJobsTest : SignedIn() {
         press(button(transfer))
         val confirm = step("korona_pay_confirm_fragment")
         await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
-        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
-        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> confirm.requireView().findViewById<EditText>(cells[i]).setText(digit.toString()) }
+        typeCode(confirm.requireView(), bank.server.lastOtp("901234567"))
         await { button(confirm).isEnabled }
         press(button(confirm))
         step("korona_pay_success_fragment")
@@ -287,8 +286,7 @@ class BankAnswersJobsTest : SignedIn() {
         press(add.findViewById<View>(R.id.addCardButton).findViewById(R.id.ipakButton))
         val confirmation = add.findViewById<View>(R.id.confirmationView)
         await { confirmation.isShown }
-        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
-        bank.server.lastOtp("935556677").forEachIndexed { i, digit -> confirmation.findViewById<EditText>(cells[i]).setText(digit.toString()) }
+        typeCode(confirmation, bank.server.lastOtp("935556677"))
         press(confirmation.findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
         await { add.isFinishing }
         shadowOf(loans).receiveResult(request.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)

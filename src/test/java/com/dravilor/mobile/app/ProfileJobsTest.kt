@@ -109,7 +109,7 @@ class ProfileJobsTest : SignedIn() {
             .map { confirmation.findViewById<EditText>(it) }
         awaitMain { cells.all { it.isShown && it.width > 0 } }
         save(screen, "add-card-code")
-        bank.server.lastOtp("935556677").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
+        typeCode(confirmation, bank.server.lastOtp("935556677"))
         press(confirmation.findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
         awaitMain { shadowOf(app).peekNextStartedActivity() != null }
 

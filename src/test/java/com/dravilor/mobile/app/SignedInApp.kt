@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
@@ -17,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.dravilor.mobile.R
 import com.dravilor.mobile.di.Injector
 import com.dravilor.models.mapToDomain
 import com.dravilor.network.di.SignInAgainstBankServerTest
@@ -117,6 +119,12 @@ fun press(view: View) {
 }
 
 /** The view itself or its first descendant that answers a tap. */
+/** Types the SMS code into the six code cells under the view, a digit a cell, as the user types it. */
+fun typeCode(view: View, code: String) = code.forEachIndexed { i, digit ->
+    view.findViewById<EditText>(listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)[i])
+        .setText(digit.toString())
+}
+
 fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
 

@@ -183,12 +183,7 @@ class SignedInJobsTest {
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
 
         // The picked card's holder is found (card/holder/); 1 000.00 is paid to it with the SMS code.
-        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
-        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
-        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
-        save(screen, "saved-receiver-transfer")
-        press(next)
-        payOnTheConfirmation(screen, "saved-receiver") { bank.server.balance("601") != receiverBefore }
+        payAThousand(screen, view, "saved-receiver") { bank.server.balance("601") != receiverBefore }
 
         assertEquals(receiverBefore + 100_000, bank.server.balance("601"))
     }
@@ -631,12 +626,7 @@ class SignedInJobsTest {
         await { false }
         pager.setCurrentItem(sources.indexOfFirst { it.id == "502" }, false)
         view.findViewById<View>(R.id.inputCardPhoneNumber).findViewById<EditText>(R.id.editText).setText("8600310498761238")
-        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
-        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
-        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
-        save(screen, "card-to-card")
-        press(next)
-        payOnTheConfirmation(screen, "card-to-card") { bank.server.balance("502") != before }
+        payAThousand(screen, view, "card-to-card") { bank.server.balance("502") != before }
 
         // The receiver gets the amount; the source pays it and the commission.
         assertTrue(bank.server.balance("502") <= before - 100_000)
@@ -769,13 +759,7 @@ class SignedInJobsTest {
         assertEquals(listOf("100.00 USD", "1 USD = 12 650.00 UZS", "1 265 000.00 UZS"),
             listOf(R.id.amountTextView, R.id.courseTextView, R.id.finalAmountTextView).map { refund.requireView().findViewById<TextView>(it).text.toString() })
         press(next(refund))
-        val confirm = step("korona_pay_confirm_fragment")
-        await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
-        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
-        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> confirm.requireView().findViewById<EditText>(cells[i]).setText(digit.toString()) }
-        await { next(confirm).isEnabled }
-        press(next(confirm))
-        step("korona_pay_success_fragment")
+        confirmWithTheSmsCode(::step)
         assertEquals(before + 10_000 * 12_650L, bank.server.balance("501"))
         assertEquals("reversed", runBlocking { korona.transferState(KoronaPayTransferRequest(id), "korona").body()!!.data!!.status })
     }
@@ -878,16 +862,19 @@ class SignedInJobsTest {
             press(button(transfer))
         }
 
-        // The SMS code the stand-in sent, typed into the code's cells.
-        val confirm = step("korona_pay_confirm_fragment")
-        await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
-        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
-            .map { confirm.requireView().findViewById<EditText>(it) }
-        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
-        await { button(confirm).isEnabled }
-        press(button(confirm))
-        step("korona_pay_success_fragment")
+        confirmWithTheSmsCode(::step)
         return nav.currentDestination?.label
+    }
+
+    /** Korona's and Western Union's code step: the SMS code the stand-in sent, typed into the code's cells, then on to success. */
+    private fun confirmWithTheSmsCode(step: (String) -> androidx.fragment.app.Fragment) {
+        val confirm = step("korona_pay_confirm_fragment").requireView()
+        await { confirm.findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+        typeCode(confirm, bank.server.lastOtp("901234567"))
+        val next = confirm.findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
+        await { next.isEnabled }
+        press(next)
+        step("korona_pay_success_fragment")
     }
 
     @Test
@@ -1085,9 +1072,7 @@ class SignedInJobsTest {
         press(details.requireView().findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
         val confirm = step(R.id.visaDirectConfirmTransferFragment).requireView()
         await { confirm.findViewById<View>(R.id.smsInputView).isShown }
-        val cells = listOf(R.id.edit_text1, R.id.edit_text2, R.id.edit_text3, R.id.edit_text4, R.id.edit_text5, R.id.edit_text6)
-            .map { confirm.findViewById<EditText>(it) }
-        bank.server.lastOtp("901234567").forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
+        typeCode(confirm, bank.server.lastOtp("901234567"))
         val send = confirm.findViewById<View>(R.id.confirmButton).findViewById<View>(R.id.ipakButton)
         await { send.isEnabled }
         press(send)
@@ -1233,6 +1218,16 @@ class SignedInJobsTest {
     }
 
     /** Pays on the ConfirmationActivity the transfer screen opened, with the SMS code the stand-in sent, until [done]. */
+    /** Card to card's amount: 1 000.00 typed, Next once the commission shows, then paid on the confirmation with the SMS code. */
+    private fun payAThousand(screen: Activity, view: View, name: String, done: () -> Boolean) {
+        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
+        save(screen, "$name-transfer")
+        press(next)
+        payOnTheConfirmation(screen, name, done)
+    }
+
     private fun payOnTheConfirmation(screen: Activity, name: String, done: () -> Boolean) {
         var started: Intent? = null
         await {
