@@ -659,7 +659,7 @@ final class CardRoutes {
             JsonObject kept = null;
             for (JsonElement k : extra.limits) if (k.getAsJsonObject().get("type").getAsString().equals(Bank.str(l, "type"))) kept = k.getAsJsonObject();
             if (kept == null) throw new Bank.BankError(Bank.REFUSED, "Unknown limit " + Bank.str(l, "type"));
-            long value = l.has("value") ? l.get("value").getAsLong() : kept.get("value").getAsLong();
+            long value = l.has("value") ? l.get("value").getAsLong() : 0;
             if (value < 0 || value > kept.get("max_value").getAsLong()) {
                 throw new Bank.BankError(Bank.REFUSED, "The limit is above its maximum");
             }
@@ -669,10 +669,13 @@ final class CardRoutes {
             for (JsonElement k : extra.limits) {
                 JsonObject kept = k.getAsJsonObject();
                 if (!kept.get("type").getAsString().equals(Bank.str(l, "type"))) continue;
-                if (l.has("value")) kept.add("value", l.get("value"));
+                // A limit sent without a value (the app leaves a null out) is removed.
+                if (l.has("value")) kept.add("value", l.get("value")); else kept.remove("value");
                 if (l.has("status")) kept.add("status", l.get("status"));
             }
         }
+        // Limits set in other apps (not_supported) are reset by a set from the app, as the app tells the user.
+        extra.limits.asList().removeIf(k -> "not_supported".equals(Bank.str(k.getAsJsonObject(), "status")));
         return extra.limits.deepCopy();
     }
 

@@ -248,7 +248,7 @@ class SignedInJobsTest {
     /** Slides the receiver's row from start to end, taps the Delete it uncovers and says yes: the row is gone. */
     private fun deleteBySliding(receivers: Activity, name: String) {
         slideAndPress(receivers, name, 0.5f, app.getString(R.string.delete))
-        tapExactly(receivers, app.getString(R.string.yes))
+        tapShown(receivers, app.getString(R.string.yes))
         await { row(receivers, name) == null }
         assertEquals(null, row(receivers, name))
     }
@@ -545,15 +545,27 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun widgetSettingsSavedWithoutTheTransactionHistory() {
+    fun widgetSettingsSavedWithMyCardsDraggedUpAndWithoutTheTransactionHistory() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
         await { (list?.adapter?.itemCount ?: 0) > 1 }
         val settings = Robolectric.buildActivity(MainWidgetSettingActivity::class.java).setup().get()
         val active = settings.findViewById<RecyclerView>(R.id.rvDragDrop)
         val history = app.getString(R.string.transaction_history)
-        fun row() = (0 until active.childCount).map { active.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name).text == history }
+        fun row(name: String = history) = (0 until active.childCount).map { active.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.name).text == name }
         await { row() != null }
+        // A finger holds My cards until the long press picks it up and drags it up past history and favourites.
+        val cards = row(app.getString(R.string.my_cards))!!
+        val at = IntArray(2).also { cards.getLocationInWindow(it) }
+        val down = android.os.SystemClock.uptimeMillis()
+        fun finger(action: Int, dy: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+            at[0] + cards.width / 2f, at[1] + cards.height / 2f + dy, 0).let { settings.dispatchTouchEvent(it); it.recycle() }
+        finger(android.view.MotionEvent.ACTION_DOWN, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for (i in 1..10) { finger(android.view.MotionEvent.ACTION_MOVE, -cards.height * 2.5f * i / 10); await(rounds = 10) { false } }
+        finger(android.view.MotionEvent.ACTION_UP, -cards.height * 2.5f)
+        await(rounds = 20) { false }
+        save(settings, "widget-settings-dragged")
         press(row()!!.findViewById(R.id.parentContainer))
         press(clickable(settings.findViewById(R.id.saveButton))!!)
         val dialog = settings.supportFragmentManager.fragments.filterIsInstance<IpakDialog2>().single()
@@ -563,6 +575,11 @@ class SignedInJobsTest {
         await { false }
         save(main, "home-without-history")
         assertTrue((list.adapter as HomeWidgetMainAdapter).currentList.none { it is HomeWidgetScreenState.HistoryModelState })
+        // A new start lays the home out in the saved order: My cards above the favourites.
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.widgetRecyclerView)
+        await { (again?.adapter?.itemCount ?: 0) > 1 }
+        val widgets = (again.adapter as HomeWidgetMainAdapter).currentList
+        assertTrue(widgets.indexOfFirst { it is HomeWidgetScreenState.CardsState } < widgets.indexOfFirst { it is HomeWidgetScreenState.FavoriteState })
     }
 
     @Test
@@ -920,6 +937,63 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun cardLimitIsRaisedChangedAndRemovedThenAllAreResetOnTheLimitsScreen() {
+        val cards = cardList() as FragmentActivity
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { card() != null }
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun limits() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.limits_management) }
+        await { limits() != null }
+        press(clickable(limits()!!)!!)
+        await { nodes(cards).any { it.text() == app.getString(R.string.ok) } }
+        tapShown(cards, app.getString(R.string.ok))
+        val service = runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.authorized.create(com.dravilor.mobile.data.api.coroutine.service.CardsService::class.java)
+        }
+        fun kept() = runBlocking { service.getLimits(com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.CardLimitRequest(505)).body()!!.data!! }
+        fun scroll(dy: Float) = nodes(cards).first { it.config.contains(SemanticsActions.ScrollBy) }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        fun transfers() = kept().single { it.type == "p2p_day" }.value
+        /** The edit icon of the transfers limit (the first one saved), then the item of its sheet. */
+        fun edit(item: String) {
+            tapShown(cards, "edit limit")
+            await { nodes(cards).any { it.text() == item } }
+            save(cards, "card-limit-sheet")
+            tapShown(cards, item)
+        }
+        // The user scrolls down to the limit set in another app and removes it with its Yes.
+        scroll(2000f)
+        tapShown(cards, app.getString(R.string.remove))
+        tapShown(cards, app.getString(R.string.yes))
+        await { kept().none { it.type == "atm_day" } && nodes(cards).none { it.text() == app.getString(R.string.limits_from_another_apps) } }
+        scroll(-2000f)
+        edit(app.getString(R.string.increase_by_, "500 000"))
+        await { transfers() == 5_050_000_000 }
+        assertEquals(5_050_000_000, transfers())
+        edit(app.getString(R.string.change_limit))
+        type(cards, "30000000")
+        save(cards, "card-limit-change")
+        tapShown(cards, app.getString(R.string.save))
+        await { transfers() == 3_000_000_000 }
+        assertEquals(3_000_000_000, transfers())
+        edit(app.getString(R.string.remove_limit))
+        await { transfers() == null }
+        assertEquals(null, transfers())
+        tapShown(cards, app.getString(R.string.remove_all_limits))
+        tapShown(cards, app.getString(R.string.reset))
+        await { kept().all { it.value == null } && nodes(cards).none { it.text() == app.getString(R.string.remove_all_limits) } }
+        save(cards, "card-limits-reset")
+
+        assertEquals(listOf(null, null), kept().map { it.value })
+        assertTrue(nodes(cards).none { it.text() == app.getString(R.string.remove_all_limits) })
+    }
+
+    @Test
     fun cardDetailsShowTheGameCashbackOfTheCard() {
         val details = cardDetails(501)
         await { nodes(details).any { it.text() == "Cashback uc" } }
@@ -1266,6 +1340,16 @@ class SignedInJobsTest {
     private fun enabled(activity: Activity, text: String) = nodes(activity).firstOrNull {
         it.text()?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) &&
             !it.config.contains(SemanticsProperties.Disabled)
+    }
+
+    /** Taps the enabled control that shows this text (or names it) where a user sees it: one with a width and a height. */
+    private fun tapShown(activity: Activity, text: String) {
+        await(rounds = 20) { false }
+        val node = nodes(activity).first { (it.text() == text || it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
+            it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Disabled) }
+        assertTrue("$text is not shown", node.boundsInWindow.width > 0 && node.boundsInWindow.height > 0)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        await(rounds = 20) { false }
     }
 
     private fun tap(activity: Activity, text: String) {

@@ -58,9 +58,10 @@ class MainWidgetSettingActivity : MvvmActivity() {
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                // Only the adapter's rows move here; the list submitted by the view model is left
-                // as it was.
-                activeAdapter.notifyItemMoved(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                // Both are binding adapter positions. The view model reorders its list (what Save
+                // keeps), and the new order returns through activeServices.
+                binding.saveButton.enable()
+                viewModel.changeItemPosition(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
                 return true
             }
 

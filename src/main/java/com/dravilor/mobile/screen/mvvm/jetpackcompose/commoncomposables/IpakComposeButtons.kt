@@ -172,12 +172,11 @@ fun DefaultRectangleButton(
 ) {
     val debouncedClick = rememberDebouncedClick(onClick = onClick)
 
-    // Enabled is fixed to false, so the debounced click never fires and the disabled color set is
-    // used.
+    // Taps go through the debounced wrapper, not straight to onClick.
     Button(
         onClick = debouncedClick, modifier = modifier.fillMaxWidth(),
         shape = RectangleShape,
-        enabled = false,
+        enabled = true,
         colors = ButtonDefaults.buttonColors(
             backgroundColor = backgroundColor,
             contentColor = contentColor

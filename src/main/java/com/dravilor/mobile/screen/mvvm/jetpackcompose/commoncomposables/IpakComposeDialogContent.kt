@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +17,8 @@ import com.dravilor.mobile.R
 
 /**
  * The card IpakComposeDialog shows: the icon when showIcon is set, the body parts one under
- * another, the dismiss and confirm buttons side by side, then the single button below them.
+ * another, the dismiss and confirm buttons side by side (each in its half of the row, as the Ipak
+ * buttons fill the width they are given), then the single button below them.
  */
 @Composable
 fun IpakComposeDialogContent(
@@ -45,8 +47,8 @@ fun IpakComposeDialogContent(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.CenterHorizontally)
             ) {
-                dismissButton()
-                confirmButton()
+                Box(Modifier.weight(1f)) { dismissButton() }
+                Box(Modifier.weight(1f)) { confirmButton() }
             }
             button()
         }

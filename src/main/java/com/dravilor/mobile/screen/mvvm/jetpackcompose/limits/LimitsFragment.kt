@@ -57,6 +57,7 @@ import com.dravilor.uikit.composables.IpakBottomSheet
 import com.dravilor.uikit.theme.IpakAppTheme
 import com.aldavik.analytics.AnalyticsManager
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
@@ -278,16 +279,15 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
         lifecycleScope.launch {
             // In onViewCreated the current state is CREATED. The block therefore runs while the
             // fragment is at least CREATED and restarts if it drops below and returns.
+            // A set's answer (the card's limits as the bank keeps them) replaces the list shown.
             lifecycle.repeatOnLifecycle(lifecycle.currentState) {
-                viewModel.userCardState.collect {
-                }
+                viewModel.setLimitState.filterNotNull().collect(LimitsFragmentLoadCollect111(this@LimitsFragment))
             }
         }
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(lifecycle.currentState) {
-                viewModel.limitsList.collect {
-                }
+                viewModel.getLimitState.filterNotNull().collect(LimitsFragmentLoadCollect211(this@LimitsFragment))
             }
         }
     }
