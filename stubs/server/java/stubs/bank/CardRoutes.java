@@ -330,6 +330,7 @@ final class CardRoutes {
             components.add(link(card, "security", "3-D Secure"));
             components.add(link(card, "sms_info", "SMS info"));
             components.add(action("reset_pin", "Reset PIN attempts"));
+            components.add(action("visa_alias", "Link a phone number"));
         }
         components.add(action("reissue", "Reissue the card"));
         if ("active".equals(card.state)) components.add(action("block", "Block the card"));

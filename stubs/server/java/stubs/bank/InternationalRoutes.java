@@ -507,7 +507,7 @@ final class InternationalRoutes {
     private JsonObject aliasData(Bank.User user, Bank.Card card) {
         JsonObject o = new JsonObject();
         o.addProperty("fullname", Bank.holder(user));
-        if (card != null) o.addProperty("alias", Bank.maskPan(card.pan));
+        if (card != null) o.addProperty("alias", card.id); // the bound card's id, which the alias screens open it by
         o.addProperty("phone", "998" + user.phone);
         return o;
     }

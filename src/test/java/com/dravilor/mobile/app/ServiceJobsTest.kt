@@ -6,6 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.Bundle
+import androidx.navigation.NavController
+import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService
+import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.myhome.screensInfo.Screen
+import com.dravilor.mobile.view.dialog.IpakDialog2
+import com.dravilor.network.models.mapToTokenPair
+import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -21,7 +29,6 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferReq
 import com.dravilor.mobile.screen.alfaInvest.ui.main.AlfaInvestActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
-import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateActivity
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
@@ -29,7 +36,6 @@ import com.dravilor.mobile.di.Injector
 import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
 import com.dravilor.network_error.impl.exceptions.dialogs.IpakErrorDialog
 import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
-import java.io.Serializable
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -127,10 +133,22 @@ class ServiceJobsTest : SignedIn() {
     @Test
     fun visaAliasIsBoundFromItsTermsAndNamesTheUser() {
         userCards()
-        val intent = Intent(app, VisaUpTransfersActivity::class.java)
-            .putExtra("international_transfer_type", VisaTransfers.VISA_ALIAS as Serializable)
-        val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().visible().get()
-        val nav = (visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
+        /** The Visa card's details (503), its "Link a phone number" and the alias screens it opens. */
+        fun alias(): Pair<VisaUpTransfersActivity, NavController> {
+            val details = Robolectric.buildActivity(IpakComposeActivity::class.java, IpakComposeActivity.intentToComposeActivity(app,
+                Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", 503) })).setup().get()
+            await { nodes(details).any { it.text() == "Link a phone number" } }
+            tap(details, "Link a phone number")
+            var started: Intent? = null
+            await {
+                started = generateSequence { shadowOf(app).nextStartedActivity }
+                    .firstOrNull { it.component?.className == VisaUpTransfersActivity::class.java.name } ?: started
+                started != null
+            }
+            val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, started!!).setup().visible().get()
+            return visa to (visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
+        }
+        val (visa, nav) = alias()
         awaitMain { visa.findViewById<View>(R.id.connectButton)?.isShown == true }
         save(visa, "visa-alias", "jobs")
         press(visa.findViewById<View>(R.id.connectButton).findViewById(R.id.ipakButton))
@@ -147,6 +165,23 @@ class ServiceJobsTest : SignedIn() {
         awaitMain { nav.currentDestination?.id == R.id.visaAliasSuccessFragment }
         save(visa, "visa-alias-bound", "jobs")
         assertEquals(R.id.visaAliasSuccessFragment, nav.currentDestination?.id)
+        press(visa.findViewById<View>(R.id.exitButton).findViewById(R.id.ipakButton))
+        assertTrue(visa.isFinishing)
+
+        // Opened again from the details, the alias shows the card bound; Deactivate, confirmed, unbinds it.
+        val (again, navAgain) = alias()
+        awaitMain { navAgain.currentDestination?.id == R.id.changeCardFragment && again.findViewById<View>(R.id.deactivateButton)?.isShown == true }
+        save(again, "visa-alias-bound-card", "jobs")
+        press(again.findViewById<View>(R.id.deactivateButton).findViewById(R.id.ipakButton))
+        val shown = (again.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        press(shown.childFragmentManager.fragments.filterIsInstance<IpakDialog2>().single().requireView().findViewById<View>(R.id.positiveButton)
+            .let { clickable(it)!! })
+        awaitMain { navAgain.currentDestination?.id == R.id.visaAliasSuccessFragment }
+        save(again, "visa-alias-unbound", "jobs")
+        assertEquals(app.getString(R.string.service_disabled), again.findViewById<TextView>(R.id.allReadyTextView).text.toString())
+        // Asked as the alias screen asks it, the bank has no card bound any more.
+        bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+        assertNull(runBlocking { bank.authorized.create(VisaTransfersService::class.java).init().body()!!.data?.connectedCard })
     }
 
     @Test

@@ -39,18 +39,18 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The tests' app signed in at the bank stand-in as a user's sign-in leaves it: the host setting points at a stand-in
- * started here (SignInAgainstBankServerTest's set-up), and the token pair it hands to 901234567 is kept in the app
+ * started here (SignInAgainstBankServerTest's set-up), and the token pair it hands to 901234567 (or the phone given) is kept in the app
  * graph's own token storage, where the app's authorized client reads it. The device is online, as AppStartTest's is
  * (the app refuses requests without a validated connection). Screens started after it call the stand-in.
  */
-fun signedInApp(): SignInAgainstBankServerTest {
+fun signedInApp(phone: String = "901234567", password: String = "secret1"): SignInAgainstBankServerTest {
     val bank = SignInAgainstBankServerTest().apply { setUp() }
     val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    val signedIn = runBlocking { bank.signIn() }
+    val signedIn = runBlocking { bank.signIn(password, phone) }
     val tokens = signedIn.tokenData.mapToTokenPair()
     // The graph is built again now that the host setting points at the stand-in, as the app's start builds it after the
     // setting: its Retrofits take the base URL when they are made. The features' holders are set up again from it.

@@ -380,6 +380,28 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun homeBannerOpensItsLink() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.widgetRecyclerView)
+        fun banners() = (list.adapter as? HomeWidgetMainAdapter)?.currentList?.indexOfFirst { it is HomeWidgetScreenState.BannerWidgetState } ?: -1
+        await { banners() >= 0 }
+        list.scrollToPosition(banners())
+        fun banner() = main.findViewById<RecyclerView>(R.id.banner_list_rv)?.getChildAt(0)
+        await { banner()?.isShown == true && banner()!!.width > 0 }
+        save(main, "home-banner")
+        press(banner()!!)
+
+        // The first banner, "Cashback on Humo cards", opens the order of its card product, Humo (product 2).
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == CardProductsActivity::class.java.name } ?: started
+            started != null
+        }
+        assertEquals("2", started?.getStringExtra("selected_item_id"))
+    }
+
+    @Test
     fun totalsCurrencyIsChosenInItsSheetAndShownOnHome() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { main.findViewById<View>(R.id.cardsContainer)?.isShown == true }
@@ -940,6 +962,47 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun anExpiredCardIsReissuedFromItsDetailsWithItsCodeForItsFee() {
+        // The second seed user, whose Uzcard 602 expired in 01/25, signs in and opens its details from the card list.
+        bank.tearDown()
+        bank = signedInApp("935556677", "secret2")
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { loadedRows(cards.findViewById(R.id.cardsRecyclerView)) >= 2 }
+        val details = cardDetails(602)
+        await { enabled(details, "Reissue the card") != null }
+        tapExactly(details, "Reissue the card")
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == CardIssueActivity::class.java.name } ?: started
+            started != null
+        }
+        val issue = Robolectric.buildActivity(CardIssueActivity::class.java, started!!).setup().get()
+
+        // The fee the bank quotes (25 000.00), paid from the main card (601) after the terms and the SMS code.
+        val fragment = fragments(issue).first { it.view?.findViewById<View>(R.id.orderButton) != null }
+        val picker = fragment.requireView().findViewById<View>(R.id.pickerContainer).findViewById<RecyclerView>(R.id.itemsRecycler)
+        await { (picker?.childCount ?: 0) > 0 }
+        save(issue, "reissue-card")
+        val fee = issue.findViewById<TextView>(R.id.costOfServiceText).text.toString()
+        val before = bank.server.balance("601")
+        press(clickable(issue.findViewById(R.id.orderButton))!!)
+        fun dialog() = fragment.childFragmentManager.fragments.filterIsInstance<IpakDialog>().lastOrNull { it.view != null }
+        await { dialog() != null }
+        press(dialog()!!.requireView().findViewById(R.id.dialogPositiveButton))
+        await { dialog()?.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
+        val code = dialog()!!.requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("935556677"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { (ShadowDialog.getLatestDialog() as? IpakSuccessDialog)?.isShowing == true }
+        save(issue, "reissue-card-done")
+
+        assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals(app.getString(R.string.comission_equals_uzs, "25 000.00"), fee)
+        assertEquals(before - 2_500_000, bank.server.balance("601"))
+    }
+
+    @Test
     fun cardIsOrderedAtABranchWithItsCustomDesignUploaded() {
         cardList()
         val order = Robolectric.buildActivity(CardProductsActivity::class.java,
@@ -1035,6 +1098,31 @@ class SignedInJobsTest {
         assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
         assertEquals(app.getString(R.string.comission_equals_uzs, "0.00"), fee)
         assertEquals(before, bank.server.balance("501"))
+    }
+
+    @Test
+    fun visaVirtualIsOpenedFromItsTileWithItsCodeForItsPrice() {
+        cardList()
+        // As the Transfers tab's "Open visa virtual" tile opens the products: the virtual ones only.
+        val order = Robolectric.buildActivity(CardProductsActivity::class.java, Intent(app, CardProductsActivity::class.java)
+            .putExtra("picker_type", 9 as Serializable).putExtra("openvisavirtual", true as Serializable)).setup().get()
+        await { order.findViewById<View>(R.id.cardOrderDetails).findViewById<TextView>(R.id.title).text == "Visa Virtual" }
+        save(order, "open-visa-virtual")
+        // Open card: the card is issued on the user's sum account (801), which pays its price after the terms and the code.
+        val before = bank.server.balance("801")
+        press(clickable(order.findViewById(R.id.buttonIssueCard))!!)
+        fun dialog() = order.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().lastOrNull { it.view != null }
+        await { dialog() != null }
+        press(dialog()!!.requireView().findViewById(R.id.dialogPositiveButton))
+        await { dialog()?.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
+        val code = dialog()!!.requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { (ShadowDialog.getLatestDialog() as? IpakSuccessDialog)?.isShowing == true }
+        save(order, "open-visa-virtual-opened")
+
+        assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
+        assertEquals(before - 1_000_000, bank.server.balance("801"))
     }
 
     @Test

@@ -295,9 +295,9 @@ class SignInAgainstBankServerTest {
         assertEquals(false, saved.bankingServiceSettings?.single()?.isActive)
     }
 
-    internal suspend fun signIn(password: String = "secret1") = auth.submitPhone(AuthSubmitPhoneRequest("901234567")).sessionId.let { session ->
+    internal suspend fun signIn(password: String = "secret1", phone: String = "901234567") = auth.submitPhone(AuthSubmitPhoneRequest(phone)).sessionId.let { session ->
         otp.requestOtp(session, GetSmsOtpRequest("phone", "login"))
-        otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp("901234567")))
+        otp.submitOtp(session, SubmitSmsOtpRequest(server.lastOtp(phone)))
         auth.authLogin(session, AuthLoginRequest(password.toMd5()))
     }
 
