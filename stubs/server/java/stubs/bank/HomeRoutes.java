@@ -152,6 +152,14 @@ final class HomeRoutes {
                 for (JsonObject f : s.favorites) {
                     if (id == null || id.equals(Bank.str(f, "id"))) list.add(f.deepCopy());
                 }
+                for (JsonObject h : s.homes) { // a home's account, which its edit screen looks up by its id here
+                    for (JsonElement e : h.getAsJsonArray("accounts")) {
+                        if (id == null || !id.equals(Bank.str(e.getAsJsonObject(), "id"))) continue;
+                        JsonObject a = e.getAsJsonObject().deepCopy();
+                        a.add("supplier", supplier(Bank.str(a, "supplier_id")));
+                        list.add(a);
+                    }
+                }
                 return list;
             }
             case "favorites/add/": {
@@ -285,6 +293,7 @@ final class HomeRoutes {
             partials.addProperty("title", Bank.str(supplier, "title"));
             partials.addProperty("value", Bank.str(sent.getAsJsonObject(), "loan_id"));
             partials.add("additional", sent.deepCopy());
+            partials.getAsJsonObject("additional").addProperty("show_more", true); // its details: the loan's info and schedule
             a.add("partials", partials);
         } else {
             // What the home's row and pay all read: the provider, its field and value, the payment's limits (tiyin),
@@ -299,6 +308,18 @@ final class HomeRoutes {
             partials.addProperty("value", firstValue(params));
             partials.add("additional", additional);
             a.add("partials", partials);
+        }
+        if ("pmo".equals(type) && sent != null && sent.isJsonObject()) {
+            // A transfer by bank details: its payment (memorial/prepayment/, memorial/payment/) sends the receiver's
+            // account and MFO, its name and the purpose, as the payment screen reads them from these.
+            JsonObject details = sent.getAsJsonObject();
+            JsonArray list = new JsonArray();
+            list.add(details.deepCopy());
+            a.add("parameters", list);
+            a.addProperty("receiver", Bank.str(details, "account"));
+            a.addProperty("receiver_mfo", Bank.str(details, "mfo"));
+            a.getAsJsonObject("partials").addProperty("title", Bank.str(details, "account_name"));
+            a.getAsJsonObject("partials").addProperty("value", Bank.str(details, "purpose"));
         }
         return a;
     }
@@ -319,7 +340,7 @@ final class HomeRoutes {
         List<JsonObject> sources = new ArrayList<>();
         for (JsonElement id : array(body, "favorite_ids")) sources.add(favoriteOf(s, id.getAsString()));
         for (JsonElement id : array(body, "utility_account_ids")) sources.add(utility(s, id.getAsString()));
-        if (Bank.str(body, "transfer_id") != null) sources.add(payment(user, Bank.str(body, "transfer_id")));
+        if (Bank.str(body, "transfer_id") != null) sources.add(saved(payment(user, Bank.str(body, "transfer_id"))));
         for (JsonObject src : sources) {
             JsonObject req = new JsonObject();
             if (Bank.str(src, "supplier_id") == null && "p2p".equals(Bank.str(src, "type"))) {
@@ -349,6 +370,17 @@ final class HomeRoutes {
             out.add(a);
         }
         return out;
+    }
+
+    /** A history record named as a saved payment: Bank.pay keeps a payment's provider as supplier, its account as pay_params. */
+    private static JsonObject saved(JsonObject h) {
+        if (!h.has("supplier")) return h;
+        JsonObject supplier = h.getAsJsonObject("supplier");
+        JsonObject src = h.deepCopy();
+        src.addProperty("supplier_id", Bank.str(supplier, "id"));
+        src.addProperty("supplier_menu_id", Bank.str(supplier.getAsJsonArray("menus").get(0).getAsJsonObject(), "id"));
+        src.add("parameters", h.has("pay_params") ? h.get("pay_params") : new JsonArray());
+        return src;
     }
 
     /** The batch maps an account id to its place; the accounts of each home are put in that order. */

@@ -142,6 +142,27 @@ class MyHomeJobsTest : SignedIn() {
     }
 
     @Test
+    fun homesAccountIsEditedFromThePencilItsSlidRowUncovers() {
+        val screen = home("Flat 11", "31" to ("311" to "123456789012"))
+        await { shows(screen, "Electricity") }
+        // A finger slides the account's row from end to start and taps the pencil, the first of the two buttons uncovered.
+        val row = nodes(screen).first { it.text()?.contains("Electricity") == true }
+        finger(screen, row, -screen.window.decorView.width / 2f)
+        save(screen, "myhome-account-slid")
+        val y = row.boundsInWindow.center.y
+        val pencil = nodes(screen).filter { it.config.contains(SemanticsActions.OnClick) && it.text() == null && y in it.boundsInWindow.top..it.boundsInWindow.bottom }
+            .sortedBy { it.boundsInWindow.left }.takeLast(2).first()
+        finger(screen, pencil, 0f)
+        await { editable(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains("123456789012") == true } }
+        save(screen, "myhome-account-edit")
+        type(screen, "123456789099")
+        tap(screen, app.getString(R.string.save))
+        await { homes().single().accounts!!.single().partials?.value == "123456789099" }
+
+        assertEquals("123456789099", homes().single().accounts!!.single().partials?.value)
+    }
+
+    @Test
     fun transferScreenFromAHomesCategorySendsTheCardAndAmountWithItsCode() {
         val screen = home("Flat 10")
         tap(screen, app.getString(R.string.add_payment_for_my_home))
@@ -190,6 +211,23 @@ class MyHomeJobsTest : SignedIn() {
         await { shows(screen, name) }
         save(screen, "myhome-$name")
         return screen
+    }
+
+    /** A finger put on the node's middle, moved by dx px in 10 steps and lifted, as a user's touches reach the screen. */
+    private fun finger(activity: Activity, node: SemanticsNode, dx: Float) {
+        val at = node.boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                11 -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            val event = android.view.MotionEvent.obtain(down, down + i * 16L, action, at.x + dx * i.coerceAtMost(10) / 10, at.y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        await(rounds = 20) { false }
     }
 
     /** The user's homes at the stand-in. */

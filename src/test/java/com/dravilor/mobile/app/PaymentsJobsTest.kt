@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.MyHomeRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.screen.history.HistoryActivity
@@ -122,6 +123,22 @@ class PaymentsJobsTest : SignedIn() {
         payOnTheScreen(search, "search-pay", "12000", account = "401200001111")
 
         assertEquals(before - 1_200_000, bank.server.balance("501"))
+        // Issue 50.9: the thank-you page's "Save payment" (the button above its word) saves the account paid to a home.
+        val home = runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.myHome.createMyHome(MyHomeRequest("Flat 12", "4")).data!!.id!!
+        }
+        await { nodes(search).any { it.text() == app.getString(R.string.save_payment) } }
+        val word = nodes(search).first { it.text() == app.getString(R.string.save_payment) }.boundsInWindow
+        nodes(search).first { it.config.contains(SemanticsActions.OnClick) && word.center.x in it.boundsInWindow.left..it.boundsInWindow.right &&
+            it.boundsInWindow.bottom in word.top - 40f..word.top + 4f }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { nodes(search).any { it.text() == "Flat 12" } }
+        save(search, "search-pay-save-to-home")
+        tapExactly(search, "Flat 12")
+        fun accounts() = runBlocking { bank.myHome.getMyHomeList().data.orEmpty().single { it.id == home }.accounts.orEmpty() }
+        await { accounts().isNotEmpty() }
+
+        assertEquals(listOf("401200001111"), accounts().map { it.partials?.value })
     }
 
     @Test

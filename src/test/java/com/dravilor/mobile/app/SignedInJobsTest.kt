@@ -28,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dravilor.mobile.R
 import com.dravilor.mobile.domain.usecase.myhome.model.CategoryDataModel
 import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.LoanInfoRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeAccountModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PartialsModel
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentType
@@ -426,6 +427,18 @@ class SignedInJobsTest {
         tapExactly(pay, app.getString(R.string.pay))
         await { nodes(pay).any { it.config.contains(SemanticsProperties.EditableText) } }
         save(pay, "loan-pay-amount")
+        // Issue 51: the top card's details button (shown, enabled, with a size) opens the loan's details, and those its
+        // schedule, the stand-in's graph rows from the month after the loan's start; back to the payment.
+        val details = nodes(pay).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.getString(R.string.details)) == true }
+        assertTrue(details.config.contains(SemanticsActions.OnClick) && !details.config.contains(SemanticsProperties.Disabled) && details.boundsInRoot.width > 0)
+        details.config[SemanticsActions.OnClick].action!!.invoke()
+        await { enabled(pay, app.getString(R.string.loan_graph)) != null }
+        save(pay, "loan-pay-details")
+        tap(pay, app.getString(R.string.loan_graph))
+        await { nodes(pay).any { it.text()?.contains("2026-07-01") == true } }
+        save(pay, "loan-pay-graph")
+        pay.onBackPressedDispatcher.onBackPressed()
+        await { nodes(pay).any { it.config.contains(SemanticsProperties.EditableText) } }
         setText(nodes(pay).first { it.config.contains(SemanticsProperties.EditableText) }, "1000")
         val go = app.getString(R.string.go_to_payment)
         await { enabled(pay, go) != null }
@@ -434,16 +447,28 @@ class SignedInJobsTest {
         await { enabled(pay, confirm) != null }
         save(pay, "loan-pay-confirm")
         tap(pay, confirm)
-        // The SMS code the stand-in sent is typed into the code screen.
+        // A wrong code first, which pays nothing; then the SMS code the stand-in sent is typed into the code screen.
         await { nodes(pay).any { it.config.contains(SemanticsActions.SetText) } }
-        setText(nodes(pay).first { it.config.contains(SemanticsActions.SetText) }, bank.server.lastOtp("901234567"))
         val done = app.getString(R.string.otp_screen_continue_button_title)
+        val code = bank.server.lastOtp("901234567")
+        setText(nodes(pay).first { it.config.contains(SemanticsActions.SetText) }, if (code == "111111") "222222" else "111111")
+        await(rounds = 40) { enabled(pay, done) != null }
+        if (enabled(pay, done) != null) tap(pay, done)
+        await(rounds = 40) { false }
+        save(pay, "loan-pay-wrong-code")
+        assertEquals(before, bank.server.balance("501"))
+        setText(nodes(pay).first { it.config.contains(SemanticsActions.SetText) }, code)
         await { bank.server.balance("501") != before || enabled(pay, done) != null }
         if (bank.server.balance("501") == before) tap(pay, done)
         await { bank.server.balance("501") != before }
         save(pay, "loan-paid")
 
         assertEquals(before - 100_000, bank.server.balance("501"))
+        val principal = runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.myHome.getLoansInfo(LoanInfoRequest(4101, "00444")).data!!.items!!.first { it.id == "principal_balance" }.value
+        }
+        assertEquals(900_000_000L - 100_000, principal)
     }
 
     @Test
@@ -593,6 +618,54 @@ class SignedInJobsTest {
         // The toolbar's order button opens the account order.
         press(accounts.findViewById(R.id.toolbarActionButton))
         assertEquals(OrderAccountActivity::class.java.name, shadowOf(accounts).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun sumAccountPaysByBankDetailsToAnotherUsersAccountWithItsSmsCode() {
+        // Issue 50.7: the sum account's Transfer opens the transfer by bank details (categories.json's "pmo" item).
+        val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
+        await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
+        press(clickable(accounts.findViewById(R.id.transferOption))!!)
+        var intent: Intent? = null
+        await {
+            intent = generateSequence { shadowOf(accounts).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: intent
+            intent != null
+        }
+        val pay = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
+        fun fields() = nodes(pay).filter { it.config.contains(SemanticsActions.SetText) }
+        await { fields().size >= 3 }
+        save(pay, "bank-details")
+        // The receiver's MFO and account (Dilnoza's sum account), whose name the bank looks up; the purpose.
+        setText(fields()[0], "00444")
+        setText(fields()[1], "20208000900001002001")
+        val next = app.getString(R.string.move_to_transfer)
+        await { enabled(pay, next) != null }
+        setText(fields().last(), "Payment for services")
+        save(pay, "bank-details-filled")
+        tap(pay, next)
+        // The payment screen: the amount from the account, then its confirmation and the SMS code.
+        val send = app.getString(R.string.transfer3)
+        await { nodes(pay).any { it.text() == send } }
+        val (from, to) = bank.server.balance("801") to bank.server.balance("802")
+        setText(fields().last(), "50000")
+        await { enabled(pay, send) != null }
+        save(pay, "bank-details-amount")
+        tap(pay, send)
+        val confirm = app.getString(R.string.confirm)
+        await { enabled(pay, confirm) != null }
+        save(pay, "bank-details-confirm")
+        tap(pay, confirm)
+        await { fields().isNotEmpty() }
+        setText(fields().first(), bank.server.lastOtp("901234567"))
+        val done = app.getString(R.string.otp_screen_continue_button_title)
+        await { bank.server.balance("802") != to || enabled(pay, done) != null }
+        if (bank.server.balance("802") == to) tap(pay, done)
+        await { bank.server.balance("802") != to }
+        save(pay, "bank-details-sent")
+
+        assertEquals(from - 5_000_000, bank.server.balance("801"))
+        assertEquals(to + 5_000_000, bank.server.balance("802"))
     }
 
     @Test

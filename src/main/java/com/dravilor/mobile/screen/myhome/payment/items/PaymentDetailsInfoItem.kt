@@ -1,10 +1,12 @@
 package com.dravilor.mobile.screen.myhome.payment.items
 
 import android.widget.Toast
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -14,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -101,6 +105,12 @@ fun PaymentDetailsInfoItem(
                         }
                     ),
             ) {
+                // The details button's icon (placeholder art), shown when there are details to open.
+                if (params.hasDetails) Image(
+                    painter = painterResource(R.drawable.ic_payment_details),
+                    contentDescription = stringResource(R.string.details),
+                    modifier = Modifier.size(24.dp),
+                )
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.myhome.payment.loanGraph.item
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +22,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayout
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.IpakDetail
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
@@ -57,12 +57,16 @@ fun GraphItem(model: GraphItemModel?, modifier: Modifier = Modifier) {
         )
         else null
     ) {
-        ConstraintLayout(
+        Column(
             modifier = Modifier
                 .padding(start = 20.dp, top = 14.dp, end = 10.dp, bottom = 14.dp)
                 .fillMaxWidth()
         ) {
-
+            // The month's date and total; a tap shows its principal, interest and remainder.
+            GraphInfoItem(IpakDetail(title = model?.date, value = model?.totalAmount))
+            AnimatedVisibility(visible = isExpanded.value) {
+                GraphItemAmounts(model).Content(this)
+            }
         }
     }
 }
