@@ -208,7 +208,11 @@ final class CardRoutes {
                 return d;
             }
             case "user/card/info/": return cardInfo(card);
-            case "user/card/pin/config/": return pinLengths(new JsonObject());
+            case "user/card/pin/config/": { // the set-PIN screen's deep link, as the details' "Set PIN" link opens it
+                JsonObject d = pinLengths(new JsonObject());
+                d.add("action", link(card, "set_pin", "Set PIN").get("action"));
+                return d;
+            }
             case "user/card/pin/set/": {
                 String pin = Bank.str(body, "pin");
                 int length = data.get("pin_length").getAsInt();
@@ -279,7 +283,9 @@ final class CardRoutes {
                 JsonObject f = fraud(extra);
                 for (String key : new String[] {"pos", "atm", "ecomm", "country_list"}) if (body.has(key)) f.add(key, body.get(key));
                 f.addProperty("country_filter", f.getAsJsonArray("country_list").size() > 0);
-                return f.deepCopy();
+                JsonArray saved = new JsonArray(); // SetFraudResponse reads its data as a list: the settings kept
+                saved.add(f.deepCopy());
+                return saved;
             }
             case "card/tokens/": return new JsonArray(); // no token is ever issued: the card SDK's digitizing is refused
             case "card/tokens/remove/": throw new Bank.BankError(Bank.REFUSED, "Token not found");
@@ -853,7 +859,7 @@ final class CardRoutes {
                 // The code goes to the phone the card is registered to.
                 profile.addingCard = card;
                 profile.addCardCode = bank.newOtp(card.owner.phone);
-                if (Bank.str(body, "title") != null) card.title = Bank.str(body, "title");
+                if (Bank.str(body, "title") != null && !Bank.str(body, "title").isEmpty()) card.title = Bank.str(body, "title");
                 JsonObject d = new JsonObject();
                 d.addProperty("id", Integer.parseInt(card.id));
                 d.addProperty("send_to", bank.maskedPhone(card.owner.phone));

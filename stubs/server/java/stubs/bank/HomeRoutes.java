@@ -119,8 +119,8 @@ final class HomeRoutes {
             case "utility/accounts/": {
                 JsonArray list = new JsonArray();
                 for (JsonObject a : s.utility) {
-                    JsonObject copy = a.deepCopy(); // the provider's debt less what the user paid it, as a home's accounts
-                    copy.addProperty("balance", owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id")));
+                    JsonObject copy = a.deepCopy(); // the debt less what the user paid to it, negative as a home's accounts send it
+                    copy.addProperty("balance", -owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id"), a.getAsJsonArray("parameters")));
                     list.add(copy);
                 }
                 return list;
@@ -210,7 +210,7 @@ final class HomeRoutes {
         JsonArray accounts = h.getAsJsonArray("accounts").deepCopy();
         for (JsonElement a : accounts) {
             JsonObject account = a.getAsJsonObject();
-            account.addProperty("balance", owed(s.user, account.get("balance").getAsLong(), Bank.str(account, "supplier_id")));
+            account.addProperty("balance", owed(s.user, account.get("balance").getAsLong(), Bank.str(account, "supplier_id"), account.getAsJsonArray("parameters")));
             owed += account.get("balance").getAsLong();
             JsonObject partials = account.has("partials") ? account.getAsJsonObject("partials") : null;
             if (partials != null && partials.has("additional") && !partials.getAsJsonObject("additional").has("loan_id")) {
@@ -378,7 +378,7 @@ final class HomeRoutes {
 
     // ---------------------------------------------------------------- utility accounts
 
-    /** PersonalAccountItem; the account number is the first parameter's value, balance what the provider says is owed (listed less what was paid). */
+    /** PersonalAccountItem; the account number is the first parameter's value, balance what the provider says is owed (listed negative, less what was paid to it). */
     private JsonObject utilityAccount(Bank.User user, String id, String title, String supplierId, String menuId, JsonArray params) {
         JsonObject supplier = supplier(supplierId);
         JsonObject a = new JsonObject();
@@ -405,7 +405,7 @@ final class HomeRoutes {
         for (JsonElement p : a.getAsJsonArray("parameters")) {
             rows.add(row(Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "value")));
         }
-        rows.add(row("debt", "Debt", String.valueOf(owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id")))));
+        rows.add(row("debt", "Debt", String.valueOf(owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id"), a.getAsJsonArray("parameters")))));
         return rows;
     }
 
@@ -513,10 +513,11 @@ final class HomeRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
     }
 
-    /** The debt less the user's payments to the provider (history, in tiyin); none below zero. */
-    private long owed(Bank.User user, long debt, String supplierId) {
+    /** The debt less the user's payments to the provider for this account (history, in tiyin, pay_params); none below zero. */
+    private long owed(Bank.User user, long debt, String supplierId, JsonArray params) {
         for (JsonObject h : bank.history(user, null, null, List.of("p2s"))) {
-            if (h.has("supplier") && String.valueOf(supplierId).equals(Bank.str(h.getAsJsonObject("supplier"), "id"))) {
+            if (h.has("supplier") && String.valueOf(supplierId).equals(Bank.str(h.getAsJsonObject("supplier"), "id"))
+                    && h.has("pay_params") && h.getAsJsonArray("pay_params").asList().containsAll(params.asList())) {
                 debt -= Long.parseLong(Bank.str(h, "amount"));
             }
         }

@@ -609,9 +609,10 @@ final class InternationalRoutes {
                 transfers.put(t.id, t);
                 user.history.add(0, history(t, "debit", debit(t.card, t.pay)));
                 List<JsonObject> list = receivers.computeIfAbsent(user, u -> new ArrayList<>());
-                list.removeIf(r -> Bank.str(r, "pan").equals(Bank.str(t.receiver, "pan")));
-                JsonObject r = new JsonObject();
-                r.addProperty("id", nextId++);
+                // The receiver already saved for that card number stays (its id, which its favourite mark is kept by).
+                JsonObject r = list.stream().filter(s -> Bank.str(s, "pan").equals(Bank.str(t.receiver, "pan"))).findFirst().orElseGet(JsonObject::new);
+                list.remove(r);
+                if (!r.has("id")) r.addProperty("id", nextId++);
                 r.addProperty("pan", Bank.str(t.receiver, "pan"));
                 r.addProperty("card_number", Bank.maskPan(Bank.str(t.receiver, "pan")));
                 r.addProperty("holder", Bank.str(t.receiver, "first_name") + " " + Bank.str(t.receiver, "last_name"));

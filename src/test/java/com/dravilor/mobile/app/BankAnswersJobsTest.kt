@@ -296,6 +296,7 @@ class BankAnswersJobsTest : SignedIn() {
         await { others().isEmpty() }
         save(loans, "loan-card-chosen")
         assertEquals(1, ticked().size)
+        assertEquals("Uzcard", ticked().single().findViewById<TextView>(R.id.cardName).text.toString()) // the added card keeps its name
         val before = bank.server.balance("601")
         press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
         await { shows(R.string.submit_new_application) }

@@ -126,6 +126,7 @@ class PaymentsJobsTest : SignedIn() {
 
     @Test
     fun utilityWidgetListsTheUsersPersonalAccountsAndOneIsPaid() {
+        payProvider("31", "311", "account", "123456789012", "2200000") // another account of the same provider
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { false }
         val accounts = rows(main, app.getString(R.string.communal_payment))
@@ -140,11 +141,11 @@ class PaymentsJobsTest : SignedIn() {
         payOnTheScreen(started(main), "utility-pay", "25000")
 
         assertEquals(before - 2_500_000, bank.server.balance("501"))
-        // Home again: the account owes its provider's 45 200.00 less the 25 000.00 paid.
+        // Home again: the account owes (negative) its provider's 45 200.00 less the 25 000.00 paid to it.
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         rows(again, app.getString(R.string.communal_payment))
         save(again, "utility-home-paid")
-        assertTrue(electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.endsWith(TextUtil().tiyinToSum(2_020_000L, true)))
+        assertEquals(TextUtil().tiyinToSum(-2_020_000L, true), electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.toString())
     }
 
     /** A payment (in tiyin) to the provider from card 501, through the app's client (the history then holds it). */

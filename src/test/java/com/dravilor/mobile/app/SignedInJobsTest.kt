@@ -123,6 +123,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import com.dravilor.mobile.screen.card.cards.visas.fraud.FraudActivity
 
 /**
  * Jobs a signed-in user starts from the app's screens, each against the bank stand-in: the user signs in as
@@ -920,6 +922,23 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun visaCardsSecuritySettingsAreSavedWithTheAppsSuccessMessage() {
+        val details = cardDetails(503)
+        await { nodes(details).any { it.text() == "3-D Secure" } }
+        tapExactly(details, "3-D Secure")
+        val secure = Robolectric.buildActivity(CardSecureActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await { secure.findViewById<View>(R.id.setupSettingsLayout)?.isShown == true }
+        press(secure.findViewById(R.id.setupSettingsLayout))
+        val fraud = Robolectric.buildActivity(FraudActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        await { fraud.findViewById<View>(R.id.container).isShown }
+        save(fraud, "card-security-settings")
+        press(fraud.findViewById(R.id.toolbarActionButtonContainer))
+        await { fraud.isFinishing }
+
+        assertEquals(app.getString(R.string.saved_successfully), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun cardDetailsShowTheGameCashbackOfTheCard() {
         val details = cardDetails(501)
         await { nodes(details).any { it.text() == "Cashback uc" } }
@@ -1008,6 +1027,7 @@ class SignedInJobsTest {
         // The user swipes on to Humo, a product without a custom design, and orders it.
         products.smoothScrollToPosition(1)
         await { order.findViewById<View>(R.id.cardOrderDetails).findViewById<TextView>(R.id.title).text == "Humo" && !order.findViewById<View>(R.id.flCustomDesignSwitch).isShown }
+        assertEquals(app.getString(R.string.uzs), products.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.cardCurrency).text.toString()) // a sum product's face
         await { order.findViewById<ImageView>(R.id.productIcon).drawable != null } // its picture, from the stand-in
         save(order, "order-card-humo")
         assertNotNull(order.findViewById<ImageView>(R.id.productIcon).drawable)
@@ -1051,6 +1071,9 @@ class SignedInJobsTest {
         val recipient = step(R.id.recipientInfoFragment).requireView()
         // The card field's saved-receivers button opened the saved receivers; John Smith is picked.
         save(receivers, "visa-direct-receivers")
+        // Favourited first (slid from end to start), it stays favourited after this second transfer to it.
+        slideAndPress(receivers, "John Smith", -0.5f, app.getString(R.string.title_mark_favorite_receiver))
+        await { nodes(receivers).any { it.text() == app.getString(R.string.title_unmark_favorite_receivers) } }
         tapExactly(receivers, "John Smith")
         shadowOf(visa).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
         val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
@@ -1080,6 +1103,7 @@ class SignedInJobsTest {
         save(visa, "visa-direct-sent")
 
         assertEquals(before - 10_150, bank.server.balance("503"))
+        assertTrue(standInReceivers("vd").single().isFavorite)
     }
 
     @Test
