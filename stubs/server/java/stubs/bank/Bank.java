@@ -379,6 +379,12 @@ final class Bank {
         throw new BankError(REFUSED, "Receiver card not found");
     }
 
+    /** The card a masked number names: the one the user's history sent to under it (a repeated transfer asks by it). */
+    synchronized Card sentCard(User user, String masked) {
+        for (JsonObject h : user.history) if (masked.equals(str(h, "receiver")) && h.has("receiver_card")) return anyCard(str(h, "receiver_card"));
+        throw new BankError(REFUSED, "Receiver card not found");
+    }
+
     /** A new account of the user (account/open/), empty, in the product's currency. */
     synchronized Card openAccount(User user, String currency, String title, String mfo) {
         Card acc = new Card();
@@ -504,6 +510,7 @@ final class Bank {
         h.addProperty("sender_name", holder(from.owner));
         if (to != null) {
             h.addProperty("receiver", maskPan(to.pan));
+            h.addProperty("receiver_card", to.id); // which card the masked number is, for the record's repeat
             h.addProperty("receiver_mfo", to.mfo);
             h.addProperty("receiver_name", holder(to.owner));
         }

@@ -753,8 +753,9 @@ final class CardRoutes {
                 d.addProperty("revision", String.valueOf(profile.revision));
                 return d;
             }
-            case "card/holder/": {
-                Bank.Card c = Bank.str(body, "pan") != null ? bank.anyCard(Bank.str(body, "pan")) : mainCard(Bank.str(body, "phone"));
+            case "card/holder/": { // by id, whole number, the masked number a history record gives (its repeat), or phone
+                String pan = Bank.str(body, "pan");
+                Bank.Card c = pan == null ? mainCard(Bank.str(body, "phone")) : pan.contains("*") ? bank.sentCard(user, pan) : bank.anyCard(pan);
                 JsonObject d = new JsonObject();
                 // The whole number: the card-to-card screen stars it itself and sends it back as the receiver.
                 d.addProperty("card_number", c.pan);

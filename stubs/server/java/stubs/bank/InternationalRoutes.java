@@ -329,6 +329,11 @@ final class InternationalRoutes {
         additional.addProperty("oid", t.id);
         additional.add("transfer", item);
         if (t.state.equals("reversed")) additional.add("refund_final", refundFinal(t));
+        if (t.type.equals("wu_receive")) { // a received one's sender and receiver, and what was paid out, as its row reads them
+            additional.add("sender", name(t.request.getAsJsonObject("sender")));
+            additional.add("receiver", name(t.request.getAsJsonObject("receiver")));
+            additional.add("payoutFunds", amount(t.get, Bank.str(t.currency, "code")));
+        }
         JsonObject h = new JsonObject();
         h.addProperty("id", Long.parseLong(t.id)); // the transfer the details screen asks status/ and refund/ for
         h.addProperty("state", t.state);
@@ -352,7 +357,7 @@ final class InternationalRoutes {
                 }
                 if (found == null) throw new Bank.BankError(Bank.REFUSED, "Transfer not found");
                 for (Transfer t : transfers.values()) {
-                    if (t.type.equals("wu_receive") && t.request == found && t.state.equals("paid")) {
+                    if (t.type.equals("wu_receive") && t.request == found && t.state.equals("complete")) {
                         throw new Bank.BankError(Bank.REFUSED, "The transfer is already paid");
                     }
                 }
@@ -371,7 +376,7 @@ final class InternationalRoutes {
             case "receive/list/": {
                 JsonArray out = new JsonArray();
                 for (Transfer t : newestFirst()) {
-                    if (t.owner == user && t.type.equals("wu_receive") && t.state.equals("paid")) out.add(historyItem(t));
+                    if (t.owner == user && t.type.equals("wu_receive") && t.state.equals("complete")) out.add(historyItem(t));
                 }
                 return out;
             }
@@ -388,12 +393,12 @@ final class InternationalRoutes {
                 takeOtp(user, Bank.str(body, "code"));
                 long credit = "USD".equals(t.card.currency) ? t.get : t.get * data.get("usd_buy").getAsLong();
                 t.card.balance += credit;
-                t.state = "paid";
+                t.state = "complete"; // received, as the Received tab names it
                 t.date = now();
                 user.history.add(0, history(t, "credit", credit));
                 return created(t);
             }
-            case "modify/":
+            case "modify/": // a change begun: the form opens with the receiver's names as they are
                 if (!t.type.equals("wu") || !t.state.equals("accept")) throw new Bank.BankError(Bank.REFUSED, "The transfer can't be changed");
                 t.pendingName = body;
                 return modify(t, true, null);
@@ -404,8 +409,8 @@ final class InternationalRoutes {
             case "modify/confirm/":
                 if (t.pendingName == null) throw new Bank.BankError(Bank.REFUSED, "Nothing to change");
                 takeOtp(user, Bank.str(body, "code"));
-                for (String key : new String[] {"last_name", "first_name", "middle_name", "name_type"}) {
-                    if (t.pendingName.has(key)) t.request.add(key, t.pendingName.get(key));
+                for (String key : new String[] {"last_name", "first_name", "middle_name", "name_type"}) { // sent with the code
+                    if (body.has(key)) t.request.add(key, body.get(key));
                 }
                 t.pendingName = null;
                 return modify(t, false, null);
@@ -440,12 +445,11 @@ final class InternationalRoutes {
         return o;
     }
 
-    /** WesternUnionModifyDataItem: the receiver's name as it is (or as it will be, while a change waits). */
+    /** WesternUnionModifyDataItem: the receiver's name as it is; must_confirm while a change waits for its code. */
     private static JsonObject modify(Transfer t, boolean pending, String sendTo) {
-        JsonObject names = pending ? t.pendingName : t.request;
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
-        for (String key : new String[] {"last_name", "first_name", "middle_name"}) o.addProperty(key, Bank.str(names, key));
+        for (String key : new String[] {"last_name", "first_name", "middle_name"}) o.addProperty(key, Bank.str(t.request, key));
         o.addProperty("must_confirm", pending);
         if (sendTo != null) o.addProperty("send_to", sendTo);
         return o;
@@ -961,6 +965,7 @@ final class InternationalRoutes {
         h.addProperty("commission", String.valueOf(opType.equals("debit") ? t.debit - amount : 0));
         h.addProperty("currency", t.card.currency);
         h.addProperty(opType.equals("debit") ? "sender" : "receiver", Bank.maskPan(t.card.pan));
+        if (t.type.equals("cbqr")) h.addProperty("provider", "cash_by_qr"); // its sheet shows cash by QR's own buttons
         // A withdrawal's currency is read from its source card in extra (HistoryExtraDataItem).
         if (t.type.equals("cbqr")) h.addProperty("extra", "{\"source_info\":{\"source\":{\"type\":\"card\",\"db_card\":{\"currency\":\"" + t.card.currency + "\"}}}}");
         return h;

@@ -492,7 +492,8 @@ final class LoanRoutes {
         parameters.remove("code");
         String branch = Bank.str(body, "stmt".equals(type) ? "inquiry_branch" : "branch");
         if (branch != null) parameters.addProperty("branch", branch);
-        Application a = build(user, type, parameters);
+        // An inquiry is named by what it is of, as the app names it (cardstmt, accstmt), not by its route.
+        Application a = build(user, "stmt".equals(type) && Bank.str(body, "product") != null ? Bank.str(body, "product") : type, parameters);
         pendingApplications.put(user.id + "/" + type, a);
         bank.sendTransferOtp(user);
         JsonObject o = new JsonObject();

@@ -10,8 +10,9 @@
  *   deposits/products/, deposits/, deposits/statement/,
  *   deposits/preopen/, deposits/open/, deposits/prerefill/, deposits/refill/,
  *   deposits/prewithdrawal/, deposits/withdrawal/, deposits/preclose/, deposits/close/   DepositsApi
- * The pre* calls check the operation and, with is_send_otp, send the SMS code its final call carries. A user not
- * identified yet opens no deposit: asked for identification (121).
+ * The pre* calls check the operation and, with is_send_otp, send the SMS code its final call carries; the pre-close
+ * always sends it (the app's pre-close carries no is_send_otp and its code screen follows). A user not identified yet
+ * opens no deposit: asked for identification (121).
  */
 package stubs.bank;
 
@@ -75,7 +76,7 @@ final class MoneyRoutes {
             data.addProperty("state", "success");
             if (pre) {
                 data.addProperty("total", result);
-                if (body.has("is_send_otp") && body.get("is_send_otp").getAsBoolean()) {
+                if (op.equals("close") || body.has("is_send_otp") && body.get("is_send_otp").getAsBoolean()) {
                     bank.sendTransferOtp(user);
                     data.addProperty("send_to", bank.maskedPhone(user.phone));
                 }
@@ -115,11 +116,11 @@ final class MoneyRoutes {
         return additional;
     }
 
-    /** DepositDataItem; its one account (AccountsItem) holds the deposit's balance. */
+    /** DepositDataItem; its one account (AccountsItem: a deposit account's number, 20606..., by which Details finds the amount) holds the balance. */
     private JsonObject deposit(Bank.Deposit d) {
         JsonObject p = d.product;
         JsonObject account = new JsonObject();
-        account.addProperty("Id", String.valueOf(d.id));
+        account.addProperty("Id", "20606" + ("UZS".equals(Bank.str(p, "currency")) ? "000" : "840") + "9" + String.format("%011d", d.id));
         account.addProperty("Currency", Bank.str(p, "currency"));
         account.addProperty("Balance", d.saldo);
         account.addProperty("Name", Bank.str(p, "name"));

@@ -33,6 +33,7 @@ import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
+import com.dravilor.mobile.screen.other.application.ApplicationActivity
 import com.dravilor.mobile.util.IntentUtil
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.models.AuthSubmitPhoneRequest
@@ -306,6 +307,23 @@ class BankAnswersJobsTest : SignedIn() {
 
         assertEquals(listOf(900_000_000L, 100_000_000L), principals())
         assertEquals(before + 100_000_000L, bank.server.balance("601"))
+    }
+
+    @Test
+    fun myRequestsNameAnInquirysType() {
+        // A card's balance inquiry, made with its SMS code through the app's client, as the inquiry screen sends it.
+        runBlocking { clientSignedIn() }
+        val api = bank.authorized.create(Api::class.java)
+        val inquiry = TransferRequest(product = "cardstmt", card = "501", from = "501", isSendOtp = false, inquiryType = "balance")
+        api.requestInquiry(inquiry).blockingFirst()
+        api.transfer("applications", "stmt", "confirm", inquiry.copy(code = bank.server.lastOtp("901234567"))).blockingFirst()
+        val requests = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
+        val list = requests.findViewById<RecyclerView>(R.id.list)
+        await { list.childCount > 0 }
+        save(requests, "my-requests")
+
+        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleTv)?.text?.toString() }
+        assertTrue(titles.toString(), titles.any { it.startsWith(app.getString(R.string.application_statement_card, "")) })
     }
 
     @Test

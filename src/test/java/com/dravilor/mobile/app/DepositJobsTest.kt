@@ -4,14 +4,18 @@ import android.app.Activity
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.datasource.remote.deposit.DepositsApi
 import com.dravilor.mobile.data.datasource.remote.deposit.dto.request.DepositRequestParams
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.network.models.mapToTokenPair
+import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
+import com.dravilor.network_error.impl.exceptions.dialogs.IpakErrorDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +77,40 @@ class DepositJobsTest : SignedIn() {
         confirmWithTheSmsCode(deposits)
 
         assertEquals(card + 3_000_000, bank.server.balance("501"))
+    }
+
+    @Test
+    fun depositIsClosedWithItsCodeAndItsMoneyIsBackOnTheCard() {
+        val deposits = depositsFromHome()
+        val card = bank.server.balance("501")
+        // Details read the deposit's amount from its account.
+        tapExactly(deposits, app.getString(R.string.details))
+        await { nodes(deposits).any { it.text() == app.getString(R.string.deposit_amount) } && nodes(deposits).none { it.text() == app.getString(R.string.close_deposit) } }
+        save(deposits, "deposit-details")
+        assertTrue(nodes(deposits).any { it.text() == "100 000.00 UZS" })
+        (deposits as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        await { nodes(deposits).any { it.text() == app.getString(R.string.close_deposit) } }
+
+        // Close, yes: the code screen names the phone the code was sent to; a wrong code is refused, the right one closes it.
+        tapExactly(deposits, app.getString(R.string.close_deposit))
+        tapExactly(deposits, app.getString(R.string.yes))
+        await { nodes(deposits).any { it.text() == app.getString(R.string.sent_to_number, "+998 90 *** ** 67") } }
+        save(deposits, "deposit-close-code")
+        val code = bank.server.lastOtp("901234567")
+        type(deposits, if (code == "000000") "111111" else "000000")
+        tapExactly(deposits, app.getString(R.string.confirm))
+        val errors = (deposits as FragmentActivity).supportFragmentManager
+        fun error() = errors.also { it.executePendingTransactions() }.findFragmentByTag("IPAK_ERROR_DIALOG") as IpakErrorDialog?
+        await { error() != null }
+        val wrong = DialogIpakErrorBinding.bind(error()!!.requireView())
+        assertEquals("Wrong SMS code", wrong.errorMessage.text.toString())
+        press(wrong.cancelBtn)
+        type(deposits, code)
+        tapExactly(deposits, app.getString(R.string.confirm))
+        await { bank.server.balance("501") != card }
+        save(deposits, "deposit-closed")
+
+        assertEquals(card + 10_000_000, bank.server.balance("501"))
     }
 
     /** Home's deposits entry, pressed as a user presses it, opens the user's deposits; the screen it starts. */

@@ -105,6 +105,25 @@ class PaymentsJobsTest : SignedIn() {
     }
 
     @Test
+    fun providerPaymentIsRepeatedFromTheHistory() {
+        payProvider("21", "211", "login", "7705555", "2000000")
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { it.contains("Home internet") } }
+        await { row() != null }
+        press(row()!!)
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.repeatContainer))
+        // The payment screen stays open on the provider's account (p2s, its transfer type) and pays it again.
+        val screen = started(history)
+        assertTrue(listOf("Home internet", "7705555").all { text -> nodes(screen).any { it.text() == text } })
+        val before = bank.server.balance("501")
+        payOnTheScreen(screen, "repeat-pay", "20000")
+
+        assertEquals(before - 2_000_000, bank.server.balance("501"))
+    }
+
+    @Test
     fun providerFoundByThePaymentsTabsSearchIsPaid() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { false }

@@ -75,6 +75,10 @@ import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
 import com.dravilor.mobile.data.api.coroutine.service.CashByQrService
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model.history.KoronaPayListRequest
+import com.dravilor.mobile.screen.mvvm.westernreceive.collect.model.SearchTransferRequest
+import com.dravilor.mobile.screen.mvvm.westernreceive.history.WesternUnionHistoryFragment
+import com.google.android.material.tabs.TabLayout
 import com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.create.CashByQrCreateTransferRequest
 import com.dravilor.mobile.screen.mvvm.cashbyqr.cashbyqr.model.start.CashByQrStartSessionRequest
 import com.dravilor.mobile.screen.mvvm.cashbyqr.confirm.model.CashByQrOtpCheckRequest
@@ -634,6 +638,28 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun cardToCardTransferIsRepeatedFromTheHistory() {
+        cardList()
+        transferToCard502(from = "501")
+        val before = bank.server.balance("502")
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.textName) != null }
+        await { row() != null }
+        press(row()!!)
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.repeatContainer))
+        // The form opens with the history's masked number, by which card/holder/ finds the card; sent again with the code.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == TransferToCardActivity::class.java.name }
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java, started).setup().get()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        payAThousand(screen, fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView(), "repeat") {
+            bank.server.balance("502") != before
+        }
+        assertEquals(before + 100_000, bank.server.balance("502"))
+    }
+
+    @Test
     fun smsInfoIsTurnedOffWithItsRedButtonWhoseWordIsSeen() {
         val intent = Intent(app, SmsInfoActivity::class.java).putExtra("visa", 503L)
         val screen = Robolectric.buildActivity(SmsInfoActivity::class.java, intent).setup().get()
@@ -765,6 +791,71 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun westernUnionsReceivedTransferReadsAsReceivedAndASentOneTakesANewReceiverWithTheSmsCode() {
+        cardList()
+        // 250 USD received (international.json's incoming transfer) and 100 USD sent to Russia, through the app's client.
+        bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+        val wu = bank.authorized.create(KoronaService::class.java)
+        runBlocking {
+            val received = wu.getWesternUnionTransfer(SearchTransferRequest(country = 1, mtcn = 1234567890, amount = 25000, source = "501",
+                sourceType = "card")).body()!!.data!!.id.toString()
+            wu.wuReceivePreConfirm(KoronaPayTransferRequest(received))
+            wu.wuReceiveConfirm(KoronaPayTransferRequest(received, verificationCode = bank.server.lastOtp("901234567")))
+            val sent = wu.createTransfer(KoronaPayCreateTransferRequest(country = "RU", lastName = "Ivanov", firstName = "Ivan",
+                middleName = "Petrovich", source = "501", sourceType = "card", payAmount = "10000", currency = "RUB"), "wu").body()!!.data!!.id
+            wu.preConfirmTransfer(KoronaPayTransferRequest(sent, "501", "card"), "wu")
+            wu.confirmTransfer(KoronaPayTransferRequest(sent, verificationCode = bank.server.lastOtp("901234567")), "wu")
+        }
+        val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "western_union")
+        val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java, intent).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        fun step(label: String): androidx.fragment.app.Fragment {
+            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            save(screen, "wu-modify-$label")
+            assertEquals(label, host.navController.currentDestination?.label)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        await { false }
+        press(clickable(screen.findViewById(R.id.historyButton))!!)
+        // The Received tab (the first) reads the received transfer as received, from its sender.
+        val tabs = step("western_union_history_tab_fragment")
+        fun list(type: Int) = tabs.childFragmentManager.fragments.filterIsInstance<WesternUnionHistoryFragment>()
+            .single { it.requireArguments().getInt("history_item_type") == type }.requireView().findViewById<RecyclerView>(R.id.transfersRecyclerView)
+        await { list(1).childCount > 0 }
+        val received = list(1).getChildAt(0)
+        assertEquals(listOf(app.getString(R.string.zk_filter_received), "Ivan Petrov"),
+            listOf(R.id.stateTextView, R.id.fioTextView).map { received.findViewById<TextView>(it).text.toString().trim() })
+        // The Sent tab's transfer: its receiver's name, edited, asks whether to change it; the form opens with the name.
+        press(tabs.requireView().findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)
+        await { list(2).childCount > 0 }
+        press(clickable(list(2).getChildAt(0))!!)
+        val details = step("korona_pay_history_info_fragment").requireView().findViewById<RecyclerView>(R.id.detailRecyclerView)
+        fun name() = (0 until details.childCount).map(details::getChildAt)
+            .firstOrNull { it.findViewById<TextView>(R.id.keyTextView)?.text == app.getString(R.string.zk_receivers_full_name) }
+        await { name() != null }
+        press(name()!!.findViewById(R.id.copyTransferNumberIcon))
+        val asked = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        await { asked.fragments.any { it is IpakDialog2 && it.view != null } }
+        press(clickable(asked.fragments.filterIsInstance<IpakDialog2>().single().requireView().findViewById(R.id.positiveButton))!!)
+        val form = step("western_union_recipient_fragment").requireView()
+        fun input(id: Int) = form.findViewById<View>(id).findViewById<EditText>(R.id.ipakInputText)
+        await { input(R.id.firstNameInput).text.isNotEmpty() }
+        assertEquals(listOf("IVANOV", "IVAN", "PETROVICH"), listOf(R.id.secondNameInput, R.id.firstNameInput, R.id.thirdNameInput).map { input(it).text.toString() })
+        input(R.id.secondNameInput).setText("Sidorov")
+        press(form.findViewById<View>(R.id.nextButton).findViewById(R.id.ipakButton))
+        // Saved with the SMS code: the new receiver is kept at the stand-in.
+        val confirm = step("korona_pay_confirm_fragment").requireView()
+        await { confirm.findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+        typeCode(confirm, bank.server.lastOtp("901234567"))
+        val next = confirm.findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
+        await { next.isEnabled }
+        press(next)
+        step("western_union_history_tab_fragment")
+        val kept = runBlocking { wu.getTransferHistory(KoronaPayListRequest(), "wu").body()!!.data!!.single().kpExtraItem }
+        assertEquals("SIDOROV" to "IVAN", kept?.lastName?.uppercase() to kept?.firstName?.uppercase())
+    }
+
+    @Test
     fun homeHistoryShowsTheCashWithdrawnByQr() {
         // 100,000 sum and its fee of 1,000 sum withdrawn at an ATM through the app's client.
         bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
@@ -785,6 +876,12 @@ class SignedInJobsTest {
         await { row() != null }
         save(main, "home-history-cash-by-qr")
         assertEquals("101 000.00 UZS", row()!!.let { it.findViewById<TextView>(R.id.amountTv).text.toString() + " " + it.findViewById<TextView>(R.id.currencyTv).text })
+        // The row's sheet shows cash by QR's own buttons, whose Repeat opens cash by QR.
+        press(generateSequence(row()!!.findViewById<View>(R.id.categoryTv)) { it.parent as? View }.first { it.hasOnClickListeners() })
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        save(main, "home-history-cash-by-qr-sheet")
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.cbqrRepeatButton))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == CashByQrActivity::class.java.name })
     }
 
     @Test

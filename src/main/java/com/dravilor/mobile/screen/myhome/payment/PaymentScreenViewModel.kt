@@ -50,6 +50,7 @@ import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.view.card.ipakminicard.IpakMiniCardParams
 import com.aldavik.shared_pref.api.Prefs
+import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -392,11 +393,11 @@ class PaymentScreenViewModel @Inject constructor(
                     showLoading(false)
 
                     // The new supplier is saved before validation so that its minimum payment
-                    // applies. The incoming amount is in tiyin and is converted to sum for
-                    // display.
+                    // applies. The incoming amount is in tiyin and is converted to sum as the
+                    // amount field holds it, plain ("20000.00"; the field groups it for display).
                     saveAccount(it.data.toPaymentParam())
                     if (amount != null) {
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
+                        _amount.value = BigDecimal.valueOf(amount.toLongOrNull().orZero()).movePointLeft(2).toPlainString()
                     }
                     validate()
                 }
@@ -433,7 +434,7 @@ class PaymentScreenViewModel @Inject constructor(
                     // The history amount is in tiyin and replaces the entered amount only when
                     // present. Validation then runs against the newly saved supplier.
                     history?.amount?.let { amount ->
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
+                        _amount.value = BigDecimal.valueOf(amount.toLongOrNull().orZero()).movePointLeft(2).toPlainString()
                     }
                     validate()
                 }
@@ -469,7 +470,7 @@ class PaymentScreenViewModel @Inject constructor(
 
                     saveAccount(it.data.toPaymentParam())
                     history?.amount?.let { amount ->
-                        _amount.value = TextUtil().tiyinToSum(amount.toLongOrNull().orZero(), true)
+                        _amount.value = BigDecimal.valueOf(amount.toLongOrNull().orZero()).movePointLeft(2).toPlainString()
                     }
                     validate()
                 }
