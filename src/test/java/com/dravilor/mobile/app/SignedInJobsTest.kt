@@ -1188,6 +1188,37 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun newPinIsSetFromTheCardsOptionsSheetWithItsSmsCode() {
+        val cards = cardList() as FragmentActivity
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { card() != null }
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun setPin() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.set_new_pin_code) }
+        await { setPin() != null }
+        press(clickable(setPin()!!)!!)
+        var intent: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SetCardPinActivity::class.java.name }?.also { intent = it } != null }
+        val screen = Robolectric.buildActivity(SetCardPinActivity::class.java, intent).setup().get()
+        await { screen.findViewById<View>(R.id.passwordLayout).isShown }
+        screen.findViewById<View>(R.id.inputPassword).findViewById<EditText>(R.id.ipakInputText).setText("4321")
+        screen.findViewById<View>(R.id.confirmPassword).findViewById<EditText>(R.id.ipakInputText).setText("4321")
+        press(clickable(screen.findViewById(R.id.buttonSave))!!)
+        await { screen.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        save(screen, "card-set-pin-code")
+        val code = screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
+        code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(code.findViewById(R.id.dialogPositiveButton))
+        await { screen.isFinishing }
+
+        assertEquals(app.getString(R.string.data_success_save), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun visaCardsSecuritySettingsAreSavedWithTheAppsSuccessMessage() {
         val details = cardDetails(503)
         await { nodes(details).any { it.text() == "3-D Secure" } }
