@@ -213,6 +213,23 @@ class MyHomeJobsTest : SignedIn() {
         return screen
     }
 
+    /** A finger put on the node's middle, moved by dx px in 10 steps and lifted, as a user's touches reach the screen. */
+    private fun finger(activity: Activity, node: SemanticsNode, dx: Float) {
+        val at = node.boundsInWindow.center
+        val down = android.os.SystemClock.uptimeMillis()
+        for (i in 0..11) {
+            val action = when (i) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                11 -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            val event = android.view.MotionEvent.obtain(down, down + i * 16L, action, at.x + dx * i.coerceAtMost(10) / 10, at.y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        await(rounds = 20) { false }
+    }
+
     /** The user's homes at the stand-in. */
     private fun homes() = runBlocking {
         bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())

@@ -118,23 +118,6 @@ fun press(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A finger put on the node's middle, moved by dx px in 10 steps and lifted, as a user's touches reach the screen. */
-fun finger(activity: Activity, node: SemanticsNode, dx: Float) {
-    val at = node.boundsInWindow.center
-    val down = android.os.SystemClock.uptimeMillis()
-    for (i in 0..11) {
-        val action = when (i) {
-            0 -> android.view.MotionEvent.ACTION_DOWN
-            11 -> android.view.MotionEvent.ACTION_UP
-            else -> android.view.MotionEvent.ACTION_MOVE
-        }
-        val event = android.view.MotionEvent.obtain(down, down + i * 16L, action, at.x + dx * i.coerceAtMost(10) / 10, at.y, 0)
-        activity.dispatchTouchEvent(event)
-        event.recycle()
-    }
-    await(rounds = 20) { false }
-}
-
 /** The view itself or its first descendant that answers a tap. */
 /** Types the SMS code into the six code cells under the view, a digit a cell, as the user types it. */
 fun typeCode(view: View, code: String) = code.forEachIndexed { i, digit ->

@@ -231,10 +231,25 @@ class SignedInJobsTest {
      * the button with the text that the slide uncovered in that row, as a user's touches reach the screen.
      */
     private fun slideAndPress(receivers: Activity, name: String, part: Float, button: String) {
+        fun finger(node: SemanticsNode, dx: Float) { // put on the node's middle, moved by dx px in 10 steps, lifted
+            val at = node.boundsInWindow.center
+            val down = android.os.SystemClock.uptimeMillis()
+            for (i in 0..11) {
+                val action = when (i) {
+                    0 -> android.view.MotionEvent.ACTION_DOWN
+                    11 -> android.view.MotionEvent.ACTION_UP
+                    else -> android.view.MotionEvent.ACTION_MOVE
+                }
+                val event = android.view.MotionEvent.obtain(down, down + i * 16L, action, at.x + dx * i.coerceAtMost(10) / 10, at.y, 0)
+                receivers.dispatchTouchEvent(event)
+                event.recycle()
+            }
+            await(rounds = 20) { false }
+        }
         val row = row(receivers, name)!!
-        finger(receivers, row, row.boundsInWindow.width * part)
+        finger(row, row.boundsInWindow.width * part)
         save(receivers, "receiver-slid-$button")
-        finger(receivers, nodes(receivers).first { it.text() == button && row.boundsInWindow.center.y in it.boundsInWindow.top..it.boundsInWindow.bottom }, 0f)
+        finger(nodes(receivers).first { it.text() == button && row.boundsInWindow.center.y in it.boundsInWindow.top..it.boundsInWindow.bottom }, 0f)
     }
 
     /** Slides the receiver's row from start to end, taps the Delete it uncovers and says yes: the row is gone. */
@@ -1117,7 +1132,18 @@ class SignedInJobsTest {
 
     @Test
     fun cardLimitIsRaisedChangedAndRemovedThenAllAreResetOnTheLimitsScreen() {
-        val cards = card505Option(R.string.limits_management)
+        val cards = cardList() as FragmentActivity
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { card() != null }
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun limits() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.limits_management) }
+        await { limits() != null }
+        press(clickable(limits()!!)!!)
         await { nodes(cards).any { it.text() == app.getString(R.string.ok) } }
         tapShown(cards, app.getString(R.string.ok))
         val service = runBlocking {
@@ -1163,7 +1189,18 @@ class SignedInJobsTest {
 
     @Test
     fun newPinIsSetFromTheCardsOptionsSheetWithItsSmsCode() {
-        card505Option(R.string.set_new_pin_code)
+        val cards = cardList() as FragmentActivity
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { card() != null }
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun setPin() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.set_new_pin_code) }
+        await { setPin() != null }
+        press(clickable(setPin()!!)!!)
         var intent: Intent? = null
         await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SetCardPinActivity::class.java.name }?.also { intent = it } != null }
         val screen = Robolectric.buildActivity(SetCardPinActivity::class.java, intent).setup().get()
@@ -1507,23 +1544,6 @@ class SignedInJobsTest {
         bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
         bank.myHome.p2pPrepayment(TransferRequest(from = from, to = "502", amount = "100000", isSendOtp = true))
         bank.myHome.transferP2P(TransferRequest(from = from, to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
-    }
-
-    /** Opens the card list, presses card 505's row and, in the options sheet it opens, the item with this title. */
-    private fun card505Option(title: Int): FragmentActivity {
-        val cards = cardList() as FragmentActivity
-        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
-        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
-        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0505") == true }
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        await { card() != null }
-        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
-        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
-        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        fun item() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(title) }
-        await { item() != null }
-        press(clickable(item()!!)!!)
-        return cards
     }
 
     /** Opens the card list as a user does; its load keeps the user's cards on the phone, where the other screens read them. */
