@@ -54,6 +54,7 @@ import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.history.addcategory.AddCategoryAndColorActivity
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.screen.homewidgets.homeNew.controllers.HomeWidgetMainAdapter
+import com.dravilor.mobile.screen.homewidgets.homeNew.controllers.adapters.HomeWidgetBannersAdapter
 import com.dravilor.mobile.screen.homewidgets.homeNew.state.HomeWidgetScreenState
 import org.robolectric.shadows.ShadowDialog
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
@@ -393,12 +394,18 @@ class SignedInJobsTest {
         fun banners() = (list.adapter as? HomeWidgetMainAdapter)?.currentList?.indexOfFirst { it is HomeWidgetScreenState.BannerWidgetState } ?: -1
         await { banners() >= 0 }
         list.scrollToPosition(banners())
-        fun banner() = main.findViewById<RecyclerView>(R.id.banner_list_rv)?.getChildAt(0)
-        await { banner()?.isShown == true && banner()!!.width > 0 }
+        // Banners that are not important come in random order (GetBannersUseCaseImpl): the user swipes to "Cashback on
+        // Humo cards", which opens the order of its card product, Humo (product 2).
+        fun humo(): View? {
+            val shown = main.findViewById<RecyclerView>(R.id.banner_list_rv) ?: return null
+            val at = (shown.adapter as? HomeWidgetBannersAdapter)?.currentList?.indexOfFirst { it.title == "Cashback on Humo cards" } ?: -1
+            if (at < 0) return null
+            return shown.findViewHolderForAdapterPosition(at)?.itemView ?: run { shown.scrollToPosition(at); null }
+        }
+        await { humo()?.let { it.isShown && it.width > 0 } == true }
         save(main, "home-banner")
-        press(banner()!!)
+        press(humo()!!)
 
-        // The first banner, "Cashback on Humo cards", opens the order of its card product, Humo (product 2).
         var started: Intent? = null
         await {
             started = generateSequence { shadowOf(app).nextStartedActivity }
