@@ -402,7 +402,8 @@ class SignedInJobsTest {
             if (at < 0) return null
             return shown.findViewHolderForAdapterPosition(at)?.itemView ?: run { shown.scrollToPosition(at); null }
         }
-        await { humo()?.let { it.isShown && it.width > 0 } == true }
+        // Its card has a height once its image has loaded.
+        await { humo()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
         save(main, "home-banner")
         press(humo()!!)
 
