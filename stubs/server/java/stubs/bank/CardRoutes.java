@@ -584,6 +584,7 @@ final class CardRoutes {
         card.expire = new SimpleDateFormat("MM").format(new Date())
                 + String.format("%02d", (Integer.parseInt(new SimpleDateFormat("yy").format(new Date())) + 5) % 100);
         card.state = "active";
+        profiles.get(user).revision++; // the app reloads its cards, and so the new expiry, when the revision changes
         d.addProperty("id", card.id);
         return d;
     }

@@ -1302,6 +1302,19 @@ class SignedInJobsTest {
         assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
         assertEquals(app.getString(R.string.comission_equals_uzs, "25 000.00"), fee)
         assertEquals(before - 2_500_000, bank.server.balance("601"))
+
+        // Closing the success screen leads home; the card list opened again shows 602's new expiry, five years on.
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.successDialogContainer))
+        val again = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        fun expiry() = fragments(again).filterIsInstance<AllFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.cardsRecyclerView)
+            ?.let { rows -> (0 until rows.childCount).map(rows::getChildAt) }
+            ?.firstOrNull { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0602") == true }
+            ?.findViewById<TextView>(R.id.cardExpire)?.text?.toString()
+        val renewed = java.time.YearMonth.now().plusYears(5)
+        val shown = "%02d / %02d".format(renewed.year % 100, renewed.monthValue) // the list draws the bank's MMYY expiry as "YY / MM"
+        await { expiry() == shown }
+        save(again, "reissue-card-list")
+        assertEquals(shown, expiry())
     }
 
     @Test
