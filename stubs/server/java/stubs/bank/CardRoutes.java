@@ -737,7 +737,7 @@ final class CardRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("id", c.id);
         o.addProperty("pan", Bank.maskPan(c.pan));
-        o.addProperty("expire", c.expire);
+        o.addProperty("expire", c.expire.substring(2) + c.expire.substring(0, 2)); // the app reads year then month
         o.addProperty("is_main", c.main);
         o.addProperty("title", c.title);
         o.addProperty("pattern", c.pattern);

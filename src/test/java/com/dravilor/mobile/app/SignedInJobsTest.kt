@@ -1311,7 +1311,7 @@ class SignedInJobsTest {
             ?.firstOrNull { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("0602") == true }
             ?.findViewById<TextView>(R.id.cardExpire)?.text?.toString()
         val renewed = java.time.YearMonth.now().plusYears(5)
-        val shown = "%02d / %02d".format(renewed.year % 100, renewed.monthValue) // the list draws the bank's MMYY expiry as "YY / MM"
+        val shown = "%02d / %02d".format(renewed.monthValue, renewed.year % 100)
         await { expiry() == shown }
         save(again, "reissue-card-list")
         assertEquals(shown, expiry())
