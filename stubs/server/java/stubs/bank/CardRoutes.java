@@ -26,8 +26,9 @@
  *   user/card/info/ CreditCardApi (the card details screen's widgets and actions, with links to the card's settings,
  *   PIN, 3-D Secure and SMS info screens); user/card/credit/, user/card/credit/get/ a credit card's (seed type
  *   "credit") limit, spent and payments, the limit granted when asked for (get/); public/offer/ InfoApi (no token; the
- *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/ (type vd, me or ms: the
- *   cards sent to by that transfer, InternationalRoutes'), receiver/update/, receiver/delete/ ReceiversServiceApi
+ *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/ (type vd, mcms or
+ *   cupme: the cards sent to by Visa Direct, money send or UnionPay, InternationalRoutes'), receiver/update/,
+ *   receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
  *   cards/add/, cards/add/confirm/, uzcard/prereissue/, uzcard/reissue/, visas/prereissue/, visas/reissue/,
  *   visas/fraud/get/, visas/fraud/set/, card/tokens/, card/tokens/remove/      Api
@@ -891,9 +892,12 @@ final class CardRoutes {
                 added.addProperty("state", "active".equals(card.state) ? "VALID" : "BLOCKED_BY_BANK");
                 return added;
             }
-            case "receivers/":
-                if (Set.of("vd", "me", "ms").contains(String.valueOf(Bank.str(body, "type")))) return visaReceivers(user, profile, Bank.str(body, "type"));
+            case "receivers/": {
+                // The receivers screen asks for money send's and UnionPay's as mcms and cupme, saved by their transfers as ms and me.
+                String visaType = Map.of("vd", "vd", "mcms", "ms", "cupme", "me").get(String.valueOf(Bank.str(body, "type")));
+                if (visaType != null) return visaReceivers(user, profile, visaType);
                 return receivers(user, profile, Bank.str(body, "query"), body.has("page") ? body.get("page").getAsInt() : 0);
+            }
             case "receiver/update/":
             case "receiver/delete/": {
                 String id = Bank.str(body, "id");

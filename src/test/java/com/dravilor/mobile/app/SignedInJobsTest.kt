@@ -1433,6 +1433,39 @@ class SignedInJobsTest {
         cardList()
         val (visa, request, receivers) = visaDirectReceivers()
         val before = bank.server.balance("503")
+        // The card field's saved-receivers button opened the saved receivers; John Smith is picked.
+        save(receivers, "visa-direct-receivers")
+        // Favourited first (slid from end to start), it stays favourited after this second transfer to it.
+        slideAndPress(receivers, "John Smith", -0.5f, app.getString(R.string.title_mark_favorite_receiver))
+        await { nodes(receivers).any { it.text() == app.getString(R.string.title_unmark_favorite_receivers) } }
+        sendToThePicked(visa, request, receivers, "John Smith", "100", "visa-direct")
+
+        assertEquals(before - 10_150, bank.server.balance("503"))
+        assertTrue(standInReceivers("vd").single().isFavorite)
+    }
+
+    @Test
+    fun moneySendSendsToTheSavedReceiverPickedFromTheCardField() {
+        cardList()
+        // After a money send to Aigerim Nurlanova's Mastercard and a UnionPay transfer to John Smith's card, money
+        // send's card field opens money send's saved receivers (mcms): Aigerim Nurlanova's alone; UnionPay's (cupme) John's.
+        val (send, request, receivers) = visaDirectReceivers(VisaTransfers.MONEY_SEND, "Aigerim Nurlanova",
+            "ms" to VisaDirectTransferRequest("15000", "5555555555554444", "Nurlanova", "Aigerim", 503),
+            "me" to VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503))
+        save(receivers, "money-send-receivers")
+        assertEquals(null, row(receivers, "John Smith"))
+        val before = bank.server.balance("503")
+        sendToThePicked(send, request, receivers, "Aigerim Nurlanova", "150", "money-send")
+
+        assertEquals(before - 15_150, bank.server.balance("503"))
+        assertEquals(listOf("John Smith"), standInReceivers("cupme").map { "${it.firstName} ${it.lastName}" })
+    }
+
+    /**
+     * Picks the saved receiver [name], which fills the card step of [visa] that asked for it with [request], and sends
+     * it [usd] USD from the dollar card, calculated, checked and confirmed with the SMS code.
+     */
+    private fun sendToThePicked(visa: VisaUpTransfersActivity, request: Intent, receivers: ReceiversActivityNew, name: String, usd: String, shots: String) {
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         fun step(id: Int): androidx.fragment.app.Fragment {
             await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
@@ -1440,27 +1473,21 @@ class SignedInJobsTest {
             return host.childFragmentManager.primaryNavigationFragment!!
         }
         val recipient = step(R.id.recipientInfoFragment).requireView()
-        // The card field's saved-receivers button opened the saved receivers; John Smith is picked.
-        save(receivers, "visa-direct-receivers")
-        // Favourited first (slid from end to start), it stays favourited after this second transfer to it.
-        slideAndPress(receivers, "John Smith", -0.5f, app.getString(R.string.title_mark_favorite_receiver))
-        await { nodes(receivers).any { it.text() == app.getString(R.string.title_unmark_favorite_receivers) } }
-        tapExactly(receivers, "John Smith")
+        tapExactly(receivers, name)
         shadowOf(visa).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
         val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
         await { next.isEnabled && recipient.findViewById<View>(R.id.countryText).isShown }
-        save(visa, "visa-direct-recipient-picked")
+        save(visa, "$shots-recipient-picked")
         press(next)
 
-        // 100 USD from the dollar card, calculated (fee 1.50 USD), checked and confirmed with the SMS code.
         val amount = step(R.id.visaDirectCalculateFragment)
-        pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", visa, "visa-direct-card")
-        amount.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText("100")
+        pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", visa, "$shots-card")
+        amount.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText(usd)
         val calculate = amount.requireView().findViewById<View>(R.id.calculateButton).findViewById<TextView>(R.id.ipakButton)
         await { calculate.isEnabled }
         press(calculate)
         await { calculate.text == app.getString(R.string.zk_check_transfer_details) && calculate.isEnabled }
-        save(visa, "visa-direct-calculated")
+        save(visa, "$shots-calculated")
         press(calculate)
         val details = step(R.id.visaDirectTransferDetailsFragment)
         press(details.requireView().findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
@@ -1471,10 +1498,7 @@ class SignedInJobsTest {
         await { send.isEnabled }
         press(send)
         step(R.id.visaDirectSuccessFragment)
-        save(visa, "visa-direct-sent")
-
-        assertEquals(before - 10_150, bank.server.balance("503"))
-        assertTrue(standInReceivers("vd").single().isFavorite)
+        save(visa, "$shots-sent")
     }
 
     @Test
@@ -1494,30 +1518,35 @@ class SignedInJobsTest {
     }
 
     /**
-     * Visa Direct's card step after the user sent 100 USD to John Smith's Visa card (a saved receiver), the saved
-     * receivers its card field's button opened for a result, and that request.
+     * The card step of a transfer of [type] (Visa Direct's after the user sent 100 USD to John Smith's Visa card) after
+     * the [earlier] transfers (by type: vd, me or ms) that saved their receivers, the saved receivers its card field's
+     * button opened for a result, showing [name], and that request.
      */
-    private fun visaDirectReceivers(): Triple<VisaUpTransfersActivity, Intent, ReceiversActivityNew> {
+    private fun visaDirectReceivers(type: VisaTransfers = VisaTransfers.VISA_DIRECT, name: String = "John Smith",
+            vararg earlier: Pair<String, VisaDirectTransferRequest> = arrayOf("vd" to VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503))):
+            Triple<VisaUpTransfersActivity, Intent, ReceiversActivityNew> {
         runBlocking {
             bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
             val service = bank.authorized.create(VisaTransfersService::class.java)
-            val earlier = VisaDirectTransferRequest("10000", "4111111111111111", "Smith", "John", 503)
-            service.preTransfer("vd", earlier)
-            service.transfer("vd", earlier.apply { code = bank.server.lastOtp("901234567") })
+            for ((url, transfer) in earlier) {
+                service.preTransfer(url, transfer)
+                service.transfer(url, transfer.apply { code = bank.server.lastOtp("901234567") })
+            }
         }
-        val intent = Intent(app, VisaUpTransfersActivity::class.java)
-            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
+        val intent = Intent(app, VisaUpTransfersActivity::class.java).putExtra("international_transfer_type", type as Serializable)
         val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
         val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         fun shown() = host.childFragmentManager.primaryNavigationFragment?.view
-        await { host.navController.currentDestination?.id == R.id.visaDirectFragment && shown() != null }
-        press(shown()!!.findViewById(R.id.sendCardButton))
+        if (type == VisaTransfers.VISA_DIRECT) { // money send and UnionPay open their card step at once
+            await { host.navController.currentDestination?.id == R.id.visaDirectFragment && shown() != null }
+            press(shown()!!.findViewById(R.id.sendCardButton))
+        }
         await { host.navController.currentDestination?.id == R.id.recipientInfoFragment && shown() != null }
-        save(visa, "visa-direct-recipient")
+        save(visa, "${type.name.lowercase().replace('_', '-')}-recipient")
         press(shown()!!.findViewById<View>(R.id.panInput).findViewById(R.id.inputActionButton))
         val request = shadowOf(visa).nextStartedActivityForResult.intent
         val receivers = Robolectric.buildActivity(ReceiversActivityNew::class.java, request).setup().visible().get()
-        await { row(receivers, "John Smith") != null }
+        await { row(receivers, name) != null }
         return Triple(visa, request, receivers)
     }
 
