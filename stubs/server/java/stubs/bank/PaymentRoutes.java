@@ -322,7 +322,7 @@ final class PaymentRoutes {
         if (a == null) throw new Bank.BankError(Bank.REFUSED, "Account not found");
         JsonObject o = new JsonObject();
         o.addProperty("Id", a.id);
-        o.addProperty("Name", a.title);
+        o.addProperty("Name", Bank.holder(a.owner)); // the app shows Name as the receiver's name
         o.addProperty("customer_name", Bank.holder(a.owner));
         o.addProperty("Branch", a.mfo);
         o.addProperty("Currency", a.currency);

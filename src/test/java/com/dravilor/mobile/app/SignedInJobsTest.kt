@@ -694,6 +694,9 @@ class SignedInJobsTest {
         setText(fields()[1], "20208000900001002001")
         val next = app.getString(R.string.move_to_transfer)
         await { enabled(pay, next) != null }
+        // Issue 54.4: the receiver is named as the bank names the account's holder (seed.json's Dilnoza).
+        val shown = fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue("$shown", "Dilnoza Yusupova" in shown)
         setText(fields().last(), "Payment for services")
         save(pay, "bank-details-filled")
         tap(pay, next)
