@@ -406,7 +406,7 @@ class SignedInJobsTest {
         await { humo()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
         // The user scrolls home down to it; it shows at its card's width with its image's aspect (not a strip).
         humo()!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
-        await(rounds = 5) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         val image = humo()!!.findViewById<ImageView>(R.id.banner)
         assertEquals(humo()!!.width, image.width)
         assertEquals(image.width * image.drawable.intrinsicHeight / image.drawable.intrinsicWidth.toFloat(), image.height.toFloat(), 1f)
