@@ -28,6 +28,7 @@ import com.dravilor.mobile.domain.usecase.cards.model.CardReissueInfoModel
 import com.dravilor.mobile.domain.usecase.myhome.model.KeyValueModel
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.dialogs.uid.PUBGUidBottomSheetDialogEvent
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.transfer.PUBGCashbackTransferScreenRoute
+import com.dravilor.mobile.f_credit_card.cardDetailsScreen.change.Event
 import com.dravilor.mobile.f_credit_card.dialog.CardSecurityDialog
 import com.dravilor.mobile.f_credit_card.dialog.CardStateInfoDialog
 import com.dravilor.mobile.f_credit_card.dialog.CreditCardInfoDialog
@@ -116,9 +117,8 @@ fun CardDetailOptionsScreen(
         )
     }
 
-    // One-shot events from the view model are handled only while the lifecycle allows collection,
-    // so navigation and dialogs are not triggered in the background.
-    model.eventsQueue.collectWithLifecycle(lifecycleOwner = lifecycleOwner) { event ->
+    // Handles the view model's one-shot events with this composition's state and callbacks.
+    fun handleCardEvent(event: Event) {
         when (event) {
             is CardEvents.OpenMinPaymentScreen -> {
                 // Both payment events are tagged under the credit limit widget type. The second
@@ -157,6 +157,15 @@ fun CardDetailOptionsScreen(
             is CardEvents.OpenSuccessDialogEvent -> showSuccessDialog = true
             is CardEvents.CardDeleteEvent -> showCardDeleteDialog.value = true
             is CardEvents.CardSuccessDeletedEvent -> onBackClick()
+        }
+    }
+
+    // One-shot events are collected once while the screen is shown, in its own scope, and handled only while the
+    // lifecycle allows collection, so navigation and dialogs are not triggered in the background.
+    val onCardEvent by rememberUpdatedState(::handleCardEvent)
+    LaunchedEffect(lifecycleOwner) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            model.eventsQueue.collect(this) { onCardEvent(it) }
         }
     }
 
