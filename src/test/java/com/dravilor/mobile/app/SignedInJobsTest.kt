@@ -1262,6 +1262,45 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun aCardsDetailsAnswerTheFirstTapAfterItsRequisites() {
+        // Card 501's requisites are opened and left with the system back, then the card's reissue is asked for once.
+        val details = cardDetails(501) as FragmentActivity
+        await { enabled(details, "Requisites") != null }
+        tapExactly(details, "Requisites")
+        await { enabled(details, "Reissue the card") == null }
+        details.onBackPressedDispatcher.onBackPressed()
+        await { enabled(details, "Reissue the card") != null }
+        tapExactly(details, "Reissue the card")
+        await { nodes(details).any { it.text() == "The card is valid until 12/28" } }
+        save(details, "card-details-reissue-after-requisites")
+
+        assertTrue(nodes(details).any { it.text() == "The card is valid until 12/28" })
+    }
+
+    @Test
+    fun anExpiredVisaIsReissuedFromItsDetailsOnTheVisaForm() {
+        // The stand-in's data with Visa 503 expired in 01/25; the card list keeps the user's cards, then 503's details.
+        val data = kotlin.io.path.createTempDirectory("bank-data").toFile()
+        java.io.File("stubs/server/data").copyRecursively(data)
+        data.resolve("seed.json").run { writeText(readText().replace("\"expire\": \"0528\"", "\"expire\": \"0125\"")) }
+        bank.tearDown()
+        System.setProperty("bank.data", data.path)
+        bank = try { signedInApp() } finally { System.clearProperty("bank.data") }
+        cardList()
+        val details = cardDetails(503)
+        await { enabled(details, "Reissue the card") != null }
+        tapExactly(details, "Reissue the card")
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == CardIssueActivity::class.java.name } ?: started
+            started != null
+        }
+
+        assertEquals("cache_type_visacard", started!!.getStringExtra("card_reissue_type"))
+    }
+
+    @Test
     fun creditCardDetailsShowItsLimitOnceAskedFor() {
         val details = cardDetails(504)
         await { enabled(details, "Get credit limit") != null }

@@ -162,7 +162,7 @@ fun CardDetailOptionsScreen(
 
     // One-shot events are collected once while the screen is shown, in its own scope, and handled only while the
     // lifecycle allows collection, so navigation and dialogs are not triggered in the background.
-    val onCardEvent by rememberUpdatedState(::handleCardEvent)
+    val onCardEvent by rememberUpdatedState<(Event) -> Unit> { handleCardEvent(it) }
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             model.eventsQueue.collect(this) { onCardEvent(it) }
