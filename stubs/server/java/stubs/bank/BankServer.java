@@ -446,7 +446,7 @@ public final class BankServer {
                 o.addProperty("id", c.id);
                 o.addProperty("balance", c.balance);
                 o.addProperty("credit_limit", cardRoutes.creditLimit(c));
-                o.addProperty("state", c.state);
+                o.addProperty("state", CardRoutes.expired(c) ? "expired" : c.state); // until reissued
                 list.add(o);
             }
         }

@@ -248,8 +248,8 @@ final class CardRoutes {
                 if ("blocked_by_pin".equals(card.state)) card.state = "active";
                 return null;
             case "card/reissue/info/": return reissueInfo(card);
-            case "card/limits/": return extra.limits.deepCopy();
-            case "card/limits/set/": return setLimits(extra, body);
+            case "card/limits/": return limitsLeft(user, card, extra.limits.deepCopy());
+            case "card/limits/set/": return limitsLeft(user, card, setLimits(extra, body));
             case "card/cvv/":
             case "visas/cvv/": {
                 // The bank sends the CVV in an SMS; the answer says where.
@@ -647,10 +647,33 @@ final class CardRoutes {
         return d;
     }
 
+    /** Whether the card's term (expire, MMYY) has ended; a reissue gives it a new one. */
+    static boolean expired(Bank.Card card) {
+        return ("20" + card.expire.substring(2) + card.expire.substring(0, 2)).compareTo(new SimpleDateFormat("yyyyMM").format(new Date())) < 0;
+    }
+
+    /**
+     * The limits with what is left of each (balance) after the day's operations from the card: card to card
+     * transfers (p2p) for p2p_day, payments (p2s) for payment_day; no other operation is counted against a limit.
+     */
+    private JsonArray limitsLeft(Bank.User user, Bank.Card card, JsonArray limits) {
+        String today = Bank.now("yyyy-MM-dd");
+        for (JsonElement e : limits) {
+            JsonObject l = e.getAsJsonObject();
+            if (!l.has("value") || l.get("value").isJsonNull()) continue;
+            String type = Map.of("p2p_day", "p2p", "payment_day", "p2s").get(Bank.str(l, "type"));
+            long spent = 0;
+            if (type != null) for (JsonObject h : bank.history(user, today, today, List.of(type))) {
+                if (Bank.maskPan(card.pan).equals(Bank.str(h, "sender")) && "debit".equals(Bank.str(h, "op_type"))) spent += Long.parseLong(Bank.str(h, "amount"));
+            }
+            l.addProperty("balance", Math.max(0, l.get("value").getAsLong() - spent));
+        }
+        return limits;
+    }
+
     /** A card can be reissued once it has expired (expire is MMYY); the fees are by card type. */
     private JsonObject reissueInfo(Bank.Card card) {
-        String expiry = "20" + card.expire.substring(2) + card.expire.substring(0, 2);
-        boolean expired = expiry.compareTo(new SimpleDateFormat("yyyyMM").format(new Date())) < 0;
+        boolean expired = expired(card);
         JsonObject d = new JsonObject();
         d.addProperty("reissue", expired);
         d.addProperty("reissue_individual", expired);

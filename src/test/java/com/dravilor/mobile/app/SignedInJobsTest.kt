@@ -1149,6 +1149,7 @@ class SignedInJobsTest {
 
     @Test
     fun cardLimitIsRaisedChangedAndRemovedThenAllAreResetOnTheLimitsScreen() {
+        transferToCard502(from = "505")
         val cards = cardList() as FragmentActivity
         val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
         fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
@@ -1163,6 +1164,10 @@ class SignedInJobsTest {
         press(clickable(limits()!!)!!)
         await { nodes(cards).any { it.text() == app.getString(R.string.ok) } }
         tapShown(cards, app.getString(R.string.ok))
+        // What is left of the transfers limit after today's 1 000.00 transfer from the card.
+        await { nodes(cards).any { it.text()?.startsWith("49 999 000") == true } }
+        save(cards, "card-limits-left")
+        assertTrue(nodes(cards).any { it.text()?.startsWith("49 999 000") == true })
         val service = runBlocking {
             bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
             bank.authorized.create(com.dravilor.mobile.data.api.coroutine.service.CardsService::class.java)
@@ -1319,7 +1324,8 @@ class SignedInJobsTest {
         val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
         await { loadedRows(cards.findViewById(R.id.cardsRecyclerView)) >= 2 }
         val details = cardDetails(602)
-        await { enabled(details, "Reissue the card") != null }
+        await { enabled(details, "Reissue the card") != null && nodes(details).any { it.text() == app.getString(R.string.state_card_expired) } }
+        assertTrue(nodes(details).any { it.text() == app.getString(R.string.state_card_expired) })
         tapExactly(details, "Reissue the card")
         var started: Intent? = null
         await {
