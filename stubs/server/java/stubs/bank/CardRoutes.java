@@ -270,8 +270,9 @@ final class CardRoutes {
                 if (!"active".equals(card.state)) throw new Bank.BankError(Bank.REFUSED, "The card is not active");
                 JsonObject d = new JsonObject();
                 d.addProperty("pan", card.pan);
-                d.addProperty("expiry", card.expire.substring(0, 2) + "/" + card.expire.substring(2));
-                d.addProperty("cvv", extra.cvv);
+                // YYMM, as the processing keeps it: the app turns it by pairs into MMYY for the card data's "## / ##"
+                d.addProperty("expiry", card.expire.substring(2) + card.expire.substring(0, 2));
+                d.addProperty("cvv", "visa".equals(card.vendor) ? extra.cvv : ""); // a Uzcard or Humo card has none
                 return d;
             }
             case "uzcard/prereissue/":
@@ -336,39 +337,63 @@ final class CardRoutes {
         if ("visa".equals(card.vendor)) {
             components.add(link(card, "security", "3-D Secure"));
             components.add(link(card, "sms_info", "SMS info"));
-            components.add(action("reset_pin", "Reset PIN attempts"));
             components.add(action("visa_alias", "Link a phone number"));
         }
         components.add(action("reissue", "Reissue the card"));
-        if ("active".equals(card.state)) components.add(action("block", "Block the card"));
-        if ("blocked_by_user".equals(card.state)) components.add(action("unblock", "Unblock the card"));
-        if (!card.main) components.add(action("card_delete", "Delete the card"));
-        JsonObject widget = new JsonObject();
-        widget.addProperty("type", "list_actions");
-        widget.addProperty("key", "actions");
-        widget.add("components", components);
+        components.add(action("overlay", "security_menu", "security_menu", "Card security"));
+        // The security menu (overlays.security_menu): the sheet lists its first section's first widget's actions.
+        JsonArray security = new JsonArray();
+        if ("visa".equals(card.vendor)) security.add(action("reset_pin", "Reset PIN attempts"));
+        if ("active".equals(card.state)) security.add(action("block", "Block the card"));
+        if ("blocked_by_user".equals(card.state)) security.add(action("unblock", "Unblock the card"));
+        if (!card.main) security.add(action("card_delete", "Delete the card"));
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Card security");
+        JsonObject menu = new JsonObject();
+        menu.addProperty("key", "security_menu");
+        menu.add("header", header);
+        JsonArray menuWidgets = new JsonArray();
+        menuWidgets.add(actions("security", security));
+        menu.add("sections", sections("security", menuWidgets));
+        JsonObject overlays = new JsonObject();
+        overlays.add("security_menu", menu);
+        JsonObject widget = actions("actions", components);
         JsonArray widgets = new JsonArray();
+        widgets.add(widget("card_details")); // the card's number, expiry and CVV, shown from user/card/credentials/
         if ("humo".equals(card.vendor)) widgets.add(widget("cashback"));
         for (JsonElement t : data.getAsJsonObject("pubg_cashback").getAsJsonArray("card_types")) {
             if (t.getAsString().equals(card.type)) widgets.add(widget("pubg_cashback"));
         }
         widgets.add(widget);
-        JsonObject section = new JsonObject();
-        section.addProperty("key", "main");
-        section.add("widgets", widgets);
         // The screen draws the card's options from the second section; the first is the card itself.
-        JsonObject cardSection = new JsonObject();
-        cardSection.addProperty("key", "card");
-        cardSection.add("widgets", new JsonArray());
-        JsonArray sections = new JsonArray();
-        sections.add(cardSection);
-        sections.add(section);
+        JsonArray sections = sections("card", new JsonArray());
+        sections.addAll(sections("main", widgets));
         JsonObject meta = new JsonObject();
         meta.addProperty("title", card.title);
         JsonObject d = new JsonObject();
         d.add("meta", meta);
+        d.add("overlays", overlays);
         d.add("sections", sections);
         return d;
+    }
+
+    /** A list_actions widget of these actions. */
+    private static JsonObject actions(String key, JsonArray components) {
+        JsonObject widget = new JsonObject();
+        widget.addProperty("type", "list_actions");
+        widget.addProperty("key", key);
+        widget.add("components", components);
+        return widget;
+    }
+
+    /** A list of one section holding these widgets. */
+    private static JsonArray sections(String key, JsonArray widgets) {
+        JsonObject section = new JsonObject();
+        section.addProperty("key", key);
+        section.add("widgets", widgets);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        return sections;
     }
 
     private static JsonObject widget(String type) {

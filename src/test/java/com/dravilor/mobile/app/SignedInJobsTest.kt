@@ -1283,6 +1283,35 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun aCardsDataIsShownAndHiddenAndItsSecurityMenuBlocksIt() {
+        // 501's details: its data masked until Show asks the bank, masked again by Hidden; its security item's sheet.
+        val details = cardDetails(501)
+        fun shows(text: String) = nodes(details).any { it.text() == text || it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+        fun count(text: String) = nodes(details).count { it.text() == text }
+        await { enabled(details, "Show") != null && enabled(details, "Card security") != null }
+        assertTrue(!shows("8600 4904 1234 5678") && !shows("12 / 28"))
+        tap(details, "Show")
+        await { shows("12 / 28") }
+        save(details, "card-details-data-shown")
+        assertTrue(shows("8600 4904 1234 5678") && shows("12 / 28"))
+        tap(details, "Hidden")
+        await { !shows("12 / 28") }
+        assertTrue(!shows("8600 4904 1234 5678") && enabled(details, "Show") != null)
+        // The sheet holds the card's security actions, each once (no delete for the main card, no PIN reset for a
+        // Uzcard); block blocks the card at the bank, so the sheet opened again offers unblock.
+        tap(details, "Card security")
+        await { count("Block the card") == 1 }
+        save(details, "card-details-security")
+        assertEquals(listOf(1, 0, 0), listOf("Block the card", "Delete the card", "Reset PIN attempts").map(::count))
+        tap(details, "Block the card")
+        await { count("Block the card") == 0 }
+        tap(details, "Card security")
+        await { count("Unblock the card") == 1 }
+
+        assertEquals(1, count("Unblock the card"))
+    }
+
+    @Test
     fun anExpiredVisaIsReissuedFromItsDetailsOnTheVisaForm() {
         // The stand-in's data with Visa 503 expired in 01/25; the card list keeps the user's cards, then 503's details.
         val data = kotlin.io.path.createTempDirectory("bank-data").toFile()

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -16,11 +15,7 @@ internal object `ComposableSingletons$CardSecurityDialogKt` {
     /**
      * Adds 32dp of empty space as a list item. The item scope is not used.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(
-            -2004845486,
-            false
-        ) @Composable { _: LazyItemScope ->
-            Spacer(modifier = Modifier.height(32.dp))
-        } as @Composable LazyItemScope.() -> Unit
+    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.height(32.dp))
+    }
 }
