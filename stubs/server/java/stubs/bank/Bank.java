@@ -36,6 +36,7 @@ final class Bank {
     // shows error_text.
     static final int UNAUTHORIZED = 104;
     static final int WRONG_OTP = 108;
+    static final int SESSION_LIMIT = 109;
     static final int REFUSED = 101;
     // A user not identified yet is asked for identification (ErrorHandlerManagerImpl): 121 by MyID or at a branch,
     // 130 the soft one (MyID's face check).
@@ -75,7 +76,13 @@ final class Bank {
         User user;
         String session = UUID.randomUUID().toString(), device, version;
         long lastUse = now();
+        /** The app's sign-ins in order (1, 2, ...); 0: a token handed out otherwise (web, admin). */
+        long signedIn;
     }
+
+    /** The app sign-ins a user may hold at once (max_devices); a later one is answered 109 until an older one ends. */
+    int maxDevices = Integer.MAX_VALUE;
+    private long signIns;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
@@ -228,7 +235,7 @@ final class Bank {
             throw new BankError(REFUSED, "Wrong password");
         }
         sessions.remove(s.id);
-        return issueTokens(user);
+        return appSignIn(user);
     }
 
     /**
@@ -259,7 +266,7 @@ final class Bank {
         }
         user.passwordMd5 = passwordMd5;
         sessions.remove(s.id);
-        return issueTokens(user);
+        return appSignIn(user);
     }
 
     synchronized Tokens refresh(String refreshToken) {
@@ -268,6 +275,7 @@ final class Bank {
         byAccess.remove(old.access);
         Tokens t = issueTokens(old.user);
         t.session = old.session;
+        t.signedIn = old.signedIn;
         t.device = old.device;
         t.version = old.version;
         return t;
@@ -278,8 +286,17 @@ final class Bank {
         return tokens(header).user;
     }
 
-    /** The signed-in session (token set) of a call, from its Authorization header. */
+    /** The signed-in session (token set) of a call, from its Authorization header; 109 past the devices limit. */
     synchronized Tokens tokens(String header) {
+        Tokens t = signedIn(header);
+        int older = 0;
+        for (Tokens each : sessionsOf(t.user)) if (each.signedIn > 0 && each.signedIn < t.signedIn) older++;
+        if (t.signedIn > 0 && older >= maxDevices) throw new BankError(SESSION_LIMIT, "Too many devices: end a session on one of them");
+        return t;
+    }
+
+    /** The signed-in session of a call, within the devices limit or not (the sessions screen's calls). */
+    synchronized Tokens signedIn(String header) {
         String prefix = "Bearer ";
         Tokens t = header != null && header.startsWith(prefix) ? byAccess.get(header.substring(prefix.length()).trim()) : null;
         if (t == null || t.accessUntil < now()) throw new BankError(UNAUTHORIZED, "Unauthorized");
@@ -322,6 +339,12 @@ final class Bank {
 
     long refreshTtl() {
         return refreshTtl;
+    }
+
+    private Tokens appSignIn(User user) {
+        Tokens t = issueTokens(user);
+        t.signedIn = ++signIns;
+        return t;
     }
 
     Tokens issueTokens(User user) {

@@ -117,6 +117,7 @@ public final class BankServer {
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         loans.designUploaded = statementLoginQr::uploadedBy;
+        cardRoutes.unconfirmedOrder = loans::unconfirmedOrder;
         accountAdmin = new AccountAdminRoutes(bank, read(dataDir.resolve("account_admin.json")), rates);
         certificates = new CertificateRoutes(bank);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

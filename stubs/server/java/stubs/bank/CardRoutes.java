@@ -107,7 +107,11 @@ final class CardRoutes {
     CardRoutes(Bank bank, JsonObject data) {
         this.bank = bank;
         this.data = data;
+        bank.maxDevices = data.get("max_devices").getAsInt();
     }
+
+    /** The user's card order left at its code, as a draft application (LoanRoutes'); null: none. */
+    java.util.function.Function<Bank.User, JsonObject> unconfirmedOrder = user -> null;
 
     boolean serves(String path) {
         return PATHS.contains(path) || path.startsWith("offers/");
@@ -122,7 +126,7 @@ final class CardRoutes {
         if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
         if (path.equals("public/offer/")) return offers(Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
         if (path.startsWith("offers/")) return offerFile(path.substring("offers/".length(), path.length() - 1));
-        Bank.Tokens session = bank.tokens(authorization);
+        Bank.Tokens session = path.startsWith("user/devices/") ? bank.signedIn(authorization) : bank.tokens(authorization);
         if (path.equals("banners/")) return banners(ex.getRequestHeaders().getFirst("Host"));
         synchronized (bank) {
             session.device = ex.getRequestHeaders().getFirst("X-MobileDevice");
@@ -1026,6 +1030,7 @@ final class CardRoutes {
             o.addProperty("version", t.version);
             o.addProperty("last_use", format.format(new Date(t.lastUse)));
             o.addProperty("current", t == current);
+            o.addProperty("os", t.signedIn > 0 ? "a" : "w");
             o.addProperty("login_ip", "127.0.0.1");
             list.add(o);
         }
@@ -1043,7 +1048,9 @@ final class CardRoutes {
                 JsonObject bill = h.deepCopy();
                 JsonObject pushData = new JsonObject();
                 pushData.addProperty("id", Bank.str(h, "id"));
-                pushData.addProperty("type", "bill");
+                // A tap opens what it tells: a Korona or Western Union transfer, else the operation's receipt.
+                String type = Bank.str(h, "type");
+                pushData.addProperty("type", "mtko".equals(type) || "mtwuo".equals(type) ? type : "wu_receive".equals(type) ? "mtwui" : "history");
                 pushData.add("bill", bill);
                 JsonObject p = new JsonObject();
                 p.addProperty("id", Bank.str(h, "id"));
@@ -1055,6 +1062,22 @@ final class CardRoutes {
                 p.add("data", pushData);
                 out.add(p);
             }
+        }
+        JsonObject order = personal ? unconfirmedOrder.apply(user) : null;
+        if (order != null) { // a card order left at its code: its tap opens the order's confirm or cancel
+            JsonObject pushData = new JsonObject();
+            pushData.addProperty("id", Bank.str(order, "id"));
+            pushData.addProperty("type", "application");
+            pushData.add("app", order);
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "app" + Bank.str(order, "id"));
+            p.addProperty("user_id", user.id);
+            p.addProperty("send_date", Bank.str(order, "create_at"));
+            p.addProperty("type", "personal");
+            p.addProperty("title", "Card order");
+            p.addProperty("text", "Confirm your card order or cancel it");
+            p.add("data", pushData);
+            out.add(p);
         }
         if (mass) for (JsonElement n : data.getAsJsonArray("news")) out.add(n.getAsJsonObject().deepCopy());
         out.sort((a, b) -> Bank.str(b, "send_date").compareTo(Bank.str(a, "send_date")));

@@ -18,6 +18,8 @@
  *   the app is sent "online"; its "chat message" (a JSON string: id, chat_id, text, file, type) is kept in its
  *   chat: "message" and "file" (the upload named by id) are sent back as a string in the form the app lists them
  *   (MessagesDataItem), "read" marks the operator's messages read, "close" ends the chat.
+ *   The bank's side is a plain call a test makes: bankSends(phone, text, bytes or null) puts an operator's message
+ *   (or a file named text) into the user's newest chat, unread until read; bankCloses(phone) closes it with "close".
  *
  * TLS comes from the Conscrypt provider: under Robolectric it is the first provider and the app's clients speak
  * through it. State is in memory.
@@ -417,9 +419,49 @@ public final class ChatServer {
         kept.addProperty("type", type);
         kept.addProperty("status", "unread");
         c.messages.add(kept);
+        toUser(user, kept);
+    }
+
+    // ---------------------------------------------------------------- the bank's side, as a test calls it
+
+    /** The bank's message into the user's newest chat, unread until the app reads it; with bytes, a file of that name. */
+    public synchronized void bankSends(String phone, String text, byte[] file) {
+        Chat c = newest(phone);
+        JsonObject kept = new JsonObject();
+        kept.addProperty("id", nextMessage++);
+        kept.addProperty("date", String.valueOf(System.currentTimeMillis() / 1000));
+        kept.addProperty("text", text);
+        String name = file == null ? null : nextUpload++ + "-" + text;
+        if (file != null) files.put(name, file);
+        kept.addProperty("file", file == null ? "" : "uploads/files/" + name);
+        kept.addProperty("user_id", "0");
+        kept.addProperty("user_name", "Bank");
+        kept.addProperty("isAdmin", true);
+        kept.addProperty("type", file == null ? "message" : "file");
+        kept.addProperty("status", "unread");
+        c.messages.add(kept);
+        toUser(c.user, kept);
+    }
+
+    /** The bank closes the user's newest chat; an open chat screen is sent the "close" event. */
+    public synchronized void bankCloses(String phone) {
+        Chat c = newest(phone);
+        c.status = "closed";
+        JsonObject close = new JsonObject();
+        close.addProperty("chat_id", c.id);
+        close.addProperty("type", "close");
+        toUser(c.user, close);
+    }
+
+    private Chat newest(String phone) {
+        for (int i = chats.size() - 1; i >= 0; i--) if (chats.get(i).user.phone.equals(phone)) return chats.get(i);
+        throw new IllegalStateException("No chat of " + phone);
+    }
+
+    private void toUser(Bank.User user, JsonObject message) {
         JsonArray event = new JsonArray();
         event.add("chat message");
-        event.add(kept.toString());
+        event.add(message.toString());
         for (Session each : sessions.values()) if (each.user == user) each.out.add("42" + event);
     }
 

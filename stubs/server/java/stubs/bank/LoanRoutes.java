@@ -136,6 +136,13 @@ final class LoanRoutes {
                 case "v1/applications/": {
                     JsonArray list = new JsonArray();
                     for (Application a : applications.values()) if (a.owner == user) list.add(application(a));
+                    // A transfer to receive left at its code step, which the list confirms (applications/mdp/confirm/).
+                    Application pending = pendingApplications.get(user.id + "/mdp");
+                    if (pending != null) {
+                        JsonObject o = application(pending);
+                        o.addProperty("state", "need_confirm");
+                        list.add(o);
+                    }
                     return list;
                 }
                 case "applications/add/": {
@@ -154,6 +161,12 @@ final class LoanRoutes {
                 case "applications/mdp/confirm/":
                     return confirmApplication(user, path.substring(13, path.indexOf('/', 13)), body);
                 case "applications/cardissue/decline/": {
+                    // A card order left at its code (its notification's draft) is declined as it stands: nothing was taken.
+                    Application order = pendingApplications.get(user.id + "/cardissue");
+                    if (order != null && String.valueOf(order.id).equals(Bank.str(body, "app_id"))) {
+                        pendingApplications.remove(user.id + "/cardissue");
+                        applications.put(order.id, order);
+                    }
                     Application a = application(user, Bank.str(body, "app_id"));
                     if (!"new".equals(a.state)) throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
                     a.state = "declined";
@@ -519,6 +532,18 @@ final class LoanRoutes {
             throw new Bank.BankError(Bank.REFUSED, "Card product not found");
         }
         return "stmt".equals(type) ? data.get("inquiry_price").getAsLong() : 0;
+    }
+
+    /** The user's card order left at its code, as the draft its notification carries (CardDesignConfirmActivity's); null: none. */
+    JsonObject unconfirmedOrder(Bank.User user) {
+        Application a = pendingApplications.get(user.id + "/cardissue");
+        if (a == null) return null;
+        JsonObject o = application(a);
+        o.addProperty("state", "draft");
+        JsonObject p = o.getAsJsonObject("parameters");
+        p.addProperty("custom_design", 1);
+        p.addProperty("image", Bank.str(p, "image_id"));
+        return o;
     }
 
     /** With the SMS code the prepared application is made and its price taken from the card. */

@@ -141,6 +141,56 @@ class ChatJobsTest : SignedIn() {
         assertTrue(request, request.startsWith("Cards (active): ") && request.contains("998901234567"))
     }
 
+    @Test
+    fun theBanksMessagesShowUnreadInTheListAndItsFileOpensAndItClosesTheChat() {
+        val chatsScreen = Robolectric.buildActivity(ChatsActivity::class.java, fromOtherTab(R.string.online_chat, ChatsActivity::class.java)).setup()
+        val chats = chatsScreen.get()
+        awaitMain { chats.findViewById<View>(R.id.textButton).isShown }
+        press(chats.findViewById(R.id.textButton))
+        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, started(ChatTypeActivity::class.java)).setup().get()
+        chatsScreen.pause()
+        val topics = types.findViewById<RecyclerView>(R.id.rvTypes)
+        await { topics.childCount > 0 }
+        press(topics.getChildAt(0))
+        val first = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup()
+        await { first.get().findViewById<View>(R.id.textButton).isShown }
+        press(first.get().findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+        first.pause().stop().destroy()
+
+        // The bank writes and sends a photo while the chat is not open: the chats list counts them unread.
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        chat.bankSends("901234567", "Your card is unblocked", null)
+        chat.bankSends("901234567", "statement.png", png.toByteArray())
+        chatsScreen.resume()
+        val rows = chats.findViewById<RecyclerView>(R.id.chatsRecycler)
+        await { rows.getChildAt(0)?.findViewById<TextView>(R.id.chatUnreadCount)?.isShown == true }
+        save(chats, "chats-unread")
+        assertEquals("2", rows.getChildAt(0).findViewById<TextView>(R.id.chatUnreadCount).text.toString())
+
+        // The chat opened from the list shows the bank's message and photo; a tap downloads the photo, the next opens it.
+        press(clickable(rows.getChildAt(0))!!)
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup().get()
+        chatsScreen.pause()
+        val messages = screen.findViewById<RecyclerView>(R.id.recyclerViewMessage)
+        fun photoRow() = (0 until messages.childCount).map { messages.getChildAt(it) }.firstOrNull { row -> views(row).any { it is IpakChatPhotoMessage && it.isShown } }
+        await { "Your card is unblocked" in texts(messages) && photoRow() != null }
+        save(screen, "chat-bank-side")
+        press(clickable(photoRow()!!)!!)
+        await { File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "1-statement.png").length() > 0 && !screen.findViewById<View>(R.id.progress).isShown }
+        press(clickable(photoRow()!!)!!)
+        var opened = false
+        await { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW }.also { opened = it } }
+        assertTrue("the photo is not opened", opened)
+
+        // The bank closes the chat: the chat screen leaves, and the list shows it closed.
+        chat.bankCloses("901234567")
+        await { screen.isFinishing }
+        chatsScreen.resume()
+        await { rows.getChildAt(0)?.findViewById<View>(R.id.chatStatus)?.visibility == View.GONE }
+        save(chats, "chats-closed-by-bank")
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.chatStatus).visibility)
+    }
+
     /** The Other tab's entry with this text, tapped as a user taps it: the screen it starts. */
     private fun fromOtherTab(text: Int, screen: Class<out Activity>): Intent {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -21,11 +21,26 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.auth.changepassword.ChangePasswordActivity
 import com.dravilor.mobile.screen.auth.changephone.ChangePhoneActivity
 import com.dravilor.mobile.screen.auth.codeconfirmation.CodeConfirmationActivity
+import com.dravilor.mobile.data.api.Api
+import com.dravilor.mobile.screen.other.cardissue.model.CardIssueRequest
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.data.survey.data.SurveyApi
+import com.dravilor.mobile.data.survey.data.model.request.SurveyRequest
+import com.dravilor.mobile.screen.card.ordercard.carddesign.carddesignconfirm.CardDesignConfirmActivity
+import com.dravilor.mobile.screen.myhome.IpakComposeActivity
+import com.dravilor.mobile.screen.pushnotifications.PushActivity
+import com.dravilor.mobile.screen.pushnotifications.fragment.PushFragment
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
+import com.dravilor.mobile.screen.other.application.ApplicationActivity
+import com.dravilor.mobile.screen.other.transferstatus.model2.InternationalTransferRequest
+import com.dravilor.mobile.view.dialog.IpakConfirmCodeDialog
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
+import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.sessions.ActiveSessionsActivity
 import com.dravilor.mobile.screen.vehicle.VehiclesActivity
+import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.tokenstorage.TokenStorage
@@ -192,6 +207,107 @@ class ProfileJobsTest : SignedIn() {
         newPassword(screen, "user-recreated")
 
         assertNotEquals("1001", runBlocking { bank.signIn("Secret12!") }.userData.id)
+    }
+
+    @Test
+    fun requestLeftAtItsCodeIsConfirmedFromMyRequests() {
+        // A transfer to receive left at its code step, prepared through the app's client.
+        graph<Api>("provideApiService").requestInternationalTransfer(InternationalTransferRequest("12345678", "RU", 100000, "AA1234567")).blockingFirst()
+        val screen = Robolectric.buildActivity(ApplicationActivity::class.java).setup().visible().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.list)
+        awaitMain { rows.childCount > 0 }
+        save(screen, "my-requests")
+        fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { shownTexts(it.window!!.decorView) }
+        val success = screen.getString(R.string.international_transfer_success_message)
+        for (code in listOf("000000", bank.server.lastOtp("901234567"))) {
+            press(clickable(rows.getChildAt(rows.childCount - 1))!!)
+            awaitMain { screen.supportFragmentManager.fragments.any { it is IpakConfirmCodeDialog && it.isResumed } }
+            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<IpakConfirmCodeDialog>().last()
+            dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code)
+            press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+            // The wrong code's error (the code dialog is gone), then the right one's success.
+            awaitMain { if (code == "000000") dialogTexts().isNotEmpty() else success in dialogTexts() }
+            save(screen, "my-request-code-$code")
+            assertEquals(code != "000000", success in dialogTexts())
+        }
+    }
+
+    @Test
+    fun aSignInPastTheDevicesLimitGetsInOnceASessionIsEnded() {
+        // Five more sign-ins (max_devices 5): the app holds the last, one past the limit.
+        repeat(5) { graph<TokenStorage>("provideTokenStorage").setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair()) }
+        Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible()
+        var next: Intent? = null
+        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ActiveSessionsActivity::class.java.name }?.also { next = it } != null }
+        val screen = Robolectric.buildActivity(ActiveSessionsActivity::class.java, next).setup().visible().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.listRv)
+        awaitMain { (rows.adapter?.itemCount ?: 0) == 9 }
+        save(screen, "sessions-forced")
+        // Back is blocked while the other devices are at the limit.
+        press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+
+        press(rows.findViewHolderForAdapterPosition(4)!!.itemView)
+        press(screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last().requireView().findViewById(R.id.dialogPositiveButton))
+        awaitMain { rows.adapter?.itemCount == 8 }
+        press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
+    }
+
+    @Test
+    fun notificationsOpenATransfersReceiptACardOrdersCancelAndTheNewsSurvey() {
+        runBlocking { // a card to card transfer through the test's client, as the transfer screen sends it
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
+            bank.myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
+        }
+        // A card order left at its code, through the app's client.
+        graph<Api>("provideApiService").issueCard(CardIssueRequest(productId = "2", from = "501", branch = "00444")).blockingFirst()
+        val push = Robolectric.buildActivity(PushActivity::class.java).setup().visible().get()
+        fun row(type: String, text: String) = push.supportFragmentManager.fragments.filterIsInstance<PushFragment>()
+            .firstOrNull { it.arguments?.getString("type") == type && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerNotifications)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in shownTexts(it) } }
+        fun tab(i: Int) = press(push.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabView).getTabAt(i)!!.view)
+        fun started(screen: Class<*>): Intent? {
+            var intent: Intent? = null
+            await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { intent = it } != null }
+            return intent
+        }
+        awaitMain { push.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabView).tabCount == 2 }
+        tab(1)
+        awaitMain { row("personal", "Debit") != null && row("personal", "Card order") != null }
+        save(push, "notifications-personal")
+
+        // The transfer's notification opens its receipt.
+        press(clickable(row("personal", "Debit")!!)!!)
+        awaitMain { ShadowDialog.getShownDialogs().any { it.isShowing } }
+        save(push, "notification-receipt")
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+
+        // The card order's opens its confirm, whose cancel declines it at the stand-in and goes home.
+        press(clickable(row("personal", "Card order")!!)!!)
+        val order = Robolectric.buildActivity(CardDesignConfirmActivity::class.java, started(CardDesignConfirmActivity::class.java)).setup().visible().get()
+        save(order, "notification-card-order")
+        press(order.findViewById<View>(R.id.buttonCancelCard).findViewById(R.id.ipakButton))
+        assertEquals(MainActivity::class.java.name, started(MainActivity::class.java)?.component?.className)
+
+        // The news' survey link opens the survey, answered with an option and in the user's own words.
+        tab(0)
+        awaitMain { row("mass", "How do you like the app?") != null }
+        press(clickable(row("mass", "How do you like the app?")!!)!!)
+        val survey = Robolectric.buildActivity(IpakComposeActivity::class.java, started(IpakComposeActivity::class.java)).setup().get()
+        await { nodes(survey).any { it.text() == "Good" } }
+        tapExactly(survey, "Good")
+        tapExactly(survey, app.getString(R.string.following))
+        await { nodes(survey).any { it.text() == "Something else" } }
+        tapExactly(survey, "Something else")
+        type(survey, "Faster sign-in")
+        save(survey, "survey-own-words")
+        tapExactly(survey, app.getString(R.string.vote))
+        await { nodes(survey).none { it.text() == app.getString(R.string.vote) } }
+        val answers = runBlocking { bank.authorized.create(SurveyApi::class.java).getSurvey(SurveyRequest("s1")).data!! }.questions!!.map { it!!.response }
+        assertEquals(listOf(listOf("o1"), listOf("o5")), answers.map { it?.optionIds })
+        assertEquals("Faster sign-in", answers[1]?.answerText)
     }
 
     /** The sign-in's password screen, reached as a user does: the phone number, then the SMS code the stand-in sent. */
