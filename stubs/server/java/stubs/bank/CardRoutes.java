@@ -25,8 +25,9 @@
  *   surveys/get/, surveys/save/ SurveyApi; logout/ SessionApi (logout token)
  *   user/card/info/ CreditCardApi (the card details screen's widgets and actions, with links to the card's settings,
  *   PIN, 3-D Secure and SMS info screens); user/card/credit/, user/card/credit/get/ a credit card's (seed type
- *   "credit") limit, spent and payments, the limit granted when asked for (get/); public/offer/ InfoApi (no token; the
- *   offer's file, offers/<code>.pdf, is a one-page PDF of its name and description); receivers/ (type vd, mcms or
+ *   "credit") limit, spent and payments, the limit granted when asked for (get/); public/offer/ InfoApi, PUBGCardApi (no
+ *   token; the offers of the code sent, or of the key the game cashback sends; the offer's file, offers/<code>.pdf, is
+ *   a one-page PDF of its name and description); receivers/ (type vd, mcms or
  *   cupme: the cards sent to by Visa Direct, money send or UnionPay, InternationalRoutes'), receiver/update/,
  *   receiver/delete/ ReceiversServiceApi
  *   (no "pagination" block: the envelope carries data only); wallets/ WalletService; history/transfer/ InfoApi
@@ -120,7 +121,7 @@ final class CardRoutes {
             return null;
         }
         if (path.equals("branches/")) return branches(Bank.str(body, "filter"));
-        if (path.equals("public/offer/")) return offers(Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
+        if (path.equals("public/offer/")) return offers(Bank.str(body, body.has("key") ? "key" : "code"), ex.getRequestHeaders().getFirst("Host"));
         if (path.startsWith("offers/")) return offerFile(path.substring("offers/".length(), path.length() - 1));
         Bank.Tokens session = bank.tokens(authorization);
         if (path.equals("banners/")) return banners(ex.getRequestHeaders().getFirst("Host"));
@@ -298,7 +299,7 @@ final class CardRoutes {
                     extra.creditLimit = data.getAsJsonObject("credit").get("limit").getAsLong();
                     card.balance += extra.creditLimit;
                 }
-                return creditState(card, extra);
+                return creditState(user, card, extra);
             }
             case "v1/user/card/cashback/create-loyalty/":
                 extra.cashbackActive = true;
@@ -532,9 +533,10 @@ final class CardRoutes {
     /**
      * CreditCardStateResponse: no limit yet (can_request) until it is asked for; then what the card spent of its limit
      * (limit less balance): nothing (paid, the next statement on the 1st of next month) or in the grace period, due
-     * the grace days of cards.json after that statement, at least its minimal percent of the debt.
+     * the grace days of cards.json after that statement, at least its minimal percent of the debt; what was paid into
+     * the card since this period's start (the 1st) is taken off that minimal, which is 0 (paid) once it is covered.
      */
-    private JsonObject creditState(Bank.Card card, CardExtra extra) {
+    private JsonObject creditState(Bank.User user, Bank.Card card, CardExtra extra) {
         JsonObject rule = data.getAsJsonObject("credit");
         JsonObject d = new JsonObject();
         if (extra.creditLimit == 0) {
@@ -552,7 +554,12 @@ final class CardRoutes {
         d.addProperty("payment_due_date", format.format(statement.getTime()));
         d.add("limit", amount(card.currency, extra.creditLimit));
         d.add("spent", amount(card.currency, spent));
-        d.add("minimal_payment", amount(card.currency, (spent * rule.get("minimal_percent").getAsLong() + 99) / 100));
+        long paid = 0;
+        for (JsonObject h : bank.history(user, Bank.now("yyyy-MM-01"), null, null)) {
+            if (Bank.maskPan(card.pan).equals(Bank.str(h, "receiver"))) paid += Long.parseLong(Bank.str(h, "nominal"));
+        }
+        long minimal = ((spent + paid) * rule.get("minimal_percent").getAsLong() + 99) / 100;
+        d.add("minimal_payment", amount(card.currency, Math.max(0, minimal - paid)));
         d.add("total_payment", amount(card.currency, spent));
         return d;
     }

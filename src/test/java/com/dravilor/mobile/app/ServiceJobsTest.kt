@@ -12,6 +12,8 @@ import com.dravilor.mobile.data.api.coroutine.service.VisaTransfersService
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.view.dialog.IpakDialog2
+import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
+import com.dravilor.mobile.i_credit_card.data.request.PUBGSetUidRequest
 import com.dravilor.network.models.mapToTokenPair
 import kotlinx.coroutines.runBlocking
 import android.view.View
@@ -217,6 +219,47 @@ class ServiceJobsTest : SignedIn() {
         collect(list.window.decorView)
         assertTrue(texts.toString(), texts.any { it.startsWith("Raised 0") && it.contains(" from 500") })
     }
+
+    @Test
+    fun creditCardsMinimalPaidIsMarkedAndTheGameCashbacksRulesListTheirOffer() {
+        // 504's limit is asked for from its details; 1 000 000.00 is spent from it, then 200 000.00 paid into it from 501
+        // (more than its minimal, 10% of the debt): its details mark the minimal paid.
+        val limit = cardDetails(504)
+        await { nodes(limit).any { it.text() == "Get credit limit" } }
+        tap(limit, "Get credit limit")
+        await { nodes(limit).any { it.text()?.contains("10 000 000") == true } }
+        runBlocking {
+            bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
+            for ((from, to, amount) in listOf(Triple("504", "601", "100000000"), Triple("501", "504", "20000000"))) {
+                bank.myHome.p2pPrepayment(TransferRequest(from = from, to = to, amount = amount, isSendOtp = true))
+                bank.myHome.transferP2P(TransferRequest(from = from, to = to, amount = amount, code = bank.server.lastOtp("901234567")))
+            }
+            // 501's game UID is kept; what it spent (1 000 000.00 to 601) earns the cashback of the first package.
+            bank.enveloped.create(PUBGCardApi::class.java).setUid(PUBGSetUidRequest(501, "5123456789"))
+            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "601", amount = "100000000", isSendOtp = true))
+            bank.myHome.transferP2P(TransferRequest(from = "501", to = "601", amount = "100000000", code = bank.server.lastOtp("901234567")))
+        }
+        val credit = cardDetails(504)
+        await { nodes(credit).any { it.text() == app.getString(R.string.credit_card_minimal_payment) } }
+        save(credit, "credit-minimal-paid", "jobs")
+        assertTrue(nodes(credit).any { it.text() == app.getString(R.string.credit_card_paid) })
+
+        // The game cashback's rules (the icon beside its title) list the bank's offer, whose link is its PDF.
+        val game = cardDetails(501)
+        await { nodes(game).any { it.text() == app.getString(R.string.cashback_uc) } }
+        val title = nodes(game).first { it.text() == app.getString(R.string.cashback_uc) }.boundsInRoot
+        nodes(game).first { it.config.contains(SemanticsActions.OnClick) && it.text() == null && it.boundsInRoot.left >= title.right - 1 &&
+            it.boundsInRoot.center.y in title.top..title.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        await { nodes(game).any { it.text() == "Terms of the game cashback" } }
+        save(game, "game-cashback-rules", "jobs")
+        tap(game, "Terms of the game cashback")
+        val url = shadowOf(app).nextStartedActivity.data.toString()
+        assertEquals("%PDF", String(java.net.URL(url).readBytes().copyOf(4)))
+    }
+
+    /** A card's details screen, as the card list opens it. */
+    private fun cardDetails(id: Long) = Robolectric.buildActivity(IpakComposeActivity::class.java,
+        IpakComposeActivity.intentToComposeActivity(app, Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", id) })).setup().get()
 
     private var steps = 0
 
