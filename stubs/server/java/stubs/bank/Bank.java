@@ -462,34 +462,59 @@ final class Bank {
         user.pendingOtp = newOtp(user.phone);
     }
 
-    synchronized JsonObject transfer(User user, String fromId, String toId, String amountText, String code, String comment) {
-        if (user.pendingOtp == null || !user.pendingOtp.equals(code)) throw new BankError(WRONG_OTP, "Wrong SMS code");
-        user.pendingOtp = null;
+    /**
+     * A transfer from one of the user's cards, accounts or wallets (the wallet is an account too) to a card or account of
+     * the bank: p2p and the own transfers' endpoints (p2a, a2p, a2a, a2v, v2a, a2w, p2w, w2p, w2a, w2w, v2v). Where the
+     * currencies differ, the amount is in the side's other than sum, as an exchange's; with the commission included,
+     * the commission comes out of the amount sent.
+     */
+    synchronized JsonObject transfer(User user, String type, String fromId, String toId, String amountText, String code, String comment, boolean includeFee) {
+        takeOtp(user, code);
         Card from = ownCard(user, fromId);
         Card to = anyCard(toId);
         if (from == to) throw new BankError(REFUSED, "Choose another card");
         long amount = tiyin(amountText);
-        long commission = p2pCommission(from, to, amount);
-        if (from.balance < amount + commission) throw new BankError(REFUSED, "Insufficient funds");
-        from.balance -= amount + commission;
-        to.balance += amount;
+        long[] q = quote(from, to, amount, includeFee);
+        if (from.balance < q[0]) throw new BankError(REFUSED, "Insufficient funds");
+        from.balance -= q[0];
+        to.balance += q[1];
         long transferId = nextTransferId++;
         String date = now("yyyy-MM-dd HH:mm:ss");
-        JsonObject out = historyItem(transferId, date, "p2p", "debit", amount, commission, from, to, comment);
+        JsonObject out = historyItem(transferId, date, type, "debit", q[3], q[2], from, to, comment);
+        out.addProperty("currency", "UZS".equals(from.currency) ? to.currency : from.currency);
         user.history.add(0, out);
         if (to.owner != user) {
-            to.owner.history.add(0, historyItem(transferId, date, "p2p", "credit", amount, 0, from, to, comment));
+            to.owner.history.add(0, historyItem(transferId, date, type, "credit", q[3], 0, from, to, comment));
         }
         JsonObject data = new JsonObject();
         data.addProperty("transfer_id", transferId);
         data.addProperty("id", String.valueOf(transferId));
         data.addProperty("state", "success");
         data.addProperty("date", date);
-        data.addProperty("amount", String.valueOf(amount));
+        data.addProperty("amount", String.valueOf(q[3]));
         data.addProperty("sender", maskPan(from.pan));
         data.addProperty("receiver", maskPan(to.pan));
         data.addProperty("receiver_name", holder(to.owner));
         return data;
+    }
+
+    /**
+     * What a transfer of this amount takes from its source (commission included), gives the receiver, its commission
+     * and the amount sent (these two in the amount's currency): the sum side pays at the selling course or gets the
+     * buying one.
+     */
+    synchronized long[] quote(Card from, Card to, long amount, boolean includeFee) {
+        long commission = p2pCommission(from, to, amount);
+        long sent = includeFee ? amount - commission : amount, total = sent + commission;
+        if (String.valueOf(from.currency).equals(to.currency)) return new long[] {total, sent, commission, sent};
+        if ("UZS".equals(from.currency)) return new long[] {toTiyin(total, to.currency, "11"), sent, commission, sent};
+        if ("UZS".equals(to.currency)) return new long[] {total, toTiyin(sent, from.currency, "10"), commission, sent};
+        throw new BankError(REFUSED, "Choose a card in sum and one in another currency");
+    }
+
+    /** One unit of the currency in tiyin at a course type (10 the bank buys, 11 it sells). */
+    synchronized long course(String currency, String courseType) {
+        return toTiyin(100, currency, courseType);
     }
 
     JsonObject historyItem(long id, String date, String type, String opType, long amount, long commission,

@@ -17,6 +17,7 @@
  *   user/cards/, user/cards/balance/                               CardsNewApi
  *   transfer/prepayment/, transfer/commission/, transfer/p2p/      Api.transferPrepayment/transfer,
  *                                                                  MyHomeApi.p2pPrepayment/transferP2P
+ *   transfer/p2a|a2p|a2a|a2v|v2a|a2w|p2w|w2p|w2a|w2w|v2v/  (own transfers, card to card from the wallet or a Visa)
  *   suppliers/categories/, suppliers/, suppliers/byid/,
  *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
  *   history/, history/home/                                        Api.getHistory, HistoryApi
@@ -73,6 +74,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -323,9 +325,11 @@ public final class BankServer {
             case "user/cards/balance/": return balances(user, body);
             case "transfer/prepayment/": return transferPrepayment(user, body, true);
             case "transfer/commission/": return transferPrepayment(user, body, false);
-            case "transfer/p2p/":
-                return bank.transfer(user, Bank.str(body, "from"), receiver(body), Bank.str(body, "amount"),
-                        Bank.str(body, "code"), Bank.str(body, "comment"));
+            case "transfer/p2p/": case "transfer/p2a/": case "transfer/a2p/": case "transfer/a2a/": case "transfer/a2v/":
+            case "transfer/v2a/": case "transfer/a2w/": case "transfer/p2w/": case "transfer/w2p/": case "transfer/w2a/":
+            case "transfer/w2w/": case "transfer/v2v/":
+                return bank.transfer(user, path.substring(9, 12), Bank.str(body, "from"), receiver(body), Bank.str(body, "amount"),
+                        Bank.str(body, "code"), Bank.str(body, "comment"), flag(body, "include_fee"));
             case "suppliers/categories/": return categories(body);
             case "suppliers/": return suppliers(Bank.str(body, "category_id"));
             case "suppliers/byid/": return supplier(Bank.str(body, "id"));
@@ -471,11 +475,26 @@ public final class BankServer {
             Bank.Card from = bank.ownCard(user, Bank.str(body, "from"));
             Bank.Card to = bank.anyCard(receiver(body));
             long amount = Bank.tiyin(Bank.str(body, "amount"));
-            long commission = bank.p2pCommission(from, to, amount);
+            long[] q = bank.quote(from, to, amount, flag(body, "include_fee"));
+            String currency = "UZS".equals(from.currency) ? to.currency : from.currency;
             data.addProperty("amount", String.valueOf(amount));
-            data.addProperty("commission", commission);
-            data.addProperty("total", amount + commission);
+            data.addProperty("commission", q[2]);
+            data.addProperty("total", q[2] + q[3]);
+            data.addProperty("send_amount", q[3]);
+            data.addProperty("target_total", q[1]);
             data.addProperty("commission_percent", to.owner == user ? 0.0 : bank.p2pCommissionPercent());
+            data.addProperty("commission_text", String.format(Locale.ROOT, "%,.2f", q[2] / 100.0).replace(',', ' ') + " " + currency);
+            JsonObject additional = new JsonObject();
+            additional.addProperty("name", Bank.holder(to.owner));
+            data.add("additional", additional);
+            if (!String.valueOf(from.currency).equals(to.currency)) { // the rate the sum side pays or gets, as "1 USD = 12 750.00 UZS"
+                JsonObject rate = new JsonObject();
+                rate.addProperty("scale", "1");
+                rate.addProperty("scale_currency", currency);
+                rate.addProperty("amount", String.valueOf(bank.course(currency, "UZS".equals(from.currency) ? "11" : "10")));
+                rate.addProperty("currency", "UZS");
+                data.add("currency", rate);
+            }
             if (to.owner == user) data.addProperty("to_self_card_id", to.id);
             if (mayConfirm) data.addProperty("send_to", bank.maskedPhone(user.phone));
             if (mayConfirm && (flag(body, "confirm") || flag(body, "is_send_otp"))) bank.sendTransferOtp(user);

@@ -19,7 +19,7 @@
  * A transfer is created (add, or cbqr/transfer), checked and sent an SMS code (preconfirm), and done with
  * that code (confirm): the card pays amount + fee. A sent korona/wu transfer ("accept", as the app names it) can be
  * refunded (the amount back to the card at the buying course, the fee kept; then "reversed"); one not yet confirmed
- * can be cancelled.
+ * ("create") can be cancelled ("canceled").
  */
 package stubs.bank;
 
@@ -43,7 +43,7 @@ final class InternationalRoutes {
         String id, type, state = "new", date;
         Bank.User owner;
         Bank.Card card;
-        JsonObject request, country, currency, receiver, pendingName;
+        JsonObject request, country, currency, receiver, pendingName, promo;
         long pay, get, fee, debit;
     }
 
@@ -98,8 +98,10 @@ final class InternationalRoutes {
             case "add/": {
                 Transfer t = quote(user, type, body);
                 t.request = body;
+                t.state = "create"; // as the app names a transfer made and not yet confirmed (listed from now on)
+                t.date = now();
                 transfers.put(t.id, t);
-                JsonObject o = new JsonObject();
+                JsonObject o = fee(t); // the review reads what is sent and received, the rate and the total
                 o.addProperty("id", t.id);
                 o.addProperty("oid", t.id);
                 o.add("commission", amount(t.fee, "USD"));
@@ -111,13 +113,13 @@ final class InternationalRoutes {
         Transfer t = transfer(user, Bank.str(body, "id"));
         switch (op) {
             case "add/preconfirm/":
-                if (!t.state.equals("new")) throw new Bank.BankError(Bank.REFUSED, "The transfer is already " + t.state);
+                if (!t.state.equals("create")) throw new Bank.BankError(Bank.REFUSED, "The transfer is already " + t.state);
                 if (Bank.str(body, "source") != null) t.card = bank.ownCard(user, Bank.str(body, "source"));
                 t.debit = debit(t.card, t.pay + t.fee);
                 if (t.card.balance < t.debit) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
                 return sendCode(user, t);
             case "add/confirm/":
-                if (!t.state.equals("new")) throw new Bank.BankError(Bank.REFUSED, "The transfer is already " + t.state);
+                if (!t.state.equals("create")) throw new Bank.BankError(Bank.REFUSED, "The transfer is already " + t.state);
                 takeOtp(user, Bank.str(body, "code"));
                 if (t.card.balance < t.debit) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
                 t.card.balance -= t.debit;
@@ -126,8 +128,8 @@ final class InternationalRoutes {
                 user.history.add(0, history(t, "debit", debit(t.card, t.pay)));
                 return created(t);
             case "cancel/":
-                if (!t.state.equals("new")) throw new Bank.BankError(Bank.REFUSED, "Only a transfer not yet sent can be cancelled");
-                t.state = "cancelled";
+                if (!t.state.equals("create")) throw new Bank.BankError(Bank.REFUSED, "Only a transfer not yet sent can be cancelled");
+                t.state = "canceled";
                 return created(t);
             case "status/": return status(t);
             case "refund/": {
@@ -185,6 +187,18 @@ final class InternationalRoutes {
             throw new Bank.BankError(Bank.REFUSED, "Amount is out of the transfer's limits");
         }
         t.fee = fee(type, t.pay);
+        String code = Bank.str(body, "promo_code");
+        if (type.equals("wu") && code != null && !code.isEmpty()) { // a promo code of international.json lowers the cost
+            JsonObject promo = data.getAsJsonObject("wu_promo_codes").getAsJsonObject(code);
+            if (promo == null) throw new Bank.BankError(Bank.REFUSED, "The promo code is not valid");
+            long discount = Math.min(t.fee, promo.get("discount").getAsLong());
+            t.fee -= discount;
+            t.promo = new JsonObject(); // WUPromotionDataItem
+            t.promo.addProperty("promo_discount_amount", discount);
+            t.promo.addProperty("promo_name", Bank.str(promo, "name"));
+            t.promo.addProperty("promo_code_description", Bank.str(promo, "description"));
+            t.promo.addProperty("sender_promo_code", code);
+        }
         t.debit = debit(t.card, t.pay + t.fee);
         return t;
     }
@@ -243,6 +257,7 @@ final class InternationalRoutes {
         o.add("payFunds", amount(t.pay, "USD"));
         o.add("sendFunds", amount(t.pay, "USD"));
         o.add("funds", amount(t.get, Bank.str(t.currency, "code")));
+        if (t.promo != null) o.add("promotions", t.promo);
         return o;
     }
 
@@ -272,7 +287,7 @@ final class InternationalRoutes {
         o.addProperty("oid", t.id);
         o.addProperty("receiver_name", Bank.str(t.request, "first_name") + " " + Bank.str(t.request, "last_name"));
         o.addProperty("status", t.state);
-        o.addProperty("can_cancel", t.state.equals("new"));
+        o.addProperty("can_cancel", t.state.equals("create"));
         o.addProperty("can_refund", t.state.equals("accept"));
         o.addProperty("toCountryISO", Bank.str(t.country, "code"));
         o.addProperty("lastOperationDate", t.date);
@@ -333,6 +348,7 @@ final class InternationalRoutes {
             additional.add("sender", name(t.request.getAsJsonObject("sender")));
             additional.add("receiver", name(t.request.getAsJsonObject("receiver")));
             additional.add("payoutFunds", amount(t.get, Bank.str(t.currency, "code")));
+            additional.addProperty("mtcn", Bank.str(t.request, "mtcn")); // its transfer number
         }
         JsonObject h = new JsonObject();
         h.addProperty("id", Long.parseLong(t.id)); // the transfer the details screen asks status/ and refund/ for

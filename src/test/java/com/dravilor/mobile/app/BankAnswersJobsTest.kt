@@ -13,28 +13,43 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.i_soft_identification.impl.ui.SoftIdentificationActivity
 import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
 import com.dravilor.mobile.data.datasource.remote.loans.LoansApi
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.HistoryRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
+import com.dravilor.mobile.data.trasfers.domain.model.PaymentItem
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
 import com.dravilor.mobile.i_credit_card.data.request.PUBGTopUpRequest
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model.history.KoronaPayListRequest
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.recipient.model.KoronaPayCreateTransferRequest
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.recipient.model.KoronaPayTransferRequest
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
+import com.dravilor.mobile.screen.mvvm.westernreceive.collect.model.SearchTransferRequest
+import com.dravilor.mobile.screen.mvvm.westernreceive.history.WesternUnionHistoryFragment
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.application.ApplicationActivity
+import com.dravilor.mobile.screen.p2p.TransferToCardActivity
+import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
+import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
+import com.dravilor.mobile.screen.transfer.transferme.TransferMeActivity
+import com.dravilor.mobile.screen.transfer.transferme.TransferMeFragment
 import com.dravilor.mobile.util.IntentUtil
+import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
@@ -44,6 +59,7 @@ import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.softidentification.shared.SoftIdentificationDialog
 import com.dravilor.tokenstorage.TokenStorage
 import com.dravilor.utils.toMd5
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,7 +79,9 @@ import org.robolectric.annotation.GraphicsMode
  * paid (an empty field refused), the game cashback's UID saved and its top-ups listed, an exchange read in its
  * currencies in the history and in each card's statement (opened from its details), a Korona transfer's rates and
  * receiver's phone, a client's loan application, and a user who signed up and was not identified offered
- * identification and asked for soft identification.
+ * identification and asked for soft identification. Issue 61: own transfers with the account, the wallet and the Visa
+ * card, card to card's whole balance with the commission included, Korona paid from the account with its review, and
+ * Western Union's history (a received transfer's number, one left unconfirmed as created, its promo code's cost).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -173,10 +191,84 @@ class BankAnswersJobsTest : SignedIn() {
     }
 
     @Test
+    fun ownTransfersMoveMoneyBetweenACardTheAccountAndTheWallet() {
+        // Issue 61: account 801 is offered twice, as the wallet (named so) and as the account; each transfer's own
+        // endpoint (p2a, a2p, w2p) moves the money, its confirmation naming the receiver.
+        cardList()
+        for ((step, rows) in listOf(Triple("p2a", "501" to 0, "801" to 0), Triple("a2p", "801" to 0, "501" to 0), Triple("w2p", "801" to 1, "501" to 0))
+            .map { (name, from, to) -> name to listOf(from, to) }) {
+            val screen = Robolectric.buildActivity(TransferMeActivity::class.java).setup().get()
+            val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TransferMeFragment>().single()
+            val block = fragment.requireView().findViewById<View>(R.id.swappableCardBlock)
+            for ((card, chosen) in listOf(R.id.cardBlockTop, R.id.cardBlockBottom).zip(rows)) {
+                val (id, wallet) = chosen
+                press(clickable(block.findViewById(card))!!)
+                fun row() = fragment.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
+                    ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
+                    ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == id && (app.getString(R.string.wallet) in shownTexts(it)) == (wallet == 1) }
+                await { row() != null }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                await { row() != null }
+                clickable(row()!!.findViewById(R.id.cardBlock))!!.performClick()
+                await { fragment.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
+            }
+            val receiver = if (step == "p2a") "801" else "501"
+            val before = bank.server.balance(receiver)
+            fragment.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText("1000")
+            press(clickable(fragment.requireView().findViewById(R.id.transferButton))!!)
+            var started: Intent? = null
+            await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started; started != null }
+            val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+            save(confirm, "own-transfer-$step")
+            assertTrue(shownTexts(confirm.window.decorView).toString(), shownTexts(confirm.window.decorView).contains("Alisher Karimov"))
+            press(clickable(confirm.findViewById(R.id.confirmButton))!!)
+            await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
+            val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
+            code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+            press(code.findViewById(R.id.dialogPositiveButton))
+            await { bank.server.balance(receiver) != before }
+            assertEquals(step, before + 100_000, bank.server.balance(receiver))
+        }
+        val history = runBlocking { clientSignedIn(); bank.authorized.create(Api::class.java).getHistory(HistoryRequest()).blockingFirst().data.orEmpty() }
+        assertEquals(listOf("w2p", "a2p", "p2a"), history.take(3).map { it.type })
+    }
+
+    @Test
+    fun cardToCardSendsTheWalletsWholeBalanceWithTheCommissionIncluded() {
+        // Issue 61: the whole balance (the amount's magnet turns "Include the commission" on) shows the amount received,
+        // and is sent from the wallet (w2p) to another user's card.
+        cardList()
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        fun all(m: androidx.fragment.app.FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        await { all(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
+        val view = all(screen.supportFragmentManager).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+        val pager = view.findViewById<ViewPager2>(R.id.view_pager)
+        await { (pager.adapter as? PaymentsAdapter)?.currentList.orEmpty().any { it is PaymentItem.Wallet } }
+        pager.setCurrentItem((pager.adapter as PaymentsAdapter).currentList.indexOfFirst { it is PaymentItem.Wallet }, false)
+        view.findViewById<View>(R.id.inputCardPhoneNumber).findViewById<EditText>(R.id.editText).setText("8600310498761238")
+        val receiver = bank.server.balance("601")
+        press(view.findViewById<View>(R.id.inputAmount).findViewById(R.id.inputMagnetButton))
+        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && view.findViewById<View>(R.id.commissionInfoContainer).isShown }
+        save(screen, "card-to-card-whole-balance")
+        // 300 000.00 with 0.5% included: 1 500.00 commission, 298 500.00 received.
+        assertTrue(view.findViewById<TextView>(R.id.totalAmount).text.toString(), view.findViewById<TextView>(R.id.totalAmount).text.startsWith("298 500.00"))
+        press(next)
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
+        await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
+        dialog.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
+        press(dialog.findViewById(R.id.dialogPositiveButton))
+        await { bank.server.balance("801") == 0L }
+        assertEquals(listOf(0L, receiver + 29_850_000), listOf(bank.server.balance("801"), bank.server.balance("601")))
+    }
+
+    @Test
     fun koronasRowsReadTheRatesAndTheReceiversWholePhoneReachesTheStandIn() {
-        // The card list keeps the user's cards on the phone, where the card sheet reads them.
-        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
-        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)?.adapter.let { a -> a != null && (0 until a.itemCount).count { a.getItemViewType(it) == 1 } >= 3 } }
+        cardList()
         val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
             Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "korona")).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
@@ -200,12 +292,13 @@ class BankAnswersJobsTest : SignedIn() {
         step("korona_pay_country_fragment")
         press(clickable(screen.findViewById(R.id.nextButton))!!)
 
-        // 100 USD from the sum card 501: the rows read the transfer's rate and the bank's course, a dollar in sum.
+        // 10 USD from the sum account 801 (issue 61: the accounts are offered too): the rows read the transfer's rate and the
+        // bank's course, a dollar in sum.
         val amount = step("korona_pay_calculate_fragment")
         press(clickable(amount.requireView().findViewById(R.id.cardBlock))!!)
         fun card() = amount.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
-            ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == "501" }
+            ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == "801" }
         await { card() != null }
         // The rows are bound again as the sheet's sources arrive: the card is taken after the click guard's second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -214,7 +307,7 @@ class BankAnswersJobsTest : SignedIn() {
         assertTrue(target.isShown && target.isEnabled)
         target.performClick()
         await { amount.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
-        amount.requireView().typeInto(R.id.senderInput, "100")
+        amount.requireView().typeInto(R.id.senderInput, "10")
         await { button(amount).isEnabled }
         press(button(amount))
         val rows = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
@@ -236,6 +329,10 @@ class BankAnswersJobsTest : SignedIn() {
         press(button(receiver))
         val transfer = step("korona_pay_transfer_fragment")
         await { button(transfer).isEnabled }
+        // Issue 61: the review reads the amount sent and received, the rate and the total from the transfer made.
+        save(screen, "korona-review")
+        assertTrue(shownTexts(transfer.requireView()).toString(), shownTexts(transfer.requireView())
+            .containsAll(listOf("10.00 USD", "925.00 RUB", "1 USD = 92.5 RUB", "140 250.00 UZS")))
         press(button(transfer))
         val confirm = step("korona_pay_confirm_fragment")
         await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
@@ -249,6 +346,54 @@ class BankAnswersJobsTest : SignedIn() {
             bank.authorized.create(KoronaService::class.java).getTransferHistory(KoronaPayListRequest(), "korona").body()!!.data!!
         }
         assertEquals("79161234567", sent.single().kpExtraItem?.phone)
+        assertEquals(30_000_000L - 14_025_000, bank.server.balance("801"))
+    }
+
+    @Test
+    fun westernUnionsHistoryReadsAReceivedTransfersNumberAndAnUnconfirmedOneAsCreatedWithItsPromoCost() {
+        // Issue 61: 250 USD received (international.json's incoming transfer) and 100 USD to Russia made with promo code
+        // WUNEW and left unconfirmed, through the app's client.
+        cardList()
+        val wu = bank.authorized.create(KoronaService::class.java)
+        runBlocking {
+            clientSignedIn()
+            val received = wu.getWesternUnionTransfer(SearchTransferRequest(country = 1, mtcn = 1234567890, amount = 25000, source = "501",
+                sourceType = "card")).body()!!.data!!.id.toString()
+            wu.wuReceivePreConfirm(KoronaPayTransferRequest(received))
+            wu.wuReceiveConfirm(KoronaPayTransferRequest(received, verificationCode = bank.server.lastOtp("901234567")))
+            wu.createTransfer(KoronaPayCreateTransferRequest(country = "RU", lastName = "Ivanov", firstName = "Ivan", source = "501",
+                sourceType = "card", payAmount = "10000", currency = "RUB", promoCode = "WUNEW"), "wu")
+        }
+        val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
+            Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "western_union")).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
+        fun step(label: String): Fragment {
+            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+            assertEquals(label, host.navController.currentDestination?.label)
+            return host.childFragmentManager.primaryNavigationFragment!!
+        }
+        fun details(): List<String> {
+            val rows = step("korona_pay_history_info_fragment").requireView().findViewById<RecyclerView>(R.id.detailRecyclerView)
+            await { rows.childCount > 2 }
+            return shownTexts(rows)
+        }
+        press(clickable(screen.findViewById(R.id.historyButton))!!)
+        val tabs = step("western_union_history_tab_fragment")
+        fun list(type: Int) = tabs.childFragmentManager.fragments.filterIsInstance<WesternUnionHistoryFragment>()
+            .single { it.requireArguments().getInt("history_item_type") == type }.requireView().findViewById<RecyclerView>(R.id.transfersRecyclerView)
+        await { list(1).childCount > 0 }
+        press(list(1).getChildAt(0))
+        save(screen, "wu-received-details")
+        assertTrue(details().toString(), details().contains("1234567890"))
+        screen.onBackPressedDispatcher.onBackPressed()
+        step("western_union_history_tab_fragment")
+        press(tabs.requireView().findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)
+        await { list(2).childCount > 0 }
+        assertEquals(app.getString(R.string.zk_filter_create), list(2).getChildAt(0).findViewById<TextView>(R.id.stateTextView).text.toString())
+        press(clickable(list(2).getChildAt(0))!!)
+        save(screen, "wu-created-details")
+        // Its cost: 3 USD less the promo code's 2 USD.
+        assertTrue(details().toString(), details().containsAll(listOf(app.getString(R.string.wu_cost_for_transfer_with_discount) + ":", "1.00 USD")))
     }
 
     @Test
@@ -362,6 +507,12 @@ class BankAnswersJobsTest : SignedIn() {
         tap(loans, app.getString(R.string.go))
 
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SoftIdentificationActivity::class.java.name })
+    }
+
+    /** The card list keeps the user's cards on the phone, where the card sheets read them. */
+    private fun cardList() {
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        await { cards.findViewById<RecyclerView>(R.id.cardsRecyclerView)?.adapter.let { a -> a != null && (0 until a.itemCount).count { a.getItemViewType(it) == 1 } >= 3 } }
     }
 
     /** The test's own client (the app's Retrofit set-up) signed in as 901234567, for what it does beside the screens. */
