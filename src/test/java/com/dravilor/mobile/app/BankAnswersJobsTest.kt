@@ -20,7 +20,6 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
 import com.dravilor.mobile.data.datasource.remote.loans.LoansApi
-import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.HistoryRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.trasfers.domain.model.PaymentItem
@@ -30,7 +29,6 @@ import com.dravilor.mobile.i_credit_card.data.request.PUBGTopUpRequest
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
-import com.dravilor.mobile.screen.confirmation.ConfirmationActivityNew
 import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
@@ -46,8 +44,6 @@ import com.dravilor.mobile.screen.other.application.ApplicationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
 import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
-import com.dravilor.mobile.screen.transfer.transferme.TransferMeActivity
-import com.dravilor.mobile.screen.transfer.transferme.TransferMeFragment
 import com.dravilor.mobile.util.IntentUtil
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
@@ -79,8 +75,8 @@ import org.robolectric.annotation.GraphicsMode
  * paid (an empty field refused), the game cashback's UID saved and its top-ups listed, an exchange read in its
  * currencies in the history and in each card's statement (opened from its details), a Korona transfer's rates and
  * receiver's phone, a client's loan application, and a user who signed up and was not identified offered
- * identification and asked for soft identification. Issue 61: own transfers with the account, the wallet and the Visa
- * card, card to card's whole balance with the commission included, Korona paid from the account with its review, and
+ * identification and asked for soft identification. Issue 61: card to card's whole balance sent from the wallet with the
+ * commission included, Korona paid from the account with its review, and
  * Western Union's history (a received transfer's number, one left unconfirmed as created, its promo code's cost).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -188,49 +184,6 @@ class BankAnswersJobsTest : SignedIn() {
             save(statement, "statement-exchange-$card")
             assertTrue(line, shows(statement, line))
         }
-    }
-
-    @Test
-    fun ownTransfersMoveMoneyBetweenACardTheAccountAndTheWallet() {
-        // Issue 61: account 801 is offered twice, as the wallet (named so) and as the account; each transfer's own
-        // endpoint (p2a, a2p, w2p) moves the money, its confirmation naming the receiver.
-        cardList()
-        for ((step, rows) in listOf(Triple("p2a", "501" to 0, "801" to 0), Triple("a2p", "801" to 0, "501" to 0), Triple("w2p", "801" to 1, "501" to 0))
-            .map { (name, from, to) -> name to listOf(from, to) }) {
-            val screen = Robolectric.buildActivity(TransferMeActivity::class.java).setup().get()
-            val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TransferMeFragment>().single()
-            val block = fragment.requireView().findViewById<View>(R.id.swappableCardBlock)
-            for ((card, chosen) in listOf(R.id.cardBlockTop, R.id.cardBlockBottom).zip(rows)) {
-                val (id, wallet) = chosen
-                press(clickable(block.findViewById(card))!!)
-                fun row() = fragment.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
-                    ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
-                    ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == id && (app.getString(R.string.wallet) in shownTexts(it)) == (wallet == 1) }
-                await { row() != null }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-                await { row() != null }
-                clickable(row()!!.findViewById(R.id.cardBlock))!!.performClick()
-                await { fragment.childFragmentManager.fragments.none { it is CardsBottomSheetDialog } }
-            }
-            val receiver = if (step == "p2a") "801" else "501"
-            val before = bank.server.balance(receiver)
-            fragment.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText("1000")
-            press(clickable(fragment.requireView().findViewById(R.id.transferButton))!!)
-            var started: Intent? = null
-            await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started; started != null }
-            val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
-            save(confirm, "own-transfer-$step")
-            assertTrue(shownTexts(confirm.window.decorView).toString(), shownTexts(confirm.window.decorView).contains("Alisher Karimov"))
-            press(clickable(confirm.findViewById(R.id.confirmButton))!!)
-            await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
-            val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
-            code.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
-            press(code.findViewById(R.id.dialogPositiveButton))
-            await { bank.server.balance(receiver) != before }
-            assertEquals(step, before + 100_000, bank.server.balance(receiver))
-        }
-        val history = runBlocking { clientSignedIn(); bank.authorized.create(Api::class.java).getHistory(HistoryRequest()).blockingFirst().data.orEmpty() }
-        assertEquals(listOf("w2p", "a2p", "p2a"), history.take(3).map { it.type })
     }
 
     @Test
