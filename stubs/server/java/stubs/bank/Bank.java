@@ -536,7 +536,11 @@ final class Bank {
         return code;
     }
 
-    synchronized JsonObject pay(User user, String code) {
+    /** The receipts of provider payments by their fiscal sign (the bill's file, bills/<sign>.png, is served by it with no token). */
+    final Map<String, JsonObject> receipts = new HashMap<>();
+
+    /** A provider payment; its fiscal receipt (gni) links to its bill at the host the app asked. */
+    synchronized JsonObject pay(User user, String code, String host) {
         JsonObject p = code == null ? null : pendingPayments.get(code);
         if (p == null || !p.get("user").getAsString().equals(user.id)) throw new BankError(WRONG_OTP, "Payment not confirmed");
         Card from = ownCard(user, p.get("card").getAsString());
@@ -551,6 +555,14 @@ final class Bank {
         h.addProperty("receiver", str(supplier, "title"));
         h.add("supplier", supplier);
         h.add("pay_params", p.get("params")); // the account paid, which a repeat or a favourite of it pays again
+        JsonObject gni = new JsonObject();
+        String sign = String.format("%012d", Math.floorMod(random.nextLong(), 1_000_000_000_000L));
+        gni.addProperty("terminal_id", String.format("EP%12s", str(supplier, "id")).replace(' ', '0'));
+        gni.addProperty("fiscal_sign", sign);
+        gni.addProperty("link_qr", "http://" + host + "/bills/" + sign + ".png");
+        h.add("gni", gni);
+        h.addProperty("has_bill", true);
+        receipts.put(sign, h);
         user.history.add(0, h);
         JsonObject data = new JsonObject();
         data.addProperty("transfer_id", transferId);
@@ -560,7 +572,8 @@ final class Bank {
         data.addProperty("supplier_id", str(supplier, "id"));
         data.addProperty("receiver_name", str(supplier, "title"));
         data.add("supplier_parameters", p.get("params"));
-        data.addProperty("has_bill", false);
+        data.addProperty("has_bill", true);
+        data.add("gni", gni);
         return data;
     }
 

@@ -18,7 +18,9 @@
  *   transfer/prepayment/, transfer/commission/, transfer/p2p/      Api.transferPrepayment/transfer,
  *                                                                  MyHomeApi.p2pPrepayment/transferP2P
  *   suppliers/categories/, suppliers/, suppliers/byid/,
- *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi
+ *   suppliers/prepayment/, suppliers/payment/                      Api, MyHomeApi (the prepayment's additional: the
+ *                                                                  account's subscriber; the payment's gni and has_bill)
+ *   bills/<fiscal sign>.png (GET, no token: a provider payment's bill, its receipt's QR link)   the bill's PNG: Raw
  *   history/, history/home/                                        Api.getHistory, HistoryApi
  *   user/configuration/get/, user/configuration/set/               UserConfigService (home screen settings)
  *   rates/                                                         Api.getRates, InfoApi.getRates
@@ -231,6 +233,29 @@ public final class BankServer {
         }
     }
 
+    /** A provider payment's bill (utility/transfer/bill/, the receipt's QR link): a receipt-shaped PNG, a line for each of its rows. */
+    private JsonElement bill(String sign) {
+        JsonObject h;
+        synchronized (bank) {
+            h = bank.receipts.get(sign);
+        }
+        if (h == null) throw new NotFound();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 240, 320);
+        g.setColor(java.awt.Color.BLACK);
+        for (int y = 0; y < h.size(); y++) g.fillRect(16, 16 + y * 12, 208, 4);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Raw("image/png", png.toByteArray());
+    }
+
     private static final class NotFound extends RuntimeException {
     }
 
@@ -309,6 +334,7 @@ public final class BankServer {
         if (cardRoutes.serves(path)) return cardRoutes.dispatch(path, body, ex);
         if (statementLoginQr.serves(path)) return statementLoginQr.dispatch(path, body, ex);
         if (accountAdmin.serves(path)) return accountAdmin.dispatch(path, body, ex);
+        if (path.startsWith("bills/")) return bill(path.substring("bills/".length(), path.length() - ".png/".length()));
         JsonElement offer = insurance.offer(path);
         if (offer != null) return offer;
         Bank.User user = bank.authorize(ex.getRequestHeaders().getFirst("Authorization"));
@@ -330,7 +356,7 @@ public final class BankServer {
             case "suppliers/": return suppliers(Bank.str(body, "category_id"));
             case "suppliers/byid/": return supplier(Bank.str(body, "id"));
             case "suppliers/prepayment/": return paymentPrepayment(user, body);
-            case "suppliers/payment/": return bank.pay(user, Bank.str(body, "code"));
+            case "suppliers/payment/": return bank.pay(user, Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
             case "history/":
             case "history/home/": return history(user, body);
             case "user/configuration/set/":
@@ -529,6 +555,7 @@ public final class BankServer {
         data.addProperty("amount", amount);
         data.addProperty("commission", 0);
         data.addProperty("total", amount);
+        data.add("additional", home.subscriber(user, supplier, params)); // whose account it is, before it is paid
         return data;
     }
 

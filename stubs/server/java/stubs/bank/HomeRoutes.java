@@ -171,8 +171,8 @@ final class HomeRoutes {
             }
             case "favorites/edit/": {
                 JsonObject f = favoriteOf(s, Bank.str(body, "favorite_id"));
-                for (String key : new String[] {"title", "icon", "autopay", "period", "amount", "amount_type", "from",
-                        "from_mfo", "retry_percent"}) {
+                for (String key : new String[] {"title", "icon", "autopay", "period", "period_type", "amount", "amount_type", "from",
+                        "from_mfo", "retry", "retry_percent"}) {
                     if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
                 }
                 JsonObject answer = new JsonObject();
@@ -302,6 +302,7 @@ final class HomeRoutes {
             additional.addProperty("min_payment", String.valueOf(Math.round(Double.parseDouble(Bank.str(supplier, "min_payment")) * 100)));
             additional.addProperty("max_payment", String.valueOf(Math.round(Double.parseDouble(Bank.str(supplier, "max_payment")) * 100)));
             if ("p2p".equals(type)) additional.addProperty("receiver_name", Bank.holder(bank.anyCard(firstValue(params)).owner));
+            if (supplier.has("show_more")) additional.add("show_more", supplier.get("show_more")); // its details (utility/accounts/info/)
             JsonObject partials = new JsonObject();
             partials.addProperty("title", Bank.str(supplier, "title"));
             partials.addProperty("name", fieldTitle(supplier, Bank.str(body, "supplier_menu_id")));
@@ -426,9 +427,9 @@ final class HomeRoutes {
         return a;
     }
 
-    /** The provider's details for a saved account (account_id) or for the parameters sent: HistoryAdditional rows. */
+    /** The provider's details for a saved account (account_id) or for the parameters sent (account_id "0" or none): HistoryAdditional rows. */
     private JsonArray utilityInfo(Bank.User user, State s, JsonObject body) {
-        JsonObject a = Bank.str(body, "account_id") != null ? utility(s, Bank.str(body, "account_id"))
+        JsonObject a = Bank.str(body, "account_id") != null && !"0".equals(Bank.str(body, "account_id")) ? utility(s, Bank.str(body, "account_id"))
                 : utilityAccount(user, "0", Bank.str(body, "title"), Bank.str(body, "supplier_id") != null
                         ? Bank.str(body, "supplier_id") : supplierOfMenu(required(body, "supplier_menu_id")),
                         Bank.str(body, "supplier_menu_id"), params(body.get("supplier_parameters")));
@@ -489,6 +490,11 @@ final class HomeRoutes {
             f.add("icon_resource", icon);
         }
         f.addProperty("autopay", Bank.str(body, "autopay") != null ? Bank.str(body, "autopay") : "0");
+        if ("1".equals(Bank.str(f, "autopay"))) { // its schedule, amount and card, as the add screen sends them
+            for (String key : new String[] {"period", "period_type", "amount", "amount_type", "from", "from_mfo", "retry", "retry_percent"}) {
+                if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
+            }
+        }
         if (h.has("supplier")) {
             f.add("supplier", h.get("supplier"));
             f.addProperty("supplier_id", Bank.str(h.getAsJsonObject("supplier"), "id"));
@@ -545,7 +551,19 @@ final class HomeRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
     }
 
-    /** The debt less the user's payments to the provider for this account (history, in tiyin, pay_params); none below zero. */
+    /** PrepaymentAdditional: the provider's subscriber of the account paid (home.json subscribers) and its balance (negative: owed). */
+    JsonObject subscriber(Bank.User user, JsonObject supplier, JsonArray params) {
+        JsonObject a = new JsonObject();
+        JsonObject ofSupplier = data.getAsJsonObject("subscribers").getAsJsonObject(Bank.str(supplier, "id"));
+        JsonElement holder = ofSupplier == null || params == null || params.isEmpty() ? null : ofSupplier.get(firstValue(params));
+        if (holder == null) return a;
+        a.addProperty("infoservice_002_NAME", Bank.str(holder.getAsJsonObject(), "name"));
+        a.addProperty("infoservice_003_ADDRESS", Bank.str(holder.getAsJsonObject(), "address"));
+        a.addProperty("balance", -owed(user, debt(supplier), Bank.str(supplier, "id"), params));
+        return a;
+    }
+
+    /** The debt less the user's payments to the provider for this account (history, in tiyin, pay_params); below zero what was paid past it, a credit. */
     private long owed(Bank.User user, long debt, String supplierId, JsonArray params) {
         for (JsonObject h : bank.history(user, null, null, List.of("p2s"))) {
             if (h.has("supplier") && String.valueOf(supplierId).equals(Bank.str(h.getAsJsonObject("supplier"), "id"))
@@ -553,7 +571,7 @@ final class HomeRoutes {
                 debt -= Long.parseLong(Bank.str(h, "amount"));
             }
         }
-        return Math.max(0, debt);
+        return debt;
     }
 
     private long debt(JsonObject supplier) {

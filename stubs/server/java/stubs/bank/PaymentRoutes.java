@@ -146,9 +146,9 @@ final class PaymentRoutes {
                 }
                 case "utility/transfer/bill/": {
                     JsonObject h = historyItem(user, Bank.str(body, "transfer_id"));
-                    if (!"p2s".equals(Bank.str(h, "type"))) throw new Bank.BankError(Bank.REFUSED, "This operation has no bill");
-                    JsonObject answer = new JsonObject();
-                    answer.addProperty("path_to_bill", "bills/" + Bank.str(h, "id") + ".pdf");
+                    if (!h.has("gni")) throw new Bank.BankError(Bank.REFUSED, "This operation has no bill");
+                    JsonObject answer = new JsonObject(); // its receipt's image, which the app makes a PDF of
+                    answer.addProperty("path_to_bill", "bills/" + Bank.str(h.getAsJsonObject("gni"), "fiscal_sign") + ".png");
                     return answer;
                 }
                 case "transfer/p2p/receivers/": return receivers(user, false);

@@ -89,7 +89,7 @@ final class StatementLoginQrRoutes {
                 case "card/branch/": return branches(card(user, body));
                 case "v1/qr/distribute/": return qrDeeplink(Bank.str(body, "data"));
                 case "qr/prepayment/": return qrPrepayment(user, body);
-                case "qr/payment/": return bank.pay(user, Bank.str(body, "code"));
+                case "qr/payment/": return bank.pay(user, Bank.str(body, "code"), ex.getRequestHeaders().getFirst("Host"));
                 case "user/image/load/": return upload(extra, ex, true);
                 case "user/ident/image/load/": return upload(extra, ex, false);
                 case "noclient/passport/check/": return extra.identification;

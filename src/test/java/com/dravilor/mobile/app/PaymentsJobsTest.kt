@@ -5,9 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
+import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.network.models.mapToTokenPair
@@ -66,7 +69,8 @@ class PaymentsJobsTest : SignedIn() {
         save(history, "favourites-history")
 
         // Each payment's details offer Favorites: an icon of the "category" set and a name save it.
-        for ((provider, name) in listOf("Home internet" to "My internet", "Electricity" to "My light")) {
+        // Issue 62.1: each with autopay, "My internet" monthly on day 5 (period 0, day 4), "My light" weekly on Monday.
+        for ((provider, name, schedule) in listOf(Triple("Home internet", "My internet", 0 to 4), Triple("Electricity", "My light", 1 to 0))) {
             press(row(provider)!!)
             await { ShadowDialog.getLatestDialog()?.isShowing == true }
             press(ShadowDialog.getLatestDialog().findViewById(R.id.favoritesContainer))
@@ -77,6 +81,13 @@ class PaymentsJobsTest : SignedIn() {
             assertTrue(app.getString(R.string.save_in_favorites) in shownTexts(add.findViewById(R.id.toolbar)))
             press(clickable(icons.getChildAt(0))!!)
             add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
+            press(add.findViewById<View>(R.id.switchAutopay).findViewById(R.id.switchToggle))
+            fun spinner(id: Int) = add.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
+            await { spinner(R.id.withdrawAccountSpinner).count > 0 && spinner(R.id.daySpinner).count == 31 }
+            spinner(R.id.reckoningPeriodSpinner).setSelection(schedule.first) // as the user picks in its list
+            await { spinner(R.id.daySpinner).count == if (schedule.first == 0) 31 else 7 }
+            spinner(R.id.daySpinner).setSelection(schedule.second)
+            add.findViewById<View>(R.id.autopayAmount).findViewById<EditText>(R.id.ipakInputText).setText("150")
             save(add, "favourites-add")
             press(clickable(add.findViewById(R.id.saveButton))!!)
             await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogTitle)?.text == app.getString(R.string.success) }
@@ -96,6 +107,23 @@ class PaymentsJobsTest : SignedIn() {
         save(main, "favourites-payments-tab")
         val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)) }
         assertEquals(listOf("My internet", "My light"), names.map { it.first { t -> t.startsWith("My ") } }.sorted())
+        // All favourites list each with its schedule; editing "My internet" opens on its day 5 of the month.
+        press(tab.requireView().findViewById(R.id.favoritesContainer))
+        val all = Robolectric.buildActivity(FavoritesActivity::class.java, next(FavoritesActivity::class.java)).setup().get()
+        val rows = all.findViewById<RecyclerView>(R.id.favoritesRecyclerView)
+        await { rows.childCount == 2 }
+        save(all, "favourites-all")
+        fun schedule(row: View) = row.findViewById<TextView>(R.id.favoriteTitle).text.toString() to row.findViewById<TextView>(R.id.favoriteAutopayInfo).text.toString()
+        assertEquals(setOf("My internet" to "${app.getString(R.string.every)} 5 ${app.getString(R.string.day_of_month)}",
+            "My light" to "${app.resources.getStringArray(R.array.every_for_weekday)[0]} ${app.resources.getStringArray(R.array.weekdays)[0]}"),
+            (0 until 2).map { schedule(rows.getChildAt(it)) }.toSet())
+        press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == "My internet" }.findViewById(R.id.editFavoriteButton))
+        val edit = Robolectric.buildActivity(AddFavoriteActivity::class.java, next(AddFavoriteActivity::class.java)).setup().get()
+        val day = edit.findViewById<View>(R.id.daySpinner).findViewById<Spinner>(R.id.spinnerSelector)
+        await { day.count == 31 && day.selectedItemPosition == 4 }
+        save(edit, "favourites-edit")
+        assertEquals(4, day.selectedItemPosition)
+
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
         val screen = started(main) // its top card names the provider and the account
@@ -139,7 +167,7 @@ class PaymentsJobsTest : SignedIn() {
         save(search, "search-found")
         val before = bank.server.balance("501")
         tapExactly(search, "Electricity")
-        payOnTheScreen(search, "search-pay", "12000", account = "401200001111")
+        payOnTheScreen(search, "search-pay", "12000", account = "401200001111", details = "Debt") // 62.3: its details too
 
         assertEquals(before - 1_200_000, bank.server.balance("501"))
         // Issue 50.9: the thank-you page's "Save payment" (the button above its word) saves the account paid to a home.
@@ -147,10 +175,7 @@ class PaymentsJobsTest : SignedIn() {
             bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
             bank.myHome.createMyHome(MyHomeRequest("Flat 12", "4")).data!!.id!!
         }
-        await { nodes(search).any { it.text() == app.getString(R.string.save_payment) } }
-        val word = nodes(search).first { it.text() == app.getString(R.string.save_payment) }.boundsInWindow
-        nodes(search).first { it.config.contains(SemanticsActions.OnClick) && word.center.x in it.boundsInWindow.left..it.boundsInWindow.right &&
-            it.boundsInWindow.bottom in word.top - 40f..word.top + 4f }.config[SemanticsActions.OnClick].action!!.invoke()
+        tapAbove(search, app.getString(R.string.save_payment))
         await { nodes(search).any { it.text() == "Flat 12" } }
         save(search, "search-pay-save-to-home")
         tapExactly(search, "Flat 12")
@@ -184,6 +209,55 @@ class PaymentsJobsTest : SignedIn() {
         assertEquals(TextUtil().tiyinToSum(-2_020_000L, true), electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.toString())
     }
 
+    @Test
+    fun electricityPaidPastItsDebtShowsItsHolderReceiptBillAndCredit() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun electricity(main: Activity) = widgetList(main, app.getString(R.string.communal_payment))!!.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "Electricity at home" in texts(it) }
+        }
+        rows(main, app.getString(R.string.communal_payment))
+        press(electricity(main))
+        // Issue 62.2: the confirmation names the account's subscriber (the prepayment's additional).
+        val screen = started(main)
+        payOnTheScreen(screen, "holder-pay", "55200", holder = "Karimov Alisher Rustamovich")
+
+        // 62.4: the thank-you page's QR code opens the fiscal receipt's link; 62.5: its PDF is the provider's bill.
+        var opened: Intent? = null
+        fun opens() = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.action == Intent.ACTION_VIEW }?.also { opened = it } != null
+        tapAbove(screen, app.getString(R.string.qr_code_text))
+        assertTrue(opens())
+        val link = opened!!.data.toString()
+        assertTrue(link, link.startsWith(bank.server.baseUrl() + "bills/"))
+        tapAbove(screen, app.getString(R.string.save_as_pdf))
+        await { opens() }
+        save(screen, "holder-paid")
+        assertEquals("application/pdf", opened?.type)
+        // The history sheet of the payment shows its fiscal row.
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        await { (0 until list.childCount).any { "Electricity" in texts(list.getChildAt(it)).joinToString() } }
+        press((0 until list.childCount).map { list.getChildAt(it) }.first { "Electricity" in texts(it).joinToString() })
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        save(history, "holder-history-sheet")
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(link.substringAfterLast('/').removeSuffix(".png")))
+
+        // 62.7: 10 000.00 paid past the 45 200.00 owed stays as a credit, green with its "+".
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        rows(again, app.getString(R.string.communal_payment))
+        save(again, "holder-home-credit")
+        assertEquals("+ " + TextUtil().tiyinToSum(1_000_000L, true), electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.toString())
+    }
+
+    private fun next(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
+
+    /** Taps the thank-you page's round button above its word. */
+    private fun tapAbove(screen: Activity, text: String) {
+        await { nodes(screen).any { it.text() == text } }
+        val word = nodes(screen).first { it.text() == text }.boundsInWindow
+        nodes(screen).first { it.config.contains(SemanticsActions.OnClick) && word.center.x in it.boundsInWindow.left..it.boundsInWindow.right &&
+            it.boundsInWindow.bottom in word.top - 40f..word.top + 4f }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** A payment (in tiyin) to the provider from card 501, through the app's client (the history then holds it). */
     private fun payProvider(supplier: String, menu: String, parameter: String, value: String, amount: String) = runBlocking {
         bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
@@ -194,7 +268,7 @@ class PaymentsJobsTest : SignedIn() {
     }
 
     /** The payment screen: the account typed if asked, the amount typed, paid and confirmed. */
-    private fun payOnTheScreen(screen: Activity, name: String, amount: String, account: String? = null) {
+    private fun payOnTheScreen(screen: Activity, name: String, amount: String, account: String? = null, holder: String? = null, details: String? = null) {
         save(screen, "$name-screen")
         if (account != null) { // a provider's first step asks its account, the next the amount
             nodes(screen).single { it.config.contains(SemanticsActions.SetText) }
@@ -203,6 +277,14 @@ class PaymentsJobsTest : SignedIn() {
             save(screen, "$name-account")
             tapExactly(screen, app.getString(R.string.go_to_payment))
         }
+        if (details != null) { // the account's details icon opens a sheet of utility/accounts/info/'s rows, closed by back
+            nodes(screen).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(app.getString(R.string.details)) &&
+                it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+            await { nodes(screen).any { it.text() == details } }
+            save(screen, "$name-details")
+            ShadowDialog.getLatestDialog().onBackPressed()
+            await { nodes(screen).none { it.text() == details } }
+        }
         nodes(screen).last { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
         await { false }
@@ -210,6 +292,7 @@ class PaymentsJobsTest : SignedIn() {
         tapExactly(screen, app.getString(R.string.go_to_payment))
         await { enabled(screen, app.getString(R.string.confirm)) }
         save(screen, "$name-confirm")
+        if (holder != null) assertTrue(nodes(screen).any { it.text().orEmpty().contains(holder) })
         tapExactly(screen, app.getString(R.string.confirm))
         await { nodes(screen).none { it.text() == app.getString(R.string.confirm) } }
         save(screen, "$name-done")
