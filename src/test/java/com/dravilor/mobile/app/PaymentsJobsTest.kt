@@ -18,6 +18,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.MyHomeReque
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
 import com.dravilor.mobile.screen.history.HistoryActivity
+import com.dravilor.mobile.screen.history.details.IpakDetailsActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
@@ -239,7 +240,10 @@ class PaymentsJobsTest : SignedIn() {
         press((0 until list.childCount).map { list.getChildAt(it) }.first { "Electricity" in texts(it).joinToString() })
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
         save(history, "holder-history-sheet")
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(link.substringAfterLast('/').removeSuffix(".png")))
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.qrDetails)) // its fiscal row's QR: terminal, fiscal sign, link
+        val fiscal = Robolectric.buildActivity(IpakDetailsActivity::class.java, next(IpakDetailsActivity::class.java)).setup().get()
+        save(fiscal, "holder-history-fiscal")
+        assertTrue(shownTexts(fiscal.window.decorView).contains(link.substringAfterLast('/').removeSuffix(".png")))
 
         // 62.7: 10 000.00 paid past the 45 200.00 owed stays as a credit, green with its "+".
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
