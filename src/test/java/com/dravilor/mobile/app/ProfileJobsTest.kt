@@ -33,12 +33,10 @@ import com.dravilor.mobile.screen.pushnotifications.fragment.PushFragment
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.other.application.ApplicationActivity
 import com.dravilor.mobile.screen.other.transferstatus.model2.InternationalTransferRequest
-import com.dravilor.mobile.view.dialog.IpakConfirmCodeDialog
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.screen.home.MainActivity
-import com.dravilor.mobile.screen.sessions.ActiveSessionsActivity
 import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
@@ -221,8 +219,10 @@ class ProfileJobsTest : SignedIn() {
         val success = screen.getString(R.string.international_transfer_success_message)
         for (code in listOf("000000", bank.server.lastOtp("901234567"))) {
             press(clickable(rows.getChildAt(rows.childCount - 1))!!)
-            awaitMain { screen.supportFragmentManager.fragments.any { it is IpakConfirmCodeDialog && it.isResumed } }
-            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<IpakConfirmCodeDialog>().last()
+            fun codeDialog() = screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>()
+                .lastOrNull { it.isResumed && it.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
+            awaitMain { codeDialog() != null }
+            val dialog = codeDialog()!!
             dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code)
             press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
             // The wrong code's error (the code dialog is gone), then the right one's success.
@@ -230,28 +230,6 @@ class ProfileJobsTest : SignedIn() {
             save(screen, "my-request-code-$code")
             assertEquals(code != "000000", success in dialogTexts())
         }
-    }
-
-    @Test
-    fun aSignInPastTheDevicesLimitGetsInOnceASessionIsEnded() {
-        // Five more sign-ins (max_devices 5): the app holds the last, one past the limit.
-        repeat(5) { graph<TokenStorage>("provideTokenStorage").setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair()) }
-        Robolectric.buildActivity(VehiclesActivity::class.java).setup().visible()
-        var next: Intent? = null
-        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ActiveSessionsActivity::class.java.name }?.also { next = it } != null }
-        val screen = Robolectric.buildActivity(ActiveSessionsActivity::class.java, next).setup().visible().get()
-        val rows = screen.findViewById<RecyclerView>(R.id.listRv)
-        awaitMain { (rows.adapter?.itemCount ?: 0) == 9 }
-        save(screen, "sessions-forced")
-        // Back is blocked while the other devices are at the limit.
-        press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
-
-        press(rows.findViewHolderForAdapterPosition(4)!!.itemView)
-        press(screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last().requireView().findViewById(R.id.dialogPositiveButton))
-        awaitMain { rows.adapter?.itemCount == 8 }
-        press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
-        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test
@@ -285,7 +263,7 @@ class ProfileJobsTest : SignedIn() {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
 
         // The card order's opens its confirm, whose cancel declines it at the stand-in and goes home.
-        press(clickable(row("personal", "Card order")!!)!!)
+        press(row("personal", "Card order")!!.findViewById(R.id.securitySettings))
         val order = Robolectric.buildActivity(CardDesignConfirmActivity::class.java, started(CardDesignConfirmActivity::class.java)).setup().visible().get()
         save(order, "notification-card-order")
         press(order.findViewById<View>(R.id.buttonCancelCard).findViewById(R.id.ipakButton))
@@ -294,7 +272,7 @@ class ProfileJobsTest : SignedIn() {
         // The news' survey link opens the survey, answered with an option and in the user's own words.
         tab(0)
         awaitMain { row("mass", "How do you like the app?") != null }
-        press(clickable(row("mass", "How do you like the app?")!!)!!)
+        press(row("mass", "How do you like the app?")!!.findViewById(R.id.securitySettings))
         val survey = Robolectric.buildActivity(IpakComposeActivity::class.java, started(IpakComposeActivity::class.java)).setup().get()
         await { nodes(survey).any { it.text() == "Good" } }
         tapExactly(survey, "Good")

@@ -148,9 +148,9 @@ fun shownTexts(view: View): List<String> = ((view as? TextView)?.takeIf { it.isS
 
 fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
 
-/** Types into the screen's first text field, as a user's keyboard does. */
+/** Types into the screen's first text field that takes typing, as a user's keyboard does. */
 fun type(activity: Activity, text: String) {
-    editable(activity).first().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    editable(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     await { false }
 }
 
