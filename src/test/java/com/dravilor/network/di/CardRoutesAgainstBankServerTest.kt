@@ -132,9 +132,9 @@ class CardRoutesAgainstBankServerTest {
     fun cardDetailsOptionsColumnGetsTheCardsActions() = runBlocking {
         val info = CreditCardRemoteDataSourceImpl(bank.authorized.create(CreditCardApi::class.java)).getCreditCardInfo("502")
 
-        // The options column (CardDetailOptionsColumnContent) draws the widgets of the second section.
+        // The options column (CardDetailOptionsColumnContent) draws the widgets of the second section: the card data first.
         val column = info.data.sections.getOrNull(1)?.widgets.orEmpty()
-        assertEquals(listOf(CardWidgetType.CASHBACK, CardWidgetType.LIST_ACTIONS), column.map { it.type })
+        assertEquals(listOf(CardWidgetType.CARD_DETAILS, CardWidgetType.CASHBACK, CardWidgetType.LIST_ACTIONS), column.map { it.type })
         assertEquals("requisites", column.last().components.first().action.value)
     }
 
