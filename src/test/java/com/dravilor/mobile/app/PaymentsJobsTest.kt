@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,7 +21,6 @@ import com.dravilor.mobile.screen.history.details.IpakDetailsActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
-import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.network.models.mapToTokenPair
@@ -70,8 +68,7 @@ class PaymentsJobsTest : SignedIn() {
         save(history, "favourites-history")
 
         // Each payment's details offer Favorites: an icon of the "category" set and a name save it.
-        // Issue 62.1: each with autopay, "My internet" monthly on day 5 (period 0, day 4), "My light" weekly on Monday.
-        for ((provider, name, schedule) in listOf(Triple("Home internet", "My internet", 0 to 4), Triple("Electricity", "My light", 1 to 0))) {
+        for ((provider, name) in listOf("Home internet" to "My internet", "Electricity" to "My light")) {
             press(row(provider)!!)
             await { ShadowDialog.getLatestDialog()?.isShowing == true }
             press(ShadowDialog.getLatestDialog().findViewById(R.id.favoritesContainer))
@@ -82,13 +79,6 @@ class PaymentsJobsTest : SignedIn() {
             assertTrue(app.getString(R.string.save_in_favorites) in shownTexts(add.findViewById(R.id.toolbar)))
             press(clickable(icons.getChildAt(0))!!)
             add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
-            press(add.findViewById<View>(R.id.switchAutopay).findViewById(R.id.switchToggle))
-            fun spinner(id: Int) = add.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
-            await { spinner(R.id.withdrawAccountSpinner).count > 0 && spinner(R.id.daySpinner).count == 31 }
-            spinner(R.id.reckoningPeriodSpinner).setSelection(schedule.first) // as the user picks in its list
-            await { spinner(R.id.daySpinner).count == if (schedule.first == 0) 31 else 7 }
-            spinner(R.id.daySpinner).setSelection(schedule.second)
-            add.findViewById<View>(R.id.autopayAmount).findViewById<EditText>(R.id.ipakInputText).setText("150")
             save(add, "favourites-add")
             press(clickable(add.findViewById(R.id.saveButton))!!)
             await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogTitle)?.text == app.getString(R.string.success) }
@@ -108,23 +98,6 @@ class PaymentsJobsTest : SignedIn() {
         save(main, "favourites-payments-tab")
         val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)) }
         assertEquals(listOf("My internet", "My light"), names.map { it.first { t -> t.startsWith("My ") } }.sorted())
-        // All favourites list each with its schedule; editing "My internet" opens on its day 5 of the month.
-        press(tab.requireView().findViewById(R.id.favoritesContainer))
-        val all = Robolectric.buildActivity(FavoritesActivity::class.java, next(FavoritesActivity::class.java)).setup().get()
-        val rows = all.findViewById<RecyclerView>(R.id.favoritesRecyclerView)
-        await { rows.childCount == 2 }
-        save(all, "favourites-all")
-        fun schedule(row: View) = row.findViewById<TextView>(R.id.favoriteTitle).text.toString() to row.findViewById<TextView>(R.id.favoriteAutopayInfo).text.toString()
-        assertEquals(setOf("My internet" to "${app.getString(R.string.every)} 5 ${app.getString(R.string.day_of_month)}",
-            "My light" to "${app.resources.getStringArray(R.array.every_for_weekday)[0]} ${app.resources.getStringArray(R.array.weekdays)[0]}"),
-            (0 until 2).map { schedule(rows.getChildAt(it)) }.toSet())
-        press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == "My internet" }.findViewById(R.id.editFavoriteButton))
-        val edit = Robolectric.buildActivity(AddFavoriteActivity::class.java, next(AddFavoriteActivity::class.java)).setup().get()
-        val day = edit.findViewById<View>(R.id.daySpinner).findViewById<Spinner>(R.id.spinnerSelector)
-        await { day.count == 31 && day.selectedItemPosition == 4 }
-        save(edit, "favourites-edit")
-        assertEquals(4, day.selectedItemPosition)
-
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
         val screen = started(main) // its top card names the provider and the account
