@@ -102,6 +102,7 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog
@@ -1297,18 +1298,45 @@ class SignedInJobsTest {
         tap(details, "Hidden")
         await { !shows("12 / 28") }
         assertTrue(!shows("8600 4904 1234 5678") && enabled(details, "Show") != null)
-        // The sheet holds the card's security actions, each once (no delete for the main card, no PIN reset for a
-        // Uzcard); block blocks the card at the bank, so the sheet opened again offers unblock.
+        // After Requisites and back, the security item's first tap opens the sheet with the card's security actions,
+        // each once (no delete for the main card, no PIN reset for a Uzcard); block blocks the card at the bank.
+        tapExactly(details, "Requisites")
+        await { enabled(details, "Card security") == null }
+        (details as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        await { enabled(details, "Card security") != null }
         tap(details, "Card security")
         await { count("Block the card") == 1 }
         save(details, "card-details-security")
         assertEquals(listOf(1, 0, 0), listOf("Block the card", "Delete the card", "Reset PIN attempts").map(::count))
         tap(details, "Block the card")
         await { count("Block the card") == 0 }
+        // The blocked card's Show gets the bank's refusal; the sheet opened again offers unblock.
+        tap(details, "Show")
+        fun refusal() = details.supportFragmentManager.also { it.executePendingTransactions() }
+            .findFragmentByTag("IPAK_ERROR_DIALOG")?.view?.let(DialogIpakErrorBinding::bind)
+        await { refusal() != null }
+        assertEquals("The card is not active", refusal()!!.errorMessage.text.toString())
+        press(refusal()!!.cancelBtn)
         tap(details, "Card security")
         await { count("Unblock the card") == 1 }
-
         assertEquals(1, count("Unblock the card"))
+        // Visa 503's Show gives its CVV too; its sheet's delete asks, and Yes deletes it at the bank.
+        val visa = cardDetails(503)
+        await { enabled(visa, "Show") != null }
+        tap(visa, "Show")
+        await { nodes(visa).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "195" } }
+        save(visa, "card-details-visa-data-shown")
+        tap(visa, "Card security")
+        await { enabled(visa, "Delete the card") != null }
+        tap(visa, "Delete the card")
+        await { enabled(visa, app.getString(R.string.yes)) != null }
+        save(visa, "card-details-delete")
+        tap(visa, app.getString(R.string.yes))
+        await { visa.isFinishing }
+        val cards = cardList() as FragmentActivity
+        await { cardNumbers(cards).any { it.endsWith("0505") } }
+
+        assertTrue(cardNumbers(cards).none { it.endsWith("0503") })
     }
 
     @Test
