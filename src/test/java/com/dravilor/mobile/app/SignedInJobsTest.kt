@@ -1324,13 +1324,14 @@ class SignedInJobsTest {
         val visa = cardDetails(503)
         await { enabled(visa, "Show") != null }
         tap(visa, "Show")
-        await { nodes(visa).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "195" } }
+        fun cvv() = nodes(visa).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "195" }
+        await { cvv() }
         save(visa, "card-details-visa-data-shown")
+        assertTrue(cvv())
         tap(visa, "Card security")
         await { enabled(visa, "Delete the card") != null }
         tap(visa, "Delete the card")
         await { enabled(visa, app.getString(R.string.yes)) != null }
-        save(visa, "card-details-delete")
         tap(visa, app.getString(R.string.yes))
         await { visa.isFinishing }
         val cards = cardList() as FragmentActivity
