@@ -56,7 +56,7 @@ final class Bank {
 
     static final class Card {
         String id, pan, expire, title, type, vendor, pattern, currency, account, mfo, dateOpen;
-        boolean main, hasInfo = true;
+        boolean main, hasInfo = true, wallet; // wallet: an account that wallets/ answers, not accounts/
         long balance;
         User owner;
         String state = "active";
@@ -149,6 +149,7 @@ final class Bank {
                     acc.mfo = str(ao, "mfo");
                     acc.dateOpen = str(ao, "date_open");
                     acc.balance = ao.get("balance").getAsLong();
+                    acc.wallet = ao.has("wallet") && ao.get("wallet").getAsBoolean();
                     acc.owner = user;
                     user.accounts.add(acc);
                     cardsById.put(acc.id, acc);
@@ -486,7 +487,7 @@ final class Bank {
     }
 
     /**
-     * A transfer from one of the user's cards, accounts or wallets (the wallet is an account too) to a card or account of
+     * A transfer from one of the user's cards, accounts or wallets (the wallet is an account of its own) to a card or account of
      * the bank: p2p and the own transfers' endpoints (p2a, a2p, a2a, a2v, v2a, a2w, p2w, w2p, w2a, w2w, v2v). Where the
      * currencies differ, the amount is in the side's other than sum, as an exchange's; with the commission included,
      * the commission comes out of the amount sent.

@@ -1040,10 +1040,11 @@ final class CardRoutes {
         return list;
     }
 
-    /** WalletDataResponse: the user's accounts. */
+    /** WalletDataResponse: the user's wallets. */
     private JsonArray wallets(Bank.User user) {
         JsonArray list = new JsonArray();
         for (Bank.Card a : bank.accounts(user)) {
+            if (!a.wallet) continue;
             JsonObject o = new JsonObject();
             o.addProperty("Id", a.id);
             o.addProperty("account", a.account);

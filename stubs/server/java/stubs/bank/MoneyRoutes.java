@@ -153,6 +153,7 @@ final class MoneyRoutes {
         JsonArray list = new JsonArray();
         synchronized (bank) {
             for (Bank.Card a : bank.accounts(user)) {
+                if (a.wallet) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("Id", a.id);
                 o.addProperty("primary", a.id);

@@ -215,8 +215,8 @@ class BankAnswersJobsTest : SignedIn() {
         val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
         dialog.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(bank.server.lastOtp("901234567"))
         press(dialog.findViewById(R.id.dialogPositiveButton))
-        await { bank.server.balance("801") == 0L }
-        assertEquals(listOf(0L, receiver + 29_850_000), listOf(bank.server.balance("801"), bank.server.balance("601")))
+        await { bank.server.balance("811") == 0L }
+        assertEquals(listOf(0L, receiver + 29_850_000), listOf(bank.server.balance("811"), bank.server.balance("601")))
     }
 
     @Test

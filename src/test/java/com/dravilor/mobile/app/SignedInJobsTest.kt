@@ -102,6 +102,7 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.view.card.swapping.SwappingCardBlock
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.mobile.base.dialog.IpakDialogWithReportProblem
 import com.dravilor.mobile.view.fullscreendialog.IpakSuccessDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog
@@ -292,6 +293,52 @@ class SignedInJobsTest {
         press(button(fragment.requireView().findViewById(R.id.transferButton)))
         confirmWithCode(screen, "transfer-me-done") { bank.server.balance("502") != target }
         assertEquals(target + 100_000, bank.server.balance("502"))
+    }
+
+    @Test
+    fun ownTransfersMoveMoneyWithTheAccountTheWalletAndTheVisa() {
+        cardList()
+        // One own transfer by the screen's taps: the sheets' picks, the amount, a wrong code (refused, nothing moves), the code.
+        fun own(from: String, to: String, amount: String, moved: Long) {
+            val screen = Robolectric.buildActivity(TransferMeActivity::class.java).setup().get()
+            await { false }
+            val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TransferMeFragment>().single()
+            val block = fragment.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
+            pick(fragment, block.findViewById(R.id.cardBlockTop), from, screen, "own-$from")
+            pick(fragment, block.findViewById(R.id.cardBlockBottom), to, screen, "own-$from-$to")
+            val (source, target) = bank.server.balance(from) to bank.server.balance(to)
+            fragment.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText(amount)
+            press(button(fragment.requireView().findViewById(R.id.transferButton)))
+            var started: Intent? = null
+            await { started = shadowOf(screen).nextStartedActivity ?: started; started != null }
+            val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+            for (code in listOf("000000", null)) {
+                press(button(confirm.findViewById(R.id.confirmButton)))
+                await { confirm.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+                val dialog = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
+                dialog.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code ?: bank.server.lastOtp("901234567"))
+                press(dialog.findViewById(R.id.dialogPositiveButton))
+                if (code == null) break
+                await { confirm.supportFragmentManager.fragments.any { it is IpakDialogWithReportProblem } }
+                save(confirm, "own-$from-$to-wrong-code")
+                assertEquals(source, bank.server.balance(from))
+                press(confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialogWithReportProblem>().single().requireView().findViewById(R.id.cancel_btn))
+            }
+            await { bank.server.balance(to) != target }
+            save(confirm, "own-$from-$to-done")
+            assertEquals(target + moved, bank.server.balance(to))
+        }
+        own("501", "801", "1000", 100_000)
+        own("801", "501", "1000", 100_000)
+        own("501", "811", "1000", 100_000)
+        own("811", "501", "1000", 100_000)
+        // 10 USD from the Visa reach the sum account at the bank's buying course (12 650.00).
+        own("503", "801", "10", 12_650_000)
+        // Each shows in the history.
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        await { (list.adapter?.itemCount ?: 0) >= 5 }
+        save(history, "own-history")
     }
 
     @Test
@@ -754,7 +801,7 @@ class SignedInJobsTest {
         val view = fragment.requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter?.itemCount ?: 0) > 0 }
-        // The user's four UZS cards and the demand account, from the phone's cards and wallets.
+        // The user's four UZS cards and the wallet, from the phone's cards and wallets.
         val sources = (pager.adapter as PaymentsAdapter).currentList
         assertEquals(5, sources.size)
         // The Humo card is swiped to, the receiver is another user's card, the amount is typed.
