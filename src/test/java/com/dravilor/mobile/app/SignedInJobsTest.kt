@@ -301,7 +301,7 @@ class SignedInJobsTest {
         // One own transfer by the screen's taps: the sheets' picks, the amount, a wrong code (refused, nothing moves), the code.
         fun own(from: String, to: String, amount: String, moved: Long) {
             val screen = Robolectric.buildActivity(TransferMeActivity::class.java).setup().get()
-            await { false }
+            await(rounds = 10) { false }
             val fragment = screen.supportFragmentManager.fragments.filterIsInstance<TransferMeFragment>().single()
             val block = fragment.requireView().findViewById<SwappingCardBlock>(R.id.swappableCardBlock)
             pick(fragment, block.findViewById(R.id.cardBlockTop), from, screen, "own-$from")
@@ -339,6 +339,7 @@ class SignedInJobsTest {
         val list = history.findViewById<RecyclerView>(R.id.listHistory)
         await { (list.adapter?.itemCount ?: 0) >= 5 }
         save(history, "own-history")
+        assertTrue((list.adapter?.itemCount ?: 0) >= 5)
     }
 
     @Test
