@@ -494,9 +494,26 @@ final class CardRoutes {
                 topUp.addProperty("time", Bank.now("yyyy-MM-dd HH:mm:ss"));
                 topUp.addProperty("status", "sent");
                 extra.pubgTopUps.add(0, topUp);
+                // The success page (bd_ui): a success_block with the top-up's text, a button_stack back to the card.
+                JsonObject text = new JsonObject();
+                text.addProperty("type", "text");
+                text.addProperty("title", "UC sent");
+                text.addProperty("subtitle", pack.get("bonus").getAsInt() + " UC go to the game account " + extra.pubgUid);
+                JsonObject rendering = new JsonObject();
+                rendering.addProperty("style", "H-2");
+                text.add("rendering", rendering);
+                JsonObject block = widget("success_block");
+                block.add("components", new JsonArray());
+                block.getAsJsonArray("components").add(text);
+                JsonObject buttons = widget("button_stack");
+                buttons.add("components", new JsonArray());
+                buttons.getAsJsonArray("components").add(action("deeplink", "iym://cards/" + card.id, "card", "To the card"));
+                JsonArray widgets = new JsonArray();
+                widgets.add(block);
+                widgets.add(buttons);
                 JsonObject layout = new JsonObject();
                 layout.addProperty("type", "pubg_top_up_success_page");
-                layout.add("sections", new JsonArray());
+                layout.add("sections", sections("success", widgets));
                 return layout;
             }
             case "pubg/history/": {

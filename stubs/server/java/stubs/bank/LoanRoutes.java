@@ -229,7 +229,7 @@ final class LoanRoutes {
         return Math.round(l.amount * r / (1 - Math.pow(1 + r, -l.months)));
     }
 
-    /** LoanGraphDataItem per month; a month is "paid" once the principal paid covers its main part. */
+    /** LoanGraphDataItem per month; a month is "Факт" (repaid, as the app marks it) once the principal paid covers its main part. */
     private JsonArray graph(Loan l) {
         JsonArray list = new JsonArray();
         long remain = l.amount, monthly = monthly(l), paid = l.amount - l.principal;
@@ -243,7 +243,7 @@ final class LoanRoutes {
             o.addProperty("main_amount", main);
             o.addProperty("percent_amount", percent);
             o.addProperty("remain_amount", remain);
-            o.addProperty("status", l.amount - remain <= paid ? "paid" : "wait");
+            o.addProperty("status", l.amount - remain <= paid ? "Факт" : "wait");
             list.add(o);
         }
         return list;

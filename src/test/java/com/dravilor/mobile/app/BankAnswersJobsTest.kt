@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.aldavik.impl.ui.IpakSuccessActivity
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.i_soft_identification.impl.ui.SoftIdentificationActivity
 import com.dravilor.mobile.R
@@ -23,9 +24,8 @@ import com.dravilor.mobile.data.datasource.remote.loans.LoansApi
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.trasfers.domain.model.PaymentItem
+import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
-import com.dravilor.mobile.i_credit_card.data.PUBGCardApi
-import com.dravilor.mobile.i_credit_card.data.request.PUBGTopUpRequest
 import com.dravilor.mobile.screen.card.add.AddCardsActivity
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
@@ -69,10 +69,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Issues 35 and 41: what the bank stand-in answers, seen through the app's screens. Providers with a field of their own
- * paid (an empty field refused), the game cashback's UID saved and its top-ups listed, an exchange read in its
+ * paid (an empty field refused), the game cashback's UID saved and its top-up (ending on the bank's success page) listed, an exchange read in its
  * currencies in the history and in each card's statement (opened from its details), a Korona transfer's rates and
  * receiver's phone, a client's loan application, and a user who signed up and was not identified offered
  * identification and asked for soft identification. Issue 61: card to card's whole balance sent from the wallet with the
@@ -129,6 +130,12 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun gameUidIsSavedAndTheCashbacksTopUpIsListed() {
+        // 1 000 000.00 spent from the card earns its 10 000.00 of cashback, which buys the first package (60 UC).
+        runBlocking {
+            clientSignedIn()
+            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "601", amount = "100000000", isSendOtp = true))
+            bank.myHome.transferP2P(TransferRequest(from = "501", to = "601", amount = "100000000", code = bank.server.lastOtp("901234567")))
+        }
         val details = Robolectric.buildActivity(IpakComposeActivity::class.java, IpakComposeActivity.intentToComposeActivity(
             app, Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", 501) })).setup().get()
         await { enabled(details, app.getString(R.string.enter_uid)) != null }
@@ -141,13 +148,30 @@ class BankAnswersJobsTest : SignedIn() {
         await { nodes(details).any { it.text() == "5123456789" } }
         assertTrue(nodes(details).any { it.text() == "5123456789" })
 
-        // 1 000 000.00 spent from the card earns its 10 000.00 of cashback, which buys the first package (60 UC).
-        runBlocking {
-            clientSignedIn()
-            bank.myHome.p2pPrepayment(TransferRequest(from = "501", to = "601", amount = "100000000", isSendOtp = true))
-            bank.myHome.transferP2P(TransferRequest(from = "501", to = "601", amount = "100000000", code = bank.server.lastOtp("901234567")))
-            bank.enveloped.create(PUBGCardApi::class.java).topUp(PUBGTopUpRequest(501, 1))
+        // Issue 60.7: the top-up ends on the bank's success page, whose button opens the card. The page's background
+        // turns endlessly: frames run only as the clock moves (as in ManifestActivitiesOpenTest), else setup() never ends.
+        await { enabled(details, app.getString(R.string.topup_uc)) != null }
+        tap(details, app.getString(R.string.topup_uc))
+        await { enabled(details, app.getString(R.string.pubg_top_up)) != null }
+        tap(details, app.getString(R.string.pubg_top_up))
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity ?: intent; intent != null }
+        App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(IpakSuccessActivity::class.java, intent).setup()
+        val success = controller.get()
+        try {
+            await { enabled(success, "To the card") != null }
+            save(success, "game-top-up-success")
+            assertTrue(shows(success, "60 UC go to the game account 5123456789"))
+            tap(success, "To the card")
+            assertEquals(501L, shadowOf(success).nextStartedActivity.getLongExtra("card", 0))
+        } finally {
+            // Its animation would go on drawing in the next test (Compose's dispatcher outlives a test), unpaused.
+            controller.pause().stop().destroy()
         }
+        details.onBackPressedDispatcher.onBackPressed()
+        await { enabled(details, app.getString(R.string.cashback_history)) != null }
         tap(details, app.getString(R.string.cashback_history))
         val uid = app.getString(R.string.uid_with_args, 5123456789L.toString())
         await { shows(details, uid) }

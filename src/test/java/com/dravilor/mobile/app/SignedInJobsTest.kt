@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -457,6 +458,12 @@ class SignedInJobsTest {
         await { (graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter?.itemCount ?: 0) > 0 }
         save(graph, "loan-graph")
         assertEquals(12, graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter!!.itemCount)
+        // Issue 60.8: the months that the 3 000 000.00 repaid covers (the first three) are marked paid, the fourth not.
+        val rows = graph.findViewById<RecyclerView>(R.id.loanGraphRecycler)
+        await { rows.childCount > 3 }
+        assertEquals(listOf(true, true, true, false), (0..3).map {
+            (rows.getChildAt(it).findViewById<View>(R.id.loanGraphHeader).background as ColorDrawable).color == app.getColor(R.color.loan_fact_background)
+        })
         // Pay: the loan's provider opens with the loan's number; the repayment type is chosen, the amount paid from the card.
         press(loans.findViewById(R.id.menuPayOption))
         val pay = Robolectric.buildActivity(IpakComposeActivity::class.java, shadowOf(loans).nextStartedActivity).setup().get()
