@@ -43,9 +43,11 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.other.application.ApplicationActivity
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
 import com.dravilor.mobile.screen.p2p.screens.transfer.adapter.PaymentsAdapter
+import com.dravilor.mobile.screen.p2p.screens.transfer.international.InternationalCardTransferFragment
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.LocalCardTransferFragment
 import com.dravilor.mobile.util.IntentUtil
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.mobile.base.dialog.IpakDialogWithReportProblem
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
@@ -192,9 +194,8 @@ class BankAnswersJobsTest : SignedIn() {
         // and is sent from the wallet (w2p) to another user's card.
         cardList()
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
-        fun all(m: androidx.fragment.app.FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        await { all(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
-        val view = all(screen.supportFragmentManager).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+        await { fragments(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
+        val view = fragments(screen.supportFragmentManager).filterIsInstance<LocalCardTransferFragment>().first().requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter as? PaymentsAdapter)?.currentList.orEmpty().any { it is PaymentItem.Wallet } }
         pager.setCurrentItem((pager.adapter as PaymentsAdapter).currentList.indexOfFirst { it is PaymentItem.Wallet }, false)
@@ -220,34 +221,70 @@ class BankAnswersJobsTest : SignedIn() {
     }
 
     @Test
+    fun cardToCardSendsFromTheVisaWithTheRightCodeAfterAWrongOne() {
+        // Issue 61: the foreign currency cards' tab takes its sources from the Visa, Mastercard and UnionPay cards
+        // (TransfersRemoteDataSourceImpl.getInternationalPayment): Visa 503 sends 10 USD to 601 (v2v), a wrong code first.
+        cardList()
+        val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
+        await { fragments(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
+        press(screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        await { fragments(screen.supportFragmentManager).any { it is InternationalCardTransferFragment && it.view != null } }
+        val view = fragments(screen.supportFragmentManager).filterIsInstance<InternationalCardTransferFragment>().first().requireView()
+        val pager = view.findViewById<ViewPager2>(R.id.view_pager)
+        await { (pager.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("503"), (pager.adapter as PaymentsAdapter).currentList.map { it.id })
+        view.findViewById<View>(R.id.inputCardNumber).findViewById<EditText>(R.id.editText).setText("8600310498761238")
+        view.findViewById<View>(R.id.inputAmount).findViewById<EditText>(R.id.ipakInputText).setText("10")
+        val next = view.findViewById<View>(R.id.nextButton).findViewById<View>(R.id.ipakButton)
+        await { next.isEnabled && view.findViewById<View>(R.id.receiverName).isShown }
+        save(screen, "card-to-card-visa")
+        val (visa, receiver) = listOf("503", "601").map(bank.server::balance)
+        press(next)
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        for (right in listOf(false, true)) {
+            press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
+            await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+            val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
+            val code = bank.server.lastOtp("901234567")
+            dialog.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(if (right) code else if (code == "000000") "111111" else "000000")
+            press(dialog.findViewById(R.id.dialogPositiveButton))
+            if (right) break
+            await { confirmation.supportFragmentManager.fragments.any { it is IpakDialogWithReportProblem && it.isResumed } }
+            save(confirmation, "card-to-card-visa-wrong-code")
+            assertEquals(visa, bank.server.balance("503"))
+            press(confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialogWithReportProblem>().single().requireView().findViewById(R.id.cancel_btn))
+        }
+        await { bank.server.balance("503") != visa }
+        // 10.00 USD and its 0.5% commission from the Visa; 601 gets them at the buying course, 12 650.00 a dollar.
+        assertEquals(listOf(visa - 1_005, receiver + 12_650_000), listOf("503", "601").map(bank.server::balance))
+    }
+
+    @Test
     fun koronasRowsReadTheRatesAndTheReceiversWholePhoneReachesTheStandIn() {
         cardList()
         val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
             Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "korona")).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-        fun step(label: String): Fragment {
-            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
-            assertEquals(label, host.navController.currentDestination?.label)
-            return host.childFragmentManager.primaryNavigationFragment!!
-        }
         fun button(step: Fragment) = step.requireView().findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
         fun View.typeInto(input: Int, text: String) = findViewById<View>(input).findViewById<EditText>(R.id.ipakInputText).setText(text)
         await { false }
         press(clickable(screen.findViewById(R.id.koronaSend))!!)
         for ((place, row) in listOf("Russia" to R.id.countryCardView, "Moscow" to R.id.stateCardView)) {
-            step("korona_pay_country_fragment")
+            step(host, "korona_pay_country_fragment")
             press(clickable(screen.findViewById(row))!!)
             fun item() = screen.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount)
                 .map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.name).text == place } }
             await { item() != null }
             press(item()!!)
         }
-        step("korona_pay_country_fragment")
+        step(host, "korona_pay_country_fragment")
         press(clickable(screen.findViewById(R.id.nextButton))!!)
 
         // 10 USD from the sum account 801 (issue 61: the accounts are offered too): the rows read the transfer's rate and the
         // bank's course, a dollar in sum.
-        val amount = step("korona_pay_calculate_fragment")
+        val amount = step(host, "korona_pay_calculate_fragment")
         press(clickable(amount.requireView().findViewById(R.id.cardBlock))!!)
         fun card() = amount.childFragmentManager.fragments.filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
@@ -270,7 +307,7 @@ class BankAnswersJobsTest : SignedIn() {
         press(button(amount))
 
         // The receiver: names, no middle name, and the phone typed key by key into Russia's mask.
-        val receiver = step("korona_pay_recipient_information_fragment")
+        val receiver = step(host, "korona_pay_recipient_information_fragment")
         with(receiver.requireView()) {
             typeInto(R.id.secondNameInput, "Ivanov")
             typeInto(R.id.firstNameInput, "Ivan")
@@ -280,19 +317,19 @@ class BankAnswersJobsTest : SignedIn() {
         }
         save(screen, "korona-receiver")
         press(button(receiver))
-        val transfer = step("korona_pay_transfer_fragment")
+        val transfer = step(host, "korona_pay_transfer_fragment")
         await { button(transfer).isEnabled }
         // Issue 61: the review reads the amount sent and received, the rate and the total from the transfer made.
         save(screen, "korona-review")
         assertTrue(shownTexts(transfer.requireView()).toString(), shownTexts(transfer.requireView())
             .containsAll(listOf("10.00 USD", "925.00 RUB", "1 USD = 92.5 RUB", "140 250.00 UZS")))
         press(button(transfer))
-        val confirm = step("korona_pay_confirm_fragment")
+        val confirm = step(host, "korona_pay_confirm_fragment")
         await { confirm.requireView().findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
         typeCode(confirm.requireView(), bank.server.lastOtp("901234567"))
         await { button(confirm).isEnabled }
         press(button(confirm))
-        step("korona_pay_success_fragment")
+        step(host, "korona_pay_success_fragment")
 
         val sent = runBlocking {
             clientSignedIn()
@@ -320,18 +357,13 @@ class BankAnswersJobsTest : SignedIn() {
         val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
             Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "western_union")).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-        fun step(label: String): Fragment {
-            await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
-            assertEquals(label, host.navController.currentDestination?.label)
-            return host.childFragmentManager.primaryNavigationFragment!!
-        }
         fun details(): List<String> {
-            val rows = step("korona_pay_history_info_fragment").requireView().findViewById<RecyclerView>(R.id.detailRecyclerView)
+            val rows = step(host, "korona_pay_history_info_fragment").requireView().findViewById<RecyclerView>(R.id.detailRecyclerView)
             await { rows.childCount > 2 }
             return shownTexts(rows)
         }
         press(clickable(screen.findViewById(R.id.historyButton))!!)
-        val tabs = step("western_union_history_tab_fragment")
+        val tabs = step(host, "western_union_history_tab_fragment")
         fun list(type: Int) = tabs.childFragmentManager.fragments.filterIsInstance<WesternUnionHistoryFragment>()
             .single { it.requireArguments().getInt("history_item_type") == type }.requireView().findViewById<RecyclerView>(R.id.transfersRecyclerView)
         await { list(1).childCount > 0 }
@@ -339,7 +371,7 @@ class BankAnswersJobsTest : SignedIn() {
         save(screen, "wu-received-details")
         assertTrue(details().toString(), details().contains("1234567890"))
         screen.onBackPressedDispatcher.onBackPressed()
-        step("western_union_history_tab_fragment")
+        step(host, "western_union_history_tab_fragment")
         press(tabs.requireView().findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)
         await { list(2).childCount > 0 }
         assertEquals(app.getString(R.string.zk_filter_create), list(2).getChildAt(0).findViewById<TextView>(R.id.stateTextView).text.toString())
@@ -461,6 +493,15 @@ class BankAnswersJobsTest : SignedIn() {
 
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == SoftIdentificationActivity::class.java.name })
     }
+
+    /** The international transfer's screen [label] once it is the shown destination of [host]. */
+    private fun step(host: NavHostFragment, label: String): Fragment {
+        await { host.navController.currentDestination?.label == label && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        assertEquals(label, host.navController.currentDestination?.label)
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun fragments(m: androidx.fragment.app.FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The card list keeps the user's cards on the phone, where the card sheets read them. */
     private fun cardList() {

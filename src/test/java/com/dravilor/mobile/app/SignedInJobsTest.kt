@@ -174,7 +174,8 @@ class SignedInJobsTest {
         val usd = bank.server.balance("503")
         exchange.requireView().findViewById<View>(R.id.usdAmountInput).findViewById<EditText>(R.id.ipakInputText).setText("10")
         press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
-        confirmWithCode(main, "exchange-done") { bank.server.balance("503") != usd }
+        // Issue 61.7: the confirmation shows the prepayment's rate, the bank's selling course.
+        confirmWithCode(main, "exchange-done", listOf("1 USD = 12 750.00 UZS")) { bank.server.balance("503") != usd }
 
         assertEquals(usd + 1000, bank.server.balance("503"))
         assertTrue(bank.server.balance("501") <= sum - 10_000_000)
@@ -1720,7 +1721,7 @@ class SignedInJobsTest {
     }
 
     /** Confirms in the ConfirmationActivityNew the screen opened, with the SMS code the stand-in sent, until [done]. */
-    private fun confirmWithCode(screen: Activity, name: String, done: () -> Boolean) {
+    private fun confirmWithCode(screen: Activity, name: String, rows: List<String> = emptyList(), done: () -> Boolean) {
         var started: Intent? = null
         await {
             started = generateSequence { shadowOf(screen).nextStartedActivity }
@@ -1728,6 +1729,9 @@ class SignedInJobsTest {
             started != null
         }
         val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+        val details = { shownTexts(confirm.findViewById(R.id.detailsContainer)) }
+        await { details().containsAll(rows) }
+        assertTrue(details().toString(), details().containsAll(rows))
         press(button(confirm.findViewById(R.id.confirmButton)))
         await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
         val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
