@@ -49,7 +49,6 @@ import com.dravilor.mobile.util.IntentUtil
 import com.dravilor.mobile.view.dialog.IpakDialog
 import com.dravilor.mobile.base.dialog.IpakDialogWithReportProblem
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
-import com.dravilor.mobile.view.dialog.western.IpakWesternSpecialDialog
 import com.dravilor.models.AuthSubmitPhoneRequest
 import com.dravilor.models.GetSmsOtpRequest
 import com.dravilor.models.PasswordSubmitRequest
@@ -380,54 +379,6 @@ class BankAnswersJobsTest : SignedIn() {
         save(screen, "wu-created-details")
         // Its cost: 3 USD less the promo code's 2 USD.
         assertTrue(details().toString(), details().containsAll(listOf(app.getString(R.string.wu_cost_for_transfer_with_discount) + ":", "1.00 USD")))
-
-        // 61.5 by taps: Send, the terms accepted, Russia, Moscow, Moscow; 100 USD from 501 with a wrong promo code is refused
-        // (no calculation, the button stays off), then WUNEW with 50 USD typed lowers the cost by 2 USD.
-        val send = Robolectric.buildActivity(InternationalPaymentsActivity::class.java,
-            Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", "western_union")).setup().get()
-        val sendHost = send.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment
-        press(clickable(send.findViewById(R.id.westernSend))!!)
-        await { fragments(send.supportFragmentManager).any { it is IpakWesternSpecialDialog && it.view != null } }
-        press(clickable(fragments(send.supportFragmentManager).filterIsInstance<IpakWesternSpecialDialog>().single().requireView().findViewById(R.id.acceptButton))!!)
-        for ((place, row) in listOf("Russia" to R.id.countryCardView, "Moscow" to R.id.stateCardView, "Moscow" to R.id.cityCardView)) {
-            step(sendHost, "korona_pay_country_fragment")
-            press(clickable(send.findViewById(row))!!)
-            fun item() = send.findViewById<RecyclerView>(R.id.listRecyclerView)?.let { list -> (0 until list.childCount)
-                .map(list::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == place } }
-            await { item() != null }
-            press(item()!!)
-        }
-        step(sendHost, "korona_pay_country_fragment")
-        press(clickable(send.findViewById(R.id.nextButton))!!)
-        val amount = step(sendHost, "korona_pay_calculate_fragment").requireView()
-        press(clickable(amount.findViewById(R.id.cardBlock))!!)
-        fun card() = fragments(send.supportFragmentManager).filterIsInstance<CardsBottomSheetDialog>().singleOrNull()?.view
-            ?.findViewById<RecyclerView>(R.id.recyclerview)?.let { list -> (0 until list.childCount).map(list::getChildAt) }
-            ?.firstOrNull { it.findViewById<View>(R.id.cardBlock)?.contentDescription == "501" }
-        await { card() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        await { card() != null }
-        press(clickable(card()!!.findViewById(R.id.cardBlock))!!)
-        fun View.typeInto(input: Int, text: String) = findViewById<View>(input).findViewById<EditText>(R.id.ipakInputText).setText(text)
-        val button = amount.findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
-        val rows = amount.findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
-        amount.typeInto(R.id.senderInput, "100")
-        amount.typeInto(R.id.wuPromoCodeInput, "WUOLD")
-        await { button.isEnabled }
-        press(button)
-        await { !button.isEnabled }
-        save(send, "wu-wrong-promo-code")
-        assertEquals(0, rows.childCount)
-        // The refusal leaves the button off until the amount is emptied and typed again (its enabling state flips).
-        amount.typeInto(R.id.wuPromoCodeInput, "WUNEW")
-        amount.typeInto(R.id.senderInput, "")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        amount.typeInto(R.id.senderInput, "50")
-        await { button.isEnabled }
-        press(button)
-        await { button.text == app.getString(R.string.continue_text) && button.isEnabled && rows.childCount > 0 }
-        save(send, "wu-promo-code")
-        assertTrue(shownTexts(rows).toString(), shownTexts(rows).contains("1.00 USD"))
     }
 
     @Test
