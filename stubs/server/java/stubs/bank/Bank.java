@@ -75,12 +75,13 @@ final class Bank {
         long accessUntil, refreshUntil;
         User user;
         String session = UUID.randomUUID().toString(), device, version;
+        String deviceId; // the X-MobileID of the app's sign-in
         long lastUse = now();
         /** The app's sign-ins in order (1, 2, ...); 0: a token handed out otherwise (web, admin). */
         long signedIn;
     }
 
-    /** The app sign-ins a user may hold at once (max_devices); a later one is answered 109 until an older one ends. */
+    /** The devices a user may hold app sign-ins on at once (max_devices); a later device is answered 109 until an older one's session ends. */
     int maxDevices = Integer.MAX_VALUE;
     private long signIns;
 
@@ -227,7 +228,7 @@ final class Bank {
     }
 
     /** auth/login/: a known user with the right password, after the OTP step. */
-    synchronized Tokens login(AuthSession s, String passwordMd5) {
+    synchronized Tokens login(AuthSession s, String passwordMd5, String deviceId) {
         if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
         User user = usersByPhone.get(s.phone);
         if (user == null) throw new BankError(REFUSED, "User not found");
@@ -235,7 +236,7 @@ final class Bank {
             throw new BankError(REFUSED, "Wrong password");
         }
         sessions.remove(s.id);
-        return appSignIn(user);
+        return appSignIn(user, deviceId);
     }
 
     /**
@@ -251,7 +252,7 @@ final class Bank {
     }
 
     /** auth/submit_password/: sets the password of a new, resetting or recreated user, after the OTP step. */
-    synchronized Tokens submitPassword(AuthSession s, String passwordMd5) {
+    synchronized Tokens submitPassword(AuthSession s, String passwordMd5, String deviceId) {
         if (!s.otpChecked) throw new BankError(UNAUTHORIZED, "Confirm the SMS code first");
         if (passwordMd5 == null || passwordMd5.isEmpty()) throw new BankError(REFUSED, "Empty password");
         User user = usersByPhone.get(s.phone);
@@ -266,7 +267,7 @@ final class Bank {
         }
         user.passwordMd5 = passwordMd5;
         sessions.remove(s.id);
-        return appSignIn(user);
+        return appSignIn(user, deviceId);
     }
 
     synchronized Tokens refresh(String refreshToken) {
@@ -277,6 +278,7 @@ final class Bank {
         t.session = old.session;
         t.signedIn = old.signedIn;
         t.device = old.device;
+        t.deviceId = old.deviceId;
         t.version = old.version;
         return t;
     }
@@ -289,9 +291,11 @@ final class Bank {
     /** The signed-in session (token set) of a call, from its Authorization header; 109 past the devices limit. */
     synchronized Tokens tokens(String header) {
         Tokens t = signedIn(header);
-        int older = 0;
-        for (Tokens each : sessionsOf(t.user)) if (each.signedIn > 0 && each.signedIn < t.signedIn) older++;
-        if (t.signedIn > 0 && older >= maxDevices) throw new BankError(SESSION_LIMIT, "Too many devices: end a session on one of them");
+        // The devices signed in before this session's; a device's newer sign-in counts in place of its older one.
+        java.util.Set<String> older = new java.util.HashSet<>();
+        for (Tokens each : sessionsOf(t.user)) if (each.signedIn > 0 && each.signedIn < t.signedIn) older.add(each.deviceId);
+        older.remove(t.deviceId);
+        if (t.signedIn > 0 && older.size() >= maxDevices) throw new BankError(SESSION_LIMIT, "Too many devices: end a session on one of them");
         return t;
     }
 
@@ -341,9 +345,10 @@ final class Bank {
         return refreshTtl;
     }
 
-    private Tokens appSignIn(User user) {
+    private Tokens appSignIn(User user, String deviceId) {
         Tokens t = issueTokens(user);
         t.signedIn = ++signIns;
+        t.deviceId = deviceId;
         return t;
     }
 

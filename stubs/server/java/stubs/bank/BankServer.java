@@ -310,8 +310,8 @@ public final class BankServer {
                 bank.checkOtp(session(ex), Bank.str(body, "otp_code"));
                 return null;
             }
-            case "auth/login/": return authData(bank.login(session(ex), Bank.str(body, "password")));
-            case "auth/submit_password/": return authData(bank.submitPassword(session(ex), Bank.str(body, "password")));
+            case "auth/login/": return authData(bank.login(session(ex), Bank.str(body, "password"), ex.getRequestHeaders().getFirst("X-MobileID")));
+            case "auth/submit_password/": return authData(bank.submitPassword(session(ex), Bank.str(body, "password"), ex.getRequestHeaders().getFirst("X-MobileID")));
             case "auth/user_info/": return userInfo(session(ex));
             case "auth/reset_password_request/":
             case "auth/recreate_user_request/": {

@@ -108,6 +108,7 @@ final class CardRoutes {
     CardRoutes(Bank bank, JsonObject data) {
         this.bank = bank;
         this.data = data;
+        bank.maxDevices = data.get("max_devices").getAsInt();
     }
 
     /** The user's card order left at its code, as a draft application (LoanRoutes'); null: none. */

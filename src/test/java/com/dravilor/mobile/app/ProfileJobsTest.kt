@@ -37,6 +37,8 @@ import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.myid.MyIdActivity
 import com.dravilor.mobile.screen.other.setemailphone.SetEmailPhoneActivity
 import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.sessions.ActiveSessionsActivity
+import com.dravilor.utils.toMd5
 import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
@@ -230,6 +232,62 @@ class ProfileJobsTest : SignedIn() {
             save(screen, "my-request-code-$code")
             assertEquals(code != "000000", success in dialogTexts())
         }
+    }
+
+    @Test
+    fun signInPastTheDevicesLimitOpensTheSessionsScreenUntilOneIsEnded() {
+        // Five other devices signed in over the stand-in's API (the limit, max_devices); the app's own session logged out.
+        repeat(5) { i ->
+            fun post(path: String, body: String, session: String = "") = (java.net.URL(bank.server.baseUrl() + "auth/$path/").openConnection() as java.net.HttpURLConnection).run {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                setRequestProperty("X-MobileID", "a-other-$i")
+                setRequestProperty("X-Auth-Session-Id", session)
+                outputStream.write(body.toByteArray())
+                inputStream.reader().readText()
+            }
+            val session = Regex("\"session_id\":\"([^\"]+)").find(post("submit_phone", """{"phone":"901234567"}"""))!!.groupValues[1]
+            post("get_otp", """{"type":"phone"}""", session)
+            post("submit_otp", """{"otp_code":"${bank.server.lastOtp("901234567")}"}""", session)
+            post("login", """{"password":"${"secret1".toMd5()}"}""", session)
+        }
+        val profile = Robolectric.buildActivity(MyIdActivity::class.java).setup().visible().get()
+        press(profile.findViewById(R.id.toolbarActionButton1))
+        pressCompose(profile, profile.getString(R.string.logout_alert_positive_button_title))
+        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken() == null }
+        // The app's new sign-in: password, a new PIN twice, no fingerprint; then the main screen's calls are answered 109.
+        val screen = passwordScreen()
+        typeTag(screen, "password_input", "secret1")
+        tapTag(screen, "signin_button")
+        await { nodes(screen).any { it.text() == "1" && SemanticsActions.OnClick in it.config } }
+        repeat(2) { // the new PIN, then again to confirm it
+            "1357".forEach { d -> nodes(screen).first { it.text() == "$d" && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke(); awaitMain { true } }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        tapTag(screen, "biometric_cancel_button")
+        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken() != null }
+        fun started(kind: Class<*>): Intent {
+            var next: Intent? = null
+            awaitMain { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == kind.name }?.also { next = it } != null }
+            return next!!
+        }
+        Robolectric.buildActivity(MainActivity::class.java).setup().visible() // as App opens it on the sign-in's event
+        val sessions = Robolectric.buildActivity(ActiveSessionsActivity::class.java, started(ActiveSessionsActivity::class.java)).setup().visible().get()
+        val rows = sessions.findViewById<RecyclerView>(R.id.listRv)
+        awaitMain { rows.adapter?.itemCount == 9 } // this device, end all, other devices: five
+        save(sessions, "sessions-limit")
+        fun startedNow() = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        startedNow()
+        sessions.onBackPressed() // held at the limit
+        assertTrue(MainActivity::class.java.name !in startedNow())
+        press(rows.findViewHolderForAdapterPosition(8)!!.itemView)
+        awaitMain { sessions.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        press(sessions.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView().findViewById(R.id.dialogPositiveButton))
+        awaitMain { rows.adapter?.itemCount == 8 }
+        save(sessions, "sessions-one-ended")
+        sessions.onBackPressed()
+        started(MainActivity::class.java)
     }
 
     @Test
