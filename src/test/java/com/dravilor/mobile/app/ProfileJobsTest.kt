@@ -236,27 +236,25 @@ class ProfileJobsTest : SignedIn() {
 
     @Test
     fun signInPastTheDevicesLimitOpensTheSessionsScreenUntilOneIsEnded() {
-        // Five other devices signed in over the stand-in's API (the limit, max_devices); the app's own session logged out.
+        // Five other devices signed in over the stand-in's API (the limit, max_devices); the first ends the app's own session.
+        val old = graph<TokenStorage>("provideTokenStorage").getToken()!!.access
         repeat(5) { i ->
-            fun post(path: String, body: String, session: String = "") = (java.net.URL(bank.server.baseUrl() + "auth/$path/").openConnection() as java.net.HttpURLConnection).run {
+            fun post(path: String, body: String, session: String = "", token: String = "") = (java.net.URL(bank.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection).run {
                 requestMethod = "POST"
                 doOutput = true
                 setRequestProperty("Content-Type", "application/json")
                 setRequestProperty("X-MobileID", "a-other-$i")
                 setRequestProperty("X-Auth-Session-Id", session)
+                setRequestProperty("Authorization", "Bearer $token")
                 outputStream.write(body.toByteArray())
                 inputStream.reader().readText()
             }
-            val session = Regex("\"session_id\":\"([^\"]+)").find(post("submit_phone", """{"phone":"901234567"}"""))!!.groupValues[1]
-            post("get_otp", """{"type":"phone"}""", session)
-            post("submit_otp", """{"otp_code":"${bank.server.lastOtp("901234567")}"}""", session)
-            post("login", """{"password":"${"secret1".toMd5()}"}""", session)
+            val session = Regex("\"session_id\":\"([^\"]+)").find(post("auth/submit_phone/", """{"phone":"901234567"}"""))!!.groupValues[1]
+            post("auth/get_otp/", """{"type":"phone"}""", session)
+            post("auth/submit_otp/", """{"otp_code":"${bank.server.lastOtp("901234567")}"}""", session)
+            val token = Regex("\"access_token\":\"([^\"]+)").find(post("auth/login/", """{"password":"${"secret1".toMd5()}"}""", session))!!.groupValues[1]
+            if (i == 0) post("user/devices/terminate/others/", "{}", token = token)
         }
-        val profile = Robolectric.buildActivity(MyIdActivity::class.java).setup().visible().get()
-        press(profile.findViewById(R.id.toolbarActionButton1))
-        pressCompose(profile, profile.getString(R.string.logout_alert_positive_button_title))
-        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken() == null }
-        // The app's new sign-in: password, a new PIN twice, no fingerprint; then the main screen's calls are answered 109.
         val screen = passwordScreen()
         typeTag(screen, "password_input", "secret1")
         tapTag(screen, "signin_button")
@@ -266,7 +264,7 @@ class ProfileJobsTest : SignedIn() {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         tapTag(screen, "biometric_cancel_button")
-        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken() != null }
+        awaitMain { graph<TokenStorage>("provideTokenStorage").getToken()?.access.let { it != null && it != old } }
         fun started(kind: Class<*>): Intent {
             var next: Intent? = null
             awaitMain { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == kind.name }?.also { next = it } != null }
