@@ -171,8 +171,8 @@ final class HomeRoutes {
             }
             case "favorites/edit/": {
                 JsonObject f = favoriteOf(s, Bank.str(body, "favorite_id"));
-                for (String key : new String[] {"title", "icon", "autopay", "period", "amount", "amount_type", "from",
-                        "from_mfo", "retry_percent"}) {
+                for (String key : new String[] {"title", "icon", "autopay", "period", "period_type", "amount", "amount_type", "from",
+                        "from_mfo", "retry", "retry_percent"}) {
                     if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
                 }
                 JsonObject answer = new JsonObject();
@@ -490,6 +490,11 @@ final class HomeRoutes {
             f.add("icon_resource", icon);
         }
         f.addProperty("autopay", Bank.str(body, "autopay") != null ? Bank.str(body, "autopay") : "0");
+        if ("1".equals(Bank.str(f, "autopay"))) { // its schedule, amount and card, as the add screen sends them
+            for (String key : new String[] {"period", "period_type", "amount", "amount_type", "from", "from_mfo", "retry", "retry_percent"}) {
+                if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
+            }
+        }
         if (h.has("supplier")) {
             f.add("supplier", h.get("supplier"));
             f.addProperty("supplier_id", Bank.str(h.getAsJsonObject("supplier"), "id"));

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +22,7 @@ import com.dravilor.mobile.screen.history.details.IpakDetailsActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
+import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.network.models.mapToTokenPair
@@ -60,6 +62,7 @@ class PaymentsJobsTest : SignedIn() {
     fun twoPaymentsSavedAsFavouritesAreListedAndOneIsPaidFromItsFavourite() {
         payProvider("21", "211", "login", "7705555", "2000000")
         payProvider("31", "311", "account", "401299990000", "3000000")
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the app's start keeps the cards that autopay takes from
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = history.findViewById<RecyclerView>(R.id.listHistory)
         fun row(provider: String) = (0 until list.childCount).map { list.getChildAt(it) }
@@ -68,7 +71,8 @@ class PaymentsJobsTest : SignedIn() {
         save(history, "favourites-history")
 
         // Each payment's details offer Favorites: an icon of the "category" set and a name save it.
-        for ((provider, name) in listOf("Home internet" to "My internet", "Electricity" to "My light")) {
+        // Issue 62.1: each with autopay, "My internet" monthly on day 5 (period 0, day 4), "My light" weekly on Monday.
+        for ((provider, name, schedule) in listOf(Triple("Home internet", "My internet", 0 to 4), Triple("Electricity", "My light", 1 to 0))) {
             press(row(provider)!!)
             await { ShadowDialog.getLatestDialog()?.isShowing == true }
             press(ShadowDialog.getLatestDialog().findViewById(R.id.favoritesContainer))
@@ -79,6 +83,13 @@ class PaymentsJobsTest : SignedIn() {
             assertTrue(app.getString(R.string.save_in_favorites) in shownTexts(add.findViewById(R.id.toolbar)))
             press(clickable(icons.getChildAt(0))!!)
             add.findViewById<View>(R.id.favoriteName).findViewById<EditText>(R.id.ipakInputText).setText(name)
+            press(add.findViewById<View>(R.id.switchAutopay).findViewById(R.id.switchToggle))
+            fun spinner(id: Int) = add.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
+            await { spinner(R.id.withdrawAccountSpinner).count > 0 && spinner(R.id.daySpinner).count == 31 }
+            spinner(R.id.reckoningPeriodSpinner).setSelection(schedule.first) // as the user picks in its list
+            await { spinner(R.id.daySpinner).count == if (schedule.first == 0) 31 else 7 }
+            spinner(R.id.daySpinner).setSelection(schedule.second)
+            add.findViewById<View>(R.id.autopayAmount).findViewById<EditText>(R.id.ipakInputText).setText("150")
             save(add, "favourites-add")
             press(clickable(add.findViewById(R.id.saveButton))!!)
             await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogTitle)?.text == app.getString(R.string.success) }
@@ -96,8 +107,25 @@ class PaymentsJobsTest : SignedIn() {
         val favourites = tab.requireView().findViewById<RecyclerView>(R.id.recyclerPaymentFavorites)
         await { (favourites.adapter?.itemCount ?: 0) == 2 }
         save(main, "favourites-payments-tab")
-        val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)) }
-        assertEquals(listOf("My internet", "My light"), names.map { it.first { t -> t.startsWith("My ") } }.sorted())
+        val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)).first { t -> "My " in t } }
+        assertEquals(listOf("(A) My internet", "(A) My light"), names.sorted()) // (A): with autopay
+        // All favourites list each with its schedule; editing "My light" opens on every week, Monday.
+        press(tab.requireView().findViewById(R.id.favoritesContainer))
+        val all = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = all.findViewById<RecyclerView>(R.id.favoritesRecyclerView)
+        await { rows.childCount == 2 }
+        save(all, "favourites-all")
+        fun schedule(row: View) = row.findViewById<TextView>(R.id.favoriteTitle).text.toString() to row.findViewById<TextView>(R.id.favoriteAutopayInfo).text.toString()
+        assertEquals(setOf("My internet" to "${app.getString(R.string.every)} 5 ${app.getString(R.string.day_of_month)}",
+            "My light" to "${app.resources.getStringArray(R.array.every_for_weekday)[0]} ${app.resources.getStringArray(R.array.weekdays)[0]}"),
+            (0 until 2).map { schedule(rows.getChildAt(it)) }.toSet())
+        press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == "My light" }.findViewById(R.id.editFavoriteButton))
+        val edit = Robolectric.buildActivity(AddFavoriteActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
+        fun spinner(id: Int) = edit.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
+        await { spinner(R.id.reckoningPeriodSpinner).selectedItemPosition == 1 && spinner(R.id.daySpinner).count == 7 }
+        save(edit, "favourites-edit")
+        assertEquals(listOf(1, 0), listOf(spinner(R.id.reckoningPeriodSpinner).selectedItemPosition, spinner(R.id.daySpinner).selectedItemPosition))
+
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
         val screen = started(main) // its top card names the provider and the account
