@@ -56,6 +56,7 @@ final class Bank {
 
     static final class Card {
         String id, pan, expire, title, type, vendor, pattern, currency, account, mfo, dateOpen;
+        String supplierId; // a transport card's: the provider whose payments to its number fill its balance
         boolean main, hasInfo = true;
         long balance;
         User owner;
@@ -131,6 +132,7 @@ final class Bank {
                 card.currency = str(co, "currency");
                 card.account = str(co, "account");
                 card.mfo = str(co, "mfo");
+                card.supplierId = str(co, "supplier_id");
                 card.main = co.get("is_main").getAsBoolean();
                 if (co.has("has_info")) card.hasInfo = co.get("has_info").getAsBoolean();
                 card.balance = co.get("balance").getAsLong();
@@ -597,6 +599,11 @@ final class Bank {
         pendingPayments.remove(code);
         from.balance -= amount;
         JsonObject supplier = p.getAsJsonObject("supplier");
+        for (var v : p.getAsJsonArray("params")) { // a transport card topped up through its provider
+            for (Card c : cardsById.values()) {
+                if (str(supplier, "id").equals(c.supplierId) && v.isJsonObject() && c.pan.equals(str(v.getAsJsonObject(), "value"))) c.balance += amount;
+            }
+        }
         long transferId = nextTransferId++;
         JsonObject h = historyItem(transferId, now("yyyy-MM-dd HH:mm:ss"), "p2s", "debit", amount, 0, from, null, null);
         h.addProperty("provider", str(supplier, "title"));

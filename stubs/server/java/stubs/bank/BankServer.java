@@ -118,6 +118,7 @@ public final class BankServer {
         cardRoutes = new CardRoutes(bank, cards);
         loans.cardProducts = cards.getAsJsonArray("products");
         cardRoutes.visaReceivers = international::savedReceivers;
+        cardRoutes.supplier = this::supplier;
         payments = new PaymentRoutes(bank, categories, suppliers, read(dataDir.resolve("payments.json")));
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         loans.designUploaded = statementLoginQr::uploadedBy;

@@ -104,6 +104,8 @@ final class CardRoutes {
     private final Map<Bank.User, Profile> profiles = new HashMap<>();
     /** The receivers of the user's Visa Direct, UnionPay or money send transfers of a type (InternationalRoutes). */
     java.util.function.BiFunction<Bank.User, String, JsonArray> visaReceivers = (user, type) -> new JsonArray();
+    /** A provider of suppliers.json by its id (BankServer's). */
+    java.util.function.Function<String, JsonObject> supplier = id -> null;
 
     CardRoutes(Bank bank, JsonObject data) {
         this.bank = bank;
@@ -210,6 +212,13 @@ final class CardRoutes {
                 JsonObject d = new JsonObject();
                 d.addProperty("pan", Bank.maskPan(card.pan));
                 d.add("requisites", requisites);
+                if (card.supplierId != null) { // a transport card: its provider, whose payment's fields take its whole number
+                    JsonObject s = supplier.apply(card.supplierId);
+                    d.addProperty("pan", card.pan);
+                    d.addProperty("supplier_id", card.supplierId);
+                    d.addProperty("supplier_menu_id", Bank.str(s.getAsJsonArray("menus").get(0).getAsJsonObject(), "id"));
+                    d.add("supplier", s);
+                }
                 return d;
             }
             case "user/card/info/": return cardInfo(card);

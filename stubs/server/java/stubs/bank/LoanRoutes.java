@@ -402,6 +402,19 @@ final class LoanRoutes {
         a.months = String.valueOf(months);
         a.branch = Bank.str(body, "branch") != null ? Bank.str(body, "branch") : user.branch;
         a.date = Bank.now("yyyy-MM-dd HH:mm:ss");
+        // The product's own questions (its form): each required one answered; the answers are kept with the application.
+        JsonObject answers = body.has("manual_input_fields") ? body.getAsJsonObject("manual_input_fields") : new JsonObject();
+        for (JsonElement section : p.has("manual_input_fields") ? p.getAsJsonArray("manual_input_fields") : new JsonArray()) {
+            JsonObject given = answers.getAsJsonObject(Bank.str(section.getAsJsonObject(), "key"));
+            for (JsonElement e : section.getAsJsonObject().getAsJsonArray("fields")) {
+                JsonObject f = e.getAsJsonObject();
+                String value = Bank.str(given, Bank.str(f, "key"));
+                if (f.has("is_required") && f.get("is_required").getAsBoolean() && (value == null || value.isBlank())) {
+                    throw new Bank.BankError(Bank.REFUSED, "Answer the question: " + Bank.str(f, "label"));
+                }
+            }
+        }
+        a.parameters.add("manual_input_fields", answers);
         applications.put(a.id, a);
         JsonObject o = new JsonObject();
         o.addProperty("id", a.id);

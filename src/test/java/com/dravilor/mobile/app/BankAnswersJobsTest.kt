@@ -409,6 +409,35 @@ class BankAnswersJobsTest : SignedIn() {
     }
 
     @Test
+    fun loanProductsOwnQuestionsAreAnsweredInItsFormAndTheApplicationHoldsThem() {
+        // The education loan (22) as its link opens it (a product's loan link: picker 10, the product's id).
+        val loans = Robolectric.buildActivity(CardProductsActivity::class.java, Intent(app, CardProductsActivity::class.java)
+            .putExtra("picker_type", 10).putExtra("selected_item_id", "22")).setup().visible().get()
+        await { loans.findViewById<View>(R.id.checkboxAgreeTAC).isShown }
+        press(loans.findViewById(R.id.checkboxAgreeTAC))
+        press(clickable(loans.findViewById(R.id.buttonIssueCard))!!)
+        var started: Intent? = null
+        await { started = shadowOf(loans).nextStartedActivityForResult?.intent ?: started; started != null }
+        val form = Robolectric.buildActivity(IpakComposeActivity::class.java, started).setup().visible().get()
+        await { shows(form, "Your studies") }
+        val (university, contract) = editable(form).filter { it.config.contains(SemanticsActions.SetText) }
+        university.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tashkent State University"))
+        contract.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("204518"))
+        await { enabled(form, app.getString(R.string.calculate)) != null }
+        save(form, "loan-questions")
+        tap(form, app.getString(R.string.calculate))
+        await { form.isFinishing }
+
+        runBlocking { clientSignedIn() }
+        val raw = bank.authorized.callFactory().newCall(okhttp3.Request.Builder().url(bank.authorized.baseUrl().resolve("applications/")!!)
+            .post(okhttp3.RequestBody.create(null, "{}")).build()).execute().body!!.string()
+        val parameters = com.google.gson.JsonParser.parseString(raw).asJsonObject["data"].asJsonArray.single().asJsonObject["parameters"].asJsonObject
+        assertEquals("22", parameters["product"].asString)
+        assertEquals(com.google.gson.JsonParser.parseString("""{"study": {"university": "Tashkent State University", "contract": "204518"}}"""),
+            parameters["manual_input_fields"])
+    }
+
+    @Test
     fun myRequestsNameAnInquirysType() {
         // A card's balance inquiry, made with its SMS code through the app's client, as the inquiry screen sends it.
         runBlocking { clientSignedIn() }
