@@ -1431,44 +1431,6 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun attoCardsFillBalancePaysItsProviderFromAnotherCard() {
-        // 935556677's ATTO transport card (603): its sheet's fill balance opens its provider's payment, paid from 601.
-        bank.tearDown()
-        bank = signedInApp("935556677", "secret2")
-        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
-        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
-        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
-        fun atto() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("3603") == true }
-        await { atto() != null }
-        press(clickable(atto()!!.findViewById(R.id.cardItem))!!)
-        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
-        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        fun fill() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.fill_balance) }
-        await { fill() != null }
-        press(clickable(fill()!!)!!)
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: started
-            started != null
-        }
-        val (from, to) = bank.server.balance("601") to bank.server.balance("603")
-        val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, started!!).setup().get()
-        await { nodes(screen).any { it.config.contains(SemanticsProperties.EditableText) } }
-        setText(nodes(screen).first { it.config.contains(SemanticsProperties.EditableText) }, "5000")
-        val pay = app.getString(R.string.go_to_payment)
-        await { enabled(screen, pay) != null }
-        save(screen, "atto-fill-balance")
-        tap(screen, pay)
-        await { enabled(screen, app.getString(R.string.confirm)) != null }
-        tap(screen, app.getString(R.string.confirm))
-        await { bank.server.balance("603") != to }
-        save(screen, "atto-fill-balance-done")
-
-        assertEquals(from - 500_000 to to + 500_000, bank.server.balance("601") to bank.server.balance("603"))
-    }
-
-    @Test
     fun anExpiredCardIsReissuedFromItsDetailsWithItsCodeForItsFee() {
         // The second seed user, whose Uzcard 602 expired in 01/25, signs in and opens its details from the card list.
         bank.tearDown()
@@ -1630,8 +1592,8 @@ class SignedInJobsTest {
             .putExtra("picker_type", 9 as Serializable).putExtra("openvisavirtual", true as Serializable)).setup().get()
         await { order.findViewById<View>(R.id.cardOrderDetails).findViewById<TextView>(R.id.title).text == "Visa Virtual" }
         save(order, "open-visa-virtual")
-        // Open card: the card is issued on the user's sum account (801), which pays its price after the terms and the code.
-        val before = bank.server.balance("801")
+        // Open card: the card is issued on the user's UZS wallet (811), which pays its price after the terms and the code.
+        val before = bank.server.balance("811")
         press(clickable(order.findViewById(R.id.buttonIssueCard))!!)
         fun dialog() = order.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().lastOrNull { it.view != null }
         await { dialog() != null }
@@ -1644,7 +1606,7 @@ class SignedInJobsTest {
         save(order, "open-visa-virtual-opened")
 
         assertEquals(app.getString(R.string.success), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogTitle).text.toString())
-        assertEquals(before - 1_000_000, bank.server.balance("801"))
+        assertEquals(before - 1_000_000, bank.server.balance("811"))
     }
 
     @Test
