@@ -103,6 +103,7 @@ class CardsMainViewModel @Inject constructor(
             launch {
                 getUserCardsUseCase(
                     GetUserCardsUseCaseParams(
+                        includeAtto = true,
                         requestBalance = true
                     )
                 ).collect { result ->
