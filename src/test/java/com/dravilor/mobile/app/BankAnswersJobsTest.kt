@@ -218,8 +218,8 @@ class BankAnswersJobsTest : SignedIn() {
         // and is sent from the wallet (w2p) to another user's card.
         cardList()
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
-        await { fragments(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
-        val view = fragments(screen.supportFragmentManager).filterIsInstance<LocalCardTransferFragment>().first().requireView()
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
+        val view = fragments(screen).filterIsInstance<LocalCardTransferFragment>().first().requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter as? PaymentsAdapter)?.currentList.orEmpty().any { it is PaymentItem.Wallet } }
         pager.setCurrentItem((pager.adapter as PaymentsAdapter).currentList.indexOfFirst { it is PaymentItem.Wallet }, false)
@@ -250,10 +250,10 @@ class BankAnswersJobsTest : SignedIn() {
         // (TransfersRemoteDataSourceImpl.getInternationalPayment): Visa 503 sends 10 USD to 601 (v2v), a wrong code first.
         cardList()
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
-        await { fragments(screen.supportFragmentManager).any { it is LocalCardTransferFragment && it.view != null } }
+        await { fragments(screen).any { it is LocalCardTransferFragment && it.view != null } }
         press(screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
-        await { fragments(screen.supportFragmentManager).any { it is InternationalCardTransferFragment && it.view != null } }
-        val view = fragments(screen.supportFragmentManager).filterIsInstance<InternationalCardTransferFragment>().first().requireView()
+        await { fragments(screen).any { it is InternationalCardTransferFragment && it.view != null } }
+        val view = fragments(screen).filterIsInstance<InternationalCardTransferFragment>().first().requireView()
         val pager = view.findViewById<ViewPager2>(R.id.view_pager)
         await { (pager.adapter?.itemCount ?: 0) > 0 }
         assertEquals(listOf("503"), (pager.adapter as PaymentsAdapter).currentList.map { it.id })
@@ -553,8 +553,6 @@ class BankAnswersJobsTest : SignedIn() {
         assertEquals(label, host.navController.currentDestination?.label)
         return host.childFragmentManager.primaryNavigationFragment!!
     }
-
-    private fun fragments(m: androidx.fragment.app.FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The card list keeps the user's cards on the phone, where the card sheets read them. */
     private fun cardList() {

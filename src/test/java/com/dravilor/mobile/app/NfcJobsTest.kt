@@ -14,9 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.dravilor.mobile.R
@@ -148,10 +146,5 @@ class NfcJobsTest : SignedIn() {
         assertEquals("8600310498761238", shadowOf(reader).resultIntent.getStringExtra("cardNumber"))
         shadowOf(screen).receiveResult(started, shadowOf(reader).resultCode, shadowOf(reader).resultIntent)
         return shadowOf(reader).resultIntent
-    }
-
-    private fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
     }
 }

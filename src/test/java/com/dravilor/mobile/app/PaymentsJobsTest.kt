@@ -334,12 +334,9 @@ class PaymentsJobsTest : SignedIn() {
         .firstNotNullOfOrNull { (it.parent.parent as View).findViewById<RecyclerView>(R.id.listRv) }
 
     private inline fun <reified T> fragment(activity: FragmentActivity): T {
-        await { fragments(activity.supportFragmentManager).any { it is T && it.view != null } }
-        return fragments(activity.supportFragmentManager).first { it is T } as T
+        await { fragments(activity).any { it is T && it.view != null } }
+        return fragments(activity).first { it is T } as T
     }
-
-    private fun fragments(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun views(view: View): List<View> = listOf(view) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())

@@ -18,6 +18,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.dravilor.mobile.R
 import com.dravilor.mobile.di.Injector
 import com.dravilor.models.mapToDomain
@@ -127,6 +130,12 @@ fun typeCode(view: View, code: String) = code.forEachIndexed { i, digit ->
 
 fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
     else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+
+/** The screen's fragments and all the fragments they hold, at any depth. */
+fun fragments(activity: FragmentActivity): List<Fragment> {
+    fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(activity.supportFragmentManager)
+}
 
 /** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
 @OptIn(ExperimentalComposeUiApi::class)

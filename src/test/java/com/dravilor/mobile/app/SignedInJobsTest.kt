@@ -1864,12 +1864,6 @@ class SignedInJobsTest {
     /** The part of a button that takes the press. */
     private fun button(view: View): View = clickable(view)!!
 
-    private fun fragments(activity: FragmentActivity): List<androidx.fragment.app.Fragment> {
-        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager)
-    }
-
     /** The enabled Compose control that shows this text, if the screen has one. */
     private fun enabled(activity: Activity, text: String) = nodes(activity).firstOrNull {
         it.text()?.contains(text) == true && it.config.contains(SemanticsActions.OnClick) &&
