@@ -171,10 +171,8 @@ final class HomeRoutes {
             }
             case "favorites/edit/": {
                 JsonObject f = favoriteOf(s, Bank.str(body, "favorite_id"));
-                for (String key : new String[] {"title", "icon", "autopay", "period", "period_type", "amount", "amount_type", "from",
-                        "from_mfo", "retry", "retry_percent"}) {
-                    if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
-                }
+                keep(f, body, "title", "icon", "autopay");
+                keep(f, body, AUTOPAY);
                 JsonObject answer = new JsonObject();
                 answer.addProperty("id", f.get("id").getAsLong());
                 return answer;
@@ -465,6 +463,16 @@ final class HomeRoutes {
 
     // ---------------------------------------------------------------- favourites
 
+    /** An autopay favourite's schedule, amount and card, as the add and edit screens send them. */
+    private static final String[] AUTOPAY = {"period", "period_type", "amount", "amount_type", "from", "from_mfo", "retry", "retry_percent"};
+
+    /** Keeps in f each of the keys that body sends. */
+    private static void keep(JsonObject f, JsonObject body, String... keys) {
+        for (String key : keys) {
+            if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
+        }
+    }
+
     /** FavoriteDataItem from one of the user's operations (payment_id), with the name and settings sent. */
     private JsonObject favorite(Bank.User user, JsonObject body, String host) {
         JsonObject h = payment(user, required(body, "payment_id"));
@@ -490,11 +498,7 @@ final class HomeRoutes {
             f.add("icon_resource", icon);
         }
         f.addProperty("autopay", Bank.str(body, "autopay") != null ? Bank.str(body, "autopay") : "0");
-        if ("1".equals(Bank.str(f, "autopay"))) { // its schedule, amount and card, as the add screen sends them
-            for (String key : new String[] {"period", "period_type", "amount", "amount_type", "from", "from_mfo", "retry", "retry_percent"}) {
-                if (Bank.str(body, key) != null) f.addProperty(key, Bank.str(body, key));
-            }
-        }
+        if ("1".equals(Bank.str(f, "autopay"))) keep(f, body, AUTOPAY);
         if (h.has("supplier")) {
             f.add("supplier", h.get("supplier"));
             f.addProperty("supplier_id", Bank.str(h.getAsJsonObject("supplier"), "id"));

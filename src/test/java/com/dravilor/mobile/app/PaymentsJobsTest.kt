@@ -109,7 +109,7 @@ class PaymentsJobsTest : SignedIn() {
         save(main, "favourites-payments-tab")
         val names = (0 until favourites.childCount).map { texts(favourites.getChildAt(it)).first { t -> "My " in t } }
         assertEquals(listOf("(A) My internet", "(A) My light"), names.sorted()) // (A): with autopay
-        // All favourites list each with its schedule; editing "My light" opens on every week, Monday.
+        // All favourites list each with its schedule; editing "My light" opens on every week, Monday, "My internet" on day 5.
         press(tab.requireView().findViewById(R.id.favoritesContainer))
         val all = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val rows = all.findViewById<RecyclerView>(R.id.favoritesRecyclerView)
@@ -119,12 +119,15 @@ class PaymentsJobsTest : SignedIn() {
         assertEquals(setOf("My internet" to "${app.getString(R.string.every)} 5 ${app.getString(R.string.day_of_month)}",
             "My light" to "${app.resources.getStringArray(R.array.every_for_weekday)[0]} ${app.resources.getStringArray(R.array.weekdays)[0]}"),
             (0 until 2).map { schedule(rows.getChildAt(it)) }.toSet())
-        press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == "My light" }.findViewById(R.id.editFavoriteButton))
-        val edit = Robolectric.buildActivity(AddFavoriteActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
-        fun spinner(id: Int) = edit.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
-        await { spinner(R.id.reckoningPeriodSpinner).selectedItemPosition == 1 && spinner(R.id.daySpinner).count == 7 }
-        save(edit, "favourites-edit")
-        assertEquals(listOf(1, 0), listOf(spinner(R.id.reckoningPeriodSpinner).selectedItemPosition, spinner(R.id.daySpinner).selectedItemPosition))
+        for ((name, period, day) in listOf(Triple("My light", 1, 0), Triple("My internet", 0, 4))) {
+            press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == name }.findViewById(R.id.editFavoriteButton))
+            val edit = Robolectric.buildActivity(AddFavoriteActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
+            fun spinner(id: Int) = edit.findViewById<View>(id).findViewById<Spinner>(R.id.spinnerSelector)
+            await { spinner(R.id.reckoningPeriodSpinner).selectedItemPosition == period && spinner(R.id.daySpinner).count == (if (period == 0) 31 else 7) }
+            save(edit, "favourites-edit-$period")
+            assertEquals(listOf(period, day), listOf(spinner(R.id.reckoningPeriodSpinner).selectedItemPosition, spinner(R.id.daySpinner).selectedItemPosition))
+            edit.onBackPressedDispatcher.onBackPressed()
+        }
 
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))

@@ -267,16 +267,17 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
     }
 
     /**
-     * setupAutopay runs first so the spinners hold data before positions are selected. A
-     * non-numeric or missing period falls back to position 0.
+     * The switch goes first, as turning it on rebuilds the spinners at position 0. setupAutopay
+     * then runs so the spinners hold data before positions are selected. A non-numeric or missing
+     * period falls back to position 0.
      */
     override fun setFavoriteToEdit(data: FavoriteDataModel) {
         this.favoriteItem = data
+        binding.switchAutopay.setToggleOn(data.autopay == "1")
         setupAutopay(data.period?.toIntOrNull() ?: 0)
         binding.favoriteName.setText(data.title)
         binding.inputPercent.setText(data.retryPercent)
         binding.inputRetry.setText(data.retry)
-        binding.switchAutopay.setToggleOn(data.autopay == "1")
         if (data.icon.isNotEmpty()) {
             binding.favoriteTypeIconSelector.setSelectedIconName(data.icon)
         }
