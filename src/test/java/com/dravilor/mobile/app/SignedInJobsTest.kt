@@ -1486,6 +1486,56 @@ class SignedInJobsTest {
     }
 
     @Test
+    fun attoCardsFillBalancePaysItsProviderFromAnotherCard() {
+        // The second seed user's cards list shows its Atto card 603; its tap opens its sheet, whose fill balance opens
+        // its provider's payment (supplier 51) with the card's number: 5 000.00 paid from the main card 601 fill it.
+        bank.tearDown()
+        bank = signedInApp("935556677", "secret2")
+        val cards = Robolectric.buildActivity(CardsNewActivity::class.java).setup().get()
+        val list = fragments(cards).filterIsInstance<AllFragment>().first().requireView().findViewById<RecyclerView>(R.id.cardsRecyclerView)
+        fun row(view: RecyclerView, shows: (View) -> Boolean) = (0 until view.childCount).map(view::getChildAt).firstOrNull(shows)
+        fun card() = row(list) { it.findViewById<TextView>(R.id.cardNumber)?.text?.endsWith("3603") == true }
+        await { loadedRows(list) >= 3 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { card() != null }
+        save(cards, "atto-card-list")
+        press(clickable(card()!!.findViewById(R.id.cardItem))!!)
+        await { fragments(cards).any { it is CardOptionsBottomDialog && it.view != null } }
+        val options = fragments(cards).filterIsInstance<CardOptionsBottomDialog>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun fill() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.fill_balance) }
+        await { fill() != null }
+        press(clickable(fill()!!)!!)
+        var started: Intent? = null
+        await {
+            started = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: started
+            started != null
+        }
+        val payment = Robolectric.buildActivity(IpakComposeActivity::class.java, started!!).setup().get()
+        val before = bank.server.balance("601") to bank.server.balance("603")
+        val pay = app.getString(R.string.go_to_payment)
+        await { editable(payment).isNotEmpty() }
+        save(payment, "atto-fill-balance")
+        assertTrue(nodes(payment).any { it.text()?.contains("ATTO transport card") == true })
+        // No card is picked yet: the user chooses 601 (its number ends 1238) from the sheet of cards.
+        tap(payment, app.getString(R.string.choose))
+        await { enabled(payment, "1238") != null }
+        save(payment, "atto-fill-balance-cards")
+        tap(payment, "1238")
+        setText(editable(payment).last { it.config.contains(SemanticsActions.SetText) }, "5000")
+        await { enabled(payment, pay) != null }
+        tap(payment, pay)
+        val confirm = app.getString(R.string.confirm)
+        await { enabled(payment, confirm) != null }
+        save(payment, "atto-fill-balance-confirm")
+        tap(payment, confirm)
+        await { bank.server.balance("603") != before.second }
+        save(payment, "atto-fill-balance-done")
+
+        assertEquals(before.first - 500_000 to before.second + 500_000, bank.server.balance("601") to bank.server.balance("603"))
+    }
+
+    @Test
     fun cardIsOrderedAtABranchWithItsCustomDesignUploaded() {
         cardList()
         val order = Robolectric.buildActivity(CardProductsActivity::class.java,
