@@ -242,6 +242,8 @@ class BankAnswersJobsTest : SignedIn() {
         press(dialog.findViewById(R.id.dialogPositiveButton))
         await { bank.server.balance("811") == 0L }
         assertEquals(listOf(0L, receiver + 29_850_000), listOf(bank.server.balance("811"), bank.server.balance("601")))
+        // The history shows the transfer, the whole balance taken (61.1).
+        assertEquals(listOf("300 000.00", "UZS"), historyRow("card-to-card-wallet"))
     }
 
     @Test
@@ -283,6 +285,18 @@ class BankAnswersJobsTest : SignedIn() {
         await { bank.server.balance("503") != visa }
         // 10.00 USD and its 0.5% commission from the Visa; 601 gets them at the buying course, 12 650.00 a dollar.
         assertEquals(listOf(visa - 1_005, receiver + 12_650_000), listOf("503", "601").map(bank.server::balance))
+        // The history shows the transfer in dollars, its commission with it (61.1).
+        assertEquals(listOf("10.05", "USD"), historyRow("card-to-card-visa"))
+    }
+
+    /** The history's newest row, opened as a user opens the history, saved as [name]: its amount and currency. */
+    private fun historyRow(name: String): List<String> {
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.listHistory)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(R.id.textName) != null }
+        await { row() != null }
+        save(history, "$name-history")
+        return listOf(R.id.textAmount, R.id.textCurrency).map { row()!!.findViewById<TextView>(it).text.toString() }
     }
 
     @Test

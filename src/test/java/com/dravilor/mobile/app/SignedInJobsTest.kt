@@ -926,9 +926,9 @@ class SignedInJobsTest {
     fun westernUnionIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD.
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
-        assertEquals(before - 10_300, bank.server.balance("503"))
+        assertEquals(before - 10_100, bank.server.balance("503"))
     }
 
     @Test
@@ -1089,7 +1089,7 @@ class SignedInJobsTest {
         val intent = Intent(app, InternationalPaymentsActivity::class.java).putExtra("international_transfer_type", type)
         val screen = Robolectric.buildActivity(InternationalPaymentsActivity::class.java, intent).setup().get()
         val nav = (screen.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment).navController
-        await { false }
+        await { screen.findViewById<View>(send)?.isShown == true }
         press(clickable(screen.findViewById(send))!!)
         if (type == "western_union") {
             await { fragments(screen).any { it is IpakWesternSpecialDialog } }
@@ -1121,11 +1121,25 @@ class SignedInJobsTest {
         pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", screen, "$type-card")
         amount.requireView().typeInto(R.id.senderInput, "100")
         await { button(amount).isEnabled }
-        press(button(amount))
+        if (type == "western_union") {
+            // A promo code the bank doesn't know is refused with its message; WUNEW then lowers the cost by 2 USD.
+            amount.requireView().typeInto(R.id.wuPromoCodeInput, "WUOLD")
+            press(button(amount))
+            fun refusal() = screen.supportFragmentManager.also { it.executePendingTransactions() }
+                .findFragmentByTag("IPAK_ERROR_DIALOG")?.view?.let(DialogIpakErrorBinding::bind)
+            await { refusal() != null }
+            save(screen, "$type-promo-refused")
+            assertEquals("The promo code is not valid", refusal()!!.errorMessage.text.toString())
+            press(refusal()!!.cancelBtn)
+            amount.requireView().typeInto(R.id.wuPromoCodeInput, "WUNEW")
+            await { button(amount).isEnabled }
+            press(button(amount))
+        } else press(button(amount))
         val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
         await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0 }
         save(screen, "$type-calculated")
         assertTrue(fees.childCount > 0)
+        if (type == "western_union") assertEquals("1.00 USD", fees.getChildAt(0).findViewById<TextView>(R.id.valueTextViewBottom).text.toString())
         press(button(amount))
 
         // The receiver: names and, for Korona, no middle name and the phone.

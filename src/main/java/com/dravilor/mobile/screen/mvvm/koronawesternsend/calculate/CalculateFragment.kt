@@ -21,6 +21,7 @@ import com.dravilor.mobile.ext.visible
 import com.dravilor.mobile.screen.card.products.CardProductsActivity
 import com.dravilor.mobile.screen.home.constants.InputState
 import com.dravilor.mobile.screen.home.constants.STATE
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.base.InternationalPaymentsBaseFragment
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.adapter.CalculateFeeInfoAdapter
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayCalculateFeeDataItem
@@ -283,6 +284,8 @@ class CalculateFragment :
                     // ms debounce is used.
                     wuPromoCodeInput.getTextFlow().debounce(500).distinctUntilChanged().collect {
                         koronaPayCalculateViewModel.setPromoCodeState(it.trim())
+                        // A new code can be calculated again: the button follows its state, which an error's disabling bypassed.
+                        nextButton.isEnabled = koronaPayCalculateViewModel.nextButtonEnablingState.value
                     }
                 }
             }
@@ -312,7 +315,7 @@ class CalculateFragment :
                                 // the card-expired dialog. The button is disabled in every non-early-return case.
                                 if (throwable.cause?.message == "334") {
                                     showCardExpireDialog()
-                                }
+                                } else (activity as? InternationalPaymentsActivity)?.handleFailure(throwable)
                                 nextButton.isEnabled = false
                             }
                             is ResultHandlerState.Loading -> {
