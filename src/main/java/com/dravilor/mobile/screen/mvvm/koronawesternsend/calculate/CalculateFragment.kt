@@ -312,7 +312,7 @@ class CalculateFragment :
                                 receiverInput.setError(false)
 
                                 // Error code 334 (the cause's message, as SafeApiRequest puts it) shows
-                                // the card-expired dialog. The button is disabled in every non-early-return case.
+                                // the card-expired dialog, any other error its message. The button is disabled in every non-early-return case.
                                 if (throwable.cause?.message == "334") {
                                     showCardExpireDialog()
                                 } else (activity as? InternationalPaymentsActivity)?.handleFailure(throwable)
