@@ -595,6 +595,9 @@ final class Bank {
     /** The receipts of provider payments by their fiscal sign (the bill's file, bills/<sign>.png, is served by it with no token). */
     final Map<String, JsonObject> receipts = new HashMap<>();
 
+    /** Whether the account paid (provider, parameters) is among the user's personal accounts (HomeRoutes keeps them). */
+    java.util.function.BiPredicate<User, JsonObject> personalAccount = (user, payment) -> false;
+
     /** A provider payment; its fiscal receipt (gni) links to its bill at the host the app asked. */
     synchronized JsonObject pay(User user, String code, String host) {
         JsonObject p = code == null ? null : pendingPayments.get(code);
@@ -635,6 +638,8 @@ final class Bank {
         data.add("supplier_parameters", p.get("params"));
         data.addProperty("has_bill", true);
         data.add("gni", gni);
+        // An account paid that is not yet a personal one may be added (utility/accounts/add/); a payment with no account can't.
+        data.addProperty("add_account", !p.getAsJsonArray("params").isEmpty() && !personalAccount.test(user, p));
         return data;
     }
 

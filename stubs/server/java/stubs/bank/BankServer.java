@@ -123,6 +123,7 @@ public final class BankServer {
         statementLoginQr = new StatementLoginQrRoutes(bank, read(dataDir.resolve("statement_login_qr.json")));
         loans.designUploaded = statementLoginQr::uploadedBy;
         cardRoutes.unconfirmedOrder = loans::unconfirmedOrder;
+        bank.personalAccount = home::isPersonalAccount;
         accountAdmin = new AccountAdminRoutes(bank, read(dataDir.resolve("account_admin.json")), rates);
         certificates = new CertificateRoutes(bank);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

@@ -1122,7 +1122,7 @@ final class CardRoutes {
         return d;
     }
 
-    /** The bank's news (mass) and the user's own operations (personal, from history), newest first, 20 a page. */
+    /** The bank's news (mass) and the user's own operations (personal, from history; cards.json's user_news), newest first, 20 a page. */
     private List<JsonObject> allPushes(Bank.User user, boolean mass, boolean personal) {
         List<JsonObject> out = new java.util.ArrayList<>();
         if (personal) {
@@ -1161,6 +1161,8 @@ final class CardRoutes {
             p.add("data", pushData);
             out.add(p);
         }
+        JsonObject own = data.getAsJsonObject("user_news"); // the bank's notes to one user, e.g. a provider's (type "supplier": its payment)
+        if (personal && own != null && own.has(user.id)) for (JsonElement n : own.getAsJsonArray(user.id)) out.add(n.getAsJsonObject().deepCopy());
         if (mass) for (JsonElement n : data.getAsJsonArray("news")) out.add(n.getAsJsonObject().deepCopy());
         out.sort((a, b) -> Bank.str(b, "send_date").compareTo(Bank.str(a, "send_date")));
         return out;

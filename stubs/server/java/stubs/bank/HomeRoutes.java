@@ -551,6 +551,15 @@ final class HomeRoutes {
         throw new Bank.BankError(Bank.REFUSED, "Provider not found");
     }
 
+    /** Whether a payment's provider and parameters (Bank.preparePayment's record) are those of one of the user's personal accounts. */
+    boolean isPersonalAccount(Bank.User user, JsonObject payment) {
+        for (JsonObject a : states.computeIfAbsent(user.id, k -> seeded(user)).utility) {
+            if (Bank.str(a, "supplier_id").equals(Bank.str(payment.getAsJsonObject("supplier"), "id"))
+                    && payment.getAsJsonArray("params").asList().containsAll(a.getAsJsonArray("parameters").asList())) return true;
+        }
+        return false;
+    }
+
     /** PrepaymentAdditional: the provider's subscriber of the account paid (home.json subscribers) and its balance (negative: owed). */
     JsonObject subscriber(Bank.User user, JsonObject supplier, JsonArray params) {
         JsonObject a = new JsonObject();

@@ -14,17 +14,25 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
+import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.MyHomeRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
+import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.history.details.IpakDetailsActivity
 import com.dravilor.mobile.screen.home.MainActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
 import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity
+import com.dravilor.mobile.screen.payment.payment.PaymentActivity
 import com.dravilor.mobile.screen.payment.paymentcategories.PaymentCategoriesFragment
+import com.dravilor.mobile.screen.pushnotifications.PushActivity
+import com.dravilor.mobile.screen.pushnotifications.fragment.PushFragment
 import com.dravilor.mobile.util.TextUtil
+import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.mobile.view.picker.IpakItemPicker
+import com.google.android.material.tabs.TabLayout
 import com.dravilor.network.models.mapToTokenPair
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -251,6 +259,52 @@ class PaymentsJobsTest : SignedIn() {
         rows(again, app.getString(R.string.communal_payment))
         save(again, "holder-home-credit")
         assertEquals("+ " + TextUtil().tiyinToSum(1_000_000L, true), electricity(again).findViewById<TextView>(R.id.favoriteInfo).text.toString())
+    }
+
+    @Test
+    fun providersNotificationIsPaidAndItsAccountAddedToThePersonalAccounts() {
+        // Issue 62.6: the bank's note of type "supplier" opens its provider's payment; an account paid that is not yet a
+        // personal one is offered "Add to personal accounts" on the success, and a name saves it at the stand-in.
+        Robolectric.buildActivity(MainActivity::class.java).setup() // the app's start keeps the cards the payment takes from
+        val push = Robolectric.buildActivity(PushActivity::class.java).setup().visible().get()
+        await { push.findViewById<TabLayout>(R.id.tabView).tabCount == 2 }
+        press(push.findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)
+        fun note() = fragments(push.supportFragmentManager).filterIsInstance<PushFragment>()
+            .firstOrNull { it.arguments?.getString("type") == "personal" && it.view != null }?.requireView()
+            ?.findViewById<RecyclerView>(R.id.recyclerNotifications)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Electricity bills" in texts(it) } }
+        await { note() != null }
+        press(clickable(note()!!)!!)
+        val screen = Robolectric.buildActivity(PaymentActivity::class.java, awaitStarted(PaymentActivity::class.java)).setup().visible().get()
+        val inputs = screen.findViewById<ViewGroup>(R.id.inputsContainer)
+        await { inputs.childCount >= 2 && screen.findViewById<IpakItemPicker>(R.id.paymentCardPicker).getSelectedItem() != null }
+        inputs.getChildAt(0).findViewById<EditText>(R.id.ipakInputText).setText("401200001111")
+        inputs.getChildAt(inputs.childCount - 1).findViewById<EditText>(R.id.ipakInputText).setText("10000")
+        save(screen, "note-payment")
+        press(clickable(screen.findViewById(R.id.nextButton))!!)
+        await { screen.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } } // the terms, agreed
+        press(screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView().findViewById(R.id.dialogPositiveButton))
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, awaitStarted(ConfirmationActivity::class.java)).setup().visible().get()
+        save(confirmation, "note-confirmation")
+        press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogThirdButton)?.isShown == true }
+        save(confirmation, "note-paid")
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.dialogThirdButton))
+        await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
+        val name = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
+        name.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText("Mother's light")
+        press(name.findViewById(R.id.dialogPositiveButton))
+        awaitStarted(MainActivity::class.java) // added, the app goes home
+
+        // The user's personal accounts at the stand-in hold it under its name.
+        val accounts = graph<Api>("provideApiService").getPersonalAccounts().blockingFirst().data.orEmpty().filterNotNull()
+        assertEquals("Mother's light", accounts.single { it.account == "401200001111" }.title)
+    }
+
+    private fun awaitStarted(activity: Class<*>): Intent {
+        var intent: Intent? = null
+        await { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == activity.name } ?: intent; intent != null }
+        return intent!!
     }
 
     private fun next(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }

@@ -91,9 +91,9 @@ class CardRoutesAgainstBankServerTest {
     fun transferComesAsANewPersonalPushUntilTheListIsRead() = runBlocking {
         myHome.p2pPrepayment(TransferRequest(from = "501", to = "502", amount = "100000", isSendOtp = true))
         myHome.transferP2P(TransferRequest(from = "501", to = "502", amount = "100000", code = bank.server.lastOtp("901234567")))
-        assertEquals(1, info.getNotificationsCount().data?.newPersonalCount)
+        assertEquals(2, info.getNotificationsCount().data?.newPersonalCount) // with the user's note from cards.json
 
-        assertEquals(listOf("1000.00 UZS"), info.getPrivatePush(PushNewsRequest(0)).data.orEmpty().map { it.text })
+        assertEquals(listOf("1000.00 UZS", "Pay your family's electricity from the app."), info.getPrivatePush(PushNewsRequest(0)).data.orEmpty().map { it.text })
 
         assertEquals(0, info.getNotificationsCount().data?.newPersonalCount)
     }

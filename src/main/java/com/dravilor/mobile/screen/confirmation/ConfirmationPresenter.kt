@@ -13,6 +13,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TelecomAfT
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferData
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferPrepaymentResponse
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.TransferResponse
+import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.utilityaccounts.dto.request.AddPersonalAccountRequest
 import com.dravilor.mobile.data.datasource.remote.utilityaccounts.dto.response.AddPersonalAccountResponse
 import com.dravilor.mobile.di.Injector
@@ -68,6 +69,9 @@ class ConfirmationPresenter(
     lateinit var userStorage: UserStorage
 
     private var antifraudType: TelecomAfType? = null
+
+    // The request paid, kept for "Add to personal accounts" after the confirmation's own is cleared.
+    private var paidRequest: PaymentRequest? = null
 
     @Inject
     lateinit var telecomManager: AntifraudTelecomManager
@@ -209,6 +213,7 @@ class ConfirmationPresenter(
                         updateBalanceInDb(mConfirmation)
                         // Once the payment request is null, a later executeTransaction call no
                         // longer takes the payment branch.
+                        paidRequest = mConfirmation?.paymentRequest
                         mConfirmation?.paymentRequest = null
 
                         mConfirmation?.additional = response.data?.additional
@@ -466,9 +471,9 @@ class ConfirmationPresenter(
             // catch below ends the call.
             val addAccountRequest = AddPersonalAccountRequest(
                 confirmation.title!!,
-                confirmation.paymentRequest!!.supplierParameters as List<PaymentSupplierParameterModel>,
-                confirmation.paymentRequest?.supplierId!!,
-                confirmation.paymentRequest?.supplierMenuId!!
+                (confirmation.paymentRequest ?: paidRequest)!!.supplierParameters as List<PaymentSupplierParameterModel>,
+                (confirmation.paymentRequest ?: paidRequest)?.supplierId!!,
+                (confirmation.paymentRequest ?: paidRequest)?.supplierMenuId!!
             )
             val disposable = personalAccountUseCase.addPersonalAccount(addAccountRequest)
                 .observeOn(schedulerProvider.ui)
