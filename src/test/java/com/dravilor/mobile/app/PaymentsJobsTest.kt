@@ -272,7 +272,7 @@ class PaymentsJobsTest : SignedIn() {
         val push = Robolectric.buildActivity(PushActivity::class.java).setup().visible().get()
         await { push.findViewById<TabLayout>(R.id.tabView).tabCount == 2 }
         press(push.findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)
-        fun note() = fragments(push.supportFragmentManager).filterIsInstance<PushFragment>()
+        fun note() = fragments(push).filterIsInstance<PushFragment>()
             .firstOrNull { it.arguments?.getString("type") == "personal" && it.view != null }?.requireView()
             ?.findViewById<RecyclerView>(R.id.recyclerNotifications)
             ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Electricity bills" in texts(it) } }
