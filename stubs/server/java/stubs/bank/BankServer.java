@@ -515,6 +515,8 @@ public final class BankServer {
             data.addProperty("commission_text", String.format(Locale.ROOT, "%,.2f", q[2] / 100.0).replace(',', ' ') + " " + currency);
             JsonObject additional = new JsonObject();
             additional.addProperty("name", Bank.holder(to.owner));
+            additional.addProperty("sender_pan", Bank.maskPan(from.pan)); // the card or wallet sending, masked as history shows it
+            additional.addProperty("receiver_pan", Bank.maskPan(to.pan));
             data.add("additional", additional);
             if (!String.valueOf(from.currency).equals(to.currency)) { // the rate the sum side pays or gets, as "1 USD = 12 750.00 UZS"
                 JsonObject rate = new JsonObject();

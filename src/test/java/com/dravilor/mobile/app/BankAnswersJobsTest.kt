@@ -235,6 +235,8 @@ class BankAnswersJobsTest : SignedIn() {
         var started: Intent? = null
         await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
         val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        // 68.8: the confirmation names the sending wallet and the receiver's card, masked.
+        assertShowsSenderAndReceiver(confirmation, R.string.sender_wallet, "202160******1011")
         press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
         await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
         val dialog = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
@@ -269,6 +271,7 @@ class BankAnswersJobsTest : SignedIn() {
         var started: Intent? = null
         await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
         val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        assertShowsSenderAndReceiver(confirmation, R.string.sender_card, "4278 31** **** 0503") // 68.8
         for (right in listOf(false, true)) {
             press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
             await { confirmation.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }
@@ -287,6 +290,14 @@ class BankAnswersJobsTest : SignedIn() {
         assertEquals(listOf(visa - 1_005, receiver + 12_650_000), listOf("503", "601").map(bank.server::balance))
         // The history shows the transfer in dollars, its commission with it (61.1).
         assertEquals(listOf("10.05", "USD"), historyRow("card-to-card-visa"))
+    }
+
+    /** Card to card's confirmation shows its sender under [title] as [sender] and 601's masked card as the receiver's. */
+    private fun assertShowsSenderAndReceiver(confirmation: Activity, title: Int, sender: String) {
+        val rows = listOf(app.getString(title), sender, app.getString(R.string.receiver_card), "8600 31** **** 1238")
+        val shown = { shownTexts(confirmation.findViewById(R.id.paymentDetailsContainer)) }
+        await { shown().containsAll(rows) }
+        assertTrue(shown().toString(), shown().containsAll(rows))
     }
 
     /** The history's newest row, opened as a user opens the history, saved as [name]: its amount and currency. */

@@ -315,6 +315,12 @@ class SignedInJobsTest {
             var started: Intent? = null
             await { started = shadowOf(screen).nextStartedActivity ?: started; started != null }
             val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+            if (from == "811") { // 68.4: the wallet's own transfer names the wallet as its sender
+                val sender = listOf(app.getString(R.string.sender_wallet) + ":", "20216000***011")
+                val shown = { shownTexts(confirm.findViewById(R.id.detailsContainer)) }
+                await { shown().containsAll(sender) }
+                assertTrue(shown().toString(), shown().containsAll(sender))
+            }
             for (code in listOf("000000", null)) {
                 press(button(confirm.findViewById(R.id.confirmButton)))
                 await { confirm.supportFragmentManager.fragments.any { it is IpakDialog && it.isResumed } }

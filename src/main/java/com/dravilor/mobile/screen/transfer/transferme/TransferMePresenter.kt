@@ -159,7 +159,7 @@ class TransferMePresenter(
                     )
                 }
                 source.isWallet -> {
-                    viewState.addReceiverAccountToDetails(
+                    viewState.addSenderWalletToDetails(
                             sourceDetails, textUtil.formatAccountNumberWithStars(source.accountNumber).orEmpty()
                     )
                 }
