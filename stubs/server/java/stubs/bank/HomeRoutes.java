@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -434,10 +435,22 @@ final class HomeRoutes {
         JsonArray rows = new JsonArray();
         rows.add(row("supplier", "Provider", Bank.str(a.getAsJsonObject("supplier"), "title")));
         for (JsonElement p : a.getAsJsonArray("parameters")) {
-            rows.add(row(Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "id"), Bank.str(p.getAsJsonObject(), "value")));
+            rows.add(row(Bank.str(p.getAsJsonObject(), "id"), parameterTitle(a.getAsJsonObject("supplier"), Bank.str(p.getAsJsonObject(), "id")), Bank.str(p.getAsJsonObject(), "value")));
         }
-        rows.add(row("debt", "Debt", String.valueOf(owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id"), a.getAsJsonArray("parameters")))));
+        // What is owed reads as money, negative, as the personal accounts' balance shows it.
+        long owed = owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id"), a.getAsJsonArray("parameters"));
+        rows.add(row("debt", "Debt", String.format(Locale.ROOT, "%,.2f", -owed / 100.0).replace(',', ' ')));
         return rows;
+    }
+
+    /** The title of the provider's parameter with this id (its menus' parameters), else the id. */
+    private static String parameterTitle(JsonObject supplier, String id) {
+        for (JsonElement m : supplier.getAsJsonArray("menus")) {
+            for (JsonElement p : m.getAsJsonObject().getAsJsonArray("parameters")) {
+                if (String.valueOf(id).equals(Bank.str(p.getAsJsonObject(), "id"))) return Bank.str(p.getAsJsonObject(), "title");
+            }
+        }
+        return id;
     }
 
     private static JsonObject row(String id, String key, String value) {

@@ -125,7 +125,7 @@ class PaymentsJobsTest : SignedIn() {
         save(all, "favourites-all")
         fun schedule(row: View) = row.findViewById<TextView>(R.id.favoriteTitle).text.toString() to row.findViewById<TextView>(R.id.favoriteAutopayInfo).text.toString()
         assertEquals(setOf("My internet" to "${app.getString(R.string.every)} 5 ${app.getString(R.string.day_of_month)}",
-            "My light" to "${app.resources.getStringArray(R.array.every_for_weekday)[0]} ${app.resources.getStringArray(R.array.weekdays)[0]}"),
+            "My light" to app.resources.getStringArray(R.array.every_for_weekday)[0]), // 68.5: "Every Monday", the day once
             (0 until 2).map { schedule(rows.getChildAt(it)) }.toSet())
         for ((name, period, day) in listOf(Triple("My light", 1, 0), Triple("My internet", 0, 4))) {
             press((0 until 2).map { rows.getChildAt(it) }.first { schedule(it).first == name }.findViewById(R.id.editFavoriteButton))
@@ -180,7 +180,7 @@ class PaymentsJobsTest : SignedIn() {
         save(search, "search-found")
         val before = bank.server.balance("501")
         tapExactly(search, "Electricity")
-        payOnTheScreen(search, "search-pay", "12000", account = "401200001111", details = "Debt") // 62.3: its details too
+        payOnTheScreen(search, "search-pay", "12000", account = "401200001111", details = listOf("Debt", "Personal account", "-45 200.00")) // 62.3: its details too; 68.7: titled, the debt as money
 
         assertEquals(before - 1_200_000, bank.server.balance("501"))
         // Issue 50.9: the thank-you page's "Save payment" (the button above its word) saves the account paid to a home.
@@ -330,7 +330,7 @@ class PaymentsJobsTest : SignedIn() {
     }
 
     /** The payment screen: the account typed if asked, the amount typed, paid and confirmed. */
-    private fun payOnTheScreen(screen: Activity, name: String, amount: String, account: String? = null, holder: String? = null, details: String? = null) {
+    private fun payOnTheScreen(screen: Activity, name: String, amount: String, account: String? = null, holder: String? = null, details: List<String>? = null) {
         save(screen, "$name-screen")
         if (account != null) { // a provider's first step asks its account, the next the amount
             nodes(screen).single { it.config.contains(SemanticsActions.SetText) }
@@ -342,10 +342,12 @@ class PaymentsJobsTest : SignedIn() {
         if (details != null) { // the account's details icon opens a sheet of utility/accounts/info/'s rows, closed by back
             nodes(screen).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(app.getString(R.string.details)) &&
                 it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-            await { nodes(screen).any { it.text() == details } }
+            await { nodes(screen).any { it.text() == details.first() } }
             save(screen, "$name-details")
+            val sheet = nodes(screen, listOf(ShadowDialog.getLatestDialog().window!!))
+            assertEquals(emptyList<String>(), details.filter { text -> sheet.none { it.text() == text } }) // none of its rows missing
             ShadowDialog.getLatestDialog().onBackPressed()
-            await { nodes(screen).none { it.text() == details } }
+            await { nodes(screen).none { it.text() == details.first() } }
         }
         nodes(screen).last { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -137,12 +138,11 @@ fun fragments(activity: FragmentActivity): List<Fragment> {
     return all(activity.supportFragmentManager)
 }
 
-/** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
+/** The Compose semantics of the screen and its open dialogs (or of the windows given), merged as a user sees them. */
 @OptIn(ExperimentalComposeUiApi::class)
-fun nodes(activity: Activity): List<SemanticsNode> {
+fun nodes(activity: Activity, windows: List<Window> = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }): List<SemanticsNode> {
     fun find(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    val windows = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }
     return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
         root.measureAndLayoutForTest()
         root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)

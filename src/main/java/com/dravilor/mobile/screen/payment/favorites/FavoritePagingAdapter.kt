@@ -84,11 +84,10 @@ class FavoritePagingAdapter(
         // Autopay shows only when the flag is exactly "1".
         if (favorite != null && favorite.autopay == "1") {
             binding.favoriteAutopayInfo.visibility = View.VISIBLE
-            val weekDays = resUtil.getStringArray(R.array.weekdays)
             val everyDay = resUtil.getStringArray(R.array.every_for_weekday)
             val period = favorite.period.toInt()
             // Period is zero-based: for monthly, period 4 shows day 5. For weekly, period picks
-            // the entry in both string arrays directly.
+            // the every_for_weekday entry, which names the day itself.
             val day = period + 1
             when (favorite.periodType) {
                 "monthly" -> {
@@ -97,7 +96,7 @@ class FavoritePagingAdapter(
                 }
 
                 "weekly" -> {
-                    binding.favoriteAutopayInfo.text = "${everyDay[period]} ${weekDays[period]}"
+                    binding.favoriteAutopayInfo.text = everyDay[period]
                 }
             }
         } else {
