@@ -54,7 +54,7 @@ final class LoanRoutes {
         long id, amount;
         Bank.User owner;
         JsonObject product;
-        String type = "credit", months, branch, date, state = "new", card, rate;
+        String type = "credit_app", months, branch, date, state = "new", card, rate;
         JsonObject parameters = new JsonObject();
     }
 
@@ -169,7 +169,7 @@ final class LoanRoutes {
                     }
                     Application a = application(user, Bank.str(body, "app_id"));
                     if (!"new".equals(a.state)) throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
-                    a.state = "declined";
+                    a.state = "decline";
                     if (a.card != null) bank.ownCard(user, a.card).balance += a.amount;
                     JsonObject o = new JsonObject();
                     o.addProperty("id", String.valueOf(a.id));
@@ -452,7 +452,7 @@ final class LoanRoutes {
         if (!accept && !"new".equals(a.state) && !"issued".equals(a.state)) {
             throw new Bank.BankError(Bank.REFUSED, "The application is " + a.state);
         }
-        a.state = accept ? "accepted" : "declined";
+        a.state = accept ? "accept" : "decline";
         if (accept) {
             Loan l = new Loan();
             l.id = 4100 + loans.size() + 1;
@@ -518,8 +518,11 @@ final class LoanRoutes {
         parameters.remove("code");
         String branch = Bank.str(body, "stmt".equals(type) ? "inquiry_branch" : "branch");
         if (branch != null) parameters.addProperty("branch", branch);
-        // An inquiry is named by what it is of, as the app names it (cardstmt, accstmt), not by its route.
-        Application a = build(user, "stmt".equals(type) && Bank.str(body, "product") != null ? Bank.str(body, "product") : type, parameters);
+        // An application is named as the app names it, not by its route: an inquiry by what it is of (cardstmt, accstmt),
+        // a card order by its card (its product's issue_type: uzcard_issue, opencard, visa_issue, visa_virtual_issue).
+        String name = "cardissue".equals(type) ? Bank.str(cardProduct(body), "issue_type")
+                : "stmt".equals(type) && Bank.str(body, "product") != null ? Bank.str(body, "product") : type;
+        Application a = build(user, name, parameters);
         pendingApplications.put(user.id + "/" + type, a);
         bank.sendTransferOtp(user);
         JsonObject o = new JsonObject();
@@ -536,15 +539,20 @@ final class LoanRoutes {
     /** A card product's price: custome_design_price with its custom design, else its price (none: free). */
     private long price(String type, JsonObject parameters) {
         if ("cardissue".equals(type)) {
-            for (JsonElement e : cardProducts) {
-                JsonObject p = e.getAsJsonObject();
-                if (!String.valueOf(Bank.str(p, "id")).equals(Bank.str(parameters, "product_id"))) continue;
-                String field = parameters.has("custom_design") && parameters.get("custom_design").getAsBoolean() ? "custome_design_price" : "price";
-                return p.has(field) ? p.get(field).getAsLong() : 0;
-            }
-            throw new Bank.BankError(Bank.REFUSED, "Card product not found");
+            JsonObject p = cardProduct(parameters);
+            String field = parameters.has("custom_design") && parameters.get("custom_design").getAsBoolean() ? "custome_design_price" : "price";
+            return p.has(field) ? p.get(field).getAsLong() : 0;
         }
         return "stmt".equals(type) ? data.get("inquiry_price").getAsLong() : 0;
+    }
+
+    /** The card product an order names (product_id), of cards.json's products. */
+    private JsonObject cardProduct(JsonObject parameters) {
+        for (JsonElement e : cardProducts) {
+            JsonObject p = e.getAsJsonObject();
+            if (String.valueOf(Bank.str(p, "id")).equals(Bank.str(parameters, "product_id"))) return p;
+        }
+        throw new Bank.BankError(Bank.REFUSED, "Card product not found");
     }
 
     /** The user's card order left at its code, as the draft its notification carries (CardDesignConfirmActivity's); null: none. */

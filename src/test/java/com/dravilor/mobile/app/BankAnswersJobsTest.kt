@@ -21,6 +21,9 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
 import com.dravilor.mobile.data.datasource.remote.loans.LoansApi
+import com.dravilor.mobile.data.datasource.remote.loans.dto.request.ApplyToLoanRequest
+import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CardDeclineRequest
+import com.dravilor.mobile.screen.other.cardissue.model.CardIssueRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferRequest
 import com.dravilor.mobile.data.trasfers.domain.model.PaymentItem
@@ -509,19 +512,29 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun myRequestsNameAnInquirysType() {
-        // A card's balance inquiry, made with its SMS code through the app's client, as the inquiry screen sends it.
+        // A card's balance inquiry, made with its SMS code through the app's client, as the inquiry screen sends it;
+        // a Uzcard order made with its code and then declined, and a loan application, as their screens send them.
         runBlocking { clientSignedIn() }
         val api = bank.authorized.create(Api::class.java)
         val inquiry = TransferRequest(product = "cardstmt", card = "501", from = "501", isSendOtp = false, inquiryType = "balance")
         api.requestInquiry(inquiry).blockingFirst()
         api.transfer("applications", "stmt", "confirm", inquiry.copy(code = bank.server.lastOtp("901234567"))).blockingFirst()
+        val order = CardIssueRequest(productId = "1", from = "501", branch = "00444")
+        api.issueCard(order).blockingFirst()
+        val orderId = api.confirmCardIssue(order.copy(code = bank.server.lastOtp("901234567"))).blockingFirst().data!!.id!!
+        api.declineCardIssue(CardDeclineRequest(orderId)).blockingFirst()
+        runBlocking { bank.authorized.create(LoansApi::class.java).applyToLoan(ApplyToLoanRequest(productId = "21", months = "12")) }
         val requests = Robolectric.buildActivity(ApplicationActivity::class.java).setup().get()
         val list = requests.findViewById<RecyclerView>(R.id.list)
-        await { list.childCount > 0 }
+        await { list.childCount > 2 }
         save(requests, "my-requests")
 
-        val titles = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.titleTv)?.text?.toString() }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.titleTv) != null }
+        val titles = rows.map { it.findViewById<TextView>(R.id.titleTv).text.toString() }
         assertTrue(titles.toString(), titles.any { it.startsWith(app.getString(R.string.application_statement_card, "")) })
+        assertTrue(titles.toString(), app.getString(R.string.application_for_loan) in titles)
+        val declined = rows.single { it.findViewById<TextView>(R.id.titleTv).text.toString() == app.getString(R.string.application_for_opening_card, orderId) }
+        assertEquals(app.getString(R.string.disapproved), declined.findViewById<TextView>(R.id.subtitleTv).text.toString())
     }
 
     @Test

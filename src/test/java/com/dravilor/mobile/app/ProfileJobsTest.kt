@@ -43,7 +43,11 @@ import com.dravilor.mobile.screen.vehicle.VehiclesActivity
 import com.dravilor.network.models.mapToTokenPair
 import com.dravilor.mobile.screen.vehicle.add.AddVehicleActivity
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
+import com.dravilor.network_error.impl.exceptions.dialogs.IpakErrorDialog
 import com.dravilor.tokenstorage.TokenStorage
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.io.Serializable
 import java.time.Duration
 import javax.inject.Provider
@@ -219,19 +223,50 @@ class ProfileJobsTest : SignedIn() {
         save(screen, "my-requests")
         fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { shownTexts(it.window!!.decorView) }
         val success = screen.getString(R.string.international_transfer_success_message)
-        for (code in listOf("000000", bank.server.lastOtp("901234567"))) {
+        // An exception on the main thread ends the app on a phone: an Rx callback's (doFinally's) goes to the thread's
+        // handler, which only prints it here, so it is kept and fails the test.
+        val uncaught = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
             press(clickable(rows.getChildAt(rows.childCount - 1))!!)
             fun codeDialog() = screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>()
                 .lastOrNull { it.isResumed && it.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
             awaitMain { codeDialog() != null }
             val dialog = codeDialog()!!
-            dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code)
-            press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
-            // The wrong code's error (the code dialog is gone), then the right one's success.
-            awaitMain { if (code == "000000") dialogTexts().isNotEmpty() else success in dialogTexts() }
-            save(screen, "my-request-code-$code")
-            assertEquals(code != "000000", success in dialogTexts())
+            fun send(code: String) {
+                dialog.requireView().findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText(code)
+                // The bank answers after the tap's own work on the main thread is done, as on a phone (the stand-in on
+                // loopback could answer before it): the request waits on a held io scheduler until then.
+                val io = TestScheduler()
+                RxJavaPlugins.setIoSchedulerHandler { io }
+                try {
+                    press(dialog.requireView().findViewById(R.id.dialogPositiveButton))
+                } finally {
+                    RxJavaPlugins.setIoSchedulerHandler(null)
+                }
+                io.triggerActions()
+            }
+            // A wrong code is refused and the code dialog stays for the right one.
+            val code = bank.server.lastOtp("901234567")
+            send(if (code == "000000") "111111" else "000000")
+            fun error() = screen.supportFragmentManager.also { it.executePendingTransactions() }.findFragmentByTag("IPAK_ERROR_DIALOG") as IpakErrorDialog?
+            awaitMain { error()?.view != null }
+            save(screen, "my-request-wrong-code")
+            val wrong = DialogIpakErrorBinding.bind(error()!!.requireView())
+            assertEquals("Wrong SMS code", wrong.errorMessage.text.toString())
+            assertEquals(emptyList<Throwable>(), uncaught)
+            press(wrong.cancelBtn)
+            assertTrue(codeDialog() === dialog)
+            send(code)
+            awaitMain { success in dialogTexts() }
+            save(screen, "my-request-code-right")
+            assertTrue(success in dialogTexts())
+        } finally {
+            main.uncaughtExceptionHandler = handler
         }
+        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

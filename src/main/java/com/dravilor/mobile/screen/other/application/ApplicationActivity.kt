@@ -126,7 +126,6 @@ class ApplicationActivity : MvvmActivity(), ApplicationView {
         // result must be the entered code as a String, or the cast throws.
         mConfirmCodeDialog = IpakConfirmCodeDialog.Builder().setPositiveButtonClickListener(object : DialogClickListener {
             override fun onClick(result: Any) {
-                mConfirmCodeDialog?.dismiss()
                 mPresenter.confirmInternationalTransfer(applicationItem, result as String)
             }
         }).show(supportFragmentManager)
@@ -192,6 +191,7 @@ class ApplicationActivity : MvvmActivity(), ApplicationView {
 
     override fun showSuccessDialog() {
         // Dismissing the success dialog goes to the main screen instead of returning to the list.
+        mConfirmCodeDialog?.dismiss()
         mSuccessDialog = IpakSuccessDialog.Builder(this)
             .setTitle(R.string.success)
             .setMessage(getString(R.string.international_transfer_success_message))
