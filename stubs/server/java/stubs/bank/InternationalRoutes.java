@@ -409,6 +409,7 @@ final class InternationalRoutes {
                 takeOtp(user, Bank.str(body, "code"));
                 long credit = "USD".equals(t.card.currency) ? t.get : t.get * data.get("usd_buy").getAsLong();
                 t.card.balance += credit;
+                t.debit = credit; // kept: the row's total (fee(t)) reads what the card got
                 t.state = "complete"; // received, as the Received tab names it
                 t.date = now();
                 user.history.add(0, history(t, "credit", credit));

@@ -407,7 +407,8 @@ class BankAnswersJobsTest : SignedIn() {
         await { list(1).childCount > 0 }
         press(list(1).getChildAt(0))
         save(screen, "wu-received-details")
-        assertTrue(details().toString(), details().contains("1234567890"))
+        // Its number, and what card 501 got: 250 USD at the buying course, 12 650.00 a dollar (68.6).
+        assertTrue(details().toString(), details().containsAll(listOf("1234567890", "3 162 500.00 UZS")))
         screen.onBackPressedDispatcher.onBackPressed()
         step(host, "western_union_history_tab_fragment")
         press(tabs.requireView().findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view)

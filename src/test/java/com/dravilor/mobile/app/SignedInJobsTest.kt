@@ -76,6 +76,8 @@ import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
+import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.CalculateFragment
+import com.dravilor.mobile.screen.home.constants.InputState
 import com.dravilor.mobile.data.api.coroutine.service.CashByQrService
 import com.dravilor.mobile.data.api.coroutine.service.KoronaService
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.koronahistorylist.model.history.KoronaPayListRequest
@@ -926,7 +928,8 @@ class SignedInJobsTest {
     fun westernUnionIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD.
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; the
+        // code step left once by back, its transfer cancelled.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
         assertEquals(before - 10_100, bank.server.balance("503"))
     }
@@ -1121,9 +1124,19 @@ class SignedInJobsTest {
         pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", screen, "$type-card")
         amount.requireView().typeInto(R.id.senderInput, "100")
         await { button(amount).isEnabled }
+        val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
+        fun cost() = fees.getChildAt(0)?.findViewById<TextView>(R.id.valueTextViewBottom)?.text.toString()
         if (type == "western_union") {
-            // A promo code the bank doesn't know is refused with its message; WUNEW then lowers the cost by 2 USD.
+            // Calculated with no code, the cost is 3 USD; a promo code typed then turns the button back to Calculate (68.3).
+            // The amount received that the calculation filled in is first read back (a 300 ms debounce on the real clock, as
+            // launchWhenStarted runs it): until then Calculate sends nothing, and a user's typing takes longer.
+            press(button(amount))
+            await { button(amount).text == app.getString(R.string.continue_text) && cost() == "3.00 USD"
+                && (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value == InputState.RECEIVER_CHANGED }
             amount.requireView().typeInto(R.id.wuPromoCodeInput, "WUOLD")
+            await { button(amount).text == app.getString(R.string.calculate_text) }
+            assertEquals(app.getString(R.string.calculate_text), button(amount).text)
+            // A promo code the bank doesn't know is refused with its message; WUNEW then lowers the cost by 2 USD.
             press(button(amount))
             fun refusal() = screen.supportFragmentManager.also { it.executePendingTransactions() }
                 .findFragmentByTag("IPAK_ERROR_DIALOG")?.view?.let(DialogIpakErrorBinding::bind)
@@ -1135,11 +1148,11 @@ class SignedInJobsTest {
             await { button(amount).isEnabled }
             press(button(amount))
         } else press(button(amount))
-        val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
-        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0 }
+        await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0
+            && (type != "western_union" || cost() == "1.00 USD") }
         save(screen, "$type-calculated")
         assertTrue(fees.childCount > 0)
-        if (type == "western_union") assertEquals("1.00 USD", fees.getChildAt(0).findViewById<TextView>(R.id.valueTextViewBottom).text.toString())
+        if (type == "western_union") assertEquals("1.00 USD", cost())
         press(button(amount))
 
         // The receiver: names and, for Korona, no middle name and the phone.
@@ -1159,6 +1172,17 @@ class SignedInJobsTest {
             val transfer = step("korona_pay_transfer_fragment")
             await { button(transfer).isEnabled }
             press(button(transfer))
+        } else {
+            // Back from the code step leaves it (68.2): the transfer made is cancelled at the stand-in, and Next makes another.
+            val code = step("korona_pay_confirm_fragment").requireView()
+            await { code.findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
+            press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+            bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
+            fun states() = runBlocking { bank.authorized.create(KoronaService::class.java).getTransferHistory(KoronaPayListRequest(), "wu") }
+                .body()!!.data!!.map { it.state }
+            await { states() == listOf("canceled") }
+            assertEquals("western_union_recipient_fragment", nav.currentDestination?.label)
+            press(button(step("western_union_recipient_fragment")))
         }
 
         confirmWithTheSmsCode(::step)

@@ -288,6 +288,9 @@ class CalculateFragment :
                         nextButton.isEnabled = koronaPayCalculateViewModel.nextButtonEnablingState.value
                     }
                 }
+                lifecycleScope.launchWhenStarted {
+                    bindPromoCodeTextWatcher(binding, this@CalculateFragment)
+                }
             }
         }
     }

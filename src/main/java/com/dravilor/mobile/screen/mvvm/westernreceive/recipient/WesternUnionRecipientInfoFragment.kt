@@ -163,6 +163,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                         // This is stored before navigating so that onStart can cancel this
                         // transfer if the user returns here.
                         koronaPayMainViewModel.koronaPayTransferDataItem = state.response.data
+                        recipientInformationViewModel.readyState()
                         findNavController().navigate(
                             R.id.action_westernUnionRecipientInfoFragment_to_koronaPayConfirmFragment,
                             bundleOf("sms_confirm_type" to "create_zk_transfer")
