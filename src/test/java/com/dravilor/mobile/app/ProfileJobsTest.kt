@@ -223,13 +223,8 @@ class ProfileJobsTest : SignedIn() {
         save(screen, "my-requests")
         fun dialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { shownTexts(it.window!!.decorView) }
         val success = screen.getString(R.string.international_transfer_success_message)
-        // An exception on the main thread ends the app on a phone: an Rx callback's (doFinally's) goes to the thread's
-        // handler, which only prints it here, so it is kept and fails the test.
-        val uncaught = mutableListOf<Throwable>()
-        val main = Thread.currentThread()
-        val handler = main.uncaughtExceptionHandler
-        main.setUncaughtExceptionHandler { _, e -> uncaught += e }
-        try {
+        // An exception on the main thread (doFinally's, say) ends the app on a phone: it fails the test.
+        failingOnUncaught { uncaught ->
             press(clickable(rows.getChildAt(rows.childCount - 1))!!)
             fun codeDialog() = screen.supportFragmentManager.fragments.filterIsInstance<IpakDialog>()
                 .lastOrNull { it.isResumed && it.view?.findViewById<View>(R.id.dialogInput)?.isShown == true }
@@ -263,10 +258,7 @@ class ProfileJobsTest : SignedIn() {
             awaitMain { success in dialogTexts() }
             save(screen, "my-request-code-right")
             assertTrue(success in dialogTexts())
-        } finally {
-            main.uncaughtExceptionHandler = handler
         }
-        assertEquals(emptyList<Throwable>(), uncaught)
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -110,6 +111,20 @@ fun await(step: Duration = Duration.ofMillis(50), rounds: Int = 200, condition: 
 
 /** [await] with the main thread's clock held: only what is due runs. */
 fun awaitMain(condition: () -> Boolean) = await(Duration.ZERO, condition = condition)
+
+/**
+ * Runs the job with what reaches the main thread's uncaught-exception handler kept (an Rx callback's or a coroutine's
+ * exception, which ends the app on a phone and is only printed here), then fails on any kept. The job may check them.
+ */
+fun <T> failingOnUncaught(job: (uncaught: List<Throwable>) -> T): T {
+    val uncaught = mutableListOf<Throwable>()
+    val main = Thread.currentThread()
+    val handler = main.uncaughtExceptionHandler
+    main.setUncaughtExceptionHandler { _, e -> uncaught += e }
+    val result = try { job(uncaught) } finally { main.uncaughtExceptionHandler = handler }
+    assertEquals(emptyList<Throwable>(), uncaught)
+    return result
+}
 
 /** Presses a view as a user can: only one that is shown on the screen, with a size, and enabled. */
 fun press(view: View) {
