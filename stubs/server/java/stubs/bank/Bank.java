@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -451,6 +452,11 @@ final class Bank {
 
     static String maskPan(String pan) {
         return pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4);
+    }
+
+    /** Tiyin as money text: "1 234 567.89". */
+    static String money(long tiyin) {
+        return String.format(Locale.ROOT, "%,.2f", tiyin / 100.0).replace(',', ' ');
     }
 
     /** The client id (Id_Client) of an identified user; none until the user is identified. */

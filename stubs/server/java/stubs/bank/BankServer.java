@@ -76,7 +76,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -512,7 +511,7 @@ public final class BankServer {
             data.addProperty("send_amount", q[3]);
             data.addProperty("target_total", q[1]);
             data.addProperty("commission_percent", to.owner == user ? 0.0 : bank.p2pCommissionPercent());
-            data.addProperty("commission_text", String.format(Locale.ROOT, "%,.2f", q[2] / 100.0).replace(',', ' ') + " " + currency);
+            data.addProperty("commission_text", Bank.money(q[2]) + " " + currency);
             JsonObject additional = new JsonObject();
             additional.addProperty("name", Bank.holder(to.owner));
             additional.addProperty("sender_pan", Bank.maskPan(from.pan)); // the card or wallet sending, masked as history shows it

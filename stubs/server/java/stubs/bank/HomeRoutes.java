@@ -26,7 +26,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -439,7 +438,7 @@ final class HomeRoutes {
         }
         // What is owed reads as money, negative, as the personal accounts' balance shows it.
         long owed = owed(user, a.get("balance").getAsLong(), Bank.str(a, "supplier_id"), a.getAsJsonArray("parameters"));
-        rows.add(row("debt", "Debt", String.format(Locale.ROOT, "%,.2f", -owed / 100.0).replace(',', ' ')));
+        rows.add(row("debt", "Debt", Bank.money(-owed)));
         return rows;
     }
 

@@ -159,8 +159,7 @@ class BankAnswersJobsTest : SignedIn() {
         tap(details, app.getString(R.string.topup_uc))
         await { enabled(details, app.getString(R.string.pubg_top_up)) != null }
         tap(details, app.getString(R.string.pubg_top_up))
-        var intent: Intent? = null
-        await { intent = shadowOf(app).nextStartedActivity ?: intent; intent != null }
+        val intent = awaitStarted(IpakSuccessActivity::class.java)
         App().also { Injector.appComponent.inject(it) }.featureInitializer.initialize()
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(IpakSuccessActivity::class.java, intent).setup()
@@ -235,9 +234,7 @@ class BankAnswersJobsTest : SignedIn() {
         // 300 000.00 with 0.5% included: 1 500.00 commission, 298 500.00 received.
         assertTrue(view.findViewById<TextView>(R.id.totalAmount).text.toString(), view.findViewById<TextView>(R.id.totalAmount).text.startsWith("298 500.00"))
         press(next)
-        var started: Intent? = null
-        await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
-        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, awaitStarted(ConfirmationActivity::class.java)).setup().get()
         // 68.8: the confirmation names the sending wallet and the receiver's card, masked.
         assertShowsSenderAndReceiver(confirmation, R.string.sender_wallet, "202160******1011")
         press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
@@ -271,9 +268,7 @@ class BankAnswersJobsTest : SignedIn() {
         save(screen, "card-to-card-visa")
         val (visa, receiver) = listOf("503", "601").map(bank.server::balance)
         press(next)
-        var started: Intent? = null
-        await { started = generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started; started != null }
-        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, awaitStarted(ConfirmationActivity::class.java)).setup().get()
         assertShowsSenderAndReceiver(confirmation, R.string.sender_card, "4278 31** **** 0503") // 68.8
         for (right in listOf(false, true)) {
             press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
@@ -297,10 +292,7 @@ class BankAnswersJobsTest : SignedIn() {
 
     /** Card to card's confirmation shows its sender under [title] as [sender] and 601's masked card as the receiver's. */
     private fun assertShowsSenderAndReceiver(confirmation: Activity, title: Int, sender: String) {
-        val rows = listOf(app.getString(title), sender, app.getString(R.string.receiver_card), "8600 31** **** 1238")
-        val shown = { shownTexts(confirmation.findViewById(R.id.paymentDetailsContainer)) }
-        await { shown().containsAll(rows) }
-        assertTrue(shown().toString(), shown().containsAll(rows))
+        assertShown(confirmation.findViewById(R.id.paymentDetailsContainer), listOf(app.getString(title), sender, app.getString(R.string.receiver_card), "8600 31** **** 1238"))
     }
 
     /** The history's newest row, opened as a user opens the history, saved as [name]: its amount and currency. */

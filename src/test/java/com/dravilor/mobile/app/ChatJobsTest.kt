@@ -78,14 +78,14 @@ class ChatJobsTest : SignedIn() {
         awaitMain { chats.findViewById<View>(R.id.textButton).isShown }
         save(chats, "chats")
         press(chats.findViewById(R.id.textButton))
-        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, started(ChatTypeActivity::class.java)).setup().get()
+        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, awaitStarted(ChatTypeActivity::class.java)).setup().get()
         chatsScreen.pause()
         val topics = types.findViewById<RecyclerView>(R.id.rvTypes)
         await { topics.childCount > 0 }
         save(types, "chat-topics")
         assertEquals(listOf("Cards", "Transfers and payments", "Loans and deposits", "Other"), texts(topics))
         press(topics.getChildAt(0))
-        val screen = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, awaitStarted(ChatActivity::class.java)).setup().get()
         // The chat's history is loaded and the chat is active: its close button shows.
         await { screen.findViewById<View>(R.id.textButton).isShown }
         screen.findViewById<EditText>(R.id.edtMessage).setText("My card is blocked")
@@ -147,12 +147,12 @@ class ChatJobsTest : SignedIn() {
         val chats = chatsScreen.get()
         awaitMain { chats.findViewById<View>(R.id.textButton).isShown }
         press(chats.findViewById(R.id.textButton))
-        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, started(ChatTypeActivity::class.java)).setup().get()
+        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, awaitStarted(ChatTypeActivity::class.java)).setup().get()
         chatsScreen.pause()
         val topics = types.findViewById<RecyclerView>(R.id.rvTypes)
         await { topics.childCount > 0 }
         press(topics.getChildAt(0))
-        val first = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup()
+        val first = Robolectric.buildActivity(ChatActivity::class.java, awaitStarted(ChatActivity::class.java)).setup()
         await { first.get().findViewById<View>(R.id.textButton).isShown }
         press(first.get().findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
         first.pause().stop().destroy()
@@ -169,7 +169,7 @@ class ChatJobsTest : SignedIn() {
 
         // The chat opened from the list shows the bank's message and photo; a tap downloads the photo, the next opens it.
         press(clickable(rows.getChildAt(0))!!)
-        val screen = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, awaitStarted(ChatActivity::class.java)).setup().get()
         chatsScreen.pause()
         val messages = screen.findViewById<RecyclerView>(R.id.recyclerViewMessage)
         fun photoRow() = (0 until messages.childCount).map { messages.getChildAt(it) }.firstOrNull { row -> views(row).any { it is IpakChatPhotoMessage && it.isShown } }
@@ -198,13 +198,7 @@ class ChatJobsTest : SignedIn() {
         await { nodes(main).any { it.text() == app.getString(text) } }
         save(main, "other")
         tapExactly(main, app.getString(text))
-        return started(screen)
-    }
-
-    private fun started(screen: Class<out Activity>): Intent {
-        var intent: Intent? = null
-        await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { intent = it } != null }
-        return intent!!
+        return awaitStarted(screen)
     }
 
     private fun dialog(screen: FragmentActivity): IpakDialog {

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
@@ -118,9 +117,7 @@ class DepositJobsTest : SignedIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { main.findViewById<View>(R.id.depositContainer)?.isShown == true }
         press(main.findViewById(R.id.depositContainer))
-        var started: android.content.Intent? = null
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == IpakComposeActivity::class.java.name }?.also { started = it } != null }
-        val deposits = Robolectric.buildActivity(IpakComposeActivity::class.java, started!!).setup().get()
+        val deposits = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
         await { nodes(deposits).any { it.text() == app.getString(R.string.fill) } }
         save(deposits, "deposits")
         return deposits

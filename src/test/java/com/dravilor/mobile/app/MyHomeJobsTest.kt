@@ -237,11 +237,7 @@ class MyHomeJobsTest : SignedIn() {
     }
 
     /** The compose screen the last press started. */
-    private fun started(): Activity {
-        var intent: android.content.Intent? = null
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == IpakComposeActivity::class.java.name }?.also { intent = it } != null }
-        return Robolectric.buildActivity(IpakComposeActivity::class.java, intent!!).setup().get()
-    }
+    private fun started(): Activity = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
 
     /** The home's settings: the action bar's last icon, at its top right (it has no word). */
     private fun settings(activity: Activity) {

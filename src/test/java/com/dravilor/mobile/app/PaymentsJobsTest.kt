@@ -139,7 +139,7 @@ class PaymentsJobsTest : SignedIn() {
 
         val before = bank.server.balance("501")
         press(favourites.getChildAt(names.indexOfFirst { "My internet" in it }))
-        val screen = started(main) // its top card names the provider and the account
+        val screen = started() // its top card names the provider and the account
         assertTrue(listOf("Home internet", "7705555").all { text -> nodes(screen).any { it.text() == text } })
         payOnTheScreen(screen, "favourites-pay", "15000")
 
@@ -157,7 +157,7 @@ class PaymentsJobsTest : SignedIn() {
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
         press(ShadowDialog.getLatestDialog().findViewById(R.id.repeatContainer))
         // The payment screen stays open on the provider's account (p2s, its transfer type) and pays it again.
-        val screen = started(history)
+        val screen = started()
         assertTrue(listOf("Home internet", "7705555").all { text -> nodes(screen).any { it.text() == text } })
         val before = bank.server.balance("501")
         payOnTheScreen(screen, "repeat-pay", "20000")
@@ -173,7 +173,7 @@ class PaymentsJobsTest : SignedIn() {
         val tab = fragment<PaymentCategoriesFragment>(main)
         save(main, "search-payments-tab")
         press(tab.requireView().findViewById(R.id.toolbarActionButton1))
-        val search = started(main)
+        val search = started()
         nodes(search).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Electri"))
         await { nodes(search).any { it.text() == "Electricity" } }
@@ -212,7 +212,7 @@ class PaymentsJobsTest : SignedIn() {
         }
         val before = bank.server.balance("501")
         press(electricity(main))
-        payOnTheScreen(started(main), "utility-pay", "25000")
+        payOnTheScreen(started(), "utility-pay", "25000")
 
         assertEquals(before - 2_500_000, bank.server.balance("501"))
         // Home again: the account owes (negative) its provider's 45 200.00 less the 25 000.00 paid to it.
@@ -231,7 +231,7 @@ class PaymentsJobsTest : SignedIn() {
         rows(main, app.getString(R.string.communal_payment))
         press(electricity(main))
         // Issue 62.2: the confirmation names the account's subscriber (the prepayment's additional).
-        val screen = started(main)
+        val screen = started()
         payOnTheScreen(screen, "holder-pay", "55200", holder = "Karimov Alisher Rustamovich")
 
         // 62.4: the thank-you page's QR code opens the fiscal receipt's link; 62.5: its PDF is the provider's bill.
@@ -304,12 +304,6 @@ class PaymentsJobsTest : SignedIn() {
         assertEquals("Mother's light", accounts.single { it.account == "401200001111" }.title)
     }
 
-    private fun awaitStarted(activity: Class<*>): Intent {
-        var intent: Intent? = null
-        await { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == activity.name } ?: intent; intent != null }
-        return intent!!
-    }
-
     private fun next(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
 
     /** Taps the thank-you page's round button above its word. */
@@ -367,14 +361,8 @@ class PaymentsJobsTest : SignedIn() {
     }
 
     /** The IpakComposeActivity the screen started, opened. */
-    private fun started(from: Activity): Activity {
-        var intent: Intent? = null
-        await {
-            intent = generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: intent
-            intent != null
-        }
-        val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, intent!!).setup().get()
+    private fun started(): Activity {
+        val screen = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
         await { false }
         return screen
     }

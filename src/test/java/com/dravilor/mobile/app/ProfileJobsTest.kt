@@ -329,11 +329,6 @@ class ProfileJobsTest : SignedIn() {
             .firstOrNull { it.arguments?.getString("type") == type && it.view != null }?.requireView()?.findViewById<RecyclerView>(R.id.recyclerNotifications)
             ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in shownTexts(it) } }
         fun tab(i: Int) = press(push.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabView).getTabAt(i)!!.view)
-        fun started(screen: Class<*>): Intent? {
-            var intent: Intent? = null
-            await { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { intent = it } != null }
-            return intent
-        }
         awaitMain { push.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabView).tabCount == 2 }
         tab(1)
         awaitMain { row("personal", "Debit") != null && row("personal", "Card order") != null }
@@ -347,16 +342,16 @@ class ProfileJobsTest : SignedIn() {
 
         // The card order's opens its confirm, whose cancel declines it at the stand-in and goes home.
         press(row("personal", "Card order")!!.findViewById(R.id.securitySettings))
-        val order = Robolectric.buildActivity(CardDesignConfirmActivity::class.java, started(CardDesignConfirmActivity::class.java)).setup().visible().get()
+        val order = Robolectric.buildActivity(CardDesignConfirmActivity::class.java, awaitStarted(CardDesignConfirmActivity::class.java)).setup().visible().get()
         save(order, "notification-card-order")
         press(order.findViewById<View>(R.id.buttonCancelCard).findViewById(R.id.ipakButton))
-        assertEquals(MainActivity::class.java.name, started(MainActivity::class.java)?.component?.className)
+        awaitStarted(MainActivity::class.java)
 
         // The news' survey link opens the survey, answered with an option and in the user's own words.
         tab(0)
         awaitMain { row("mass", "How do you like the app?") != null }
         press(row("mass", "How do you like the app?")!!.findViewById(R.id.securitySettings))
-        val survey = Robolectric.buildActivity(IpakComposeActivity::class.java, started(IpakComposeActivity::class.java)).setup().get()
+        val survey = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
         await { nodes(survey).any { it.text() == "Good" } }
         tapExactly(survey, "Good")
         tapExactly(survey, app.getString(R.string.following))

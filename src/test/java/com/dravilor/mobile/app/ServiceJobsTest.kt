@@ -1,7 +1,6 @@
 package com.dravilor.mobile.app
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -141,13 +140,7 @@ class ServiceJobsTest : SignedIn() {
                 Screen.CardDetailsScreen, Bundle().apply { putLong("card_id", 503) })).setup().get()
             await { nodes(details).any { it.text() == "Link a phone number" } }
             tap(details, "Link a phone number")
-            var started: Intent? = null
-            await {
-                started = generateSequence { shadowOf(app).nextStartedActivity }
-                    .firstOrNull { it.component?.className == VisaUpTransfersActivity::class.java.name } ?: started
-                started != null
-            }
-            val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, started!!).setup().visible().get()
+            val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, awaitStarted(VisaUpTransfersActivity::class.java)).setup().visible().get()
             return visa to (visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment).navController
         }
         val (visa, nav) = alias()

@@ -1,6 +1,7 @@
 package com.dravilor.mobile.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -126,6 +127,13 @@ fun <T> failingOnUncaught(job: (uncaught: List<Throwable>) -> T): T {
     return result
 }
 
+/** Awaits the start of the screen (others started before it are passed over) and gives its intent. */
+fun awaitStarted(activity: Class<*>): Intent {
+    var intent: Intent? = null
+    await { intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == activity.name } ?: intent; intent != null }
+    return intent ?: throw AssertionError("${activity.name} is not started")
+}
+
 /** Presses a view as a user can: only one that is shown on the screen, with a size, and enabled. */
 fun press(view: View) {
     // A second after the screen opened or the last press: the app's single-click guard drops quicker ones.
@@ -153,9 +161,12 @@ fun fragments(activity: FragmentActivity): List<Fragment> {
     return all(activity.supportFragmentManager)
 }
 
-/** The Compose semantics of the screen and its open dialogs (or of the windows given), merged as a user sees them. */
+/** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */
+fun nodes(activity: Activity) = nodes(activity, listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! })
+
+/** The Compose semantics of the windows given, merged as a user sees them. */
 @OptIn(ExperimentalComposeUiApi::class)
-fun nodes(activity: Activity, windows: List<Window> = listOf(activity.window) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!! }): List<SemanticsNode> {
+fun nodes(activity: Activity, windows: List<Window>): List<SemanticsNode> {
     fun find(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     return windows.mapNotNull { find(it.decorView) }.flatMap { root ->
@@ -169,6 +180,12 @@ fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToStr
 /** The texts the view's shown TextViews read. */
 fun shownTexts(view: View): List<String> = ((view as? TextView)?.takeIf { it.isShown }?.let { listOf(it.text.toString()) } ?: emptyList()) +
     ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownTexts(group.getChildAt(it)) } } ?: emptyList())
+
+/** Awaits the view's shown TextViews reading all the texts, then asserts they do. */
+fun assertShown(view: View, texts: List<String>) {
+    await { shownTexts(view).containsAll(texts) }
+    assertTrue(shownTexts(view).toString(), shownTexts(view).containsAll(texts))
+}
 
 fun editable(activity: Activity) = nodes(activity).filter { it.config.contains(SemanticsProperties.EditableText) }
 

@@ -314,14 +314,9 @@ class SignedInJobsTest {
             val (source, target) = bank.server.balance(from) to bank.server.balance(to)
             fragment.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText(amount)
             press(button(fragment.requireView().findViewById(R.id.transferButton)))
-            var started: Intent? = null
-            await { started = shadowOf(screen).nextStartedActivity ?: started; started != null }
-            val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
+            val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, awaitStarted(ConfirmationActivityNew::class.java)).setup().get()
             if (from == "811") { // 68.4: the wallet's own transfer names the wallet as its sender
-                val sender = listOf(app.getString(R.string.sender_wallet) + ":", "20216000***011")
-                val shown = { shownTexts(confirm.findViewById(R.id.detailsContainer)) }
-                await { shown().containsAll(sender) }
-                assertTrue(shown().toString(), shown().containsAll(sender))
+                assertShown(confirm.findViewById(R.id.detailsContainer), listOf(app.getString(R.string.sender_wallet) + ":", "20216000***011"))
             }
             for (code in listOf("000000", null)) {
                 press(button(confirm.findViewById(R.id.confirmButton)))
@@ -472,13 +467,7 @@ class SignedInJobsTest {
         save(main, "home-banner")
         press(humo()!!)
 
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == CardProductsActivity::class.java.name } ?: started
-            started != null
-        }
-        assertEquals("2", started?.getStringExtra("selected_item_id"))
+        assertEquals("2", awaitStarted(CardProductsActivity::class.java).getStringExtra("selected_item_id"))
     }
 
     @Test
@@ -505,9 +494,7 @@ class SignedInJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { main.findViewById<View>(R.id.creditContainer)?.isShown == true }
         press(main.findViewById(R.id.creditContainer))
-        var intent: Intent? = null
-        await { intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LoansActivity::class.java.name } ?: intent; intent != null }
-        val loans = Robolectric.buildActivity(LoansActivity::class.java, intent).setup().get()
+        val loans = Robolectric.buildActivity(LoansActivity::class.java, awaitStarted(LoansActivity::class.java)).setup().get()
         await { loans.findViewById<RecyclerView>(R.id.itemsRecycler).childCount > 0 }
         save(loans, "loans")
         // The loan is picked: its graph opens with the schedule's months.
@@ -750,13 +737,7 @@ class SignedInJobsTest {
         val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
         await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
         press(clickable(accounts.findViewById(R.id.transferOption))!!)
-        var intent: Intent? = null
-        await {
-            intent = generateSequence { shadowOf(accounts).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: intent
-            intent != null
-        }
-        val pay = Robolectric.buildActivity(IpakComposeActivity::class.java, intent).setup().get()
+        val pay = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
         fun fields() = nodes(pay).filter { it.config.contains(SemanticsActions.SetText) }
         await { fields().size >= 3 }
         save(pay, "bank-details")
@@ -1324,9 +1305,7 @@ class SignedInJobsTest {
         fun setPin() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.set_new_pin_code) }
         await { setPin() != null }
         press(clickable(setPin()!!)!!)
-        var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == SetCardPinActivity::class.java.name }?.also { intent = it } != null }
-        val screen = Robolectric.buildActivity(SetCardPinActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(SetCardPinActivity::class.java, awaitStarted(SetCardPinActivity::class.java)).setup().get()
         await { screen.findViewById<View>(R.id.passwordLayout).isShown }
         screen.findViewById<View>(R.id.inputPassword).findViewById<EditText>(R.id.ipakInputText).setText("4321")
         screen.findViewById<View>(R.id.confirmPassword).findViewById<EditText>(R.id.ipakInputText).setText("4321")
@@ -1453,14 +1432,7 @@ class SignedInJobsTest {
         val details = cardDetails(503)
         await { enabled(details, "Reissue the card") != null }
         tapExactly(details, "Reissue the card")
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == CardIssueActivity::class.java.name } ?: started
-            started != null
-        }
-
-        assertEquals("cache_type_visacard", started!!.getStringExtra("card_reissue_type"))
+        assertEquals("cache_type_visacard", awaitStarted(CardIssueActivity::class.java).getStringExtra("card_reissue_type"))
     }
 
     @Test
@@ -1485,13 +1457,7 @@ class SignedInJobsTest {
         await { enabled(details, "Reissue the card") != null && nodes(details).any { it.text() == app.getString(R.string.state_card_expired) } }
         assertTrue(nodes(details).any { it.text() == app.getString(R.string.state_card_expired) })
         tapExactly(details, "Reissue the card")
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == CardIssueActivity::class.java.name } ?: started
-            started != null
-        }
-        val issue = Robolectric.buildActivity(CardIssueActivity::class.java, started!!).setup().get()
+        val issue = Robolectric.buildActivity(CardIssueActivity::class.java, awaitStarted(CardIssueActivity::class.java)).setup().get()
 
         // The fee the bank quotes (25 000.00), paid from the main card (601) after the terms and the SMS code.
         val fragment = fragments(issue).first { it.view?.findViewById<View>(R.id.orderButton) != null }
@@ -1549,13 +1515,7 @@ class SignedInJobsTest {
         fun fill() = row(options) { it.findViewById<TextView>(R.id.titleText)?.text == app.getString(R.string.fill_balance) }
         await { fill() != null }
         press(clickable(fill()!!)!!)
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == IpakComposeActivity::class.java.name } ?: started
-            started != null
-        }
-        val payment = Robolectric.buildActivity(IpakComposeActivity::class.java, started!!).setup().get()
+        val payment = Robolectric.buildActivity(IpakComposeActivity::class.java, awaitStarted(IpakComposeActivity::class.java)).setup().get()
         val before = bank.server.balance("601") to bank.server.balance("603")
         val pay = app.getString(R.string.go_to_payment)
         await { editable(payment).isNotEmpty() }
@@ -1900,16 +1860,8 @@ class SignedInJobsTest {
 
     /** Confirms in the ConfirmationActivityNew the screen opened, with the SMS code the stand-in sent, until [done]. */
     private fun confirmWithCode(screen: Activity, name: String, rows: List<String> = emptyList(), done: () -> Boolean) {
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(screen).nextStartedActivity }
-                .firstOrNull { it.component?.className == ConfirmationActivityNew::class.java.name } ?: started
-            started != null
-        }
-        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, started!!).setup().get()
-        val details = { shownTexts(confirm.findViewById(R.id.detailsContainer)) }
-        await { details().containsAll(rows) }
-        assertTrue(details().toString(), details().containsAll(rows))
+        val confirm = Robolectric.buildActivity(ConfirmationActivityNew::class.java, awaitStarted(ConfirmationActivityNew::class.java)).setup().get()
+        assertShown(confirm.findViewById(R.id.detailsContainer), rows)
         press(button(confirm.findViewById(R.id.confirmButton)))
         await { confirm.supportFragmentManager.fragments.any { it is IpakDialog } }
         val code = confirm.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().single().requireView()
@@ -1931,13 +1883,7 @@ class SignedInJobsTest {
     }
 
     private fun payOnTheConfirmation(screen: Activity, name: String, done: () -> Boolean) {
-        var started: Intent? = null
-        await {
-            started = generateSequence { shadowOf(screen).nextStartedActivity }
-                .firstOrNull { it.component?.className == ConfirmationActivity::class.java.name } ?: started
-            started != null
-        }
-        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, started!!).setup().get()
+        val confirmation = Robolectric.buildActivity(ConfirmationActivity::class.java, awaitStarted(ConfirmationActivity::class.java)).setup().get()
         await { false }
         save(confirmation, "$name-confirmation")
         press(confirmation.findViewById<View>(R.id.buttonPay).findViewById(R.id.ipakButton))
