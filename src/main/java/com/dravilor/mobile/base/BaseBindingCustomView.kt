@@ -1,7 +1,10 @@
 package com.dravilor.mobile.base
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
+import android.util.SparseArray
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -64,6 +67,29 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
         val context: Any = context
         return if (context is AppCompatActivity) context
         else if (context is Fragment) context.activity as AppCompatActivity else null
+    }
+
+    // Each instance inflates the same layout, so its inner views have the same ids in every
+    // instance of a screen. A view with an id keeps its children's state in its own, so that a
+    // screen brought back from the back stack gives each instance its own children's state.
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) =
+        if (id == NO_ID) super.dispatchSaveInstanceState(container) else dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) =
+        if (id == NO_ID) super.dispatchRestoreInstanceState(container) else dispatchThawSelfOnly(container)
+
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("superState", super.onSaveInstanceState())
+        putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { children ->
+            for (i in 0 until childCount) getChildAt(i).saveHierarchyState(children)
+        })
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        val bundle = state as Bundle
+        super.onRestoreInstanceState(bundle.getParcelable("superState"))
+        val children = bundle.getSparseParcelableArray<Parcelable>("childrenState")
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(children)
     }
 
     override fun updateWidgetData() {

@@ -925,7 +925,8 @@ class SignedInJobsTest {
     fun koronaIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // The country, then its city; 100 USD from the dollar card, its fee 1 USD.
+        // The country, then its city; 100 USD from the dollar card, its fee 1 USD; back from the review to the calculation
+        // and on again.
         assertEquals("korona_pay_success_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
         assertEquals(before - 10_100, bank.server.balance("503"))
     }
@@ -934,8 +935,8 @@ class SignedInJobsTest {
     fun westernUnionIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; the
-        // code step left once by back, its transfer cancelled.
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; back
+        // from the receiver step to the calculation and on again; the code step left once by back, its transfer cancelled.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
         assertEquals(before - 10_100, bank.server.balance("503"))
     }
@@ -1160,6 +1161,21 @@ class SignedInJobsTest {
         assertTrue(fees.childCount > 0)
         if (type == "western_union") assertEquals("1.00 USD", cost())
         press(button(amount))
+        fun back() = press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+        fun shown(view: View, inputs: List<Int>) = inputs.map { view.findViewById<View>(it).findViewById<EditText>(R.id.ipakInputText).text.toString() }
+        // Back to the calculation through the steps after it throws nothing on the main thread and shows each amount and
+        // the promo code as calculated (71); Continue goes on again.
+        fun backToTheCalculation(vararg through: String) = failingOnUncaught { uncaught ->
+            (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
+            assertEquals(emptyList<Throwable>(), uncaught)
+            assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"),
+                shown(amount.requireView(), listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)))
+            press(button(amount))
+        }
+        if (type == "western_union") {
+            step("western_union_recipient_fragment")
+            backToTheCalculation()
+        }
 
         // The receiver: names and, for Korona, no middle name and the phone.
         val receiver = step(if (type == "korona") "korona_pay_recipient_information_fragment" else "western_union_recipient_fragment")
@@ -1174,24 +1190,34 @@ class SignedInJobsTest {
         press(button(receiver))
 
         // Korona shows the transfer's rows first; Western Union's receiver step goes on to the code, as its code has it.
+        fun history() = runBlocking { bank.authorized.create(KoronaService::class.java).getTransferHistory(KoronaPayListRequest(), "wu") }
+            .body()!!.data!!
         if (type == "korona") {
+            // Back from the review through the receiver step to the calculation, then on with the names kept.
+            step("korona_pay_transfer_fragment")
+            backToTheCalculation("korona_pay_recipient_information_fragment")
+            press(button(step("korona_pay_recipient_information_fragment")))
             val transfer = step("korona_pay_transfer_fragment")
             await { button(transfer).isEnabled }
             press(button(transfer))
         } else {
-            // Back from the code step leaves it (68.2): the transfer made is cancelled at the stand-in, and Next makes another.
+            // Back from the code step leaves it (68.2): the transfer made is cancelled at the stand-in, and the receiver step
+            // shows each name typed in its own field, upper case as the app keeps them (71); Next makes another.
             val code = step("korona_pay_confirm_fragment").requireView()
             await { code.findViewById<TextView>(R.id.smsInfoTextView).text.isNotEmpty() }
-            press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
+            back()
             bank.tokenStorage.setToken(runBlocking { bank.signIn() }.tokenData.mapToTokenPair())
-            fun states() = runBlocking { bank.authorized.create(KoronaService::class.java).getTransferHistory(KoronaPayListRequest(), "wu") }
-                .body()!!.data!!.map { it.state }
-            await { states() == listOf("canceled") }
+            await { history().map { it.state } == listOf("canceled") }
             assertEquals("western_union_recipient_fragment", nav.currentDestination?.label)
-            press(button(step("western_union_recipient_fragment")))
+            val names = step("western_union_recipient_fragment")
+            assertEquals(listOf("IVANOV", "IVAN", "PETROVICH"), shown(names.requireView(), listOf(R.id.secondNameInput, R.id.firstNameInput, R.id.thirdNameInput)))
+            press(button(names))
         }
 
         confirmWithTheSmsCode(::step)
+        // Western Union's transfer sent carries those names at the stand-in.
+        if (type == "western_union") assertEquals(listOf("IVANOV", "IVAN", "PETROVICH"),
+            history().first { it.state == "accept" }.kpExtraItem!!.let { listOf(it.lastName, it.firstName, it.middleName) })
         return nav.currentDestination?.label
     }
 
