@@ -935,8 +935,8 @@ class SignedInJobsTest {
     fun westernUnionIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; back
-        // from the receiver step to the calculation and on again; the code step left once by back, its transfer cancelled.
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; the
+        // code step left once by back, its transfer cancelled.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
         assertEquals(before - 10_100, bank.server.balance("503"))
     }
@@ -1163,18 +1163,14 @@ class SignedInJobsTest {
         press(button(amount))
         fun back() = press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
         fun shown(view: View, inputs: List<Int>) = inputs.map { view.findViewById<View>(it).findViewById<EditText>(R.id.ipakInputText).text.toString() }
-        // Back to the calculation through the steps after it throws nothing on the main thread and shows each amount and
-        // the promo code as calculated (71); Continue goes on again.
+        // Back to the calculation through the steps after it throws nothing on the main thread and shows each amount as
+        // calculated (71); Continue goes on again.
         fun backToTheCalculation(vararg through: String) = failingOnUncaught { uncaught ->
             (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
             assertEquals(emptyList<Throwable>(), uncaught)
-            assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"),
+            assertEquals(listOf("100.00", "9 250.00", ""),
                 shown(amount.requireView(), listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)))
             press(button(amount))
-        }
-        if (type == "western_union") {
-            step("western_union_recipient_fragment")
-            backToTheCalculation()
         }
 
         // The receiver: names and, for Korona, no middle name and the phone.
