@@ -1,10 +1,10 @@
 package com.dravilor.mobile.base
 
 import android.content.Context
-import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import android.util.SparseArray
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import kotlinx.parcelize.Parcelize
 
 /**
  * ConstraintLayout that holds a ViewBinding set after inflation. It forwards BaseView callbacks to
@@ -78,18 +79,15 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
     override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) =
         if (id == NO_ID) super.dispatchRestoreInstanceState(container) else dispatchThawSelfOnly(container)
 
-    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
-        putParcelable("superState", super.onSaveInstanceState())
-        putSparseParcelableArray("childrenState", SparseArray<Parcelable>().also { children ->
-            for (i in 0 until childCount) getChildAt(i).saveHierarchyState(children)
-        })
-    }
+    override fun onSaveInstanceState(): Parcelable = ChildrenState(super.onSaveInstanceState(), SparseArray<Parcelable>().also {
+        for (i in 0 until childCount) getChildAt(i).saveHierarchyState(it)
+    })
 
+    // Another view's state, under an id that both share, goes to the default restore.
     override fun onRestoreInstanceState(state: Parcelable?) {
-        val bundle = state as Bundle
-        super.onRestoreInstanceState(bundle.getParcelable("superState"))
-        val children = bundle.getSparseParcelableArray<Parcelable>("childrenState")
-        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(children)
+        if (state !is ChildrenState) return super.onRestoreInstanceState(state)
+        super.onRestoreInstanceState(state.parentState)
+        for (i in 0 until childCount) getChildAt(i).restoreHierarchyState(state.children)
     }
 
     override fun updateWidgetData() {
@@ -148,3 +146,7 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
         // ignored
     }
 }
+
+/** A binding view's own state with its children's, a [View.BaseSavedState] as the views' states are. */
+@Parcelize
+private class ChildrenState(val parentState: Parcelable?, val children: SparseArray<Parcelable>) : View.BaseSavedState(parentState)
