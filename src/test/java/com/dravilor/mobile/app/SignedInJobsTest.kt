@@ -906,20 +906,21 @@ class SignedInJobsTest {
     fun koronaIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // The country, then its city; 100 USD from the dollar card, its fee 1 USD; back from the review to the calculation
-        // and on again.
+        // The country, then its city; 100 USD from the dollar card; back from the review to the calculation, 20 USD, its fee
+        // 1 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
-        assertEquals(before - 10_100, bank.server.balance("503"))
+        assertEquals(before - 2_100, bank.server.balance("503"))
     }
 
     @Test
     fun westernUnionIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; the
-        // code step left once by back, its transfer cancelled.
+        // Its terms accepted, the country, the region, its city; 100 USD, its fee 3 USD less promo code WUNEW's 2 USD; back
+        // from the receiver step to the calculation, 50 USD, its fee 1 USD with WUNEW; the code step left once by back, its
+        // transfer cancelled.
         assertEquals("korona_pay_success_fragment", sendAbroad("western_union", R.id.westernSend, "Russia", "Moscow", "Zelenograd"))
-        assertEquals(before - 10_100, bank.server.balance("503"))
+        assertEquals(before - 5_100, bank.server.balance("503"))
     }
 
     @Test
@@ -1144,14 +1145,28 @@ class SignedInJobsTest {
         press(button(amount))
         fun back() = press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
         fun shown(view: View, inputs: List<Int>) = inputs.map { view.findViewById<View>(it).findViewById<EditText>(R.id.ipakInputText).text.toString() }
-        // Back to the calculation through the steps after it throws nothing on the main thread and shows each amount as
-        // calculated (71); Continue goes on again.
-        fun backToTheCalculation(vararg through: String) = failingOnUncaught { uncaught ->
+        // Back to the calculation through the steps after it throws nothing on the main thread and shows the amounts and the
+        // promo code as calculated (71). Another amount typed empties the calculation, as before any back; typed again, the
+        // button calculates it (it read Continue, which went on with the old amounts), and the next steps carry it.
+        fun backToTheCalculation(to: String, vararg through: String) = failingOnUncaught { uncaught ->
             (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
             assertEquals(emptyList<Throwable>(), uncaught)
-            assertEquals(listOf("100.00", "9 250.00", ""),
-                shown(amount.requireView(), listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)))
+            val inputs = listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)
+            assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"), shown(amount.requireView(), inputs))
+            fun rows() = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView).childCount
+            amount.requireView().typeInto(R.id.senderInput, to)
+            await { rows() == 0 && shown(amount.requireView(), inputs).take(2) == listOf("", "")
+                && (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value == InputState.NONE }
+            amount.requireView().typeInto(R.id.senderInput, to)
+            await { button(amount).isEnabled }
+            assertEquals(app.getString(R.string.calculate_text), button(amount).text)
             press(button(amount))
+            await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && rows() > 0 }
+            press(button(amount))
+        }
+        if (type == "western_union") {
+            step("western_union_recipient_fragment")
+            backToTheCalculation("50")
         }
 
         // The receiver: names and, for Korona, no middle name and the phone.
@@ -1172,10 +1187,13 @@ class SignedInJobsTest {
         if (type == "korona") {
             // Back from the review through the receiver step to the calculation, then on with the names kept.
             step("korona_pay_transfer_fragment")
-            backToTheCalculation("korona_pay_recipient_information_fragment")
+            backToTheCalculation("20", "korona_pay_recipient_information_fragment")
             press(button(step("korona_pay_recipient_information_fragment")))
             val transfer = step("korona_pay_transfer_fragment")
             await { button(transfer).isEnabled }
+            val sent = transfer.requireView().findViewById<RecyclerView>(R.id.transferInfoRecyclerView).getChildAt(0)
+            assertEquals(listOf(app.getString(R.string.zk_amount_to_be_sent), "20.00 USD"),
+                listOf(R.id.keyTextView, R.id.valueTextView).map { sent.findViewById<TextView>(it).text.toString() })
             press(button(transfer))
         } else {
             // Back from the code step leaves it (68.2): the transfer made is cancelled at the stand-in, and the receiver step

@@ -186,6 +186,9 @@ class CalculateFragment :
                     koronaPayCalculateViewModel.setGetAmount(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
                     koronaPayCalculateViewModel.setNextButtonState(STATE.NEXT)
                     koronaPayCalculateViewModel.setInputState(getInputState())
+                    // Back on this step, the calculation shown is not applied again (its FORCE_ state kept a new amount from
+                    // being calculated).
+                    koronaPayCalculateViewModel.setReadyState()
                     if (koronaPayMainViewModel.isWesternUnion()) {
                         // Western Union opens recipient info in create mode, not modify mode.
                         findNavController().navigate(
@@ -476,6 +479,8 @@ class CalculateFragment :
             // The flows are debounced, so an empty field cleared again would echo back after the edit's state is set.
             if (input.getText().isNotEmpty()) input.clearInput()
             cfAdapter.setDataInfo(emptyList(), koronaPayMainViewModel.isWesternUnion())
+            // The calculation shown is gone: the button calculates the new amount, as after a promo code's edit.
+            koronaPayCalculateViewModel.setNextButtonState(STATE.CALCULATE)
         } else {
             koronaPayCalculateViewModel.setInputState(InputState.NONE)
         }
