@@ -1137,8 +1137,11 @@ class SignedInJobsTest {
             await { button(amount).isEnabled }
             press(button(amount))
         } else press(button(amount))
+        // Continue is pressed once the amount received that a calculation filled in is read back, as a user is slower: its
+        // echo would come on the step's return, from the collectors the step's first view left.
+        fun readBack() = (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value != InputState.FORCE_RECEIVER_CHANGED
         await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0
-            && (type != "western_union" || cost() == "1.00 USD") }
+            && (type != "western_union" || cost() == "1.00 USD") && readBack() }
         save(screen, "$type-calculated")
         assertTrue(fees.childCount > 0)
         if (type == "western_union") assertEquals("1.00 USD", cost())
@@ -1161,7 +1164,7 @@ class SignedInJobsTest {
             await { button(amount).isEnabled }
             assertEquals(app.getString(R.string.calculate_text), button(amount).text)
             press(button(amount))
-            await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && rows() > 0 }
+            await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && rows() > 0 && readBack() }
             press(button(amount))
         }
         if (type == "western_union") {
