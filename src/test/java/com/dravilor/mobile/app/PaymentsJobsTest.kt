@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.mobile.R
-import com.dravilor.mobile.data.api.Api
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.MyHomeRequest
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.PaymentRequest
 import com.dravilor.mobile.domain.usecase.myhome.model.PaymentSupplierParameterModel
@@ -22,6 +21,7 @@ import com.dravilor.mobile.screen.confirmation.ConfirmationActivity
 import com.dravilor.mobile.screen.history.HistoryActivity
 import com.dravilor.mobile.screen.history.details.IpakDetailsActivity
 import com.dravilor.mobile.screen.home.MainActivity
+import com.dravilor.mobile.screen.homewidgets.communal.CommunalActivity
 import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.payment.addfavorite.AddFavoriteActivity
 import com.dravilor.mobile.screen.payment.favorites.FavoritesActivity
@@ -297,11 +297,14 @@ class PaymentsJobsTest : SignedIn() {
         val name = confirmation.supportFragmentManager.fragments.filterIsInstance<IpakDialog>().last { it.isResumed }.requireView()
         name.findViewById<View>(R.id.dialogInput).findViewById<EditText>(R.id.ipakInputText).setText("Mother's light")
         press(name.findViewById(R.id.dialogPositiveButton))
-        awaitStarted(MainActivity::class.java) // added, the app goes home
-
-        // The user's personal accounts at the stand-in hold it under its name.
-        val accounts = graph<Api>("provideApiService").getPersonalAccounts().blockingFirst().data.orEmpty().filterNotNull()
-        assertEquals("Mother's light", accounts.single { it.account == "401200001111" }.title)
+        // Added, the app goes home; its utility widget's "All" lists the user's personal accounts, this one under its name.
+        val home = Robolectric.buildActivity(MainActivity::class.java, awaitStarted(MainActivity::class.java)).setup().get()
+        rows(home, app.getString(R.string.communal_payment))
+        press((widgetList(home, app.getString(R.string.communal_payment))!!.parent as View).findViewById(R.id.allTv))
+        val all = Robolectric.buildActivity(CommunalActivity::class.java, awaitStarted(CommunalActivity::class.java)).setup().visible().get()
+        await { "Mother's light" in shownTexts(all.window.decorView) }
+        save(all, "note-accounts")
+        assertTrue("Mother's light" in shownTexts(all.window.decorView))
     }
 
     private fun next(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
