@@ -1114,14 +1114,14 @@ class SignedInJobsTest {
         amount.requireView().typeInto(R.id.senderInput, "100")
         await { button(amount).isEnabled }
         val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
+        fun input() = (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value
         fun cost() = fees.getChildAt(0)?.findViewById<TextView>(R.id.valueTextViewBottom)?.text.toString()
         if (type == "western_union") {
             // Calculated with no code, the cost is 3 USD; a promo code typed then turns the button back to Calculate (68.3).
             // The amount received that the calculation filled in is first read back (a 300 ms debounce on the real clock, as
             // launchWhenStarted runs it): until then Calculate sends nothing, and a user's typing takes longer.
             press(button(amount))
-            await { button(amount).text == app.getString(R.string.continue_text) && cost() == "3.00 USD"
-                && (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value == InputState.RECEIVER_CHANGED }
+            await { button(amount).text == app.getString(R.string.continue_text) && cost() == "3.00 USD" && input() == InputState.RECEIVER_CHANGED }
             amount.requireView().typeInto(R.id.wuPromoCodeInput, "WUOLD")
             await { button(amount).text == app.getString(R.string.calculate_text) }
             assertEquals(app.getString(R.string.calculate_text), button(amount).text)
@@ -1139,7 +1139,7 @@ class SignedInJobsTest {
         } else press(button(amount))
         // Continue is pressed once the amount received that a calculation filled in is read back, as a user is slower: its
         // echo would come on the step's return, from the collectors the step's first view left.
-        fun readBack() = (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value != InputState.FORCE_RECEIVER_CHANGED
+        fun readBack() = input() != InputState.FORCE_RECEIVER_CHANGED
         await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0
             && (type != "western_union" || cost() == "1.00 USD") && readBack() }
         save(screen, "$type-calculated")
@@ -1149,8 +1149,9 @@ class SignedInJobsTest {
         fun back() = press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
         fun shown(view: View, inputs: List<Int>) = inputs.map { view.findViewById<View>(it).findViewById<EditText>(R.id.ipakInputText).text.toString() }
         // Back to the calculation through the steps after it throws nothing on the main thread and shows the amounts and the
-        // promo code as calculated (71). Another amount typed empties the calculation, as before any back; typed again, the
-        // button calculates it (it read Continue, which went on with the old amounts), and the next steps carry it.
+        // promo code as calculated (71). Another amount typed empties the calculation, as before any back, and stays (the
+        // receiver's clearing came back to its collector and emptied it too); the button calculates it (it read Continue,
+        // which went on with the old amounts), and the next steps carry it.
         fun backToTheCalculation(to: String, vararg through: String) = failingOnUncaught { uncaught ->
             (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
             assertEquals(emptyList<Throwable>(), uncaught)
@@ -1158,10 +1159,11 @@ class SignedInJobsTest {
             assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"), shown(amount.requireView(), inputs))
             fun rows() = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView).childCount
             amount.requireView().typeInto(R.id.senderInput, to)
-            await { rows() == 0 && shown(amount.requireView(), inputs).take(2) == listOf("", "")
-                && (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value == InputState.NONE }
-            amount.requireView().typeInto(R.id.senderInput, to)
-            await { button(amount).isEnabled }
+            await { rows() == 0 && shown(amount.requireView(), inputs).take(2) == listOf(to, "") && input() == InputState.SENDER_CHANGED }
+            // The receiver's "" reaches its collector 300 ms (real time: the debounce) after its clearing.
+            await(rounds = 10) { shown(amount.requireView(), inputs).take(2) != listOf(to, "") }
+            assertEquals(listOf(to, ""), shown(amount.requireView(), inputs).take(2))
+            assertTrue(button(amount).isEnabled)
             assertEquals(app.getString(R.string.calculate_text), button(amount).text)
             press(button(amount))
             await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && rows() > 0 && readBack() }

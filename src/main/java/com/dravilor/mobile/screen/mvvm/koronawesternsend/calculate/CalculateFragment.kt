@@ -53,6 +53,7 @@ class CalculateFragment :
     private var cardExpireDialog: IpakDialog? = null
     private var mOpenCardDialog: OpenCardDialog? = null
     private var inputState: InputState = InputState.NONE
+    private var clearedInput: ZKInput? = null
     private var state: STATE = STATE.CALCULATE
     private var isRepeat: Boolean = false
 
@@ -214,6 +215,9 @@ class CalculateFragment :
                 // Debounce plus distinctUntilChanged means a calculation runs only after 300 ms
                 // without typing and only when the text actually changed.
                 senderInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
+                    // The "" of this field's clearing by reloadInput (its echo) leaves an amount typed into the
+                    // receiver, and the button, as they are.
+                    if (it.isEmpty() && clearedInput == senderInput && inputState == InputState.RECEIVER_CHANGED) return@collect
                     koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         // Blank text, a comma, or a value below 0.01 disables the button. Spaces
@@ -261,6 +265,7 @@ class CalculateFragment :
 
             lifecycleScope.launchWhenStarted {
                 receiverInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
+                    if (it.isEmpty() && clearedInput == receiverInput && inputState == InputState.SENDER_CHANGED) return@collect
                     koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
                         it.isBlank() || it.contains(",") || it.replace(" ", "")
@@ -469,15 +474,20 @@ class CalculateFragment :
      * Editing one field clears the other so the stale counterpart amount and fee rows disappear.
      * Clearing fires the other field's text flow, which calls back into this method; because the
      * state is then CLEARED, that second call only resets it to NONE instead of clearing the first
-     * field.
+     * field. When an amount was typed, its collector has set its *_CHANGED state by then, and the
+     * cleared field's collector (clearedInput) lets that "" by.
      */
     fun reloadInput(input: ZKInput) {
+        clearedInput = null
         // A field the calculation filled in (FORCE_) was not edited: the other field stays.
         if (inputState == InputState.FORCE_SENDER_CHANGED || inputState == InputState.FORCE_RECEIVER_CHANGED) return
         if (inputState != InputState.CLEARED) {
             koronaPayCalculateViewModel.setInputState(InputState.CLEARED)
             // The flows are debounced, so an empty field cleared again would echo back after the edit's state is set.
-            if (input.getText().isNotEmpty()) input.clearInput()
+            if (input.getText().isNotEmpty()) {
+                clearedInput = input
+                input.clearInput()
+            }
             cfAdapter.setDataInfo(emptyList(), koronaPayMainViewModel.isWesternUnion())
             // The calculation shown is gone: the button calculates the new amount, as after a promo code's edit.
             koronaPayCalculateViewModel.setNextButtonState(STATE.CALCULATE)
