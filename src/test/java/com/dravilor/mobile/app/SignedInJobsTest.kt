@@ -1137,11 +1137,10 @@ class SignedInJobsTest {
             await { button(amount).isEnabled }
             press(button(amount))
         } else press(button(amount))
-        // Continue is pressed once the amount received that a calculation filled in is read back, as a user is slower: its
-        // echo would come on the step's return, from the collectors the step's first view left.
+        // Continue is pressed as soon as it shows, before the amount a calculation filled in is read back (300 ms of real time).
         fun readBack() = (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value != InputState.FORCE_RECEIVER_CHANGED
         await { button(amount).text == app.getString(R.string.continue_text) && button(amount).isEnabled && fees.childCount > 0
-            && (type != "western_union" || cost() == "1.00 USD") && readBack() }
+            && (type != "western_union" || cost() == "1.00 USD") }
         save(screen, "$type-calculated")
         assertTrue(fees.childCount > 0)
         if (type == "western_union") assertEquals("1.00 USD", cost())
@@ -1149,13 +1148,15 @@ class SignedInJobsTest {
         fun back() = press(screen.findViewById<View>(R.id.toolbar).findViewById(R.id.backButton))
         fun shown(view: View, inputs: List<Int>) = inputs.map { view.findViewById<View>(it).findViewById<EditText>(R.id.ipakInputText).text.toString() }
         // Back to the calculation through the steps after it throws nothing on the main thread and shows the amounts and the
-        // promo code as calculated (71). Another amount typed empties the calculation, as before any back; typed again, the
-        // button calculates it (it read Continue, which went on with the old amounts), and the next steps carry it.
+        // promo code as calculated, and Continue as it was left (71). Another amount typed empties the calculation, as before
+        // any back; typed again, the button calculates it (it read Continue, which went on with the old amounts), and the next
+        // steps carry it.
         fun backToTheCalculation(to: String, vararg through: String) = failingOnUncaught { uncaught ->
             (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
             assertEquals(emptyList<Throwable>(), uncaught)
             val inputs = listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)
             assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"), shown(amount.requireView(), inputs))
+            assertEquals(app.getString(R.string.continue_text), button(amount).text)
             fun rows() = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView).childCount
             amount.requireView().typeInto(R.id.senderInput, to)
             await { rows() == 0 && shown(amount.requireView(), inputs).take(2) == listOf("", "")

@@ -185,7 +185,13 @@ class CalculateFragment :
                     koronaPayCalculateViewModel.setPayAmount(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.payAmount)
                     koronaPayCalculateViewModel.setGetAmount(koronaPayMainViewModel.koronaPayCalculateFeeDataItem?.getAmount)
                     koronaPayCalculateViewModel.setNextButtonState(STATE.NEXT)
-                    koronaPayCalculateViewModel.setInputState(getInputState())
+                    // A field the calculation filled in (FORCE_) is read back by this view's collectors, which end with the view:
+                    // it is kept as read back, so that an amount typed on the return is calculated.
+                    koronaPayCalculateViewModel.setInputState(when (getInputState()) {
+                        InputState.FORCE_SENDER_CHANGED -> InputState.SENDER_CHANGED
+                        InputState.FORCE_RECEIVER_CHANGED -> InputState.RECEIVER_CHANGED
+                        else -> getInputState()
+                    })
                     // Back on this step, the calculation shown is not applied again (its FORCE_ state kept a new amount from
                     // being calculated).
                     koronaPayCalculateViewModel.setReadyState()
@@ -210,7 +216,7 @@ class CalculateFragment :
 
     private fun setListenerTextEdit() {
         binding.apply {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Debounce plus distinctUntilChanged means a calculation runs only after 300 ms
                 // without typing and only when the text actually changed.
                 senderInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
@@ -259,7 +265,7 @@ class CalculateFragment :
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 receiverInput.getTextFlow().debounce(300).distinctUntilChanged().collect {
                     koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
@@ -282,7 +288,7 @@ class CalculateFragment :
                 }
             }
             if (koronaPayMainViewModel.isWesternUnion()) {
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // Only Western Union has a promo code field. It is trimmed, and a longer 500
                     // ms debounce is used.
                     wuPromoCodeInput.getTextFlow().debounce(500).distinctUntilChanged().collect {
@@ -291,7 +297,7 @@ class CalculateFragment :
                         nextButton.isEnabled = koronaPayCalculateViewModel.nextButtonEnablingState.value
                     }
                 }
-                lifecycleScope.launchWhenStarted {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     bindPromoCodeTextWatcher(binding, this@CalculateFragment)
                 }
             }
@@ -300,7 +306,7 @@ class CalculateFragment :
 
     private fun loadCollect() {
         binding.apply {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.state.collect { result ->
                     result?.apply {
                         when (this) {
@@ -341,12 +347,12 @@ class CalculateFragment :
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.feeInfoState.collect {
                     cfAdapter.setDataInfo(it, koronaPayMainViewModel.isWesternUnion())
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.sourceState.collect {
                     if (it != null) {
                         // Title fallback order: masked number, then PAN, then phone, else empty.
@@ -360,22 +366,22 @@ class CalculateFragment :
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.currencyState.collect {
                     currenyPopUpTextView.text = it?.name
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.payAmountState.collect {
                     senderInput.setAmountInCents(it)
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 koronaPayCalculateViewModel.getAmountState.collect {
                     receiverInput.setAmountInCents(it)
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // The click listener reads the state field, so it must mirror this flow for the
                 // button to switch between calculating and continuing.
                 koronaPayCalculateViewModel.nextButtonState.collect {
@@ -392,7 +398,7 @@ class CalculateFragment :
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Local copy of the view model state; calculate, getAmount and getPayAmount read
                 // it synchronously.
                 koronaPayCalculateViewModel.inputState.collect {
@@ -401,12 +407,12 @@ class CalculateFragment :
             }
             // Collected from CREATED rather than STARTED, so these values reach the views even
             // before the fragment starts.
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 koronaPayCalculateViewModel.promoCodeState.collect {
                     wuPromoCodeInput.setText(it)
                 }
             }
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 koronaPayCalculateViewModel.nextButtonEnablingState.collect {
                     nextButton.isEnabled = it
                 }
