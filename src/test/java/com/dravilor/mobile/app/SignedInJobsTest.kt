@@ -906,7 +906,7 @@ class SignedInJobsTest {
     fun koronaIsSentFromTheCardWithTheSmsCode() {
         cardList()
         val before = bank.server.balance("503")
-        // The country, then its city; 100 USD from the dollar card; back from the review to the calculation, 20 USD, its fee
+        // The country, then its city; 10 USD from the dollar card; back from the review to the calculation, 20 USD, its fee
         // 1 USD.
         assertEquals("korona_pay_success_fragment", sendAbroad("korona", R.id.koronaSend, "Russia", "Moscow"))
         assertEquals(before - 2_100, bank.server.balance("503"))
@@ -1108,10 +1108,11 @@ class SignedInJobsTest {
         fun View.typeInto(input: Int, text: String) = findViewById<View>(input).findViewById<EditText>(R.id.ipakInputText).setText(text)
         fun button(fragment: androidx.fragment.app.Fragment) = fragment.requireView().findViewById<View>(R.id.nextButton).findViewById<TextView>(R.id.ipakButton)
 
-        // The amount: the card picked, 100 USD typed, Calculate, then Continue with the fee shown.
+        // The amount: the card picked, 100 USD typed (Korona: 10, received as 925.00, under the limit's minimal of 1 000 read
+        // 100 times too high), Calculate, then Continue with the fee shown.
         val amount = step("korona_pay_calculate_fragment")
         pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", screen, "$type-card")
-        amount.requireView().typeInto(R.id.senderInput, "100")
+        amount.requireView().typeInto(R.id.senderInput, if (type == "korona") "10" else "100")
         await { button(amount).isEnabled }
         val fees = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView)
         fun input() = (amount as CalculateFragment).koronaPayCalculateViewModel.inputState.value
@@ -1155,7 +1156,7 @@ class SignedInJobsTest {
             (through.toList() + "korona_pay_calculate_fragment").forEach { back(); step(it) }
             assertEquals(emptyList<Throwable>(), uncaught)
             val inputs = listOf(R.id.senderInput, R.id.receiverInput, R.id.wuPromoCodeInput)
-            assertEquals(listOf("100.00", "9 250.00", if (type == "korona") "" else "WUNEW"), shown(amount.requireView(), inputs))
+            assertEquals(if (type == "korona") listOf("10.00", "925.00", "") else listOf("100.00", "9 250.00", "WUNEW"), shown(amount.requireView(), inputs))
             assertEquals(app.getString(R.string.continue_text), button(amount).text)
             fun rows() = amount.requireView().findViewById<RecyclerView>(R.id.calculateFeeRecyclerView).childCount
             amount.requireView().typeInto(R.id.senderInput, to)

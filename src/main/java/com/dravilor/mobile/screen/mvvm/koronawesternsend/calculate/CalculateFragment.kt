@@ -234,10 +234,10 @@ class CalculateFragment :
                         ) ->
                             nextButton.isEnabled = false
                         getAmount() != null -> {
-                            // Limits are in whole units and amounts in minor units, hence the
-                            // factor of 100. For example, minAmount 10 means 1000. Missing limit
-                            // info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()
+                            // Limits are compared in whole units and amounts in minor units, hence the
+                            // factor of 100. limitInfo's are in minor units, as the view model reads them,
+                            // so they are taken in whole units first. Missing limit info counts as 0.
+                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()?.div(100)
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
@@ -250,7 +250,7 @@ class CalculateFragment :
                             }
 
                         }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()
+                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()?.div(100)
                             ?: 0) * 100 -> {
                             if (senderInput.getText()
                                     .isNotBlank()
