@@ -302,9 +302,8 @@ class PaymentsJobsTest : SignedIn() {
         rows(home, app.getString(R.string.communal_payment))
         press((widgetList(home, app.getString(R.string.communal_payment))!!.parent as View).findViewById(R.id.allTv))
         val all = Robolectric.buildActivity(CommunalActivity::class.java, awaitStarted(CommunalActivity::class.java)).setup().visible().get()
-        await { "Mother's light" in shownTexts(all.window.decorView) }
+        assertShown(all.window.decorView, listOf("Mother's light"))
         save(all, "note-accounts")
-        assertTrue("Mother's light" in shownTexts(all.window.decorView))
     }
 
     private fun next(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
