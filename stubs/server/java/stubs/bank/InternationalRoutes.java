@@ -545,8 +545,8 @@ final class InternationalRoutes {
                 o.addProperty("pan", a.getValue().pan);
                 o.addProperty("first_name", a.getKey().firstName);
                 o.addProperty("last_name", a.getKey().family);
-                o.addProperty("issuer", "");
-                o.addProperty("country", "UZB");
+                o.addProperty("issuer", "Bank");
+                o.addProperty("country", Bank.str(data.getAsJsonObject("home_country"), "alpha_3"));
                 o.addProperty("currency", a.getValue().currency);
                 return o;
             }
@@ -567,6 +567,10 @@ final class InternationalRoutes {
                     o.addProperty("name", Bank.str(c, "name"));
                     o.addProperty("alpha_3", Bank.str(c, "alpha_3"));
                     o.addProperty("flag", Bank.str(c, "flag"));
+                    JsonObject phone = new JsonObject(); // PhoneDataItem: the phone field's mask and prefixes
+                    phone.addProperty("phoneMask", Bank.str(c, "phone_mask"));
+                    phone.add("prefixNumber", c.get("prefix"));
+                    o.add("phone_data", phone);
                     out.add(o);
                 }
                 return out;
@@ -575,7 +579,9 @@ final class InternationalRoutes {
                 JsonObject card = receiverCard(type, body);
                 JsonObject country = new JsonObject();
                 country.addProperty("alpha3", Bank.str(card, "country"));
-                for (JsonElement e : data.getAsJsonArray("countries")) {
+                JsonArray known = data.getAsJsonArray("countries").deepCopy();
+                known.add(data.get("home_country")); // a phone's alias bound at this bank
+                for (JsonElement e : known) {
                     JsonObject c = e.getAsJsonObject();
                     if (Bank.str(card, "country").equals(Bank.str(c, "alpha_3"))) {
                         country.addProperty("name", Bank.str(c, "name"));
@@ -594,7 +600,7 @@ final class InternationalRoutes {
                 o.add("country", country);
                 o.add("currency", currency);
                 o.addProperty("fast_funds", true);
-                o.addProperty("is_domestic", false);
+                o.addProperty("is_domestic", Bank.str(card, "country").equals(Bank.str(data.getAsJsonObject("home_country"), "alpha_3")));
                 return o;
             }
             case "calculate/": {
