@@ -540,7 +540,7 @@ final class InternationalRoutes {
             if (digits.equals(Bank.str(e.getAsJsonObject(), "phone"))) return e.getAsJsonObject();
         }
         for (Map.Entry<Bank.User, Bank.Card> a : aliases.entrySet()) {
-            if (digits.endsWith(a.getKey().phone)) {
+            if (digits.equals("998" + a.getKey().phone) || digits.equals(a.getKey().phone)) { // the whole number: a foreign one may end in it
                 JsonObject o = new JsonObject();
                 o.addProperty("pan", a.getValue().pan);
                 o.addProperty("first_name", a.getKey().firstName);
@@ -631,6 +631,7 @@ final class InternationalRoutes {
                 takeOtp(user, Bank.str(body, "code"));
                 if (t.card.balance < t.debit) throw new Bank.BankError(Bank.REFUSED, "Insufficient funds");
                 t.card.balance -= t.debit;
+                for (Bank.Card c : aliases.values()) if (c.pan.equals(Bank.str(t.receiver, "pan"))) c.balance += credit(c, t.pay); // a card bound here gets it
                 t.state = "sent";
                 t.date = now();
                 transfers.put(t.id, t);
