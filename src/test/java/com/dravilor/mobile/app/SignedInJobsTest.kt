@@ -74,6 +74,9 @@ import com.dravilor.mobile.screen.mvvm.cards.smsInfo.SmsInfoActivity
 import com.dravilor.mobile.screen.mvvm.cards.uzcardvisawallet.AllFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
+import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.bottomdialog.VisaDirectCountriesDialog
+import com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientinfobyphone.VisaAliasRecipientInfoFragment
+import com.dravilor.mobile.view.input.IpakPhoneFormatter
 import com.dravilor.mobile.screen.mvvm.cashbyqr.CashByQrActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.InternationalPaymentsActivity
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.CalculateFragment
@@ -890,16 +893,51 @@ class SignedInJobsTest {
     }
 
     @Test
-    fun visaDirectOpensItsFirstStep() {
+    fun visaDirectOpensItsFirstStepAndSendsByPhoneToTurkeyAfterANumberNoCardStandsBehind() {
+        cardList()
+        val before = bank.server.balance("503")
         // As the transfers tab opens it once its terms are agreed.
         val intent = Intent(app, VisaUpTransfersActivity::class.java)
             .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)
         val visa = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, intent).setup().get()
-        await { false }
-        save(visa, "visa-direct")
+        press(visaStep(visa, R.id.visaDirectFragment).requireView().findViewById(R.id.sendPhoneButton))
 
-        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        assertEquals(R.id.visaDirectFragment, host.navController.currentDestination?.id)
+        // By phone: Turkey picked by its flag in the phone field's sheet of countries takes Turkey's mask, 90 ### ### ## ##.
+        val byPhone = visaStep(visa, R.id.visaAliasRecipientInfoFragment) as VisaAliasRecipientInfoFragment
+        val phone = byPhone.requireView().findViewById<IpakPhoneFormatter>(R.id.phoneInput)
+        await { byPhone.viewModel.countriesListState.value.isNotEmpty() }
+        press(phone.findViewById(R.id.flag_container))
+        fun turkey() = fragments(visa).filterIsInstance<VisaDirectCountriesDialog>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.contentLayout).contentDescription == "Turkey" } }
+        await { turkey() != null }
+        press(turkey()!!)
+        val check = byPhone.requireView().findViewById<View>(R.id.checkNumberButton).findViewById<TextView>(R.id.ipakButton)
+        fun typeNumber(digits: String) = phone.binding.editText.setText(digits).also { await { check.isEnabled } }
+        typeNumber("5321234567")
+        save(visa, "visa-direct-by-phone-turkey")
+        assertEquals(listOf("532 123 45 67", "+90 532 123 45 67", "true"), listOf(phone.binding.editText.text.toString(), phone.text, check.isEnabled.toString()))
+
+        // A Turkish number that no Visa card stands behind: the stand-in's refusal shown, nothing sent.
+        typeNumber("5329876543")
+        press(check)
+        await { refusal(visa) != null }
+        saveDialog("visa-direct-by-phone-refused")
+        assertEquals("Receiver card not found", refusal(visa)!!.errorMessage.text.toString())
+        press(refusal(visa)!!.cancelBtn)
+        assertEquals(before, bank.server.balance("503"))
+
+        // John Smith's 532 123 45 67: his names and "Turkey, First Bank"; the button goes on to the amount step.
+        typeNumber("5321234567")
+        press(check)
+        await { check.text == app.getString(R.string.zk_specify_amount) && check.isEnabled }
+        assertShown(byPhone.requireView(), listOf("John", "Smith", "Turkey, First Bank"))
+        save(visa, "visa-direct-by-phone-john")
+        press(check)
+
+        // 20 USD from Visa 503, a wrong code first: 503 falls by the total the calculation showed, John's card has it.
+        val total = sendFromVisa503(visa, "20", "visa-direct-by-phone", wrongCodeFirst = true)
+        assertEquals(before - total.filter(Char::isDigit).toLong(), bank.server.balance("503"))
+        assertEquals(listOf("4111111111111111 John Smith"), standInReceivers("vd").map { "${it.cardNumber} ${it.firstName} ${it.lastName}" })
     }
 
     @Test
@@ -1747,21 +1785,22 @@ class SignedInJobsTest {
      * it [usd] USD from the dollar card, calculated, checked and confirmed with the SMS code.
      */
     private fun sendToThePicked(visa: VisaUpTransfersActivity, request: Intent, receivers: ReceiversActivityNew, name: String, usd: String, shots: String) {
-        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        fun step(id: Int): androidx.fragment.app.Fragment {
-            await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
-            assertEquals(id, host.navController.currentDestination?.id)
-            return host.childFragmentManager.primaryNavigationFragment!!
-        }
-        val recipient = step(R.id.recipientInfoFragment).requireView()
+        val recipient = visaStep(visa, R.id.recipientInfoFragment).requireView()
         tapExactly(receivers, name)
         shadowOf(visa).receiveResult(request, Activity.RESULT_OK, shadowOf(receivers).resultIntent)
         val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
         await { next.isEnabled && recipient.findViewById<View>(R.id.countryText).isShown }
         save(visa, "$shots-recipient-picked")
         press(next)
+        sendFromVisa503(visa, usd, shots)
+    }
 
-        val amount = step(R.id.visaDirectCalculateFragment)
+    /**
+     * From the amount step of [visa]: [usd] USD from the dollar card 503, calculated, checked and confirmed with the SMS
+     * code (a wrong one first if [wrongCodeFirst]: its error shown, nothing sent). Gives the total the calculation showed.
+     */
+    private fun sendFromVisa503(visa: VisaUpTransfersActivity, usd: String, shots: String, wrongCodeFirst: Boolean = false): String {
+        val amount = visaStep(visa, R.id.visaDirectCalculateFragment)
         pick(amount, amount.requireView().findViewById(R.id.cardBlock), "503", visa, "$shots-card")
         amount.requireView().findViewById<View>(R.id.amountInput).findViewById<EditText>(R.id.ipakInputText).setText(usd)
         val calculate = amount.requireView().findViewById<View>(R.id.calculateButton).findViewById<TextView>(R.id.ipakButton)
@@ -1769,18 +1808,50 @@ class SignedInJobsTest {
         press(calculate)
         await { calculate.text == app.getString(R.string.zk_check_transfer_details) && calculate.isEnabled }
         save(visa, "$shots-calculated")
+        val total = amount.requireView().findViewById<TextView>(R.id.totalTextView).text.toString()
         press(calculate)
-        val details = step(R.id.visaDirectTransferDetailsFragment)
+        val details = visaStep(visa, R.id.visaDirectTransferDetailsFragment)
         press(details.requireView().findViewById<View>(R.id.confirmButton).findViewById(R.id.ipakButton))
-        val confirm = step(R.id.visaDirectConfirmTransferFragment).requireView()
+        val confirm = visaStep(visa, R.id.visaDirectConfirmTransferFragment).requireView()
         await { confirm.findViewById<View>(R.id.smsInputView).isShown }
-        typeCode(confirm, bank.server.lastOtp("901234567"))
         val send = confirm.findViewById<View>(R.id.confirmButton).findViewById<View>(R.id.ipakButton)
-        await { send.isEnabled }
-        press(send)
-        step(R.id.visaDirectSuccessFragment)
+        val code = bank.server.lastOtp("901234567")
+        for (right in if (wrongCodeFirst) listOf(false, true) else listOf(true)) {
+            val balance = bank.server.balance("503")
+            typeCode(confirm, if (right) code else if (code == "000000") "111111" else "000000")
+            await { send.isEnabled }
+            press(send)
+            if (right) break
+            await { refusal(visa) != null }
+            saveDialog("$shots-wrong-code")
+            assertEquals("Wrong SMS code", refusal(visa)!!.errorMessage.text.toString())
+            assertEquals(balance, bank.server.balance("503"))
+            press(refusal(visa)!!.cancelBtn)
+        }
+        visaStep(visa, R.id.visaDirectSuccessFragment)
         save(visa, "$shots-sent")
+        return total
     }
+
+    /** The step [id] of [visa]'s transfer, awaited until it is shown. */
+    private fun visaStep(visa: VisaUpTransfersActivity, id: Int): androidx.fragment.app.Fragment {
+        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
+        assertEquals(id, host.navController.currentDestination?.id)
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Draws the dialog shown last to target/screens/jobs/[name].png, as save draws a screen. */
+    private fun saveDialog(name: String) {
+        val view = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/screens/jobs/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The error dialog the screen shows, or null. */
+    private fun refusal(activity: FragmentActivity) = fragments(activity).lastOrNull { it.tag == "IPAK_ERROR_DIALOG" && it.view != null }
+        ?.view?.let(DialogIpakErrorBinding::bind)
 
     @Test
     fun visaDirectSavedReceiverIsFavouritedThenDeletedBySlidingItsRow() {
