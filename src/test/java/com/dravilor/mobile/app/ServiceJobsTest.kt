@@ -1,6 +1,7 @@
 package com.dravilor.mobile.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -30,6 +31,7 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.request.TransferReq
 import com.dravilor.mobile.screen.alfaInvest.ui.main.AlfaInvestActivity
 import com.dravilor.mobile.screen.mvvm.cards.CardsNewActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
+import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.transfer.fundraising.create.FundraisingCreateActivity
 import com.dravilor.mobile.screen.transfer.fundraising.list.FundraisingListActivity
 import com.dravilor.mobile.screen.transfer.transferme.TransferMePresenter
@@ -37,6 +39,7 @@ import com.dravilor.mobile.di.Injector
 import com.dravilor.network_error.impl.databinding.DialogIpakErrorBinding
 import com.dravilor.network_error.impl.exceptions.dialogs.IpakErrorDialog
 import com.dravilor.pdfviewer.impl.di.components.PdfViewerFeatureComponentHolder
+import java.io.Serializable
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -132,7 +135,7 @@ class ServiceJobsTest : SignedIn() {
     }
 
     @Test
-    fun visaAliasIsBoundFromItsTermsAndNamesTheUser() {
+    fun visaAliasIsBoundFromItsTermsAndNamesTheUserWhomVisaDirectByPhoneFindsAtThisBank() {
         userCards()
         /** The Visa card's details (503), its "Link a phone number" and the alias screens it opens. */
         fun alias(): Pair<VisaUpTransfersActivity, NavController> {
@@ -162,6 +165,27 @@ class ServiceJobsTest : SignedIn() {
         assertEquals(R.id.visaAliasSuccessFragment, nav.currentDestination?.id)
         press(visa.findViewById<View>(R.id.exitButton).findViewById(R.id.ipakButton))
         assertTrue(visa.isFinishing)
+
+        // Visa Direct by phone, as the transfers tab opens it: the number bound here, checked, names its holder with the
+        // country and bank (at this bank: domestic) and goes on to the amount.
+        val direct = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, Intent(app, VisaUpTransfersActivity::class.java)
+            .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)).setup().visible().get()
+        val host = direct.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment?.view
+        awaitMain { host.navController.currentDestination?.id == R.id.visaDirectFragment && shown()?.findViewById<View>(R.id.sendPhoneButton)?.isShown == true }
+        press(shown()!!.findViewById(R.id.sendPhoneButton))
+        awaitMain { host.navController.currentDestination?.id == R.id.visaAliasRecipientInfoFragment && shown() != null }
+        val step = shown()!!
+        step.findViewById<View>(R.id.phoneInput).findViewById<EditText>(R.id.editText).setText("901234567")
+        val check = step.findViewById<View>(R.id.checkNumberButton).findViewById<TextView>(R.id.ipakButton)
+        press(check)
+        fun field(id: Int) = step.findViewById<View>(id).findViewById<TextView>(R.id.ipakInputText).text.toString()
+        val bottom = step.findViewById<View>(R.id.phoneInput).findViewById<TextView>(R.id.bottomTextView)
+        await { bottom.isShown && check.text == app.getString(R.string.zk_specify_amount) && check.isEnabled }
+        save(direct, "visa-alias-direct-checked", "jobs")
+        assertEquals(listOf("Alisher", "Karimov", "Uzbekistan, Bank"), listOf(field(R.id.receiverNameInput), field(R.id.receiverSurNameInput), bottom.text.toString()))
+        press(check)
+        assertEquals(R.id.visaDirectCalculateFragment, host.navController.currentDestination?.id)
 
         // Opened again from the details, the alias shows the card bound; Deactivate, confirmed, unbinds it.
         val (again, navAgain) = alias()
