@@ -921,7 +921,6 @@ class SignedInJobsTest {
         typeNumber("5329876543")
         press(check)
         await { refusal(visa) != null }
-        saveDialog("visa-direct-by-phone-refused")
         assertEquals("Receiver card not found", refusal(visa)!!.errorMessage.text.toString())
         press(refusal(visa)!!.cancelBtn)
         assertEquals(before, bank.server.balance("503"))
@@ -1823,7 +1822,6 @@ class SignedInJobsTest {
             press(send)
             if (right) break
             await { refusal(visa) != null }
-            saveDialog("$shots-wrong-code")
             assertEquals("Wrong SMS code", refusal(visa)!!.errorMessage.text.toString())
             assertEquals(balance, bank.server.balance("503"))
             press(refusal(visa)!!.cancelBtn)
@@ -1839,14 +1837,6 @@ class SignedInJobsTest {
         await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
         assertEquals(id, host.navController.currentDestination?.id)
         return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** Draws the dialog shown last to target/screens/jobs/[name].png, as save draws a screen. */
-    private fun saveDialog(name: String) {
-        val view = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/screens/jobs/$name.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The error dialog the screen shows, or null. */
