@@ -3,7 +3,7 @@
  * transfers (KoronaService), Visa alias, Visa Direct, UnionPay and money send (VisaTransfersService) and cash
  * by QR at an ATM (CashByQrService), in the same envelope (BankServer wraps what these return; a Bank.BankError
  * becomes the error answer). Reference data (fee rule, limits, countries, cities, incoming Western Union transfers,
- * foreign Visa and Mastercard cards, ATMs) come from stubs/server/data/international.json.
+ * foreign Visa and Mastercard cards, this bank's own country, ATMs) come from stubs/server/data/international.json.
  *
  * Served (POST, with "Authorization: Bearer <access token>"); <t> is korona or wu, <v> is vd, me or ms:
  *   <t>/countries/, <t>/cities/, <t>/states/, <t>/phone/data/, <t>/limits/, <t>/config/, <t>/calculate/fee/,
