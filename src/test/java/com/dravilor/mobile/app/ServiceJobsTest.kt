@@ -170,12 +170,8 @@ class ServiceJobsTest : SignedIn() {
         // country and bank (at this bank: domestic) and goes on to the amount.
         val direct = Robolectric.buildActivity(VisaUpTransfersActivity::class.java, Intent(app, VisaUpTransfersActivity::class.java)
             .putExtra("international_transfer_type", VisaTransfers.VISA_DIRECT as Serializable)).setup().visible().get()
-        val host = direct.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        fun shown() = host.childFragmentManager.primaryNavigationFragment?.view
-        awaitMain { host.navController.currentDestination?.id == R.id.visaDirectFragment && shown()?.findViewById<View>(R.id.sendPhoneButton)?.isShown == true }
-        press(shown()!!.findViewById(R.id.sendPhoneButton))
-        awaitMain { host.navController.currentDestination?.id == R.id.visaAliasRecipientInfoFragment && shown() != null }
-        val step = shown()!!
+        press(visaStep(direct, R.id.visaDirectFragment).requireView().findViewById(R.id.sendPhoneButton))
+        val step = visaStep(direct, R.id.visaAliasRecipientInfoFragment).requireView()
         step.findViewById<View>(R.id.phoneInput).findViewById<EditText>(R.id.editText).setText("901234567")
         val check = step.findViewById<View>(R.id.checkNumberButton).findViewById<TextView>(R.id.ipakButton)
         press(check)
@@ -185,7 +181,7 @@ class ServiceJobsTest : SignedIn() {
         save(direct, "visa-alias-direct-checked", "jobs")
         assertEquals(listOf("Alisher", "Karimov", "Uzbekistan, Bank"), listOf(field(R.id.receiverNameInput), field(R.id.receiverSurNameInput), bottom.text.toString()))
         press(check)
-        assertEquals(R.id.visaDirectCalculateFragment, host.navController.currentDestination?.id)
+        visaStep(direct, R.id.visaDirectCalculateFragment)
 
         // Opened again from the details, the alias shows the card bound; Deactivate, confirmed, unbinds it.
         val (again, navAgain) = alias()

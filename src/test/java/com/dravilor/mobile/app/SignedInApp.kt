@@ -23,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.mobile.R
 import com.dravilor.mobile.di.Injector
 import com.dravilor.models.mapToDomain
@@ -159,6 +160,14 @@ fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
 fun fragments(activity: FragmentActivity): List<Fragment> {
     fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
     return all(activity.supportFragmentManager)
+}
+
+/** The step [id] of a Visa transfer's screen [visa] (its nav host, fragmentHost), awaited until it is shown. */
+fun visaStep(visa: FragmentActivity, id: Int): Fragment {
+    val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+    await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
+    assertEquals(id, host.navController.currentDestination?.id)
+    return host.childFragmentManager.primaryNavigationFragment!!
 }
 
 /** The Compose semantics of the screen and its open dialogs, merged as a user sees them. */

@@ -1165,12 +1165,10 @@ class SignedInJobsTest {
             assertEquals(app.getString(R.string.calculate_text), button(amount).text)
             // A promo code the bank doesn't know is refused with its message; WUNEW then lowers the cost by 2 USD.
             press(button(amount))
-            fun refusal() = screen.supportFragmentManager.also { it.executePendingTransactions() }
-                .findFragmentByTag("IPAK_ERROR_DIALOG")?.view?.let(DialogIpakErrorBinding::bind)
-            await { refusal() != null }
+            await { refusal(screen) != null }
             save(screen, "$type-promo-refused")
-            assertEquals("The promo code is not valid", refusal()!!.errorMessage.text.toString())
-            press(refusal()!!.cancelBtn)
+            assertEquals("The promo code is not valid", refusal(screen)!!.errorMessage.text.toString())
+            press(refusal(screen)!!.cancelBtn)
             amount.requireView().typeInto(R.id.wuPromoCodeInput, "WUNEW")
             await { button(amount).isEnabled }
             press(button(amount))
@@ -1474,11 +1472,9 @@ class SignedInJobsTest {
         await { count("Block the card") == 0 }
         // The blocked card's Show gets the bank's refusal; the sheet opened again offers unblock.
         tap(details, "Show")
-        fun refusal() = details.supportFragmentManager.also { it.executePendingTransactions() }
-            .findFragmentByTag("IPAK_ERROR_DIALOG")?.view?.let(DialogIpakErrorBinding::bind)
-        await { refusal() != null }
-        assertEquals("The card is not active", refusal()!!.errorMessage.text.toString())
-        press(refusal()!!.cancelBtn)
+        await { refusal(details) != null }
+        assertEquals("The card is not active", refusal(details)!!.errorMessage.text.toString())
+        press(refusal(details)!!.cancelBtn)
         tap(details, "Card security")
         await { count("Unblock the card") == 1 }
         assertEquals(1, count("Unblock the card"))
@@ -1829,14 +1825,6 @@ class SignedInJobsTest {
         visaStep(visa, R.id.visaDirectSuccessFragment)
         save(visa, "$shots-sent")
         return total
-    }
-
-    /** The step [id] of [visa]'s transfer, awaited until it is shown. */
-    private fun visaStep(visa: VisaUpTransfersActivity, id: Int): androidx.fragment.app.Fragment {
-        val host = visa.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        await { host.navController.currentDestination?.id == id && host.childFragmentManager.primaryNavigationFragment?.view != null }
-        assertEquals(id, host.navController.currentDestination?.id)
-        return host.childFragmentManager.primaryNavigationFragment!!
     }
 
     /** The error dialog the screen shows, or null. */
