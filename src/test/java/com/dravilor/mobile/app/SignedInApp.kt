@@ -6,7 +6,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -41,8 +43,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The tests' app signed in at the bank stand-in as a user's sign-in leaves it: the host setting points at a stand-in
@@ -144,6 +148,20 @@ fun press(view: View) {
     assertTrue("$name is disabled", view.isEnabled)
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The user leaves the app and comes back, as a phone does it: the screen is paused and stopped, its saved state is
+ * written into a Parcel (a state that can't be parcelled throws here, as it ends the app on a phone), and the screen is
+ * started again. The screen is one a test built (its Robolectric controller).
+ */
+fun leaveAndReturn(activity: Activity) {
+    val screen = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller")
+    val state = Bundle()
+    screen.pause().stop().saveInstanceState(state)
+    val parcel = Parcel.obtain()
+    try { parcel.writeBundle(state) } finally { parcel.recycle() }
+    screen.restart().start().resume()
 }
 
 /** The view itself or its first descendant that answers a tap. */

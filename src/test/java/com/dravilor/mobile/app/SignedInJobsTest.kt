@@ -910,6 +910,7 @@ class SignedInJobsTest {
         fun turkey() = fragments(visa).filterIsInstance<VisaDirectCountriesDialog>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
             ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { it.findViewById<View>(R.id.contentLayout).contentDescription == "Turkey" } }
         await { turkey() != null }
+        leaveAndReturn(visa) // with the list open, the saved state parcels
         press(turkey()!!)
         val check = byPhone.requireView().findViewById<View>(R.id.checkNumberButton).findViewById<TextView>(R.id.ipakButton)
         fun typeNumber(digits: String) = phone.binding.editText.setText(digits).also { await { check.isEnabled } }
@@ -1786,6 +1787,13 @@ class SignedInJobsTest {
         val next = recipient.findViewById<View>(R.id.specifyAmountButton).findViewById<View>(R.id.ipakButton)
         await { next.isEnabled && recipient.findViewById<View>(R.id.countryText).isShown }
         save(visa, "$shots-recipient-picked")
+        // The toolbar globe's countries that take funds by card: with the list open the saved state parcels; closed, on.
+        press(visa.findViewById(R.id.toolbarActionButton1))
+        fun countries() = fragments(visa).filterIsInstance<VisaDirectCountriesDialog>().singleOrNull()?.view
+        await { countries() != null }
+        leaveAndReturn(visa)
+        press(countries()!!.findViewById(R.id.closeButton))
+        await { countries() == null }
         press(next)
         sendFromVisa503(visa, usd, shots)
     }

@@ -2,6 +2,8 @@ package com.dravilor.mobile.screen.transfer.transfer.vdcountries.model
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
+
 /**
  * phoneMask may be absent, but prefixNumber has no default value.
  */
@@ -11,4 +13,4 @@ data class PhoneDataItem(
 
     @SerializedName("prefixNumber")
     val prefixNumber: List<String>
-)
+) : Serializable
