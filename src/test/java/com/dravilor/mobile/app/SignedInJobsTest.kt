@@ -917,20 +917,45 @@ class SignedInJobsTest {
         save(visa, "visa-direct-by-phone-turkey")
         assertEquals(listOf("532 123 45 67", "+90 532 123 45 67", "true"), listOf(phone.binding.editText.text.toString(), phone.text, check.isEnabled.toString()))
 
-        // A Turkish number that no Visa card stands behind: the stand-in's refusal shown, nothing sent.
-        typeNumber("5329876543")
+        // Cleared by the field's clear button (shown while it has focus and text): Check number is disabled on the empty field.
+        press(phone.findViewById(R.id.clearButton))
+        assertEquals(listOf("", "false"), listOf(phone.binding.editText.text.toString(), check.isEnabled.toString()))
+
+        // John Smith's 532 123 45 67: his names and "Turkey, First Bank"; the button goes on to the amount step.
+        fun checked(surname: String) {
+            press(check)
+            await { check.text == app.getString(R.string.zk_specify_amount) && check.isEnabled }
+            assertShown(byPhone.requireView(), listOf("John", surname, "Turkey, First Bank"))
+        }
+        typeNumber("5321234567")
+        checked("Smith")
+        save(visa, "visa-direct-by-phone-john")
+
+        // Its last digit deleted, as a user deletes it: the names and the line go, the button is disabled and reads
+        // Check number again; 3 typed (532 123 45 63, a number no Visa card stands behind): Check number, enabled.
+        val field = phone.binding.editText
+        fun backspace() = field.text!!.let { it.delete(it.length - 1, it.length) }
+        fun state() = listOf(check.text.toString(), check.isEnabled.toString()) +
+            shownTexts(byPhone.requireView()).filter { it in listOf("John", "Smith", "Turkey, First Bank") }
+        backspace()
+        await { state() == listOf(app.getString(R.string.check_number), "false") }
+        save(visa, "visa-direct-by-phone-digit-deleted")
+        assertEquals(listOf(app.getString(R.string.check_number), "false"), state())
+        field.append("3")
+        await { check.isEnabled }
+        assertEquals(listOf(app.getString(R.string.check_number), "true"), state())
+        // The stand-in's refusal shown, nothing sent.
         press(check)
         await { refusal(visa) != null }
         assertEquals("Receiver card not found", refusal(visa)!!.errorMessage.text.toString())
         press(refusal(visa)!!.cancelBtn)
         assertEquals(before, bank.server.balance("503"))
 
-        // John Smith's 532 123 45 67: his names and "Turkey, First Bank"; the button goes on to the amount step.
-        typeNumber("5321234567")
-        press(check)
-        await { check.text == app.getString(R.string.zk_specify_amount) && check.isEnabled }
-        assertShown(byPhone.requireView(), listOf("John", "Smith", "Turkey, First Bank"))
-        save(visa, "visa-direct-by-phone-john")
+        // Back to 532 123 45 67: checked again (the surname field, which takes capitals since the first check, reads
+        // SMITH), on to the amount step.
+        backspace()
+        field.append("7")
+        checked("SMITH")
         press(check)
 
         // 20 USD from Visa 503, a wrong code first: 503 falls by the total the calculation showed, John's card has it.

@@ -36,6 +36,8 @@ class IpakPhoneFormatter @JvmOverloads constructor(
     private var countryChangedListener: OnCountryChangedListener? = null
     var isErrorState = false
         private set
+    /** Whether the number was complete after the last edit, so that the edit which breaks it is reported too. */
+    private var wasFilled = false
 
     /** The whole number as typed, with the country prefix and the mask's spaces. */
     val text: String
@@ -56,8 +58,9 @@ class IpakPhoneFormatter @JvmOverloads constructor(
                     if (s.isNullOrEmpty() || !binding.editText.hasFocus()) GONE else VISIBLE
                 maskFilledListener?.let {
                     it.onTextChanged(getRawText())
-                    if (isNumberFilled) it.onFilled(true)
+                    if (isNumberFilled || wasFilled) it.onFilled(isNumberFilled)
                 }
+                wasFilled = isNumberFilled
             }
         })
         binding.clearButton.setOnClickListener { binding.editText.setText("") }
@@ -79,6 +82,8 @@ class IpakPhoneFormatter @JvmOverloads constructor(
      * into the field without its prefix.
      */
     fun setPhoneWithCode(alpha3Code: String?, phone: String? = null) {
+        // The number the field already holds (a found receiver's, put back) stays: applyCountry would clear it first.
+        if (phone?.replace("+", "") == getRawText()) return
         val country = if (alpha3Code != null) {
             countries.firstOrNull { it.alpha3Code == alpha3Code }
         } else if (phone != null && phone.length >= 4) {
