@@ -44,13 +44,13 @@ public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
 	public synchronized List<CardDetails> getCachedCards() {
 		if (cachedCards == null)
 			loadCards();
-		return cachedCards;
+		return cachedCards != null ? cachedCards : new ArrayList<CardDetails>();
 	}
 	
 	public synchronized List<HCECard> getCachedHceCards() {
 		if (cachedHceCards == null)
 			loadCards();
-		return cachedHceCards;
+		return cachedHceCards != null ? cachedHceCards : new ArrayList<HCECard>();
 	}
 	
 	/**
@@ -113,6 +113,7 @@ public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
 			}
 		} catch (Exception ex) {
 			logger.error(ex, "EXC: " + ex.getMessage());
+			forgetCards();
 		}
 	}
 	
@@ -127,7 +128,7 @@ public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
 	public synchronized CardDetails getCardByExternalId(String cardId) {
 		if (cardsByExternalId == null)
 			loadCards();
-		return cardsByExternalId.get(cardId);
+		return cardsByExternalId != null ? cardsByExternalId.get(cardId) : null;
 	}
 	
 	@Override
