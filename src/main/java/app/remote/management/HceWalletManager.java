@@ -101,7 +101,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     }
 
     /**
-     * With no securityClient nothing is wiped. Any exception from the wipe is swallowed, so the
+     * With no securityClient nothing is wiped. Any exception from the wipe is logged and not rethrown, so the
      * security handlers never throw from here.
      */
     private void handleSecurityError() {
@@ -110,7 +110,7 @@ public final class HceWalletManager extends HCEAPISecurity {
                 wipeWallet();
             }
         } catch (Exception e) {
-            e.getMessage();
+            logger.error(e, "Wallet wipe after security error failed");
         }
     }
 
