@@ -292,7 +292,7 @@ class AnalyticsManager(
             Event.KeyboardDotPressDetected -> "keyboard_dot_press_detected"
             Event.InstallationSourceDetected -> "installation_source_detected"
             Event.OfferDialogShown -> "rules_popup_view"
-            Event.OfferConfirmed -> "rules_popup_confirm "
+            Event.OfferConfirmed -> "rules_popup_confirm"
             Event.OfferCanceled -> "rules_popup_cancel"
             Event.OfferLinkClicked -> "rules_popup_link_click"
             Event.NfcClick -> "nfc_info"
