@@ -23,9 +23,9 @@ class Banners(
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun Content() {
-        val size by remember { derivedStateOf { components.size } }
+        val size by remember(components) { derivedStateOf { components.size } }
         // Page count is read lazily from the derived state
-        val pagerState = rememberPagerState(pageCount = remember { { size } })
+        val pagerState = rememberPagerState(pageCount = remember(components) { { size } })
         // A fling moves at most one page from the current one, however fast it is.
         val flingBehavior = PagerDefaults.flingBehavior(
             state = pagerState,
