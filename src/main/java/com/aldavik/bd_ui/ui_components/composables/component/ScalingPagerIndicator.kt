@@ -55,7 +55,7 @@ fun ScalingPagerIndicator(
 
         HorizontalPager(
             state = pagerState,
-            modifier = modifier,
+            modifier = Modifier,
             contentPadding = PaddingValues(horizontal = horizontalPadding),
             pageSize = PageSize.Fixed(10.dp),
             pageSpacing = 5.dp,
