@@ -45,8 +45,7 @@ class SuccessScreenViewModel @Inject constructor(
 
     fun setLayoutData(data: String?) {
         viewModelScope.launch {
-            // Any exception in parsing, mapping or building is swallowed and leaves both layout
-            // and default flag as they were.
+            // Any exception in parsing, mapping or building falls back to the default layout.
             try {
                 val layoutModel = with(LayoutDtoMapper) {
                     gson.fromJson(
@@ -71,6 +70,7 @@ class SuccessScreenViewModel @Inject constructor(
 
                 _layoutState.value = renderable
             } catch (_: Exception) {
+                showDefaultLayout(data)
             }
         }
     }
