@@ -35,7 +35,7 @@ class FileUtilsImpl @Inject constructor(
         return FileMetadata(
             fileName = name,
             mimeType = mimeType,
-            bytes = inputStream.readBytes()
+            bytes = inputStream.use { it.readBytes() }
         )
     }
 
@@ -100,7 +100,8 @@ class FileUtilsImpl @Inject constructor(
         inputStream: suspend () -> InputStream?,
     ): File {
         return writeToCacheFile(cacheFileName) { outputStream ->
-            inputStream()?.use { it.copyTo(outputStream) }
+            (inputStream() ?: throw FileNotFoundException("Input stream supplier returned no stream for cache file: $cacheFileName"))
+                .use { it.copyTo(outputStream) }
         }
     }
 
