@@ -43,8 +43,8 @@ internal class AntifraudManagerImpl @Inject constructor(
             // Convert to hexadecimal format
             val hexString = BigInteger(1, hash).toString(16)
 
-            // Pad with leading zeros to at least 32 characters
-            return hexString.padStart(32, '0')
+            // Pad with leading zeros to the full 64 characters
+            return hexString.padStart(64, '0')
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
