@@ -41,10 +41,10 @@ data class ErrorComponent(
 
     class Creator : Parcelable.Creator<ErrorComponent> {
         override fun createFromParcel(parcel: Parcel): ErrorComponent = ErrorComponent(
-            key = parcel.readString(),
-            type = ErrorComponentType.valueOf(parcel.readString()),
-            title = parcel.readString(),
-            subtitle = parcel.readString(),
+            key = parcel.readString()!!,
+            type = ErrorComponentType.valueOf(parcel.readString()!!),
+            title = parcel.readString()!!,
+            subtitle = parcel.readString()!!,
             isEnabled = parcel.readInt() != 0,
             isOn = parcel.readInt() != 0,
             icon = parcel.readSerializable() as IconResourceModel,
