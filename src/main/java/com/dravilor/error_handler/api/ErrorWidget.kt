@@ -26,8 +26,8 @@ data class ErrorWidget(
          * Reads in write order: key, type, count, then each component.
          */
         override fun createFromParcel(parcel: Parcel): ErrorWidget = ErrorWidget(
-            key = parcel.readString(),
-            type = parcel.readString(),
+            key = parcel.readString()!!,
+            type = parcel.readString()!!,
             components = List(parcel.readInt()) { ErrorComponent.CREATOR.createFromParcel(parcel) }
         )
 
