@@ -94,6 +94,11 @@ class OtpViewModel(
         handleTimerValues(formatTime(TIME_COUNTDOWN), 0, true)
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     fun onSubmitButtonClick() {
         val stateValue = state.value
         val otpCode = stateValue.otpCode
