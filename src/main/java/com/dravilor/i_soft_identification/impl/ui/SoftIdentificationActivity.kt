@@ -71,8 +71,10 @@ internal class SoftIdentificationActivity : AppCompatActivity(), MyIdResultListe
         val restoredIdentificationKey = savedInstanceState?.getString(IDENTIFICATION_KEY)
 
         // A saved key means the activity is being recreated mid-flow, so the stored key is reused
-        // instead of starting a new identification from sessionId.
-        if (restoredIdentificationKey == null) {
+        // instead of starting a new identification from sessionId. An empty one (no start answered
+        // yet) starts again, unless the view model was kept over a configuration change with its
+        // start still running.
+        if (restoredIdentificationKey == null || restoredIdentificationKey.isEmpty() && lastNonConfigurationInstance == null) {
             viewModel.startIdentification(sessionId)
         } else {
             viewModel.identificationKey = restoredIdentificationKey
