@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import uz.myid.android.sdk.capture.model.MyIdLocale
 
@@ -61,8 +62,10 @@ internal class SoftIdentificationViewModel @Inject constructor(
                     // Loading is cleared for every result, whether it succeeded or failed.
                     _isLoanLoading.value = false
                     getOrNull()?.let { model ->
+                        // Wait for a collector so the model is not emitted into nothing.
+                        _identification.subscriptionCount.first { it > 0 }
                         _identification.emit(model)
-                        // The key is stored even if no collector received the model.
+                        // The key is stored once a collector is present for the model.
                         identificationKey = model.key
                     }
                     exceptionOrNull()?.let { _onProcessError.emit(it) }
