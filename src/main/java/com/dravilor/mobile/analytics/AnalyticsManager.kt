@@ -217,7 +217,7 @@ class AnalyticsManager(val mContext: Context) {
             Event.KeyboardDotPressDetected -> "keyboard_dot_press_detected"
             // The Offer constants report under the rules_popup_ prefix, not under their own names.
             Event.OfferDialogShown -> "rules_popup_view"
-            Event.OfferConfirmed -> "rules_popup_confirm "
+            Event.OfferConfirmed -> "rules_popup_confirm"
             Event.OfferCanceled -> "rules_popup_cancel"
             Event.OfferLinkClicked -> "rules_popup_link_click"
             // The Nfc constants map to shorter names that do not follow the constant names. For
