@@ -101,8 +101,8 @@ open class App : Application(), Foreground.Listener {
         when (result.status) {
             DeepLinkResult.Status.FOUND -> {
                 val deepLinkObj = result.deepLink
-                val deeplink = "iym://${deepLinkObj.deepLinkValue}"
-                appsflyerLinkManager.saveAppsflyerLink(deeplink)
+                val deeplink = deepLinkObj.deepLinkValue?.let { "iym://$it" }
+                if (deeplink != null) appsflyerLinkManager.saveAppsflyerLink(deeplink)
             }
 
             DeepLinkResult.Status.NOT_FOUND -> {}
