@@ -58,6 +58,11 @@ open class BaseBindingCustomView<T : ViewBinding> constructor(
         mCompositeDisposable.dispose()
     }
 
+    override fun onDetachedFromWindow() {
+        mCompositeDisposable.clear()
+        super.onDetachedFromWindow()
+    }
+
     private fun getFragmentManager(): FragmentManager? {
         val context: Any = context
         return if (context is AppCompatActivity) context.supportFragmentManager
