@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.dravilor.core.ktx.setArguments
 import com.dravilor.mobile.R
 import com.dravilor.mobile.app.Constants
@@ -26,8 +28,8 @@ import com.aldavik.shared_pref.impl.PrefConstants
  */
 object BaseComponent {
     /**
-     * At most one camera-denied dialog at a time. Clicking either button resets this to null so
-     * the dialog can be shown again.
+     * At most one camera-denied dialog at a time. Clicking either button, or destruction of the
+     * activity showing it, resets this to null so the dialog can be shown again.
      */
     private var mErrorDialog2: IpakDialog2? = null
 
@@ -156,6 +158,10 @@ object BaseComponent {
                         ).setText(R.string.cancel)
                     )
                     .show((context as FragmentActivity).supportFragmentManager)
+                val dialog = mErrorDialog2
+                (context as FragmentActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && mErrorDialog2 === dialog) mErrorDialog2 = null
+                })
             }
         } catch (ignore: ClassCastException) {
         }
