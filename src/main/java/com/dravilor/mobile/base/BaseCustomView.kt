@@ -54,9 +54,9 @@ open class BaseCustomView(
     }
 
     private fun disposeAll() {
-        // dispose() on a CompositeDisposable is terminal. Anything added afterwards is disposed at
-        // once, so subscriptions started after the view is re-attached never run.
-        mCompositeDisposable.dispose()
+        // clear() disposes the current subscriptions but keeps the composite usable, so
+        // subscriptions started after the view is re-attached still run.
+        mCompositeDisposable.clear()
     }
 
     init {
