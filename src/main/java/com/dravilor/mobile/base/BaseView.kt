@@ -13,13 +13,13 @@ interface BaseView : MvpView {
     @OneExecution
     fun openActiveSessionsScreen()
 
-    @AddToEndSingle
+    @OneExecution
     fun openFastLoginScreen()
 
     @OneExecution
     fun updateWidgetData()
 
-    @AddToEndSingle
+    @OneExecution
     fun openMainScreen()
 
     @OneExecution
