@@ -46,5 +46,5 @@ sealed class MessageStateCards(
         @StringRes val text: Int,
         @ColorRes val colorRes: Int = R.color.yellow15,
         val smallContent: Boolean = false
-    ) : MessageStateCards(text, colorRes)
+    ) : MessageStateCards(text, colorRes, isSmall = smallContent)
 }
