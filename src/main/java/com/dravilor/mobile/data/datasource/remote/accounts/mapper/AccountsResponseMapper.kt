@@ -116,7 +116,7 @@ object AccountsResponseMapper {
     }
 
     /**
-     * Fields mapped with toString() become the text "null" when absent, not "". With Gson's
+     * Fields mapped with toString() become an empty string when absent. With Gson's
      * default number handling, a numeric Balance of 1500 arrives as a Double and reads "1500.0".
      */
     fun AccountInfoData?.toDomain(): AccountInfoModel {
@@ -124,17 +124,17 @@ object AccountsResponseMapper {
             accGroupId = this?.accGroupId.orEmpty(),
             name = this?.name.orEmpty(),
             dateOpen = this?.dateOpen.orEmpty(),
-            lDate = this?.lDate.toString(),
-            stateName = this?.stateName.toString(),
+            lDate = this?.lDate?.toString().orEmpty(),
+            stateName = this?.stateName?.toString().orEmpty(),
             branch = this?.branch.orEmpty(),
-            currency = this?.currency.toString(),
-            dateClose = this?.dateClose.toString(),
+            currency = this?.currency?.toString().orEmpty(),
+            dateClose = this?.dateClose?.toString().orEmpty(),
             id = this?.id.orEmpty(),
-            customerName = this?.customerName.toString(),
-            state = this?.state.toString(),
-            sOut = this?.sOut.toString(),
-            balance = this?.balance.toString(),
-            inn = this?.inn.toString(),
+            customerName = this?.customerName?.toString().orEmpty(),
+            state = this?.state?.toString().orEmpty(),
+            sOut = this?.sOut?.toString().orEmpty(),
+            balance = this?.balance?.toString().orEmpty(),
+            inn = this?.inn?.toString().orEmpty(),
         )
     }
 }
