@@ -672,7 +672,7 @@ object MyHomeDtoMapper {
         codeItem = this@toDomain.code.orZero()
     }
     fun CardHolderData?.toDomain(): CardHolderDataModel= CardHolderDataModel(this?.cardNumber.orEmpty(),this?.holder.orEmpty(),this?.issuerName.orEmpty(),this?.country.toDomain(),this?.currency.toDomain(),this?.fastFunds.orFalse(),this?.fio.orEmpty(),this?.isDomestic.orFalse(),this?.firstName.orEmpty(),this?.lastName.orEmpty())
-    fun CountryCurrency?.toDomain(): CountryCurrencyModel=CountryCurrencyModel(this?.name.orEmpty(),this?.alpha3.orEmpty(),this?.alpha3.orEmpty(),this?.code.orEmpty(),this?.flag.orEmpty())
+    fun CountryCurrency?.toDomain(): CountryCurrencyModel=CountryCurrencyModel(this?.name.orEmpty(),this?.alpha2.orEmpty(),this?.alpha3.orEmpty(),this?.code.orEmpty(),this?.flag.orEmpty())
     fun LoanGraphResponse.toDomain(): LoanGraphModel= LoanGraphModel(data?.map { it.toDomain() } ?: emptyList()).apply {
         stateItem = this@toDomain.state.orEmpty()
         errorTextItem = this@toDomain.errorText
