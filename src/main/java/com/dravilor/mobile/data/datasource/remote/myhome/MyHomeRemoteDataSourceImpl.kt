@@ -285,11 +285,11 @@ class MyHomeRemoteDataSourceImpl @Inject constructor(
                 to = receiver,
                 fromMfo = when (type) {
                     // For P2L the sender MFO is empty when cardId has fewer than 9 characters.
-                    // Otherwise it is partials' loan_mfo, and fromMfo is not consulted, unlike
+                    // Otherwise it is fromMfo, falling back to partials' loan_mfo, as in
                     // getFromMfo used by transferPayment. For example, an 8-character cardId gives
-                    // "", and a 16-character one gives loan_mfo, or null if partials has no
-                    // additionalData.
-                    P2L -> if (cardId.length < 9) "" else partials?.additionalData?.loan_mfo
+                    // "", and a 16-character one gives fromMfo or loan_mfo, or null if neither is
+                    // set.
+                    P2L -> if (cardId.length < 9) "" else (fromMfo ?: partials?.additionalData?.loan_mfo)
                     PMO, AMO, WMO -> fromMfo
                     else -> ""
                 },
