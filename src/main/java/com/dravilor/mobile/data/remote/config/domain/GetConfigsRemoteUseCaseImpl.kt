@@ -63,7 +63,7 @@ class GetConfigsRemoteUseCaseImpl @Inject constructor(
             // success.
             emit(Result.failure(Throwable(errorString)))
         }
-        // An unparsable config ends the flow without emitting a result
+        // An unparsable config ends the flow after emitting a failure
         val userConfigModel = run {
             val gson = GsonBuilder().create()
             try {
@@ -71,7 +71,10 @@ class GetConfigsRemoteUseCaseImpl @Inject constructor(
             } catch (e: Exception) {
                 null
             }
-        } ?: return@flow
+        } ?: run {
+            emit(Result.failure(Throwable(errorString)))
+            return@flow
+        }
 
         // Stored settings absent from the new config, e.g. stored {A,B}, remote {A} gives {B}.
         val bankingSettings = (bankingServiceSettingsDbDataSource.getBankingSettings()
