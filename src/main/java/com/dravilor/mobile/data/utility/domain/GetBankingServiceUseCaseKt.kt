@@ -33,7 +33,7 @@ fun getMergedBankingServiceResult(
             // inactive keeps 1. ignoreDisabled == 1 forces active.
             config[i].let { settingsModel ->
                 serviceItem.copy(
-                    position = settingsModel.position.orDefault() + if (settingsModel.isActive == true)
+                    position = settingsModel.position.orDefault() + if (serviceItem.ignoreDisabled == 1 || settingsModel.isActive.orTrue())
                         positionCounter else 0,
                     isActive = if (serviceItem.ignoreDisabled == 1) true else settingsModel.isActive.orTrue()
                 )
