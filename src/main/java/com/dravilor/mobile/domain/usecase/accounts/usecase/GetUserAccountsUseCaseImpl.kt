@@ -35,7 +35,8 @@ class GetUserAccountsUseCaseImpl @Inject constructor(
             val localAccounts = accountsLocalDataSource.getAccountsList()
             //Mark the stored accounts as loading before refreshing them
             if (!localAccounts.isNullOrEmpty()) {
-                // Stored accounts stay flagged loading until the remote save replaces them.
+                // Stored accounts stay flagged loading until the remote save replaces them, or are
+                // restored if the refresh does not succeed.
                 accountsLocalDataSource.updateAccounts(
                     localAccounts.map { account -> account.copy(isLoading = true) }
                 )
@@ -54,11 +55,13 @@ class GetUserAccountsUseCaseImpl @Inject constructor(
                         send(failure(Throwable(state.errorTextItem, Throwable(state.codeItem.toString()))))
                     }
                 }
+                if (!localAccounts.isNullOrEmpty()) accountsLocalDataSource.updateAccounts(localAccounts)
                 return@launch
             }
 
             val model = state as? UserAccountsModel ?: run {
                 send(failure(ClassCastException()))
+                if (!localAccounts.isNullOrEmpty()) accountsLocalDataSource.updateAccounts(localAccounts)
                 return@launch
             }
 
