@@ -39,7 +39,7 @@ class UserApplicationsPagingSource(
                     }
                     // Without hasMore the page gets no next key, which ends appending.
                     val nextPage = if (result.pagination.hasMore) {
-                        params.key?.plus(1)
+                        page + 1
                     } else {
                         null
                     }
