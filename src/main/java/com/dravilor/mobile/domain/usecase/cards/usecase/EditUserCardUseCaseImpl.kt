@@ -32,11 +32,12 @@ class EditUserCardUseCaseImpl @Inject constructor(
                 // A success whose body is not EditUserCardModel is reported as ClassCastException,
                 // and the local store is left untouched.
                 if (response is EditUserCardModel) {
-                    // The previous main card loses its main flag before the edited card is stored
+                    // When the edited card is main, the previous main card loses its main flag
+                    // before the edited card is stored
                     val mainCard = cardsLocalDataSource.getMainCard()
                     // The reset runs before the edited card is written. If the edited card was
                     // itself the main card, the later write restores its flag.
-                    if (mainCard != null) {
+                    if (mainCard != null && response.data.isMain == true) {
                         cardsLocalDataSource.editCard(
                             mainCard.id, false,
                             isHidden = false, title = mainCard.title, order = 0
