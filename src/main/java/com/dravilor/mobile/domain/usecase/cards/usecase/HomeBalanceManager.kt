@@ -27,10 +27,9 @@ class HomeBalanceManager {
 
         // Cards
         val sum1 = cards.filter {
-            // A card counts if any selected source contains its key anywhere in its text, not only
-            // as the whole string.
+            // A card counts only if a selected source equals its key as the whole string.
             it.state != UserCardStatus.SMS_NUMBER_NOT_MATCH && it.isBalanceValid && it.state != UserCardStatus.EXPIRED &&
-                    selectedSources.any { source -> source.contains(getUniqueIdOfCards(it)) } && (it.currency.name == currency)
+                    selectedSources.contains(getUniqueIdOfCards(it)) && (it.currency.name == currency)
         }.map {
             // These pairs go through toSet, so non-local cards on one account with equal balances
             // count once. Two cards on account A at 500 each add 500, not 1000.
