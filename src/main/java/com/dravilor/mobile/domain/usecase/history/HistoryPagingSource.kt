@@ -69,17 +69,17 @@ class HistoryPagingSource(
         else {
             var localDate = t[0]?.date?.split(" ")
             t[0]?.dateString = localDate?.firstOrNull()
-            t[0]?.timeString = localDate?.get(1)
+            t[0]?.timeString = localDate?.getOrNull(1)
             t[0]?.showDate = true
             t.forEachIndexed { index, historyModel ->
                 if (index != 0) {
-                    historyModel?.showDate = !historyModel?.date!!.contains(localDate?.firstOrNull()
+                    historyModel?.showDate = !(historyModel?.date ?: "").contains(localDate?.firstOrNull()
                         .toString())
 
                     localDate = (historyModel?.date ?: "").split(" ")
 
                     historyModel?.dateString = localDate?.firstOrNull()
-                    historyModel?.timeString = localDate?.get(1)
+                    historyModel?.timeString = localDate?.getOrNull(1)
                 }
             }
             t.filterNotNull()
