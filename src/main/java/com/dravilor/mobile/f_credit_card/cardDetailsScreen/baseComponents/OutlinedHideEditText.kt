@@ -56,7 +56,7 @@ fun OutlinedHideEditText(modifier: Modifier = Modifier,
                     // there is no trailing icon.
                     Image(
                         painter = painterResource(id = R.drawable.ic_copy),
-                        contentDescription = "Clear text",
+                        contentDescription = "Copy text",
                         modifier = Modifier.clickable {
                             // Copies the raw text, not what the visual transformation shows, so a
                             // masked value is still copied in full.
