@@ -36,6 +36,7 @@ internal fun CardSettingsComponent(
         modifier = Modifier
             .shadow(
                 elevation = 40.dp,
+                shape = RoundedCornerShape(20.dp),
                 ambientColor = IpakAppTheme.colors.grey25,
             )
             .background(IpakAppTheme.colors.light100, RoundedCornerShape(20.dp))
