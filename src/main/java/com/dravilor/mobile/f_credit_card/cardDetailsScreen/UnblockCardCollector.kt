@@ -19,6 +19,8 @@ internal class UnblockCardCollector(
 
         value.onFailure {
             viewModel.offerEvent(CardEvents.OnHandleError(it))
+            // Reloading with the load state redraws the toggles, so a failed toggle drops its loader.
+            viewModel.getCreditCardInfo(cardId, withLoadState = true)
         }
     }
 }

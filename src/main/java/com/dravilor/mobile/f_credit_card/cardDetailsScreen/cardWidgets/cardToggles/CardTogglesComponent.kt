@@ -103,7 +103,8 @@ fun CardToggleComponent(cardAction: CardActionModel, click: (CardActionModel, St
                     // until the caller supplies an updated model.
                     click.invoke(cardAction.copy(isToggledOn = it), cardAction.key)
                     // Set after handing off the change; the loader stays until the caller passes
-                    // back a different isToggledOn or the screen is restarted.
+                    // back a different isToggledOn, redraws the toggles (as a failed block or unblock
+                    // does) or the screen is restarted.
                     isLoading.value = true
                 }
             }
