@@ -131,7 +131,7 @@ fun CashbackPaidComponent(
                 IpakText(
                     stringResource(R.string.cashback_should_activate),
                     style = IpakAppTheme.typography.bodyXSmallSemibold,
-                    modifier = modifier.fillMaxWidth()
+                    modifier = Modifier.fillMaxWidth()
                         .background(
                             colorResource(com.dravilor.uikit.R.color.green15),
                             RoundedCornerShape(IpakAppTheme.spaces.smallContent)
