@@ -35,6 +35,7 @@ import com.dravilor.mobile.i_credit_card.domain.model.WithdrawDataModel
 import com.dravilor.uikit.composables.IpakComposeAmountInput
 import com.dravilor.uikit.composables.IpakText
 import com.dravilor.uikit.theme.IpakAppTheme
+import kotlin.math.roundToLong
 
 @Composable
 fun CashbackWithdrawScreen(
@@ -83,7 +84,7 @@ fun CashbackWithdrawScreen(
         text.value.isNotEmpty()
     } else {
         // The entered amount is compared in minor units (x100)
-        ((text.value.toDoubleOrNull().orZero() * 100).toLong() >= minimalAmountInt.orZero())
+        ((text.value.toDoubleOrNull().orZero() * 100).roundToLong() >= minimalAmountInt.orZero())
     }
 
     val hint = if (minimalAmountInt == 0L) {
