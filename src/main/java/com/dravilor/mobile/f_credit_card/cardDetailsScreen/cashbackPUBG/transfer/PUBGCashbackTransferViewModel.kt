@@ -103,7 +103,7 @@ class PUBGCashbackTransferViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val current = state.value
             // Top-up is ignored while loading or in the error state.
-            if (current !is PUBGCashbackTransferState.Success) return@launch
+            if (current !is PUBGCashbackTransferState.Success || current.selectedPackage == null) return@launch
 
             // Both outcomes restore from this same snapshot with isLoading cleared.
             _state.update { current.copy(isTopUpLoading = true) }
