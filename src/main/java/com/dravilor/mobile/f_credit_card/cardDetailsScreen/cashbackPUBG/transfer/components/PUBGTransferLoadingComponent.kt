@@ -47,7 +47,7 @@ fun PUBGTransferInfoLoadingComponent(
     PUBGItemLoading()
 
     Row(
-        modifier = modifier,
+        modifier = Modifier,
         horizontalArrangement = Arrangement.spacedBy(IpakAppTheme.spaces.smallContent),
         verticalAlignment = Alignment.CenterVertically
     ){
