@@ -43,7 +43,7 @@ fun CreditCardStateModel.toUiModel(
     CreditState.IN_GRACE_PERIOD -> CreditCardState.InGracePeriod(
         creditLimit = limit.toUiModel(),
         spent = spent.toUiModel(),
-        progress = spent.amount.toFloat() / limit.amount,
+        progress = spent.amount.toFloat() / (if (limit.amount == 0L) 1L else limit.amount),
         paymentDueDate = formatDate(paymentDueDate),
         minimalPayment = minimalPayment.toUiModel(),
         minPaymentDone = minimalPayment.amount == 0L,
