@@ -4,6 +4,7 @@ import com.dravilor.mobile.feature_card_list_dialog.api.CardListDialogFeatureApi
 import com.dravilor.mobile.feature_card_list_dialog.impl.CardListDialogFeatureDependencies
 
 object CardListDialogFeatureComponentHolder {
+    @Volatile
     private var cardListDialogComponentHolder: CardListDialogFeatureComponent? = null
 
     /**
