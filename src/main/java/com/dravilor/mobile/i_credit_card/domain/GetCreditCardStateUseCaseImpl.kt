@@ -42,6 +42,17 @@ class GetCreditCardStateUseCaseImpl @Inject constructor(
 
         // Keep polling every 5 seconds while the card is still being processed.
         while (true) {
+            if (state.stateItem == "error") {
+                send(
+                    Result.failure(
+                        Throwable(
+                            message = state.errorTextItem,
+                            cause = Throwable(state.codeItem.toString())
+                        )
+                    )
+                )
+                return@channelFlow
+            }
             send(Result.success(state.data))
 
             delay(5000)
