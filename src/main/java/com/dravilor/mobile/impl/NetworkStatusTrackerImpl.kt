@@ -33,7 +33,7 @@ internal class NetworkStatusTrackerImpl @Inject constructor(
      * This scope is cancelled only in finishTracking. After that, updateStatus launches nothing
      * and changes are dropped.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Default)
+    private val coroutineScope = CoroutineScope(Dispatchers.Default.limitedParallelism(1))
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
