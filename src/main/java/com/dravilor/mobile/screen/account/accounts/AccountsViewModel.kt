@@ -37,11 +37,12 @@ class AccountsViewModel @Inject constructor(
 
 	fun getCategories() {
 		viewModelScope.launch {
-			// The success path never sends ShowLoader(false); only a failure hides the loader
+			// Both the success and the failure path send ShowLoader(false) to hide the loader
 			// here.
 			eventsQueue.offerEvent(this, AccountsEvents.ShowLoader(true))
 			getCategoryUseCase(Unit).collect { result ->
 				result.onSuccess { list ->
+					eventsQueue.offerEvent(this, AccountsEvents.ShowLoader(false))
 					val pmoId = list.getOrNull(1)?.items?.firstOrNull { it.transferType == "pmo" }?.id ?: ""
 					eventsQueue.offerEvent(this, AccountsEvents.OpenPmoScreen(pmoId))
 				}.onFailure {
