@@ -74,9 +74,9 @@ class OrderAccountScreenPresenter :
                         viewState.showProducts(data)
                         // Preselects the first product so terms, branches and description are
                         // filled without user action.
-                        selectProduct(data.first())
-                        viewState.loadingState(false)
+                        data.firstOrNull()?.let { selectProduct(it) }
                     }
+                    viewState.loadingState(false)
                 }
 
                 override fun onError(e: Throwable) {
