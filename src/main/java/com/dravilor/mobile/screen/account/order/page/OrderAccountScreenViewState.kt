@@ -373,7 +373,7 @@ class `OrderAccountScreenView$$State` : MvpViewState<OrderAccountScreenView>(), 
     }
 
     inner class FinishCommand : ViewCommand<OrderAccountScreenView>(
-        "finish", AddToEndSingleStrategy::class.java
+        "finish", OneExecutionStateStrategy::class.java
     ) {
 
         override fun apply(view: OrderAccountScreenView) {
