@@ -124,6 +124,7 @@ fun RelationshipToOwner(
         LoadingView()
     }
 
+    LaunchedEffect(state.error) {
     state.error?.let {
         activity?.handleError(
             throwable = it,
@@ -134,6 +135,7 @@ fun RelationshipToOwner(
 
             }
         )
+    }
     }
 }
 
