@@ -123,13 +123,16 @@ fun AddingVehicle(
     if ((state.isLoading || calculationState.isLoading) && vm.isLoading.value)
         LoadingView()
 
-    (state.error ?: calculationState.error)?.let {
-        if (activity != null) {
-            activity.handleError(it, object : DialogClickListener {
-                override fun onClick(result: Any) {
-                    vm.clearState()
-                }
-            })
+    val error = state.error ?: calculationState.error
+    LaunchedEffect(key1 = error) {
+        error?.let {
+            if (activity != null) {
+                activity.handleError(it, object : DialogClickListener {
+                    override fun onClick(result: Any) {
+                        vm.clearState()
+                    }
+                })
+            }
         }
     }
 }
