@@ -127,6 +127,7 @@ fun CheckIfDriver(
    }
 
    if (state.error != null || personInfoState.error != null) {
+       LaunchedEffect(state.error, personInfoState.error) {
        // The user-info error takes precedence. When it is null, the condition above means the
        // person-info error is the one set.
        activity?.handleError(state.error ?: personInfoState.error!!,
@@ -136,5 +137,6 @@ fun CheckIfDriver(
                }
            }
        )
+       }
    }
 }
