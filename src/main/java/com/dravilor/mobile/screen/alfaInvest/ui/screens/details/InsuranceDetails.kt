@@ -197,7 +197,7 @@ private fun InsuranceDetailsScreenContent(modifier: Modifier) {
         ),
         InfoParamModel(
             title = stringResource(id = R.string.vehicle),
-            body = AppVariables.chosenVehicle.modelName + " - " + AppVariables.chosenVehicle.govNumber?.replace(Regex(".. . ..."), " ")
+            body = AppVariables.chosenVehicle.modelName + " - " + AppVariables.chosenVehicle.govNumber?.replace(Regex("\\s+"), " ")
         ),
         InfoParamModel(
             title = stringResource(id = R.string.coverage_period),
