@@ -126,9 +126,9 @@ fun Drivers(
             }
         }
 
-        // This runs on every change of state.data, including null; in that case the owner becomes
-        // a domain object mapped from an empty DriverInfoData.
-        if (AppVariables.userIsOwner) {
+        // This runs on every change of state.data; the owner is replaced only once data has
+        // arrived, and a missing driver in it maps from an empty DriverInfoData.
+        if (AppVariables.userIsOwner && state.data != null) {
             AppVariables.ownerOfVehicle =
                 state.data?.data ?: with(iyb.alfainvest.insurance_app.core.remote.provider.Extensions) {
                     DriverInfoData().mapToDomain() }
