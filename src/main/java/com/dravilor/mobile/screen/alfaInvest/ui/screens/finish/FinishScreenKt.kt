@@ -103,10 +103,11 @@ fun FinishScreen(
         MainButton(
             text = stringResource(R.string.exit)
         ) {
-            // Removes every entry above the existing Insurance one before pushing Insurance, so
+            // Removes every entry above the existing Insurance one and reuses it, so
             // this screen and the earlier steps leave the back stack.
             navController.navigate(AlfaInvestScreens.Insurance) {
                 popUpTo(AlfaInvestScreens.Insurance)
+                launchSingleTop = true
             }
         }
 
