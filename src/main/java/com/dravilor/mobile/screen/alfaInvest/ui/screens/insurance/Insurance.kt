@@ -108,13 +108,15 @@ fun Insurance(
     if (state.isLoading) {
         LoadingView()
     }
-    state.error?.let {
-        // Any dialog result finishes the activity. activity is non-null inside the listener
-        // because handleError is reached only through the safe call.
-        activity?.handleError(it, object : DialogClickListener {
-            override fun onClick(result: Any) {
-                activity.finish()
-            }
-        })
+    LaunchedEffect(key1 = state.error) {
+        state.error?.let {
+            // Any dialog result finishes the activity. activity is non-null inside the listener
+            // because handleError is reached only through the safe call.
+            activity?.handleError(it, object : DialogClickListener {
+                override fun onClick(result: Any) {
+                    activity.finish()
+                }
+            })
+        }
     }
 }
