@@ -71,6 +71,7 @@ fun PaymentScreen(
         if (createInsuranceState.data != null && card != null) {
             AppVariables.chosenCard = card!!
             navController.navigate(AlfaInvestScreens.Details)
+            vm.reset()
         }
     }
 
@@ -115,17 +116,19 @@ fun PaymentScreen(
 
     if (uiState.isLoading || creatingInsurance) LoadingView()
 
-    // This runs during composition for as long as the error is non-null; clicking the dialog calls
+    // This runs once each time the error changes to a non-null value; clicking the dialog calls
     // vm.reset().
-    createInsuranceState.error?.let { error ->
-        activity?.handleError(
-            throwable = error,
-            clickListener = object : DialogClickListener {
-                override fun onClick(result: Any) {
-                    vm.reset()
+    LaunchedEffect(createInsuranceState.error) {
+        createInsuranceState.error?.let { error ->
+            activity?.handleError(
+                throwable = error,
+                clickListener = object : DialogClickListener {
+                    override fun onClick(result: Any) {
+                        vm.reset()
+                    }
                 }
-            }
-        )
+            )
+        }
     }
 }
 
