@@ -84,7 +84,11 @@ fun CustomFieldView(
                     // The regex needs at least one character, so an empty edit needs its own
                     // branch or the last character could never be deleted.
                     text.isEmpty() -> {
+                        val wasNotEmpty = input.value.isNotEmpty()
                         input.value = ""
+                        if (wasNotEmpty) {
+                            onValueChange()
+                        }
                     }
 
                     // Edits longer than 8 characters or with other characters are ignored, and
