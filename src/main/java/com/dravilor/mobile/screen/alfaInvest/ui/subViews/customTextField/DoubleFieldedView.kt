@@ -169,8 +169,10 @@ fun DoubleFieldedView(
                 value = input1.value,
                 enabled = !disabled,
                 onValueChange = {
-                    if (it.isEmpty()) input1.value = ""
-                    else if (it.length <= (if (type == DriverOrVehicleCase.DRIVER) 2 else 3) && it.matches(
+                    if (it.isEmpty()) {
+                        input1.value = ""
+                        onValueChange()
+                    } else if (it.length <= (if (type == DriverOrVehicleCase.DRIVER) 2 else 3) && it.matches(
                             Regex(pattern = "^[a-zA-Z]*$")
                         )
                     ) {
@@ -245,6 +247,7 @@ fun DoubleFieldedView(
                         // Clearing several digits at once goes through the branch below and keeps
                         // focus here.
                         input2.value = ""
+                        onValueChange()
                         focusRequester1.requestFocus()
                     } else if (it.length <= 7 && it.matches(
                             Regex(pattern = "^[0-9]*$")
