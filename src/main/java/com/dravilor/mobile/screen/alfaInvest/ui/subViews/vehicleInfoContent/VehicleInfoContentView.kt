@@ -47,9 +47,11 @@ fun VehicleInfoContentView(
         InfoParamModel(stringResource(R.string.gov_number), request?.govNumber.orEmpty()),
         InfoParamModel(
             stringResource(R.string.tech_passport_issued_date),
-            issueDate?.drop(8) + "." +
-                    issueDate?.drop(5)?.dropLast(3) + "." +
-                    issueDate?.dropLast(6)
+            issueDate?.let {
+                it.drop(8) + "." +
+                        it.drop(5).dropLast(3) + "." +
+                        it.dropLast(6)
+            }.orEmpty()
         ),
         InfoParamModel(
             stringResource(R.string.vehicle_type),
