@@ -9,14 +9,15 @@ fun VehiclesListView(
     list: List<OwnerVehiclesInfoVehicleModel?>,
     onClickItem: (OwnerVehiclesInfoVehicleModel?) -> Unit
 ) {
-    // Position is looked up by equality in the whole list, nulls included, so a skipped null at
-    // either end leaves no drawn item flagged first/last.
-    list.forEach {
+    // Position is taken among the non-null entries only, so the first and last drawn items
+    // are the ones flagged first/last.
+    val items = list.filterNotNull()
+    items.forEachIndexed { index, it ->
         it?.let {
             VehiclesListItemView(
-                isFirst = list.indexOf(it) == 0,
+                isFirst = index == 0,
                 model = it,
-                isLast = list.indexOf(it) == list.lastIndex,
+                isLast = index == items.lastIndex,
                 onClick = { onClickItem(it) }
             )
         }
