@@ -43,7 +43,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
     override fun blockingEnabled() = intentState == "change"
 
     @ProvidePresenter
-    fun providePresenter() = ChangePasswordPresenter(intentState)
+    fun providePresenter() = ChangePasswordPresenter(intentState.orEmpty())
 
     /**
      * Re-read from the current intent on each access; null when the extra is absent.
