@@ -143,7 +143,7 @@ class ChangePasswordPresenter(
 
                         analyticsManager.trackEvent(AnalyticsManager.Event.RegistrationPasswordResetSuccess)
 
-                        if(response.data?.confirmation!!)
+                        if(response.data?.confirmation == true)
                             viewState.openCodeConfirmationScreen(
                                 userId = response.data?.id,
                                 sendTo = response.data?.sendTo
