@@ -20,7 +20,7 @@ class ChangePhoneActivity : BaseActivity(), ChangePhoneView {
     private var mConfirmCodeDialog: IpakDialog? = null
 
     /**
-     * Defaults to "phone" until providePresenter replaces it with the intent extra.
+     * Defaults to "phone" until onCreate replaces it with the intent extra.
      */
     var phoneMode: String = "phone"
 
@@ -30,6 +30,7 @@ class ChangePhoneActivity : BaseActivity(), ChangePhoneView {
     private val binding: ActivityChangePhoneBinding by lazy { ActivityChangePhoneBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        phoneMode = intent.getStringExtra("phone_change_mode").toString()
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
@@ -42,8 +43,7 @@ class ChangePhoneActivity : BaseActivity(), ChangePhoneView {
                 this@ChangePhoneActivity.hideKeyboard()
             }
 
-            // Relies on phoneMode already being set by providePresenter; if it isn't, the "phone"
-            // default decides the title.
+            // Relies on phoneMode having been set from the intent extra at the start of onCreate.
             toolbar.setTitle(if (phoneMode == "phone") {
                 getString(R.string.change_phone_number)
             } else {
