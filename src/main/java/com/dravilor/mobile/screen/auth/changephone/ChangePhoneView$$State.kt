@@ -139,8 +139,8 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
     }
 
     /**
-     * Under AddToEndSingleStrategy the command stays queued after it runs. Every view that
-     * attaches later receives the success message again.
+     * Under OneExecutionStateStrategy the command is removed after it runs, so the success
+     * message is shown once.
      */
     override fun showSuccessMessage() {
         val command = ShowSuccessMessageCommand()
@@ -151,7 +151,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
     }
 
     inner class ShowSuccessMessageCommand :
-        ViewCommand<ChangePhoneView>("showSuccessMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangePhoneView>("showSuccessMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePhoneView) {
             view.showSuccessMessage()
         }
@@ -213,8 +213,8 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
     }
 
     /**
-     * Unlike logout, this uses AddToEndSingleStrategy, so the navigation stays queued and runs
-     * again for each view that attaches later.
+     * Like logout, this uses OneExecutionStateStrategy, so the navigation runs once and is then
+     * removed from the queue.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -225,7 +225,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ChangePhoneView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangePhoneView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePhoneView) {
             view.openFastLoginScreen()
         }
