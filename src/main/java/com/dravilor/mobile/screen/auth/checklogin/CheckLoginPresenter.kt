@@ -50,7 +50,7 @@ class CheckLoginPresenter : BasePresenter<CheckLoginView>() {
                 .doOnNext { viewState.setLoginInputInProgress() }
                 .observeOn(schedulerProvider.io)
                 // A refused check comes back as an answer, not as the stream's end, so the next login typed is still checked.
-                .flatMap { authUseCase.checkLogin(it, "physic").onErrorReturn { e -> CheckLoginResponse().apply { state = "error"; errorText = e.message } } }
+                .flatMap { authUseCase.checkLogin(it, "physic").onErrorReturn { e -> CheckLoginResponse().apply { state = "error"; errorText = e.message } }.takeUntil(rxTextChangedListener.skip(1)) }
                 .observeOn(schedulerProvider.ui)
                 .subscribeWith(object : CallbackWrapper<CheckLoginResponse>(viewState) {
                     override fun onSuccess(response: CheckLoginResponse) {
