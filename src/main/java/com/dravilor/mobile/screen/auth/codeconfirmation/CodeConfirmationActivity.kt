@@ -221,7 +221,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
                 DialogButtonType.CLICK,
                 object : DialogClickListener {
                     override fun onClick(result: Any) {
-                        successDialog?.dismiss()
+                        mRegisterSuccessDialog?.dismiss()
                         logout()
                     }
                 }
