@@ -141,11 +141,11 @@ class `CodeConfirmationView$$State` : MvpViewState<CodeConfirmationView>(), Code
     }
 
     /**
-     * Being AddToEndSingle, this navigation command stays queued and runs again each time a view
-     * attaches, not only once.
+     * Being one-execution, this navigation command is dropped once delivered and does not run
+     * again when a view reattaches.
      */
     inner class OpenFastLoginSettingsScreenCommand :
-        ViewCommand<CodeConfirmationView>("openFastLoginSettingsScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CodeConfirmationView>("openFastLoginSettingsScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CodeConfirmationView) {
             view.openFastLoginSettingsScreen()
         }
