@@ -3,16 +3,17 @@ package com.dravilor.mobile.screen.auth.confirmation
 import com.dravilor.mobile.base.BaseView
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayPhoneDataItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndSingleStrategy. A view that attaches later gets only the latest
+ * Most methods here use AddToEndSingleStrategy. A view that attaches later gets only the latest
  * call of each method. For example, enableNextButton(false) followed by enableNextButton(true)
  * replays as just enableNextButton(true).
  */
 interface AuthConfirmationView : BaseView {
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showPhoneAndEmptyErrorToast()
 
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -24,7 +25,7 @@ interface AuthConfirmationView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showTermsShouldBeAcceptedError()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openCodeConfirmationScreen(registrationData: Int, sendTo: String)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
