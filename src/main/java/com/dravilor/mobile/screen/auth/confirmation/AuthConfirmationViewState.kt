@@ -94,8 +94,8 @@ class `AuthConfirmationView$$State` : MvpViewState<AuthConfirmationView>(), Auth
     }
 
     /**
-     * AddToEndSingleStrategy keeps this command queued after delivery. A view that attaches later
-     * receives openCodeConfirmationScreen again with the same registrationData and sendTo.
+     * OneExecutionStateStrategy drops this command after its first delivery. A view that attaches
+     * later does not receive openCodeConfirmationScreen again.
      */
     override fun openCodeConfirmationScreen(registrationData: Int, sendTo: String) {
         val command = OpenCodeConfirmationScreenCommand(registrationData, sendTo)
@@ -111,7 +111,7 @@ class `AuthConfirmationView$$State` : MvpViewState<AuthConfirmationView>(), Auth
         val registrationData: Int,
         val sendTo: String,
     ) : ViewCommand<AuthConfirmationView>("openCodeConfirmationScreen",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthConfirmationView) {
             view.openCodeConfirmationScreen(registrationData, sendTo)
         }
@@ -258,7 +258,7 @@ class `AuthConfirmationView$$State` : MvpViewState<AuthConfirmationView>(), Auth
 
     inner class OpenMainScreenCommand :
         ViewCommand<AuthConfirmationView>("openMainScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthConfirmationView) {
             view.openMainScreen()
         }
