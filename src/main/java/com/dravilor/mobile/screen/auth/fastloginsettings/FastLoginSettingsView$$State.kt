@@ -29,8 +29,8 @@ class `FastLoginSettingsView$$State` : MvpViewState<FastLoginSettingsView>(), Fa
     }
 
     /**
-     * Its command uses AddToEndSingleStrategy, unlike logout and openActiveSessionsScreen. It
-     * stays queued after running and is applied again each time a view attaches.
+     * Its command uses OneExecutionStateStrategy, like logout and openActiveSessionsScreen. It
+     * runs once per call and is then dropped from the queue.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -48,7 +48,7 @@ class `FastLoginSettingsView$$State` : MvpViewState<FastLoginSettingsView>(), Fa
     }
 
     /**
-     * Like openFastLoginScreen, this stays queued after running and is re-applied on every attach.
+     * Like openFastLoginScreen, this runs once per call and is then dropped from the queue.
      */
     override fun openMainScreen() {
         val command = OpenMainScreenCommand()
@@ -252,13 +252,13 @@ class `FastLoginSettingsView$$State` : MvpViewState<FastLoginSettingsView>(), Fa
     }
 
     /**
-     * Stays in the queue after execution, so every later attach opens the fast login screen again
-     * until another command replaces it.
+     * Runs once per call. If queued while detached, it runs on the next attach and is then
+     * dropped.
      */
     inner class OpenFastLoginScreenCommand :
         ViewCommand<FastLoginSettingsView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: FastLoginSettingsView) {
             view.openFastLoginScreen()
@@ -266,13 +266,12 @@ class `FastLoginSettingsView$$State` : MvpViewState<FastLoginSettingsView>(), Fa
     }
 
     /**
-     * Same queueing as OpenFastLoginScreenCommand: kept after running and re-applied on each
-     * attach.
+     * Same queueing as OpenFastLoginScreenCommand: runs once per call and is then dropped.
      */
     inner class OpenMainScreenCommand :
         ViewCommand<FastLoginSettingsView>(
             "openMainScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: FastLoginSettingsView) {
             view.openMainScreen()
