@@ -2,11 +2,12 @@ package com.dravilor.mobile.screen.auth.fingerprint
 
 import com.dravilor.mobile.base.BaseView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every command here uses AddToEndSingleStrategy, so a view that attaches later gets only the
- * latest call of each method.
+ * Every command here except the toasts uses AddToEndSingleStrategy, so a view that attaches later
+ * gets only the latest call of each method; each toast is shown once.
  */
 interface FingerprintView : BaseView{
     @StateStrategyType(AddToEndSingleStrategy::class)
@@ -24,10 +25,10 @@ interface FingerprintView : BaseView{
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun showTooManyTriesMessage()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showFingerprintNotFoundToast()
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showKeyguardNotSecureToast()
 
     /**
