@@ -49,6 +49,9 @@ class PasswordPresenter(var registrationRequest: RegistrationRequest?) : BasePre
                 .doFinally() {
                     viewState.setQuestionsSpinnerInProgress(false)
                 }
+                .doOnError {
+                    mQuestionsRequestDisposable = null
+                }
                 .subscribeWith(
                     SecretQuestionsCallback(
                         this, viewState
