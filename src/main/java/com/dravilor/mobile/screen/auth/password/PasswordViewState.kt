@@ -468,14 +468,14 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<PasswordView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PasswordView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
             viewImpl.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<PasswordView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PasswordView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
             viewImpl.openMainScreen()
         }
