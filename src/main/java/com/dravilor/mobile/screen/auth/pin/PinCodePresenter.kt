@@ -8,6 +8,7 @@ import com.dravilor.mobile.util.fingerPrint.FingerprintUtil
 import com.dravilor.mobile.util.scheduler.SchedulerProvider
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +31,7 @@ class PinCodePresenter(var mode: String?) : BasePresenter<PinCodeView>() {
     private var mFirstValue: String = ""
     private var mCurrentValue = StringBuilder()
     private var mAttemptsCount = 0
+    private var mPendingCheck: Disposable? = null
 
     override fun onFirstViewAttach() {
         Injector.appComponent.inject(this)
@@ -65,7 +67,10 @@ class PinCodePresenter(var mode: String?) : BasePresenter<PinCodeView>() {
                     viewState.showSuccessMessage()
                     when (mode) {
                         "auth" -> viewState.openMainScreen()
-                        "unblock" -> viewState.closeScreen()
+                        "unblock" -> {
+                            viewState.setUserDetailsToGibSdk()
+                            viewState.closeScreen()
+                        }
                     }
                 }
 
@@ -84,6 +89,7 @@ class PinCodePresenter(var mode: String?) : BasePresenter<PinCodeView>() {
 
     fun onButtonClick(value: String) {
         if (value == "<") {
+            mPendingCheck?.dispose()
             if (mCurrentValue.isNotEmpty())
                 mCurrentValue.setLength(mCurrentValue.length - 1)
         } else {
@@ -128,6 +134,7 @@ class PinCodePresenter(var mode: String?) : BasePresenter<PinCodeView>() {
                         viewState.showClearButton(mCurrentValue.isNotEmpty())
                     }
             addDisposable(disposable)
+            mPendingCheck = disposable
         }
         viewState.fillCircles(mCurrentValue.length)
         viewState.showClearButton(mCurrentValue.isNotEmpty())
