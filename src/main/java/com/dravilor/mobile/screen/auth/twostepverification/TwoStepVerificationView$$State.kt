@@ -98,8 +98,8 @@ class `TwoStepVerificationView$$State` : MvpViewState<TwoStepVerificationView>()
     }
 
     /**
-     * Unlike logout, this command uses AddToEndSingleStrategy. It stays queued after running and
-     * runs again on each later attach.
+     * Like logout, this command uses OneExecutionStateStrategy. It is removed after running and
+     * does not run again on later attaches.
      */
     override fun openMainScreen() {
         val command = OpenMainScreenCommand()
@@ -320,12 +320,13 @@ class `TwoStepVerificationView$$State` : MvpViewState<TwoStepVerificationView>()
     }
 
     /**
-     * Kept in the queue after execution, so a re-attached view receives openFastLoginScreen again.
+     * Removed from the queue after execution, so a re-attached view does not receive
+     * openFastLoginScreen again.
      */
     inner class OpenFastLoginScreenCommand :
         ViewCommand<TwoStepVerificationView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(viewImpl: TwoStepVerificationView) {
             viewImpl.openFastLoginScreen()
@@ -334,7 +335,7 @@ class `TwoStepVerificationView$$State` : MvpViewState<TwoStepVerificationView>()
 
     inner class OpenMainScreenCommand : ViewCommand<TwoStepVerificationView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(viewImpl: TwoStepVerificationView) {
             viewImpl.openMainScreen()
