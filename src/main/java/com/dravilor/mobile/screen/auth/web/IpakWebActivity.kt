@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.auth.web
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -52,7 +53,7 @@ class IpakWebActivity : BaseActivity(), IpakWebView {
                 displayZoomControls = false
                 domStorageEnabled = true
             }
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             webviewTerms.loadUrl(url, getCustomHeaders())
             webviewTerms.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
