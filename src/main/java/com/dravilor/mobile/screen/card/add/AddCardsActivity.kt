@@ -322,7 +322,7 @@ class AddCardsActivity : BaseActivity(), AddCardsView, SMSReceiverListener {
     }
 
     override fun showAvailableCardButton(show: Boolean) {
-        binding.toolbar.showToolbarActionButton1(false)
+        binding.toolbar.showToolbarActionButton1(show)
     }
 
     override fun setButtonText(text: String) {
