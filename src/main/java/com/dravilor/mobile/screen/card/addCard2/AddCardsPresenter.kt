@@ -98,9 +98,9 @@ class AddCardsPresenter(var isEdit: Boolean, var cardId : Long) :
     fun addCard(cardNumber: String, cardExpiration: String, cardName: String, isMainCard: Boolean) {
         val expiry = dateTimeUtil.formatCardExpirationFromHumanReadableToBackendFormat(cardExpiration)
         // Parses the characters at indexes 2 and 3 as the month. An expiry shorter than four
-        // characters throws, and so do non-digits there. For example "xx07" gives 7 and passes,
+        // characters, or non-digits there, show the range error. For example "xx07" gives 7 and passes,
         // while "xx13" gives 13 and shows the range error.
-        val monthPortion = expiry.substring(2, 4).toInt()
+        val monthPortion = expiry.takeIf { it.length >= 4 }?.substring(2, 4)?.toIntOrNull() ?: 0
         if (monthPortion in 1..12) {
             val addCardRequest = AddCardRequest(
                 expire = expiry,
