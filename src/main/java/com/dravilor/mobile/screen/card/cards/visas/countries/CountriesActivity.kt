@@ -77,8 +77,9 @@ class CountriesActivity : BaseActivity(), CountriesView {
 
     override fun returnToFraudScreen() {
         val intent = Intent()
-        // Returns the adapter's current selection under the same key the screen was opened with.
-        intent.putExtra("selected_countries", countriesAdapter?.enabledCountriesList?.toList() as Serializable)
+        // Returns the adapter's current selection, or the selection the screen was opened with if the
+        // list has not loaded, under the same key the screen was opened with.
+        intent.putExtra("selected_countries", (countriesAdapter?.enabledCountriesList?.toList() ?: this.intent.getSerializableExtra("selected_countries")) as Serializable)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
