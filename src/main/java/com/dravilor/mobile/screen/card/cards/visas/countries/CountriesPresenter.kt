@@ -54,7 +54,7 @@ class CountriesPresenter(private val selectedCountriesList: List<String>) :
 
                     mCountries = list
 
-                    viewState.showCountries(it, selectedCountriesList)
+                    viewState.showCountries(list, selectedCountriesList)
                 }, {
 
                 })
