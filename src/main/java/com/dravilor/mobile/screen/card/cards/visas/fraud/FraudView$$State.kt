@@ -463,10 +463,10 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
     }
 
     /**
-     * This command takes no arguments but is still kept after running, so it is replayed to each
-     * view that attaches later.
+     * This command takes no arguments and runs once, then it is removed from the queue, so a view
+     * that attaches later does not see it again.
      */
-    inner class ShowSuccessMessageCommand : ViewCommand<FraudView>("showSuccessMessage", AddToEndSingleStrategy::class.java) {
+    inner class ShowSuccessMessageCommand : ViewCommand<FraudView>("showSuccessMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FraudView) {
             view.showSuccessMessage()
         }
@@ -521,16 +521,16 @@ class `FraudView$$State` : MvpViewState<FraudView>(), FraudView {
     }
 
     /**
-     * openFastLoginScreen and openMainScreen use AddToEndSingleStrategy, so they are replayed on
-     * attach. The BaseView commands after them are one-shot.
+     * openFastLoginScreen, openMainScreen and the BaseView commands after them are one-shot, so
+     * they are not replayed on re-attach.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<FraudView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<FraudView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FraudView) {
             view.openFastLoginScreen()
         }
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<FraudView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<FraudView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FraudView) {
             view.openMainScreen()
         }
