@@ -53,11 +53,11 @@ class `CardTokensView$$State` : MvpViewState<CardTokensView>(), CardTokensView {
     /**
      * Команда для вызова [CardTokensView.openFastLoginScreen].
      */
-    inner class OpenFastLoginScreenCommand internal constructor() : ViewCommand<CardTokensView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand internal constructor() : ViewCommand<CardTokensView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: CardTokensView) {
-            // Kept under AddToEndSingleStrategy, so after running it remains queued and is applied
-            // again to every view that attaches later.
+            // Kept under OneExecutionStateStrategy, so after running it is dropped from the queue
+            // and is not applied again to views that attach later.
             view.openFastLoginScreen()
         }
     }
