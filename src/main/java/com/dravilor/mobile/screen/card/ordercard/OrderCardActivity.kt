@@ -22,7 +22,7 @@ class OrderCardActivity : BaseActivity() {
 
         // Added without a back stack entry, so Back finishes this activity rather than removing
         // the fragment.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.layout,
