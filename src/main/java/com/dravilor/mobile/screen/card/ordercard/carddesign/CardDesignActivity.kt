@@ -136,9 +136,9 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             offerBtn.setOnClickListener {
                 // Same file name as in saveFileBody, so a saved offer can be found again.
                 val path = "offerPDF" + prefs.language + ".pdf"
-                val isExist = File(path).exists()
+                val myfilepath = "${getExternalFilesDir(null)!!.absolutePath}${File.separator}$path"
+                val isExist = File(myfilepath).exists()
                 if (isExist) {
-                    val myfilepath = "${getExternalFilesDir(null)!!.absolutePath}$path"
                     startPdfActivity(this@CardDesignActivity, myfilepath)
                 } else {
                     // Uzbek and English have their own offer; every other language gets the
@@ -188,7 +188,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
         val mPath = writeResponseBodyToDisk(
             this,
             body,
-            path
+            File.separator + path
         )
 
         mPath?.let {
@@ -350,7 +350,7 @@ class CardDesignActivity : BaseActivity(), CardDesignView {
             // and outWidth.
             options.inJustDecodeBounds = true
 
-            val bitmap = BitmapFactory.decodeStream(stream, null, options)
+            val bitmap = stream.use { BitmapFactory.decodeStream(it, null, options) }
 
             val mHeight = bitmap?.height ?: options.outHeight
             val mWidth = bitmap?.width ?: options.outWidth
