@@ -86,15 +86,15 @@ class CardDesignViewState : MvpViewState<CardDesignView>(), CardDesignView {
         viewCommands.afterApply(command)
     }
 
-    inner class SaveFileBodyCommand(val fileBody: ResponseBody) : ViewCommand<CardDesignView>("saveFileBody", AddToEndSingleStrategy::class.java) {
+    inner class SaveFileBodyCommand(val fileBody: ResponseBody) : ViewCommand<CardDesignView>("saveFileBody", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardDesignView) {
             view.saveFileBody(fileBody)
         }
     }
 
     override fun saveFileBody(fileBody: ResponseBody) {
-        // fileBody is held in the command and passed again to each view that attaches, until the
-        // next saveFileBody replaces it.
+        // fileBody is held in the command only until one view has received it, so an already
+        // consumed body is never passed again to a view that attaches later.
         val command: SaveFileBodyCommand = SaveFileBodyCommand(fileBody)
         viewCommands.beforeApply(command)
 
