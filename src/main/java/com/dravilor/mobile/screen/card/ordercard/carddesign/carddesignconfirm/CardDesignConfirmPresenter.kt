@@ -106,6 +106,7 @@ class CardDesignConfirmPresenter(
                     productId = (data as ApplicationDataItem).parameters.productId,
                     branch = (data as ApplicationDataItem).branch,
                     from = cardId,
+                    fromBalance = availableBalance,
                     image_id = (data as ApplicationDataItem).parameters.image,
                     custom_design = true,
                     user_load = false)
