@@ -188,9 +188,9 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
     }
 
     /**
-     * Unlike logout, this command stays queued and is applied again on each attach.
+     * Like logout, this command is applied once and then removed from the queue.
      */
-    inner class OpenFastLoginScreenCommand: ViewCommand<CardDesignConfirmView>("openFastLoginScreen",AddToEndSingleStrategy::class.java){
+    inner class OpenFastLoginScreenCommand: ViewCommand<CardDesignConfirmView>("openFastLoginScreen",OneExecutionStateStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.openFastLoginScreen()
         }
