@@ -16,6 +16,11 @@ import java.io.OutputStream;
 
 public class CropIwaView extends ImageView {
     private Bitmap image;
+    private CropSaveCompleteListener cropSaveCompleteListener;
+
+    public interface CropSaveCompleteListener {
+        void onCroppedRegionSaved(Uri bitmapUri);
+    }
 
     public CropIwaView(Context context) {
         this(context, null);
@@ -48,8 +53,15 @@ public class CropIwaView extends ImageView {
             try (OutputStream out = getContext().getContentResolver().openOutputStream(config.getDstUri())) {
                 cropped.compress(config.getCompressFormat(), config.getQuality(), out);
             } catch (Exception ignored) {
-                // The caller reads the uri later; a failed write leaves no file there.
+                return; // A failed write leaves no file there and tells no listener.
             }
+            post(() -> {
+                if (cropSaveCompleteListener != null) cropSaveCompleteListener.onCroppedRegionSaved(config.getDstUri());
+            });
         }).start();
+    }
+
+    public void setCropSaveCompleteListener(CropSaveCompleteListener listener) {
+        cropSaveCompleteListener = listener;
     }
 }

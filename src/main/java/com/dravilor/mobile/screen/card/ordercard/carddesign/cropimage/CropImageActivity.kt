@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
 import com.dravilor.app.databinding.ActivityCropImageBinding
 import com.dravilor.mobile.base.BaseActivity
 import com.steelkiwi.cropiwa.config.CropIwaSaveConfig
@@ -37,17 +36,13 @@ class CropImageActivity : BaseActivity() {
                     .build()
             )
 
-            // Handler() with no argument binds to the looper of the thread it is created on, here
-            // the main thread running the click listener.
-            val handler = Handler()
-
-            // Returns the cropped file's uri after a fixed delay
-            handler.postDelayed({
+            // Returns the cropped file's uri once the cropped region has been saved
+            binding.cropImageView.setCropSaveCompleteListener {
                 val intent = Intent()
                 intent.data = uri
                 setResult(RESULT_OK, intent)
                 finish()
-            }, 1000)
+            }
         }
     }
 }
