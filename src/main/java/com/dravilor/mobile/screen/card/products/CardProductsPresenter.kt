@@ -319,7 +319,7 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
                             response.data?.id.toString(),
                             "", "",
                             "", "", "",
-                            branch?.branchId!!, "",
+                            branch?.branchId ?: "", "",
                             "", "", null
                         ),
                         amountInTiyins = amountInTiyins,
@@ -513,6 +513,7 @@ class CardProductsPresenter : BasePresenter<CardProductsView>() {
                 viewState.setOrderButtonInProgress(true)
             }
             .doFinally {
+                viewState.setOrderButtonInProgress(false)
             }
             .subscribeWith(object : CallbackWrapper<UploadResponse>(viewState) {
                 override fun onSuccess(t: UploadResponse) {
