@@ -32,8 +32,8 @@ object DetailsConverter {
         detailItem.add(IpakDetailItem(resUtil.getString(R.string.closing_date), dateTimeUtil.formatLoanDate(dateClose)))
         // Rates are read by position: the first entry is the regular rate and the second is the
         // overdue rate.
-        detailItem.add(IpakDetailItem(resUtil.getString(R.string.interest_rate), rates.firstOrNull()?.rate.toString() + "%"))
-        detailItem.add(IpakDetailItem(resUtil.getString(R.string.overdue_interest_rate), rates.getOrNull(1)?.rate.toString() + "%"))
+        detailItem.add(IpakDetailItem(resUtil.getString(R.string.interest_rate), rates.firstOrNull()?.rate?.let { "$it%" } ?: ""))
+        detailItem.add(IpakDetailItem(resUtil.getString(R.string.overdue_interest_rate), rates.getOrNull(1)?.rate?.let { "$it%" } ?: ""))
         detailItem.add(IpakDetailItem(resUtil.getString(R.string.loan_agreement_amount), textUtil.formatAmountWithTiyns(amount)))
         detailItem.add(IpakDetailItem(resUtil.getString(R.string.paid_loan), textUtil.formatAmountWithTiyns(paid)))
         detailItem.add(IpakDetailItem(resUtil.getString(R.string.principal_balance), textUtil.formatAmountWithTiyns(info.principalBalance)))
