@@ -162,7 +162,7 @@ class ChatActivity : BaseActivity(), ChatView {
         // Disconnecting stops further connection attempts. The dialog's OK button closes the
         // screen.
         mSocket.disconnect()
-        IpakDialog.Builder()
+        runOnUiThread { IpakDialog.Builder()
             .setMessage(getString(R.string.could_not_connect_to_chat))
             .setPositiveButton(
                 DialogButton(
@@ -174,13 +174,13 @@ class ChatActivity : BaseActivity(), ChatView {
                         }
                     }).setText(R.string.ok)
             )
-            .show(supportFragmentManager)
+            .show(supportFragmentManager) }
     }
 
     private val onConnectionTimeOutError = Emitter.Listener {
         Log.d(LOG_TAG, "onConnectionTimeOutError")
         mSocket.disconnect()
-        IpakDialog.Builder()
+        runOnUiThread { IpakDialog.Builder()
             .setMessage(getString(R.string.could_not_connect_to_chat))
             .setPositiveButton(
                 DialogButton(
@@ -192,7 +192,7 @@ class ChatActivity : BaseActivity(), ChatView {
                         }
                     }).setText(R.string.ok)
             )
-            .show(supportFragmentManager)
+            .show(supportFragmentManager) }
     }
 
     private val onLog = Emitter.Listener {
@@ -213,7 +213,9 @@ class ChatActivity : BaseActivity(), ChatView {
                     onBackPressed()
                 } else {
                     Log.d(LOG_TAG, "onNewMessage message: $message")
-                    binding.messageInput.resetText()
+                    if (message.text == binding.messageInput.getText()) {
+                        binding.messageInput.resetText()
+                    }
                     addMessageToList(message)
                     sendMessage(message.id, "", "", READ)
                     if (message.text == pendingMessage) {
@@ -447,7 +449,7 @@ class ChatActivity : BaseActivity(), ChatView {
         // upload progress.
         if (m.type == CHAT_FILE && !m.file.isNullOrEmpty()) {
             mMessages.add(m)
-            adapter.notifyItemInserted(mMessages.size)
+            adapter.notifyItemInserted(mMessages.size - 1)
             binding.recyclerViewMessage.scrollToPosition(adapter.itemCount - 1)
             // After 280 ms every row is redrawn again.
             Handler().postDelayed({
@@ -456,7 +458,7 @@ class ChatActivity : BaseActivity(), ChatView {
             showProgress(false)
         } else {
             mMessages.add(m)
-            adapter.notifyItemInserted(mMessages.size)
+            adapter.notifyItemInserted(mMessages.size - 1)
             binding.recyclerViewMessage.scrollToPosition(adapter.itemCount - 1)
             Handler().postDelayed({
                 adapter.notifyDataSetChanged()
