@@ -124,10 +124,11 @@ class ChatPresenter(
 
 	fun downloadFile(fileName: String) {
 		val observable = communicationUseCase.downloadFile(fileName)
+			.flatMap { saveFile(it, fileName) }
 			.observeOn(schedulerProvider.ui)
 			.doOnSubscribe { }
 			.doFinally { }
-		observable.flatMap { saveFile(it, fileName) }
+		observable
 			.subscribeWith(object : Observer<File> {
 				override fun onNext(t: File) {
 					viewState.removeDownloadingFileUrl(fileName)
@@ -143,6 +144,7 @@ class ChatPresenter(
 				}
 
 				override fun onSubscribe(d: Disposable) {
+					addDisposable(d)
 				}
 			})
 	}
@@ -153,10 +155,10 @@ class ChatPresenter(
 				response.headers().get("Content-Disposition")
 				val file =
 					File(fileUtils.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absoluteFile, fileName)
-				val sink = file.sink().buffer()
-				// A response without a body leaves an empty file.
-				response.body()?.source()?.let { sink.writeAll(it) }
-				sink.close()
+				file.sink().buffer().use { sink ->
+					// A response without a body leaves an empty file.
+					response.body()?.use { body -> sink.writeAll(body.source()) }
+				}
 				emitter.onNext(file)
 				emitter.onComplete()
 			} catch (e: IOException) {
