@@ -275,8 +275,8 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
     }
 
     /**
-     * Unlike logout, this uses AddToEndSingleStrategy, so it stays queued and is applied again
-     * whenever a view attaches.
+     * Like logout, this uses OneExecutionStateStrategy, so it is applied once and then removed
+     * from the queue.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -286,7 +286,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenFastLoginScreenCommand : ViewCommand<ChatView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<ChatView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.openFastLoginScreen()
         }
