@@ -59,7 +59,7 @@ class ChatsPresenter(val transactionError: String? = null) : BasePresenter<Chats
                                 activeChat.chatId?.let { it1 -> viewState.openChatActivity(it1, activeChat.typeText.toString(), transactionError, true) }
                             }
                         } else
-                            viewState.showChats(t.data, t.data?.any { it?.status == "active" }!!)
+                            viewState.showChats(t.data, t.data?.any { it?.status == "active" } == true)
                     }
                 })!!
         )
