@@ -62,8 +62,7 @@ class `ChatsView$$State` : MvpViewState<ChatsView>(), ChatsView {
     }
 
     /**
-     * Under AddToEndSingle this command stays in the state after delivery, so each later attach
-     * repeats the openChatActivity call with the same arguments.
+     * Under OneExecution this command is delivered once and is not replayed on a later attach.
      */
     override fun openChatActivity(chatId: String, chatType: String, chatText: String?, isCloseActivity: Boolean) {
         val command = OpenChatActivityCommand(chatId, chatType, chatText, isCloseActivity)
@@ -268,7 +267,7 @@ class `ChatsView$$State` : MvpViewState<ChatsView>(), ChatsView {
             val chatType: String,
             val chatText: String?,
             val isCloseActivity: Boolean
-    ) : ViewCommand<ChatsView>("openChatActivity", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ChatsView>("openChatActivity", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChatsView) = view.openChatActivity(chatId, chatType, chatText, isCloseActivity)
     }

@@ -3,6 +3,7 @@ package com.dravilor.mobile.screen.communication.chats
 import com.dravilor.mobile.base.BaseView
 import com.dravilor.mobile.screen.communication.chats.model.ChatDataItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 interface ChatsView : BaseView {
@@ -21,8 +22,8 @@ interface ChatsView : BaseView {
     fun showChats(messages: List<ChatDataItem?>?, hasActive: Boolean)
 
     /**
-     * With AddToEndSingle, a newly attached view gets this call again.
+     * With OneExecution, this call is delivered once and is not replayed to a newly attached view.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openChatActivity(chatId: String, chatType: String, chatText: String?, isCloseActivity: Boolean = false)
 }
