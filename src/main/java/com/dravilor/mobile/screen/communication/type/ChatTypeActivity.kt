@@ -23,6 +23,8 @@ class ChatTypeActivity : BaseActivity(), ChatTypeView, OnOpenNewChatListener {
 
     private val binding by lazy { ActivityChatTypeBinding.inflate(layoutInflater) }
 
+    private var progressShown = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -41,13 +43,14 @@ class ChatTypeActivity : BaseActivity(), ChatTypeView, OnOpenNewChatListener {
     }
 
     override fun onResume() {
-        // Hides the spinner every time the screen comes back to the foreground, so no progress
-        // indicator is left showing.
-        showProgress(false)
+        // Re-applies the last requested spinner state every time the screen comes back to the
+        // foreground, so the indicator matches any request still running.
+        showProgress(progressShown)
         super.onResume()
     }
 
     override fun showProgress(show: Boolean) {
+        progressShown = show
         binding.progress.visibility = if (show) View.VISIBLE else View.GONE
     }
 
