@@ -315,18 +315,20 @@ class ConfirmationPresenter(
     }
 
     private fun updateBalanceInDb(confirmation: Confirmation?) {
+        val transferRequest = confirmation?.transferRequest
+        val paymentRequest = confirmation?.paymentRequest
         presenterScope.launch {
-            if (confirmation?.transferRequest != null) {
+            if (confirmation != null && transferRequest != null) {
                 // Ids that are missing or not numeric become 0 through orZero. A toSelfCardId that
                 // parses takes priority over the request's "to". For example, a from of "123"
                 // gives 123 and "abc" gives 0.
                 val param = UpdateLocalBalanceUseCaseParam(
-                    from = confirmation.transferRequest?.from?.toLongOrNull().orZero(),
+                    from = transferRequest.from?.toLongOrNull().orZero(),
                     to = confirmation.toSelfCardId?.toLongOrNull()
-                        ?: confirmation.transferRequest?.to?.toLongOrNull().orZero(),
+                        ?: transferRequest.to?.toLongOrNull().orZero(),
                     subtractAmount = when (confirmation.endpoint) {
                         "pcv" -> confirmation.mTotalAmount?.toLong().orZero()
-                        "vcp" -> confirmation.transferRequest?.amount?.toLongOrNull().orZero()
+                        "vcp" -> transferRequest.amount?.toLongOrNull().orZero()
                         else -> confirmation.mTotalAmount?.toLong().orZero()
                     },
                     addAmount = when {
@@ -334,17 +336,17 @@ class ConfirmationPresenter(
                         // request amount. For "vcp" it is debited the request amount and credited
                         // the equivalent amount. In these two branches addAmount may stay null,
                         // because no orZero is applied.
-                        confirmation.endpoint == "pcv" -> confirmation.transferRequest?.amount?.toLongOrNull()
+                        confirmation.endpoint == "pcv" -> transferRequest.amount?.toLongOrNull()
                         confirmation.endpoint == "vcp" -> confirmation.mEquivalentAmount?.toLong()
-                        else -> confirmation.transferRequest?.amount?.toLongOrNull().orZero()
+                        else -> transferRequest.amount?.toLongOrNull().orZero()
                     }
                 )
                 updateLocalBalanceUseCase(param)
-            } else if (confirmation?.paymentRequest != null) {
-                // The payment branch reads mConfirmation rather than the confirmation argument,
-                // and sets no target card.
+            } else if (paymentRequest != null) {
+                // The payment branch reads the total from mConfirmation rather than the
+                // confirmation argument, and sets no target card.
                 val param = UpdateLocalBalanceUseCaseParam(
-                    from = mConfirmation?.paymentRequest?.from?.toLongOrNull(),
+                    from = paymentRequest.from?.toLongOrNull(),
                     subtractAmount = mConfirmation?.mTotalAmount?.toLong().orZero()
                 )
                 updateLocalBalanceUseCase(param)
@@ -436,6 +438,8 @@ class ConfirmationPresenter(
                     getPDFURL(pathToBill)
                 }
             }, {
+                viewState.saveAsPDFInProgress(inProgress = false)
+                viewState.onError(it)
             })
 
         addDisposable(disposable)
