@@ -524,14 +524,14 @@ class `ConfirmationView$$State` : MvpViewState<ConfirmationView>(), Confirmation
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ConfirmationView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmationView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<ConfirmationView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ConfirmationView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmationView) {
             view.openMainScreen()
         }
