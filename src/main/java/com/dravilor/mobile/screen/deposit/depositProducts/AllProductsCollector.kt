@@ -13,7 +13,6 @@ internal class AllProductsCollector(
         value
             .onSuccess { result ->
                 model._products.value = result
-                model._selectedProduct.value = result.data.firstOrNull()
                 val deposits = result.data
                 // A productId that is absent falls back to 0. For example, deps ["A","B"] with "B"
                 // give 1, and with "C" give 0.
@@ -26,6 +25,7 @@ internal class AllProductsCollector(
                 if (model._selectedProductIndex.value == null) {
                     model._selectedProductIndex.value = index
                 }
+                model._selectedProduct.value = deposits.getOrNull(model._selectedProductIndex.value ?: index)
                 model.showLoading(false)
             }.onFailure(model::showError)
     }
