@@ -120,8 +120,10 @@ class UserDepositsViewModel @Inject constructor(
                     _selectedDeposit.value = deposits.firstOrNull { deposit ->
                         depositId == -1L || deposit.id == depositId
                     }
-                    // The index is set to 0 whichever deposit matched above.
-                    _selectedDepositId.value = 0
+                    // The index follows the deposit matched above, or 0 when none matched.
+                    _selectedDepositId.value = deposits.indexOfFirst { deposit ->
+                        depositId == -1L || deposit.id == depositId
+                    }.coerceAtLeast(0)
                     // Loading is cleared only on success. Failures go to showError.
                     showLoading(false)
                 }
