@@ -100,6 +100,7 @@ class OpenDepositViewModel @Inject constructor(
     fun setSelectedCard(cardData: IpakMiniCardParams) {
         _selectedCard.value = cardData
         validateAmount()
+        checkIfMaxAmount()
     }
 
     fun preTransferDeposit() {
