@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -137,8 +138,10 @@ fun DepositsOTPScreen(
     val onRetrieverSuccess = remember { OnSuccessListener<Void> {} }
     val onRetrieverFailure = remember { OnFailureListener {} }
     // Fill in the OTP automatically from the SMS Retriever broadcast
+    DisposableEffect(Unit) {
+    val smsReceiver = SmsReceiverService()
+    var registered = false
     try {
-        val smsReceiver = SmsReceiverService()
 
         smsReceiver.setSmsListener {
             model.changeValue(it)
@@ -158,6 +161,7 @@ fun DepositsOTPScreen(
             null,
             ContextCompat.RECEIVER_EXPORTED
         )
+        registered = true
 
         val client = SmsRetriever.getClient(context)
         val task: Task<Void> = client.startSmsRetriever()
@@ -166,6 +170,10 @@ fun DepositsOTPScreen(
         task.addOnFailureListener(onRetrieverFailure)
 
     } catch (e: Exception) {}
+    onDispose {
+        if (registered) context.unregisterReceiver(smsReceiver)
+    }
+    }
 
     Column(
         modifier = Modifier
