@@ -151,11 +151,11 @@ class ExchangePresenter(
                 )
 
                 // Match cards by the last four digits of the history item's card numbers
-                localCards.firstOrNull { it.pan.endsWith(sender.substring(sender.length - 4)) }?.let {
+                localCards.firstOrNull { sender.length >= 4 && it.pan.endsWith(sender.takeLast(4)) }?.let {
                     selectedSourceID = it.id
                 }
 
-                localCards.firstOrNull { it.pan.endsWith(receiver.substring(receiver.length - 4)) }?.let {
+                localCards.firstOrNull { receiver.length >= 4 && it.pan.endsWith(receiver.takeLast(4)) }?.let {
                     selectedDestinationID = it.id
                 }
 
