@@ -367,10 +367,10 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
         override fun apply(viewInstance: ExchangeView) { viewInstance.addSuccessDetailsToConfirmation(arg0) }
     }
     /**
-     * openConfirmationScreen is add-to-end-single as well. The last confirmation stays queued and
-     * is applied again on every attach, not just once.
+     * openConfirmationScreen is one-execution. The confirmation is applied once and is not
+     * reopened on later attaches.
      */
-    inner class OpenConfirmationScreenCommand(val arg0: Confirmation) : ViewCommand<ExchangeView>("openConfirmationScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenConfirmationScreenCommand(val arg0: Confirmation) : ViewCommand<ExchangeView>("openConfirmationScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.openConfirmationScreen(arg0) }
     }
     inner class ShowEnterAmountToastCommand: ViewCommand<ExchangeView>("showEnterAmountToast", AddToEndSingleStrategy::class.java) {
