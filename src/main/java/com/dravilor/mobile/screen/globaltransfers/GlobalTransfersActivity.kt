@@ -89,6 +89,7 @@ class GlobalTransfersActivity : BaseActivity(), GlobalTransfersView {
                     type = DialogButtonType.CLICK,
                     clickListener = object : DialogClickListener {
                         override fun onClick(result: Any) {
+                            mNotIdentifiedDialog?.dismiss()
                             startActivity(Intent(this@GlobalTransfersActivity, MyIdActivity::class.java))
                         }
                     }
