@@ -50,7 +50,7 @@ class `GlobalTransfersView$$State` : MvpViewState<GlobalTransfersView>(), Global
     }
 
     inner class OpenKoronaPayCommand :
-            moxy.viewstate.ViewCommand<GlobalTransfersView>("openKoronaPay", moxy.viewstate.strategy.AddToEndSingleStrategy::class.java) {
+            moxy.viewstate.ViewCommand<GlobalTransfersView>("openKoronaPay", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: GlobalTransfersView) {
             view.openKoronaPay()
         }
@@ -67,7 +67,7 @@ class `GlobalTransfersView$$State` : MvpViewState<GlobalTransfersView>(), Global
     }
 
     inner class OpenWesternUnionCommand :
-            moxy.viewstate.ViewCommand<GlobalTransfersView>("openWesternUnion", moxy.viewstate.strategy.AddToEndSingleStrategy::class.java) {
+            moxy.viewstate.ViewCommand<GlobalTransfersView>("openWesternUnion", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: GlobalTransfersView) {
             view.openWesternUnion()
         }
