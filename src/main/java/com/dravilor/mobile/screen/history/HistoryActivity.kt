@@ -30,9 +30,11 @@ class HistoryActivity : BaseActivity() {
             }
         }
 
-        // This also runs on recreation, so replace swaps any restored fragment for a fresh one
-        // built from the intent.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment).commit()
+        // Only added on first creation; on recreation the restored fragment is kept
+        // with its own state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, fragment).commit()
+        }
     }
 }
