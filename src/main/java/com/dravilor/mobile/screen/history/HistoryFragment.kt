@@ -50,11 +50,11 @@ class HistoryFragment : BaseFragment(R.layout.fragment_history) {
         // Injection runs at construction, so both injected fields are set before the view model
         // factory or the lazy adapter is first used.
         Injector.appComponent.inject(this)
-        activity?.setTitle(R.string.history)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        activity?.setTitle(R.string.history)
         initView()
         initObservers()
     }
@@ -83,6 +83,8 @@ class HistoryFragment : BaseFragment(R.layout.fragment_history) {
                 && loadState.source.append.endOfPaginationReached && adapter.itemCount == 0
             ) {
                 binding.emptyState.root.visibility = View.VISIBLE
+            } else {
+                binding.emptyState.root.visibility = View.GONE
             }
 
             // In case of any errors with data load process
