@@ -16,6 +16,7 @@ import com.dravilor.mobile.util.pdf.usecase.IpakHistoryPdfRowItem
 import com.dravilor.mobile.util.statement.HistoryStatementUtil
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,6 +35,8 @@ class HistoryViewModel @Inject constructor(
 
     private val _history = MutableStateFlow<PagingData<HistoryDataModel>>(PagingData.empty())
     val history: StateFlow<PagingData<HistoryDataModel>> = _history
+
+    private var historyJob: Job? = null
 
     private val _isPdfButtonEnabled = MutableStateFlow(true)
     val isPdfButtonEnabled: StateFlow<Boolean> = _isPdfButtonEnabled
@@ -55,7 +58,8 @@ class HistoryViewModel @Inject constructor(
         isHome: Boolean,
         homeId: Long?
     ) {
-        viewModelScope.launch {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch {
             historyUseCase.invoke(
                 GetPagedHistoryParams(
                     dateBegin.orEmpty(), dateEnd.orEmpty(), type, "0", isHome,
