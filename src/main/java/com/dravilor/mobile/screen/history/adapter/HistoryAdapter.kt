@@ -199,6 +199,7 @@ class HistoryAdapter(
             textState.visibility = View.GONE
             imageIcon.visibility = View.GONE
             textTag.visibility = View.GONE
+            line.visibility = View.GONE
         }
     }
 
