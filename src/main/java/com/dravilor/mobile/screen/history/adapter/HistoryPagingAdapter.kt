@@ -54,6 +54,7 @@ class HistoryPagingAdapter(
             val dimenUtil = DimenUtil(itemView.context)
             // Set in both directions, so a recycled row never keeps a stale date header.
             binding.textDate.isVisible = item.showDate
+            binding.line.isGone = item.showDate
             if (item.showDate) {
                 // A null date is formatted as an empty string.
                 binding.textDate.text = formatVisaHistoryDate(item.date ?: "")
@@ -105,6 +106,7 @@ class HistoryPagingAdapter(
                 else ContextCompat.getColor(itemView.context, R.color.textColorGreen)
             )
             // Only a non-empty tag makes textTag visible.
+            binding.textTag.isVisible = !item.tag.isNullOrEmpty()
             item.tag?.let {
                 if (it.isNotEmpty()) {
                     binding.textTag.visibility = View.VISIBLE
