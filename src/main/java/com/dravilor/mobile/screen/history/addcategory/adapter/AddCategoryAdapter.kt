@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.history.addcategory.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dravilor.app.databinding.ListitemAddCategoryBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
@@ -34,7 +35,8 @@ class AddCategoryAdapter(data: MutableList<PaymentCategory?>) : BaseRecyclerAdap
             }
         }
         binding.root.setOnClickListener {
-            mClickListener?.onClick(data[position])
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) mClickListener?.onClick(data[pos])
         }
     }
 
