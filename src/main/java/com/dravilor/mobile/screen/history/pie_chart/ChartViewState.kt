@@ -363,11 +363,11 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
     }
 
     /**
-     * Unlike the one-time commands, this one is kept after it runs. Every later attach calls
-     * openFastLoginScreen again until a newer command of this type replaces it.
+     * Like the other one-time commands, this one is removed after it runs, so a later attach does
+     * not call openFastLoginScreen again.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ChartView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChartView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartView) {
             view.openFastLoginScreen()
         }
