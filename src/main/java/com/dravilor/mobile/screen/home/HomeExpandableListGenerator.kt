@@ -44,17 +44,18 @@ class HomeExpandableListGenerator(val context: Context) {
 
         // Widgets that have no stored position yet
         val emptyList = HomeWidget.values().filter { prefUtil.getInt(it.toString(), -1) == -1 }
+        val freeSlots = HomeWidget.values().indices.filter { slot -> emptyList.none { it.ordinal == slot } }
 
-        // New widgets take their ordinal, stored positions shift by the number of new widgets
+        // New widgets take their ordinal, stored positions move in order into the remaining slots
         HomeWidget.values().forEachIndexed { index, it ->
             if (prefUtil.getInt(it.toString(), -1) == -1) {
                 // A widget with no stored position is written at its ordinal index.
                 prefUtil.setInt(it.toString(), index)
             } else {
                 // Example with nine widgets where two have no stored position: those two take
-                // their ordinals, and a widget stored at 3 moves to 5. On a later call nothing is
-                // missing, so the shift is zero and positions stay put.
-                prefUtil.setInt(it.toString(), prefUtil.getInt(it.toString(), -1) + emptyList.size)
+                // their ordinals, and a widget stored at 3 moves to the fourth slot they leave free.
+                // On a later call nothing is missing, so every slot is free and positions stay put.
+                prefUtil.setInt(it.toString(), freeSlots[prefUtil.getInt(it.toString(), -1)])
 
             }
         }
@@ -90,15 +91,17 @@ class HomeExpandableListGenerator(val context: Context) {
 
         // Services that have no stored position yet
         val emptyList = BankingService.values().filter { prefUtil.getInt(it.toString(), -1) == -1 }
-        // New services take their ordinal, stored positions shift by the number of new services
+        val freeSlots = BankingService.values().indices.filter { slot -> emptyList.none { it.ordinal == slot } }
+        // New services take their ordinal, stored positions move in order into the remaining slots
         BankingService.values().forEachIndexed { index, it ->
             if (prefUtil.getInt(it.toString(), -1) == -1) {
                 // A service with no stored position is written at its ordinal index.
                 prefUtil.setInt(it.toString(), index)
             } else {
                 // Same shift as in list(): with twenty services and one new one, a service stored
-                // at 7 moves to 8, and the new one takes its ordinal.
-                prefUtil.setInt(it.toString(), prefUtil.getInt(it.toString(), -1) + emptyList.size)
+                // at 7 moves to the eighth slot the new one leaves free, and the new one takes its
+                // ordinal.
+                prefUtil.setInt(it.toString(), freeSlots[prefUtil.getInt(it.toString(), -1)])
 
             }
         }
