@@ -4,8 +4,8 @@ import com.dravilor.permissions.api.PermissionRequest
 
 class MainScreenNotificationPermissionRequest : PermissionRequest() {
     /**
-     * Both permissions are requested together in one request.
+     * The notification permission is requested in one request.
      */
     override val permissions: Array<String> =
-        arrayOf("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION")
+        arrayOf("android.permission.POST_NOTIFICATIONS")
 }
