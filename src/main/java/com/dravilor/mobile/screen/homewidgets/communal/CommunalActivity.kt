@@ -87,6 +87,8 @@ class CommunalActivity:BaseActivity(), CommunalView {
             .show(supportFragmentManager)
     }
 
+    private var mSearchQuery: String = ""
+
     override fun showPersonalAccounts(pAccounts: List<PersonalAccountItemModel>?) {
         // A null result leaves the list already on screen unchanged.
         pAccounts ?: return
@@ -101,9 +103,13 @@ class CommunalActivity:BaseActivity(), CommunalView {
                 { it -> onItemEdit(it) }
             )
             recyclerView.adapter = mCommunalAdapter
+            if (mSearchQuery.isNotEmpty()) {
+                mCommunalAdapter.filter.filter(mSearchQuery)
+            }
 
             favoritesSearch.setTextChangedListener(object:MyTextWatcher(){
                 override fun onTextChanged(text: String) {
+                    mSearchQuery = text
                     mCommunalAdapter.filter.filter(text)
                 }
             })
