@@ -113,10 +113,10 @@ class `CommunalView$$State` : MvpViewState<CommunalView>(), CommunalView {
     }
 
     /**
-     * Uses AddToEndSingleStrategy, so the command stays queued and each view attaching afterwards
-     * receives openFastLoginScreen again.
+     * Uses OneExecutionStateStrategy, so openFastLoginScreen is delivered once and not replayed
+     * to views attaching afterwards.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<CommunalView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<CommunalView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CommunalView) {
             view.openFastLoginScreen()
         }
