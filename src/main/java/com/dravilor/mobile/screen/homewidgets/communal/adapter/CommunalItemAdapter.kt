@@ -57,7 +57,7 @@ class CommunalItemAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                searchData = if (charString.isEmpty()) {
+                val resultData: MutableList<PersonalAccountItemModel> = if (charString.isEmpty()) {
                     // An empty query shows communalItems itself again, so later changes to that
                     // list appear without refiltering.
                     communalItems
@@ -76,7 +76,7 @@ class CommunalItemAdapter(
                     filteredList
                 }
                 val filteredResults = FilterResults()
-                filteredResults.values = searchData
+                filteredResults.values = resultData
                 return filteredResults
             }
 
