@@ -400,11 +400,11 @@ class HomeWidgetViewModel @Inject constructor(
     }
 
     fun updateMyHome(myHome: MyHomeDataModel) {
-        // The cached and displayed copy of this home always has isBalanceHidden false. The request
-        // below sends the caller's isBalanceHidden value instead.
+        // The cached and displayed copy of this home keeps the caller's isBalanceHidden value,
+        // which the request below also sends.
         myHomeList = myHomeList.map {
             if (it.id == myHome.id) {
-                myHome.copy(meta = myHome.meta?.copy(isBalanceHidden = false))
+                myHome
             } else it
         }.toMutableList()
 
@@ -448,9 +448,10 @@ class HomeWidgetViewModel @Inject constructor(
     }
 
     fun getSupplierByPhoneNumber(phoneNumber: String) {
-        // Only a number of exactly 9 characters is looked up. Any other length just stores the
-        // input and clears the loading flag.
+        // Only a number of exactly 9 characters is looked up. Any other length cancels the
+        // pending lookup, stores the input and clears the loading flag.
         if (phoneNumber.length != 9) {
+            job?.cancel()
             updateMNPState(number = phoneNumber, isLoading = false)
             return
         }
