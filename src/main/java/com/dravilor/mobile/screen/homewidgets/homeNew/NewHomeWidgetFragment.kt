@@ -270,8 +270,8 @@ class NewHomeWidgetFragment :
         }
         // These flows are collected only while STARTED and are relaunched on each return to
         // STARTED.
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.userIdentificationState.onEach(::handleUiByUserIdentificationState)
                     .launchIn(this)
                 viewModel.appThemeState.onEach(::setAppTheme).launchIn(this)
