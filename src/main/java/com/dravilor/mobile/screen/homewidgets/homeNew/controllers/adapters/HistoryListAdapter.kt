@@ -44,6 +44,10 @@ class HistoryListAdapter(
             resUtil = resUtil
         )
 
+        private val defaultCategoryBackground =
+            binding.categoryTv.background?.constantState?.newDrawable()?.mutate()
+        private val defaultCategoryTextColors = binding.categoryTv.textColors
+
         /**
          * A null item still binds. The click is then ignored, and the formatters receive a null
          * date.
@@ -83,6 +87,9 @@ class HistoryListAdapter(
                     BackgroundUtil.setSolidColor(categoryTv, data?.tagColor ?: "")
                     categoryTv.setTextColor(ContextCompat.getColor(itemView.context, R.color.fixedWhite))
 
+                } else {
+                    categoryTv.background = defaultCategoryBackground?.constantState?.newDrawable()?.mutate()
+                    categoryTv.setTextColor(defaultCategoryTextColors)
                 }
             }
         }
