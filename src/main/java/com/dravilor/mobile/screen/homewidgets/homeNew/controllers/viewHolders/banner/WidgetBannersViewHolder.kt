@@ -18,15 +18,17 @@ class WidgetBannersViewHolder(
      */
     val adapter = HomeWidgetBannersAdapter(onBannerClick)
 
+    private val helper: SnapHelper = LinearSnapHelper()
+
     fun onBind(data: List<BannerDataModel>) {
-        val helper: SnapHelper = LinearSnapHelper()
         with(binding) {
             bannerListRv.layoutManager =
                 LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
             bannerListRv.adapter = adapter
             adapter.submitList(data)
-            // attachToRecyclerView throws if a fling listener is already set, and each bind makes
-            // a new helper. Clearing it first lets onBind run again on the same list.
+            // attachToRecyclerView throws if a fling listener is already set, and the helper is
+            // kept across binds. Detaching and clearing it first lets onBind run again on the same list.
+            helper.attachToRecyclerView(null)
             bannerListRv.onFlingListener = null
             helper.attachToRecyclerView(bannerListRv)
         }
