@@ -15,6 +15,8 @@ class WidgetMobilePaymentViewHolder(
     private val phoneNumberEntered: (phoneNumber: String) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var textListener: MaskedTextChangedListener? = null
+
 
     fun onBind(data: MobilePaymentWidgetModel) {
 
@@ -47,10 +49,9 @@ class WidgetMobilePaymentViewHolder(
                     // extractedValue holds only the digits, without the mask's spaces, and is
                     // reported on every change, including setText calls.
                     phoneNumberEntered.invoke(extractedValue)
-                    // The lambda reads data from this bind, so its loading flag is fixed at bind
-                    // time.
+                    // The field's enabled state mirrors the current loading flag.
                     this@WidgetMobilePaymentViewHolder.binding.clearText.isVisible =
-                        extractedValue.isNotBlank() && !data.isLoading
+                        extractedValue.isNotBlank() && this@WidgetMobilePaymentViewHolder.binding.phoneInputFild.isEnabled
                     // The own-number shortcut shows only while the field is empty.
                     this@WidgetMobilePaymentViewHolder.binding.myContact.isVisible =
                         extractedValue.isEmpty()
@@ -70,6 +71,8 @@ class WidgetMobilePaymentViewHolder(
         }
         // Attached before setText so the initial number also runs onTextChanged and sets both
         // buttons' visibility.
+        textListener?.let { binding.phoneInputFild.removeTextChangedListener(it) }
+        textListener = listener
         binding.phoneInputFild.addTextChangedListener(listener)
         binding.phoneInputFild.setText(data.number)
 
@@ -84,8 +87,8 @@ class WidgetMobilePaymentViewHolder(
         binding.loader.isVisible = data.isLoading
         binding.phoneInputFild.isEnabled = !data.isLoading
 
-        // Runs after setText because the listener just set clearText from the bind-time loading
-        // flag; this reapplies it from the current one.
+        // Runs after setText because the listener just set clearText from the previous enabled
+        // state; this reapplies it from the current one.
         binding.clearText.isVisible = !data.isLoading && data.number.isNotBlank()
 
     }
