@@ -82,7 +82,7 @@ class ItemCardSmallAdapter(var multiSelectItem: Boolean) : BaseRecyclerAdapter(m
         if (multiSelectItem) {
             if (params.isChecked) binding.imgChecked.visibility = View.VISIBLE
             else binding.imgChecked.visibility = View.GONE
-        }
+        } else binding.imgChecked.visibility = View.GONE
 
         if (params.isBlocked){
             binding.blockedCardLayer.visibility = View.VISIBLE
@@ -106,6 +106,7 @@ class ItemCardSmallAdapter(var multiSelectItem: Boolean) : BaseRecyclerAdapter(m
         binding.cardType.setImageResource(0)
         binding.blockedCardLayer.gone()
         binding.blockedCardIcon.gone()
+        binding.cardIsMain.gone()
         binding.miniCardBackground.setImageResource(R.drawable.png_wallet)
         binding.cardName.text = resUtil.getString(R.string.wallet)
         binding.cardBalance.text = textUtil.tiyinToSum(wallet.balance, true)
