@@ -52,7 +52,7 @@ class LoanCalculatorPresenter : BasePresenter<LoanCalculatorView>() {
                 graceMonthCount = graceMonthCount,
                 dayCount = 1,
                 paymentPeriod = 2,
-                interestRate = BigDecimal(loanRate)
+                interestRate = BigDecimal.valueOf(loanRate)
             )
         )
     }
