@@ -3,14 +3,15 @@ package com.dravilor.mobile.screen.loan.calculator
 import com.dravilor.mobile.base.BaseView
 import com.dravilor.mobile.util.loan.LoanParams
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 interface LoanCalculatorView : BaseView {
 
     /**
-     * Add-to-end-single means a re-attached view gets only the latest loan again.
+     * One-execution means the command runs once and is not replayed to a re-attached view.
      */
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openLoanGraphScreen(loan: LoanParams)
 
     @StateStrategyType(AddToEndSingleStrategy::class)

@@ -19,7 +19,6 @@ class `LoanCalculatorView$$State` : MvpViewState<LoanCalculatorView>(), LoanCalc
         )
 
         // The command is queued before delivery so it survives when no view is attached.
-        // Add-to-end-single first drops any earlier command of the same type.
         viewCommands.beforeApply(command)
 
         // With no view attached the call stops here, and the queued command is delivered on
@@ -37,11 +36,11 @@ class `LoanCalculatorView$$State` : MvpViewState<LoanCalculatorView>(), LoanCalc
     }
 
     /**
-     * Holds the loan so it can be replayed to a view that attaches after the call.
+     * Holds the loan until a view takes it; once run, it is not replayed to a re-attached view.
      */
     inner class OpenLoanGraphScreenCommand(
         val loan: LoanParams
-    ) : ViewCommand<LoanCalculatorView>("openLoanGraphScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<LoanCalculatorView>("openLoanGraphScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LoanCalculatorView) {
             view.openLoanGraphScreen(
