@@ -81,7 +81,7 @@ class LoanGraphPresenter(
     @SuppressLint("CheckResult")
     private fun calculateLoanRepayments() {
         loanParams?.let {
-            Single.fromCallable { loanCalculator.calculateRepayments(it) }
+            val disposable = Single.fromCallable { loanCalculator.calculateRepayments(it) }
                 .subscribeOn(schedulerProvider.io)
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe {
@@ -96,9 +96,13 @@ class LoanGraphPresenter(
 
                     viewState.showActionButton(true)
                 }
-                .subscribe {
+                .subscribe({
                     mapToLoanGraph(it)
-                }
+                }, { error ->
+                    viewState.showError(error)
+                })
+
+            addDisposable(disposable)
         }
     }
 
@@ -107,26 +111,26 @@ class LoanGraphPresenter(
         val items = rows.mapTo(ArrayList(rows.size)) { row ->
             LoanGraphDataItemModel(
                 date = row.repaymentDate?.let { dateTimeUtil.formatLoanGraphDate(it) }.orEmpty(),
-                totalAmount = row.repaymentAmount?.toLong().orZero() * 100L,
+                totalAmount = row.repaymentAmount?.toDouble()?.let { Math.round(it * 100) }.orZero(),
                 status = "",
-                percentAmount = row.interestAmount?.toLong().orZero() * 100L,
-                remainAmount = row.remainingAmount?.toLong().orZero() * 100L,
-                mainAmount = row.principalAmount?.toLong().orZero() * 100L
+                percentAmount = row.interestAmount?.toDouble()?.let { Math.round(it * 100) }.orZero(),
+                remainAmount = row.remainingAmount?.toDouble()?.let { Math.round(it * 100) }.orZero(),
+                mainAmount = row.principalAmount?.toDouble()?.let { Math.round(it * 100) }.orZero()
             )
         }
 
-        // Each row's interest is truncated to Int before summing, while the rows above use toLong.
-        // For example, interests 10.7 and 20.9 give a total of 30, so percentAmount is 3000.
-        val total = rows.sumOf { it.interestAmount?.toInt().orZero() }
+        // Each row's interest is converted to minor units before summing, as in the rows above.
+        // For example, interests 10.7 and 20.9 give a total of 3160, so percentAmount is 3160.
+        val total = rows.sumOf { it.interestAmount?.toDouble()?.let { v -> Math.round(v * 100) }.orZero() }
 
         // The totals row adds principal and total interest and leaves nothing remaining. For
-        // example, amount 1000 and interest total 30 give totalAmount 103000 and mainAmount
+        // example, amount 1000 and interest total 3000 give totalAmount 103000 and mainAmount
         // 100000.
         val totalItem = LoanGraphDataItemModel(
             date = "Итого",
             remainAmount = 0L,
-            percentAmount = total * 100L,
-            totalAmount = loanParams?.amount?.toLong().orZero() * 100L + total * 100L,
+            percentAmount = total,
+            totalAmount = loanParams?.amount?.toLong().orZero() * 100L + total,
             mainAmount = loanParams?.amount?.toLong().orZero() * 100L,
             status = ""
         )
