@@ -309,11 +309,11 @@ class `LoanGraphView$$State` : MvpViewState<LoanGraphView>(), LoanGraphView {
     }
 
     /**
-     * Under AddToEndSingle this command stays queued after it runs, so generateLoanGraphPdf is
-     * called again each time a view attaches.
+     * Under OneExecutionStateStrategy this command is dropped after it runs, so generateLoanGraphPdf
+     * is not called again when a view attaches.
      */
     inner class GenerateLoanGraphPdfCommand :
-        ViewCommand<LoanGraphView>("generateLoanGraphPdf", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LoanGraphView>("generateLoanGraphPdf", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoanGraphView) {
             view.generateLoanGraphPdf()
         }
@@ -355,18 +355,18 @@ class `LoanGraphView$$State` : MvpViewState<LoanGraphView>(), LoanGraphView {
     }
 
     /**
-     * Unlike the other navigation commands, this one and OpenMainScreenCommand use AddToEndSingle,
-     * so they replay on every reattach.
+     * Like the other navigation commands, this one and OpenMainScreenCommand use
+     * OneExecutionStateStrategy, so they do not replay on reattach.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<LoanGraphView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LoanGraphView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoanGraphView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<LoanGraphView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LoanGraphView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoanGraphView) {
             view.openMainScreen()
         }
