@@ -332,23 +332,22 @@ class `LoanGraphView$$State` : MvpViewState<LoanGraphView>(), LoanGraphView {
     }
 
     /**
-     * Remains queued after delivery, so the snackbar for the latest path shows again on reattach.
+     * Dropped after delivery, so the snackbar is not shown again on reattach.
      */
     inner class ShowOpenPdfFileSnackbarCommand(
         val path: String
-    ) : ViewCommand<LoanGraphView>("showOpenPdfFileSnackbar", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<LoanGraphView>("showOpenPdfFileSnackbar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoanGraphView) {
             view.showOpenPdfFileSnackbar(path)
         }
     }
 
     /**
-     * Remains queued after delivery, so the last error is shown again on reattach until another
-     * showError call replaces it.
+     * Dropped after delivery, so the error is not shown again on reattach.
      */
     inner class ShowErrorCommand(
         val throwable: Throwable
-    ) : ViewCommand<LoanGraphView>("showError", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<LoanGraphView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoanGraphView) {
             view.showError(throwable)
         }
