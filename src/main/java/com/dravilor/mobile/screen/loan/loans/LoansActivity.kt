@@ -97,7 +97,7 @@ class LoansActivity : BaseActivity(), LoansView {
             openLoanGraphScreen()
         }
         binding.detailOption.setOnClickListener {
-            val selectedItem = binding.loanPicker.getSelectedItem()
+            val selectedItem = binding.loanPicker.getSelectedItem() ?: return@setOnClickListener
             CardRequisitesActivity.startActivity(
                 this,
                 with(DetailsConverter) { (selectedItem as LoanDataModel).toDetailsModel(textUtil, resUtil, dateTimeUtil) }
