@@ -42,7 +42,7 @@ class RecipientsReducer(
                     showDeleteDialog = Pair(first = false, second = "")
                 )
             }
-            is RecipientsEvent.ErrorOccurred -> oldState.copy(isLoading = false, error = event.error)
+            is RecipientsEvent.ErrorOccurred -> oldState.copy(isLoading = false, isSwipeRefreshing = false, error = event.error)
             is RecipientsEvent.RefreshStateWithQuery -> resetStateWithOptionalQuery(
                 event.query,
                 event.isSwipeRefresh
