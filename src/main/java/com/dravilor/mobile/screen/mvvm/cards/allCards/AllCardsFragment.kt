@@ -261,10 +261,10 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
             // Event Flow
             eventsQueue.collectWithLifecycle(viewLifecycleOwner, ::onEvent)
         }
-        // Collection stops below STARTED and restarts each time the fragment starts again. It is
-        // tied to the fragment's lifecycle, not the view's.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // Collection stops below STARTED and restarts each time the view starts again. It is
+        // tied to the view's lifecycle, not the fragment's.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launchLoadCollect(this)
             }
         }
@@ -501,8 +501,8 @@ abstract class AllCardsFragment : CardsBaseFragment(R.layout.fragment_uzcard) {
                 wallet?.let {
                     context?.let { context ->
                         val args = arrayOf(
-                            "selected_source_id" to cardsMainViewModel.getFavouriteCard()?.id.toString(),
-                            "selected_destination_id" to it.id
+                            "selected_source_id" to cardsMainViewModel.getFavouriteCard()?.id?.toString(),
+                            "selected_destination_id" to it.id.toString()
                         )
                         val intent = Intent(context, TransferMeActivity::class.java)
                         intent.setArguments(*args)
