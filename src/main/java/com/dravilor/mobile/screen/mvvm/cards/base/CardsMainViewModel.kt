@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class CardsMainViewModel @Inject constructor(
     private val getUserCardsUseCase: GetUserCardsUseCase,
@@ -77,6 +79,8 @@ class CardsMainViewModel @Inject constructor(
     val sourceListForMiniCards = _sourceListForMiniCards.asSharedFlow()
 
     private val _cardsDisplayMode = MutableStateFlow(CardDisplayMode.EXTENDED)
+
+    private val fillSourcesMutex = Mutex()
 
     private val _toolbarFirstButtonClicked = MutableStateFlow(false)
     val toolbarFirstButtonClicked = _toolbarFirstButtonClicked.asStateFlow()
@@ -160,7 +164,7 @@ class CardsMainViewModel @Inject constructor(
      * value of both lists, so a source type that has not arrived yet contributes nothing rather
      * than placeholders.
      */
-    private suspend fun fillSourcesList() {
+    private suspend fun fillSourcesList() = fillSourcesMutex.withLock {
         // A missing preference value is treated as "balance shown".
         val isBalanceHide = localDataSource.isUserBalanceHide().firstOrNull().orFalse()
         val newList =
