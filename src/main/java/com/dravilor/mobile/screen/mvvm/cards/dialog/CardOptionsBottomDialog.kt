@@ -35,12 +35,15 @@ class CardOptionsBottomDialog : BaseBottomSheetDialog() {
             CardOptionsBottomDialog().apply {
 
                 onOptionClick = callback
+                ownCallback = callback
 
                 arguments = Bundle().apply {
                     putLong(ITEM_ID_ARG, itemId)
                 }
             }
     }
+
+    private var ownCallback: CardOptionsCallback? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -56,6 +59,11 @@ class CardOptionsBottomDialog : BaseBottomSheetDialog() {
         // Must run before viewModel is first read in onViewCreated, since the factory is injected
         // here.
         Injector.getAppComponent().inject(this)
+    }
+
+    override fun onDestroy() {
+        if (onOptionClick === ownCallback) onOptionClick = null
+        super.onDestroy()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
