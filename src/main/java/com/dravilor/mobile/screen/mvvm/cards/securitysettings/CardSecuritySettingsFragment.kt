@@ -54,8 +54,8 @@ class CardSecuritySettingsFragment :
     }
 
     private fun loadCollect() {
-        // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment view is below STARTED and resumes when it starts again.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.secure3DStatusState.collect {
                 // Every emission hides the loader first; only Loading shows it again.
                 showLoader(false)
