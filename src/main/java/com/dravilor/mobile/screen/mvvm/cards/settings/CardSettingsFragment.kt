@@ -33,6 +33,7 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
     }
 
     private var mExitDialog: IpakDialog2? = null
+    private var mShownCard: Any? = null
     private val binding by viewBinding(FragmentCardSettingsBinding::bind)
 
     private val viewModel by viewModels<CardSettingsViewModel> { viewModelFactory as ViewModelProvider.Factory }
@@ -41,6 +42,7 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
         super.onViewCreated(view, savedInstanceState)
         // Passes null when there are no arguments. If the key is absent, getLong returns 0.
         viewModel.getCard(arguments?.getLong("card"))
+        mShownCard = null
         loadCollect()
         loadViews()
 
@@ -55,14 +57,14 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
     private fun loadViews() {
         binding.cardNameInput.setTextChangedListener(object : MyTextWatcher() {
             override fun onTextChanged(text: String) {
-                // Save is enabled only while the typed name differs from the loaded title.
-                if (viewModel.userCard.value?.title != text) binding.saveButton.enable()
+                // Save is enabled while the typed name or the switch differs from the loaded card.
+                if (viewModel.userCard.value?.title != text || viewModel.userCard.value?.isMain != binding.mainCardSwitch.isToggleOn()) binding.saveButton.enable()
                 else binding.saveButton.disable()
             }
         }, lifecycleScope)
         binding.mainCardSwitch.setToggleChangedListener(object : IpakSwitch.ToggleChangedListener {
             override fun onToggleChanged(enabled: Boolean, checkedByHuman: Boolean) {
-                if (viewModel.userCard.value?.isMain == enabled) binding.saveButton.disable()
+                if (viewModel.userCard.value?.isMain == enabled && viewModel.userCard.value?.title == binding.cardNameInput.text) binding.saveButton.disable()
                 else binding.saveButton.enable()
             }
         })
@@ -75,6 +77,8 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.userCard.collect {
+                        if (it == mShownCard) return@collect
+                        mShownCard = it
                         it?.let { card ->
                             binding.cardItem.showCard(card)
                             binding.cardNameInput.setText(card.title)
