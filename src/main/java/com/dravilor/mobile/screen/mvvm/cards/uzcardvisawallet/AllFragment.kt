@@ -40,8 +40,8 @@ class AllFragment : AllCardsFragment() {
     }
 
     private fun loadCollect() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each flow gets its own child coroutine, because collect never returns and would
                 // block the second collector.
                 launch {
