@@ -60,10 +60,10 @@ class UzcardFragment : AllCardsFragment() {
 
     // Shows only local-currency cards (loading placeholders are kept) and selects the passed card.
     private fun loadCollect(card: Long?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both collectors are cancelled when the fragment stops and restart from the latest
             // lists on start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     cardsMainViewModel.allSourcesList.collect {
                         var list = it
