@@ -59,10 +59,10 @@ class VisaFragment :
 
     // Shows only foreign-currency cards (plus loading placeholders) and selects the passed card
     private fun loadCollect(passedCard: Long?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts from scratch
             // when it is started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each flow gets its own child coroutine because collect suspends until cancelled,
                 // so a second collect placed after the first in one block would never start.
                 launch {
