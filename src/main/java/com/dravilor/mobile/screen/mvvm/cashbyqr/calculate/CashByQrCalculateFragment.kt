@@ -178,7 +178,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
     private fun loadCollect() {
         with(binding) {
 
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // The button is enabled only while the input holds text, and the clear icon
                 // follows the same rule.
                 customAmountInput.setTextChangedListener(object : MyTextWatcher() {
@@ -194,7 +194,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 }, this)
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 cashByQrCalculateViewModel.calculateInfoState.collect {
                     // Every emission hides the loader first, and only Loading shows it again, so
                     // it never outlives a finished request.
@@ -250,7 +250,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 cashByQrCalculateViewModel.confirmTransactionState.collect {
                     loader?.show(false)
                     // Every emission disables the button first. Only Ready turns it back on, so
@@ -283,8 +283,9 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 cashByQrCalculateViewModel.amountsState.collect {
+                    state = it
                     when (it) {
                         QrCashState.DEFUALT -> {
                             amountsLayout.visible()
@@ -312,7 +313,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 cashByQrCalculateViewModel.selectedCardState.collect {
                     // Null means no source is chosen yet, and the card block keeps whatever it
                     // shows.
@@ -322,7 +323,7 @@ class CashByQrCalculateFragment : CashByQrBaseFragment(R.layout.fragment_cash_by
                 }
             }
 
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 cashByQrMainViewModel.cancelState.collect {
                     loader?.show(false)
                     // Ready needs no action, since the loader was already hidden above.
