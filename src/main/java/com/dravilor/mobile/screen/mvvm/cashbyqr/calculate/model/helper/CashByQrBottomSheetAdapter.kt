@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.mvvm.cashbyqr.calculate.model.helper
 
+import android.content.res.ColorStateList
 import android.view.View
 import com.dravilor.app.databinding.CbqrKeyValueItemBinding
 import com.dravilor.mobile.R
@@ -16,6 +17,9 @@ class CashByQrBottomSheetAdapter(val list: List<CashByQrBottomSheetInfoRow>) :
      */
     override fun onBindViewHolder(holder: BaseRecyclerAdapter.ViewHolder, position: Int) {
         val binding = CbqrKeyValueItemBinding.bind(holder.view)
+        val defaultValueColors = binding.valueTextView.tag as? ColorStateList
+            ?: binding.valueTextView.textColors.also { binding.valueTextView.tag = it }
+        binding.valueTextView.setTextColor(defaultValueColors)
 
         // This when is exhaustive over the sealed class, so a new row subclass needs its own
         // branch here.
