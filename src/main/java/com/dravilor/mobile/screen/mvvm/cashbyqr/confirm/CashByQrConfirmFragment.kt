@@ -86,7 +86,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrConfirmViewModel.preConfirmTransfer.collect {
                 when (it) {
                     is ResultHandlerState.Loading -> {
@@ -119,7 +119,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrConfirmViewModel.confirmTransferState.collect {
                 when (it) {
                     is ResultHandlerState.Loading -> {
@@ -146,7 +146,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrConfirmViewModel.otpState.collect {
                 when (it) {
                     is ResultHandlerState.Loading -> {
@@ -177,7 +177,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrConfirmViewModel.otpErrorState.collect {
                 when (it) {
                     is ResultHandlerState.Loading -> {
@@ -209,7 +209,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
 
         // This collects the activity-level cancel state from CREATED rather than STARTED. A cancel
         // result is then handled even when this fragment is not started.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             cashByQrMainViewModel.cancelState.collect {
                 when (it) {
                     null -> Unit
@@ -321,6 +321,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
 
     private fun registerSmsReceiver() {
         try {
+            smsReceiver?.let { activity?.unregisterReceiver(it) }
             smsReceiver = SmsReceiverService()
 
             // Text from the SMS goes straight into the input. That fires the isFilled listener the
