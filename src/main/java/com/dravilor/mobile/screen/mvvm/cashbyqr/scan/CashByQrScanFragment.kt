@@ -53,6 +53,11 @@ class CashByQrScanFragment :
         analysisExecutor = Executors.newSingleThreadExecutor()
     }
 
+    override fun onDestroy() {
+        analysisExecutor.shutdown()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -151,6 +156,7 @@ class CashByQrScanFragment :
         val previewContainerParam = binding.previewContainer.layoutParams
         previewContainerParam.height = outerFrame
         previewContainerParam.width = outerFrame
+        binding.previewContainer.layoutParams = previewContainerParam
     }
 
 }
