@@ -79,7 +79,7 @@ class CashByQrSuccessFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrSuccessViewModel.problemState.collect {
                 (requireActivity() as CashByQrActivity).showLoader(false)
                 when (it) {
@@ -114,7 +114,7 @@ class CashByQrSuccessFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             cashByQrSuccessViewModel.problemDialogState.collect {
                 // An empty list means there is no sheet to show.
                 if (it.isNotEmpty()) {
