@@ -9,6 +9,7 @@ import com.dravilor.component_injector.ComponentHolder
  */
 object AuthFeatureComponentHolder : ComponentHolder<AuthFeatureApi, AuthFeatureDependencies> {
 
+    @Volatile
     private var purchaseComponentHolder: AuthFeatureComponent? = null
 
     override fun init(dependencies: AuthFeatureDependencies) {

@@ -4,6 +4,7 @@ import com.aldavik.api.SuccessPageFeatureApi
 import com.aldavik.impl.di.component.module.SuccessPageFeatureDependencies
 
 object SuccessPageFeatureComponentHolder {
+    @Volatile
     private var componentHolder: SuccessPageFeatureComponent? = null
 
     /**

@@ -6,6 +6,7 @@ import com.dravilor.i_soft_identification.impl.SoftIdentificationFeatureDependen
 
 internal object SoftIdentificationFeatureComponentHolder :
     ComponentHolder<SoftIdentificationFeatureApi, SoftIdentificationFeatureDependencies> {
+    @Volatile
     private var purchaseComponentHolder: SoftIdentificationFeatureComponent? = null
 
     /**

@@ -6,6 +6,7 @@ import com.dravilor.inquiry.impl.InquiryFeatureDependencies
 
 internal object InquiryFeatureComponentHolder : ComponentHolder<InquiryFeatureApi, InquiryFeatureDependencies> {
 
+    @Volatile
     private var componentHolder: InquiryFeatureComponent? = null
 
     override fun init(dependencies: InquiryFeatureDependencies) {

@@ -7,6 +7,7 @@ import com.dravilor.onboarding.impl.OnboardingFeatureDependencies
 object OnboardingFeatureComponentHolder :
     ComponentHolder<OnboardingFeatureApi, OnboardingFeatureDependencies> {
 
+    @Volatile
     private var purchaseComponentHolder: OnboardingFeatureComponent? = null
 
     /**

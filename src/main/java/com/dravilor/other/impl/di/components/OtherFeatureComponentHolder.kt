@@ -6,6 +6,7 @@ import com.dravilor.other.impl.OtherFeatureDependencies
 
 object OtherFeatureComponentHolder :
     ComponentHolder<OtherFeatureApi, OtherFeatureDependencies> {
+    @Volatile
     private var componentHolder: OtherFeatureComponent? = null
 
     override fun init(dependencies: OtherFeatureDependencies) {

@@ -7,6 +7,7 @@ import com.dravilor.pdfviewer.impl.PdfViewerFeatureDependencies
 internal object PdfViewerFeatureComponentHolder :
     ComponentHolder<PdfViewerFeatureApi, PdfViewerFeatureDependencies> {
 
+    @Volatile
     private var componentHolder: PdfViewerFeatureComponent? = null
 
     /**

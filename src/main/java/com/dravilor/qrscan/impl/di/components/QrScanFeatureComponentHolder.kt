@@ -13,6 +13,7 @@ import com.dravilor.qrscan.impl.QrScanFeatureDependencies
 internal object QrScanFeatureComponentHolder :
     ComponentHolder<QrScanFeatureApi, QrScanFeatureDependencies> {
 
+    @Volatile
     private var componentHolder: QrScanFeatureComponent? = null
 
     /**
