@@ -126,14 +126,15 @@ fun AddingDriver(
         }
     )
 
+    LaunchedEffect(state.error) {
     state.error?.let { error ->
         activity?.handleError(error, clickListener = object : DialogClickListener {
             override fun onClick(result: Any) {
-                // Resetting clears the error, so the error handler stops being called on
-                // recomposition.
+                // Resetting clears the error.
                 vm.resetState()
             }
         })
+    }
     }
 
 }
