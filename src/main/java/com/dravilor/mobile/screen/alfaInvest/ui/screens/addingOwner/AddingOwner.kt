@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,13 +85,15 @@ fun AddingOwner(
         LoadingView()
     }
 
-    // handleError runs on every recomposition while the error is set. Clearing the state from the
-    // dialog is what stops it. Without an AlfaInvestActivity, no error is shown.
+    // handleError runs once each time the error changes to a non-null value. Without an
+    // AlfaInvestActivity, no error is shown.
+    LaunchedEffect(state.error) {
     state.error?.let { throwable ->
         activity?.handleError(throwable = throwable, clickListener = object : DialogClickListener{
             override fun onClick(result: Any) {
                 vm.clearState()
             }
         })
+    }
     }
 }
