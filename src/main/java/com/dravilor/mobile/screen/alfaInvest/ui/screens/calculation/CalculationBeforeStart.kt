@@ -98,19 +98,21 @@ fun CalculationBeforeStart(
         stateTerms.error != null ||
         stateRelatives.error != null
     ) {
-        // This block runs on every recomposition while any error remains set. handleError is
-        // reached only when the context is an AlfaInvestActivity; otherwise nothing is shown.
+        // handleError runs once each time the shown error changes. It is reached only when the
+        // context is an AlfaInvestActivity; otherwise nothing is shown.
         val activity = LocalContext.current as? AlfaInvestActivity
         // Shows only the first non-null error, in this order. The !! holds because the condition
         // above guarantees at least one error is set.
-        activity?.handleError(
-            (stateVehicleTypes.error
+        val error = (stateVehicleTypes.error
                 ?: stateRegions.error
                 ?: stateDriverTypes.error
                 ?: statePrivileges.error
                 ?: stateAccidentTypes.error
                 ?: stateTerms.error
-                ?: stateRelatives.error)!!,
+                ?: stateRelatives.error)!!
+        LaunchedEffect(error) {
+        activity?.handleError(
+            error,
             object : DialogClickListener {
                 override fun onClick(result: Any) {
                     // Closing the error dialog leaves this screen.
@@ -118,6 +120,7 @@ fun CalculationBeforeStart(
                 }
             }
         )
+        }
     }
 
 
