@@ -68,12 +68,14 @@ fun CheckIfOwner(
     if (state.isLoading) LoadingView()
     // The error dialog appears only when hosted in AlfaInvestActivity; dismissing it leaves this
     // screen.
+    LaunchedEffect(state.error) {
     state.error?.also { error ->
         activity?.handleError(error, object : DialogClickListener {
             override fun onClick(result: Any) {
                 navController.popBackStack()
             }
         })
+    }
     }
 }
 
