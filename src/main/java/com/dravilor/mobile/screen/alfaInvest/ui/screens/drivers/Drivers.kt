@@ -213,10 +213,13 @@ fun Drivers(
     )
 
     if (state.error != null || userInfoState.error != null || personalInfoState.error != null) {
-        (LocalContext.current as? AlfaInvestActivity)?.handleError(state.error ?: userInfoState.error ?: personalInfoState.error!!, object: DialogClickListener {
+        val activity = LocalContext.current as? AlfaInvestActivity
+        LaunchedEffect(state.error, userInfoState.error, personalInfoState.error) {
+        activity?.handleError(state.error ?: userInfoState.error ?: personalInfoState.error!!, object: DialogClickListener {
             override fun onClick(result: Any) {
                 navController.popBackStack()
             }
         })
+        }
     }
 }
