@@ -52,6 +52,7 @@ fun InitialScreen(
     if (state.isLoading)
         LoadingView()
 
+    LaunchedEffect(state.error) {
     state.error?.let { error ->
         activity?.handleError(throwable = error, clickListener = object : DialogClickListener {
             override fun onClick(result: Any) {
@@ -60,5 +61,6 @@ fun InitialScreen(
                 navController.popBackStack()
             }
         })
+    }
     }
 }
