@@ -141,14 +141,17 @@ fun OwnerVehicleInfo(
     if (state.error != null || calculateState.error != null) {
         // If the context is not an AlfaInvestActivity, the error is not shown at all.
         val activity = LocalContext.current as? AlfaInvestActivity
+        val error = state.error ?: calculateState.error!!
+        LaunchedEffect(error) {
         activity?.handleError(
-            state.error ?: calculateState.error!!,
+            error,
             object : DialogClickListener {
                 override fun onClick(result: Any) {
                     navController.popBackStack()
                 }
             }
         )
+        }
     }
 }
 
