@@ -115,6 +115,7 @@ fun InsurancePreConfirm(
 
         // A pre-confirmation error takes priority over a confirmation error. The `!!` holds
         // because this branch is entered only when one of them is non-null.
+        LaunchedEffect(state.error, confirmState.error) {
         activity?.handleError(state.error ?: confirmState.error!!, object : DialogClickListener {
             override fun onClick(result: Any) {
                 // If pre-confirmation data exists, clearing the confirmation result lets the user
@@ -124,6 +125,7 @@ fun InsurancePreConfirm(
                 } else navController.popBackStack()
             }
         })
+        }
     }
 }
 
