@@ -72,8 +72,7 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
         viewCommands.afterApply(command)
     }
     /**
-     * Both toast commands are kept under AddToEndSingleStrategy, so a view that attaches later
-     * shows the last toast of each kind again.
+     * Both toast commands use OneExecutionStateStrategy, so each toast is shown once.
      */
     override fun showFingerprintNotFoundToast() {
         val command = ShowFingerprintNotFoundToastCommand()
@@ -275,7 +274,7 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
     }
 
     inner class ShowFingerprintNotFoundToastCommand : ViewCommand<FingerprintView>(
-        "showFingerprintNotFoundToast", AddToEndSingleStrategy::class.java)
+        "showFingerprintNotFoundToast", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
             view.showFingerprintNotFoundToast()
@@ -284,7 +283,7 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
     }
 
     inner class ShowKeyguardNotSecureToastCommand : ViewCommand<FingerprintView>(
-        "showKeyguardNotSecureToast", AddToEndSingleStrategy::class.java)
+        "showKeyguardNotSecureToast", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
             view.showKeyguardNotSecureToast()
