@@ -310,11 +310,11 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
     }
 
     /**
-     * Navigation to the fast login and main screens uses AddToEndSingleStrategy. The latest of
-     * each stays queued and is applied again to every view that attaches.
+     * Navigation to the fast login and main screens uses OneExecutionStateStrategy. Each runs
+     * once and is then dropped from the queue.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<FingerprintView>(
-        "openFastLoginScreen", AddToEndSingleStrategy::class.java)
+        "openFastLoginScreen", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
             view.openFastLoginScreen()
@@ -323,7 +323,7 @@ class `FingerprintView$$State` : MvpViewState<FingerprintView>(), FingerprintVie
     }
 
     inner class OpenMainScreenCommand : ViewCommand<FingerprintView>(
-        "openMainScreen", AddToEndSingleStrategy::class.java)
+        "openMainScreen", OneExecutionStateStrategy::class.java)
     {
         override fun apply(view: FingerprintView) {
             view.openMainScreen()
