@@ -28,12 +28,12 @@ class `AuthConfirmationView$$State` : MvpViewState<AuthConfirmationView>(), Auth
     }
 
     /**
-     * With AddToEndSingleStrategy, queuing this command removes the earlier queued command of the
-     * same kind, so repeated toasts do not pile up for replay.
+     * With OneExecutionStateStrategy, the toast is shown once and is not replayed on a later
+     * attach.
      */
     inner class ShowPhoneAndEmptyErrorToastCommand :
         ViewCommand<AuthConfirmationView>("showPhoneAndEmptyErrorToast",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthConfirmationView) {
             view.showPhoneAndEmptyErrorToast()
         }
