@@ -12,6 +12,7 @@ import com.dravilor.mobile.util.EncoderUtil
 import com.dravilor.network.di.SignInAgainstBankServerTest
 import com.dravilor.network.models.mapToTokenPair
 import com.jakewharton.rxbinding2.widget.RxTextView
+import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -65,6 +66,19 @@ class CheckLoginPresenterTest {
         assertEquals(CheckLoginRequest("john", "physic"), apiCalls.single().second[0])
         assertEquals(listOf("setLoginInputInProgress", "showCheckLoginSuccess"), viewCalls.map { it.first }.filter { it == "setLoginInputInProgress" || it == "showCheckLoginSuccess" })
         assertEquals(true, viewCalls.last().second[0])
+    }
+
+    @Test
+    fun aSlowAnswerForTheLoginBeforeAnEditLeavesNextOff() {
+        val bank = bankApi(mutableListOf(), answers)
+        checkLoginsWith(recorder(apiCalls) { method, args ->
+            (method.invoke(bank, *args.toTypedArray()) as Observable<*>).delay(2, TimeUnit.SECONDS, clock)
+        })
+        type("john")
+        field.setText("john7")
+        clock.advanceTimeBy(2, TimeUnit.SECONDS)
+
+        assertEquals("enableNextButton" to listOf(false), viewCalls.last { it.first == "enableNextButton" })
     }
 
     @Test
