@@ -117,6 +117,20 @@ class ProfileJobsTest : SignedIn() {
     }
 
     @Test
+    fun emailChangedWithItsTwoCodesAfterTheScreenIsRecreated() {
+        val intent = Intent(app, ChangePhoneActivity::class.java).putExtra("phone_change_mode", "email" as Serializable)
+        val screen = Robolectric.buildActivity(ChangePhoneActivity::class.java, intent).setup().recreate().get()
+        screen.findViewById<View>(R.id.inputEmail).findViewById<EditText>(R.id.ipakInputText).setText("turned@mail.example")
+        press(screen.findViewById<View>(R.id.buttonSave).findViewById(R.id.ipakButton))
+        enterCode(screen) { bank.server.lastOtp("901234567") }
+        enterCode(screen) { bank.server.lastOtp("turned@mail.example") }
+
+        val contacts = Robolectric.buildActivity(SetEmailPhoneActivity::class.java).setup().visible().get()
+        awaitMain { contacts.findViewById<TextView>(R.id.emailTv).text.toString() == "turned@mail.example" }
+        assertEquals("turned@mail.example", contacts.findViewById<TextView>(R.id.emailTv).text.toString())
+    }
+
+    @Test
     fun cardAddedWithTheCodeTypedIntoTheSmsCells() {
         val screen = Robolectric.buildActivity(AddCardsActivity::class.java).setup().visible().get()
         screen.findViewById<View>(R.id.cardNumberInput).findViewById<EditText>(R.id.ipakInputText).setText("8600310498761238")
