@@ -56,6 +56,7 @@ class GraphicKeyPresenter(
                             viewState.openMainScreen()
                         }
                         "unblock" -> {
+                            viewState.setUserDetailsToGibSdk()
                             viewState.closeScreen()
                         }
                     }
