@@ -2,6 +2,7 @@ package com.dravilor.mobile.screen.mvvm.westernreceive.web
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
@@ -86,7 +87,7 @@ class WebViewFragment: InternationalPaymentsBaseFragment(R.layout.fragment_web) 
             webviewTerms.settings.javaScriptEnabled = true
             webviewTerms.settings.builtInZoomControls = true
             webviewTerms.settings.displayZoomControls = false
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             webviewTerms.loadUrl(url, getCustomHeaders())
             webviewTerms.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
