@@ -89,7 +89,7 @@ class `IpakWebView$$State` : MvpViewState<IpakWebView>(), IpakWebView {
      * From here on, the commands cover methods IpakWebView inherits through BaseView.
      */
     inner class OpenFastLoginScreenCommand() :
-            ViewCommand<IpakWebView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<IpakWebView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IpakWebView) {
             view.openFastLoginScreen()
         }
@@ -110,7 +110,7 @@ class `IpakWebView$$State` : MvpViewState<IpakWebView>(), IpakWebView {
     }
 
     inner class OpenMainScreenCommand() :
-            ViewCommand<IpakWebView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<IpakWebView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: IpakWebView) {
             view.openMainScreen()
         }
