@@ -71,7 +71,7 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 		viewCommands.afterApply(command)
 	}
 
-	inner class OpenFastLoginScreenCommand: ViewCommand<CountriesView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenFastLoginScreenCommand: ViewCommand<CountriesView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CountriesView) {
 			view.openFastLoginScreen()
 		}
@@ -85,7 +85,7 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 		viewCommands.afterApply(command)
 	}
 
-	inner class OpenMainScreenCommand: ViewCommand<CountriesView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenMainScreenCommand: ViewCommand<CountriesView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CountriesView) {
 			view.openMainScreen()
 		}
