@@ -511,17 +511,17 @@ class `AddCardsView$$State` : MvpViewState<AddCardsView>(), AddCardsView {
     }
 
     /**
-     * Uses AddToEndSingleStrategy, so this navigation stays queued and repeats on each attach,
-     * unlike logout and openActiveSessionsScreen below.
+     * Uses OneExecutionStateStrategy, so this navigation runs once and is not repeated on a later
+     * attach, like logout and openActiveSessionsScreen below.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<AddCardsView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddCardsView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AddCardsView) = view.openFastLoginScreen()
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<AddCardsView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddCardsView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AddCardsView) = view.openMainScreen()
     }
