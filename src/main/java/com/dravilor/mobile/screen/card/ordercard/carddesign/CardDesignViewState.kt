@@ -109,7 +109,7 @@ class CardDesignViewState : MvpViewState<CardDesignView>(), CardDesignView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenFastLoginScreenCommand : ViewCommand<CardDesignView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<CardDesignView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardDesignView) {
             view.openFastLoginScreen()
         }
@@ -130,7 +130,7 @@ class CardDesignViewState : MvpViewState<CardDesignView>(), CardDesignView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<CardDesignView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<CardDesignView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardDesignView) {
             view.openMainScreen()
         }
