@@ -272,12 +272,12 @@ class `ChatsView$$State` : MvpViewState<ChatsView>(), ChatsView {
         override fun apply(view: ChatsView) = view.openChatActivity(chatId, chatType, chatText, isCloseActivity)
     }
 
-    inner class OpenFastLoginScreenCommand : ViewCommand<ChatsView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<ChatsView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChatsView) = view.openFastLoginScreen()
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<ChatsView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<ChatsView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ChatsView) = view.openMainScreen()
     }
