@@ -233,14 +233,14 @@ open class `ChatTypeView$$State` : MvpViewState<ChatTypeView>(), ChatTypeView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ChatTypeView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChatTypeView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChatTypeView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<ChatTypeView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChatTypeView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChatTypeView) {
             view.openMainScreen()
         }
