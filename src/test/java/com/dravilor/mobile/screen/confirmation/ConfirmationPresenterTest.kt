@@ -20,6 +20,7 @@ import com.dravilor.mobile.usecase.payment.PaymentUseCaseImpl
 import com.dravilor.mobile.usecase.transfer.TransferUseCaseImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import com.dravilor.mobile.screen.resetMain
 import com.dravilor.mobile.screen.setMain
@@ -92,6 +93,18 @@ class ConfirmationPresenterTest {
     @Test
     fun theSavedBalancesMoveByTheTransfer() {
         pay()
+        val end = System.currentTimeMillis() + 5_000
+        while (balances.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
+
+        assertEquals(listOf(1L to 1_000_000L - 100_500L, 2L to 1_000_000L + 100_000L), balances.toList())
+    }
+
+    @Test
+    fun theSavedBalancesMoveByTheTransferWhenTheMainThreadRunsTheUpdateLater() {
+        val main = StandardTestDispatcher()
+        Dispatchers.setMain(main) // as the app's main thread: a launched block runs after the caller returns
+        pay()
+        main.scheduler.advanceUntilIdle()
         val end = System.currentTimeMillis() + 5_000
         while (balances.size < 2 && System.currentTimeMillis() < end) Thread.sleep(10)
 
