@@ -18,10 +18,10 @@ class ChatsPresenterTest {
         {"chat_id":"c-1","type_text":"Cards","status":"closed"},
         {"chat_id":"c-2","type_text":"Transfers","status":"active"}]}"""
 
-    private fun load(transactionError: String?) = ChatsPresenter(transactionError).run {
+    private fun load(transactionError: String?, answer: String = chats) = ChatsPresenter(transactionError).run {
         schedulerProvider = TestSchedulers
         communicationUseCase = CommunicationUseCaseImpl(
-            bankApi(mutableListOf(), mapOf("getChats" to chats)), TestSchedulers, RuntimeEnvironment.getApplication()
+            bankApi(mutableListOf(), mapOf("getChats" to answer)), TestSchedulers, RuntimeEnvironment.getApplication()
         )
         attachView(recorder<ChatsView>(viewCalls))
         loadChats()
@@ -34,6 +34,13 @@ class ChatsPresenterTest {
         val (list, hasActive) = viewCalls.single { it.first == "showChats" }.second
         assertEquals(2, (list as List<*>).size)
         assertEquals(true, hasActive)
+    }
+
+    @Test
+    fun anAnswerWithoutChatsListsNoneAndNoneOpen() {
+        load(null, """{"state":"success","data":null}""")
+
+        assertEquals(listOf(null, false), viewCalls.single { it.first == "showChats" }.second)
     }
 
     @Test
