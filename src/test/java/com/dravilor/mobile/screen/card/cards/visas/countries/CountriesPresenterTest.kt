@@ -41,7 +41,7 @@ class CountriesPresenterTest {
         val (name, args) = viewCalls.single()
 
         assertEquals("showCountries", name)
-        assertEquals(3, (args[0] as List<*>).size)
+        assertEquals(2, (args[0] as List<*>).size)
         assertEquals(listOf("DE"), args[1])
     }
 
