@@ -406,10 +406,10 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
     inner class ShowRatesIfRequestedCommand: ViewCommand<ExchangeView>("showRatesIfRequested", AddToEndSingleStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.showRatesIfRequested() }
     }
-    inner class OpenFastLoginScreenCommand: ViewCommand<ExchangeView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand: ViewCommand<ExchangeView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.openFastLoginScreen() }
     }
-    inner class OpenMainScreenCommand: ViewCommand<ExchangeView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand: ViewCommand<ExchangeView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.openMainScreen() }
     }
     /**
