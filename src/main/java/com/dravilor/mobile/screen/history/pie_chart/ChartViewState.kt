@@ -374,7 +374,7 @@ class `ChartView$$State` : MvpViewState<ChartView>(), ChartView {
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<ChartView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChartView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChartView) {
             view.openMainScreen()
         }
