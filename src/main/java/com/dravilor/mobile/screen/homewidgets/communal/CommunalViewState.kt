@@ -136,7 +136,7 @@ class `CommunalView$$State` : MvpViewState<CommunalView>(), CommunalView {
         viewCommands.afterApply(openFastLoginScreenCommand)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<CommunalView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<CommunalView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CommunalView) {
             view.openMainScreen()
         }
