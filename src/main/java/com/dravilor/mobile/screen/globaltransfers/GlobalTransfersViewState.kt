@@ -84,7 +84,7 @@ class `GlobalTransfersView$$State` : MvpViewState<GlobalTransfersView>(), Global
     }
 
     inner class OpenFastLoginScreenCommand :
-            moxy.viewstate.ViewCommand<GlobalTransfersView>("openFastLoginScreen", moxy.viewstate.strategy.AddToEndSingleStrategy::class.java) {
+            moxy.viewstate.ViewCommand<GlobalTransfersView>("openFastLoginScreen", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: GlobalTransfersView) {
             view.openFastLoginScreen()
         }
@@ -101,7 +101,7 @@ class `GlobalTransfersView$$State` : MvpViewState<GlobalTransfersView>(), Global
     }
 
     inner class OpenMainScreenCommand :
-            moxy.viewstate.ViewCommand<GlobalTransfersView>("openMainScreen", moxy.viewstate.strategy.AddToEndSingleStrategy::class.java) {
+            moxy.viewstate.ViewCommand<GlobalTransfersView>("openMainScreen", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: GlobalTransfersView) {
             view.openMainScreen()
         }
