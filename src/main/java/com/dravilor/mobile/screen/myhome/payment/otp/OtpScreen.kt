@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -114,10 +115,14 @@ fun OtpScreen(
         }
     }
 
-    // This block runs in the composable body. Any exception from registering or starting the
-    // retriever is swallowed, so the code can still be entered by hand.
+    // This block runs once on entering composition; the receiver is unregistered on leaving. Any
+    // exception from registering or starting the retriever is swallowed, so the code can still be
+    // entered by hand.
+    DisposableEffect(Unit) {
+    val smsReceiver = SmsReceiverService()
+    var registered = false
     try {
-        SmsReceiverService().apply {
+        smsReceiver.apply {
             // A retrieved SMS goes through the same setter as typed input, so the code is checked
             // the same way either way.
             setSmsListener {
@@ -137,6 +142,7 @@ fun OtpScreen(
                 null,
                 ContextCompat.RECEIVER_EXPORTED
             )
+            registered = true
 
             val client: SmsRetrieverClient = SmsRetriever.getClient(context)
 
@@ -147,6 +153,10 @@ fun OtpScreen(
             task.addOnFailureListener { e -> }
         }
     } catch (e: Exception) {
+    }
+    onDispose {
+        if (registered) context.unregisterReceiver(smsReceiver)
+    }
     }
 
     ConstraintLayout(
