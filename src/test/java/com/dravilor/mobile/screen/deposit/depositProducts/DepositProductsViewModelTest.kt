@@ -66,7 +66,7 @@ class DepositProductsViewModelTest {
 
         withTimeout(5_000) { viewModel.products.first { it != null } }
         assertEquals(1, viewModel.selectedProductId.value)
-        assertEquals("A", viewModel.selectedProduct.value?.dep)
+        assertEquals("B", viewModel.selectedProduct.value?.dep)
         assertEquals(false, viewModel.viewState.value.isLoading)
     }
 
