@@ -83,6 +83,13 @@ class UserDepositsViewModelTest {
     }
 
     @Test
+    fun theAskedDepositIsShownAtItsPlaceInTheList() = runBlocking {
+        load(6)
+        withTimeout(5_000) { viewModel.viewState.first { !it.isLoading } }
+        assertEquals(1, viewModel.selectedDepositId.value)
+    }
+
+    @Test
     fun closingWithoutACodeAsksForTheSmsCodeSentToThePhone() = runBlocking {
         load(5)
         val otp = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { viewModel.preCloseDepositState.first() } }
