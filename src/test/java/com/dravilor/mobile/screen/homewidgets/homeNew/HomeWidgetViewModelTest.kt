@@ -28,6 +28,9 @@ import com.dravilor.mobile.domain.usecase.loans.model.LoanDataModel
 import com.dravilor.mobile.domain.usecase.loans.model.LoanInfoModel
 import com.dravilor.mobile.domain.usecase.loans.model.LoansModel
 import com.dravilor.mobile.domain.usecase.loans.useCase.GetLoansUseCaseImpl
+import com.dravilor.mobile.domain.usecase.myhome.model.IconResourceModel
+import com.dravilor.mobile.domain.usecase.myhome.model.MetaData
+import com.dravilor.mobile.domain.usecase.myhome.model.MyHomeDataModel
 import com.dravilor.mobile.domain.usecase.myhome.usecase.accounts.GetPersonalAccountsUseCase
 import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.GetMyHomeListUseCase
 import com.dravilor.mobile.domain.usecase.myhome.usecase.myHome.UpdateMyHomeUseCase
@@ -110,7 +113,7 @@ class HomeWidgetViewModelTest {
                 answering<LoansRemoteDataSource>("getLoans" to { LoansModel(loans) }),
                 answering<LoansDbDataSource>("deleteAllLoans" to { Unit }, "insertAllLoans" to { Unit })
             ),
-            silent<GetMyHomeListUseCase>(), answering<GetBannersUseCase>(), answering<UpdateMyHomeUseCase>(),
+            silent<GetMyHomeListUseCase>(), answering<GetBannersUseCase>(), silent<UpdateMyHomeUseCase>(),
             answering<GetSupplierByPhoneNumberUseCase>(), answering<GetHistoryHomeUseCase>(), answering<GetPersonalAccountsUseCase>(),
             answering<GetFavoritesResponseUseCase>(), answering<MyPermissionChecker>(), answering<GetUserAccountsUseCase>(),
             AnalyticsManager(app), answering<GetBankingServiceUseCase>(), answering<UserConfigUseCase>(),
@@ -150,6 +153,16 @@ class HomeWidgetViewModelTest {
             listOf(HomeWidgetScreenState.MobilePaymentWidgetState::class, HomeWidgetScreenState.WidgetSettingState::class),
             viewModel.myWidgetList.map { it::class }
         )
+    }
+
+    @Test
+    fun aMyHomeWhoseBalanceIsHiddenStaysHiddenInTheWidget() {
+        open()
+        val home = MyHomeDataModel(7, "Home", "", "active", MetaData("Home", null, false), emptyList(), IconResourceModel(), false)
+        viewModel.myHomeList = listOf(home)
+        viewModel.updateMyHome(home.copy(meta = home.meta?.copy(isBalanceHidden = true)))
+
+        assertEquals(true, viewModel.myHomeList.single().meta?.isBalanceHidden)
     }
 
     @Test
