@@ -36,7 +36,7 @@ class FavoritesAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full favorites list.
-                searchData = if (charString.isEmpty()) {
+                val resultData: List<FavoriteDataModel> = if (charString.isEmpty()) {
                     favorites
                 } else {
                     val filteredList: MutableList<FavoriteDataModel> = mutableListOf()
@@ -53,7 +53,7 @@ class FavoritesAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchData
+                filterResults.values = resultData
                 return filterResults
             }
 
