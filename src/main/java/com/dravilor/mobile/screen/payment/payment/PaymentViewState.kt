@@ -305,8 +305,8 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * Under AddToEndSingleStrategy this navigation command stays queued after it runs, so every
-     * view that attaches later runs openConfirmationScreen again with the same Confirmation.
+     * Under OneExecutionStateStrategy this navigation command is dropped after it runs, so a view
+     * that attaches later does not run openConfirmationScreen again.
      */
     override fun openConfirmationScreen(confirmation: Confirmation) {
         val viewCommand = OpenConfirmationScreenCommand(confirmation)
@@ -318,7 +318,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         viewCommands.afterApply(viewCommand)
     }
 
-    inner class OpenConfirmationScreenCommand(val confirmation: Confirmation) : ViewCommand<PaymentView>("openConfirmationScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenConfirmationScreenCommand(val confirmation: Confirmation) : ViewCommand<PaymentView>("openConfirmationScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.openConfirmationScreen(confirmation)
         }
