@@ -67,11 +67,11 @@ open class TransferViewState : MvpViewState<TransferView>(), TransferView {
     }
 
     /**
-     * Queued with AddToEndSingleStrategy, so the same Confirmation stays in the queue after
-     * delivery. A view attaching afterwards, including a recreated one, receives it again.
+     * Queued with OneExecutionStateStrategy, so the Confirmation leaves the queue after delivery.
+     * A view attaching afterwards, including a recreated one, does not receive it again.
      */
     inner class OpenConfirmationScreenCommand(val confirmation: Confirmation) :
-        ViewCommand<TransferView>("openConfirmationScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<TransferView>("openConfirmationScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransferView) {
             view.openConfirmationScreen(confirmation)
         }
