@@ -763,7 +763,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
     inner class OpenConfirmationScreenCommand(val confirmation: Confirmation) :
         ViewCommand<TransferMeView>(
             "openConfirmationScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: TransferMeView) = view.openConfirmationScreen(confirmation)
     }
