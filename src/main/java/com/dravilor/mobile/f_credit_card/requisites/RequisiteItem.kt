@@ -36,7 +36,7 @@ fun RequisiteItem(item: KeyValueModel) {
         ColumText(Modifier.weight(1f), item.id, item.value)
         Image(
             painter = painterResource(com.dravilor.mobile.f_credit_card.R.drawable.ic_copy),
-            contentDescription = "Clear text",
+            contentDescription = "Copy text",
             modifier = Modifier.clickable {
                 // Copies only the value, not the label in item.id.
                 manager.setText(AnnotatedString(item.value))
