@@ -50,6 +50,13 @@ class MyHomeRemoteDataSourceImplTest {
     }
 
     @Test
+    fun loanPrepaymentFromAFullCardSendsTheSuppliedSenderMfo() {
+        prepayment(PaymentType.P2L, "8600000011112222")
+
+        assertEquals("00999", (sent["p2lPrepayment"] as TransferRequest).fromMfo)
+    }
+
+    @Test
     fun memorialPrepaymentSendsTheAccountAsReceiverAndTaxNumber() {
         prepayment(PaymentType.PMO, "8600000011112222")
 
