@@ -49,6 +49,14 @@ class EditUserCardUseCaseImplTest {
     }
 
     @Test
+    fun renamingACardThatIsNotMainKeepsTheMainCard() = runBlocking {
+        cards.insertCards(listOf(card(1, isMain = true), card(2)))
+        answer = EditUserCardModel(card(2, title = "Travel")).apply { stateItem = "success" }
+        EditUserCardUseCaseImpl(remote, cards).execute(EditUserCardParams(2, false, "Travel")).single()
+        assertEquals(listOf(true to "Card 1", false to "Travel"), mainAndTitles())
+    }
+
+    @Test
     fun aRefusedEditIsAFailureAndChangesNothingLocally() = runBlocking {
         cards.insertCards(listOf(card(1, isMain = true), card(2)))
         answer.apply { stateItem = "error"; codeItem = 12; errorTextItem = "Card is blocked" }
