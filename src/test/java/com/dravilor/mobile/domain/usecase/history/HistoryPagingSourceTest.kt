@@ -35,6 +35,13 @@ class HistoryPagingSourceTest {
     }
 
     @Test
+    fun aDateWithoutATimeStillShowsThePage() {
+        answer = HistoryModel(listOf("2026-01-02 10:00", "2026-01-01").map { HistoryDataModel(date = it) })
+        val page = load(null) as PagingSource.LoadResult.Page
+        assertEquals(listOf("2026-01-01", null), page.data[1].let { listOf(it.dateString, it.timeString) })
+    }
+
+    @Test
     fun anEmptyPageEndsPaging() {
         val page = load(3) as PagingSource.LoadResult.Page
         assertEquals(listOf<Any?>(2, null), listOf(page.prevKey, page.nextKey))
