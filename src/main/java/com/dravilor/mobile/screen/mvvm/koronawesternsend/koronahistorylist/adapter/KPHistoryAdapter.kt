@@ -137,7 +137,7 @@ class KPHistoryAdapter(
             if (index != 0 && it?.date != null) {
                 // The header shows only when the day changes: after "d1 t1", "d1 t2" hides it and
                 // "d2 t3" shows it.
-                it.showDate = !(it.date!!.contains(parts?.get(0)!!))
+                it.showDate = !(it.date!!.contains(parts?.firstOrNull().toString()))
                 parts = it.date?.split(" ")
                 if (parts?.size == 2) {
                     it.dateString = parts?.get(0)
