@@ -117,10 +117,10 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     /**
-     * Under AddToEndSingleStrategy the last open call stays queued. Every view attached
-     * afterwards, for example after recreation, gets it again.
+     * Under OneExecutionStateStrategy the open call runs once. A view attached afterwards, for
+     * example after recreation, does not get it again.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<MainView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<MainView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MainView) {
             view.openFastLoginScreen()
         }
@@ -141,9 +141,9 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
 
     /**
      * This is a separate command class from OpenFastLoginScreenCommand. Both can therefore sit in
-     * the queue at once, each replayed on attach.
+     * the queue at once, each run once on attach.
      */
-    inner class OpenMainScreenCommand : ViewCommand<MainView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<MainView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MainView) {
             view.openMainScreen()
         }

@@ -235,10 +235,10 @@ class `PushActivityView$$State` : MvpViewState<PushActivityView>(), PushActivity
 	inner class RequestPostNotificationPermissionCommand : ViewCommand<PushActivityView>("requestPostNotificationPermission", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: PushActivityView) { view.requestPostNotificationPermission() }
 	}
-	inner class OpenFastLoginScreenCommand : ViewCommand<PushActivityView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenFastLoginScreenCommand : ViewCommand<PushActivityView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: PushActivityView) { view.openFastLoginScreen() }
 	}
-	inner class OpenMainScreenCommand : ViewCommand<PushActivityView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenMainScreenCommand : ViewCommand<PushActivityView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: PushActivityView) { view.openMainScreen() }
 	}
 	/**

@@ -361,22 +361,22 @@ class `ChangePasswordView$$State` : MvpViewState<ChangePasswordView>(), ChangePa
     }
 
     /**
-     * This navigation command uses AddToEndSingleStrategy, unlike logout and
-     * openActiveSessionsScreen. It stays in the state and runs again for each view that attaches.
+     * Like logout and openActiveSessionsScreen, this navigation command runs once and is then
+     * removed from the state.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ChangePasswordView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangePasswordView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordView) {
             view.openFastLoginScreen()
         }
     }
 
     /**
-     * Same AddToEndSingle behaviour as openFastLoginScreen: the navigation is replayed to any view
+     * Same one-execution behaviour as openFastLoginScreen: the navigation is not replayed to views
      * attaching later.
      */
     inner class OpenMainScreenCommand :
-        ViewCommand<ChangePasswordView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangePasswordView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordView) {
             view.openMainScreen()
         }

@@ -240,7 +240,7 @@ class `ChangePhoneView$$State` : MvpViewState<ChangePhoneView>(), ChangePhoneVie
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<ChangePhoneView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangePhoneView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePhoneView) {
             view.openMainScreen()
         }

@@ -279,14 +279,14 @@ class `CheckLoginView$$State` : MvpViewState<CheckLoginView>(), CheckLoginView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<CheckLoginView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CheckLoginView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CheckLoginView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<CheckLoginView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CheckLoginView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CheckLoginView) {
             view.openMainScreen()
         }

@@ -301,7 +301,7 @@ class `CodeConfirmationView$$State` : MvpViewState<CodeConfirmationView>(), Code
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<CodeConfirmationView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CodeConfirmationView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CodeConfirmationView) {
             view.openFastLoginScreen()
         }
@@ -321,7 +321,7 @@ class `CodeConfirmationView$$State` : MvpViewState<CodeConfirmationView>(), Code
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<CodeConfirmationView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CodeConfirmationView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CodeConfirmationView) {
             view.openMainScreen()
         }

@@ -287,10 +287,10 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
     }
 
     /**
-     * Kept for replay like the other AddToEndSingleStrategy commands, so a view attaching later
-     * navigates to fast login again.
+     * Runs once and is then dropped, so a view attaching later does not navigate to fast login
+     * again.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<GraphicKeyView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<GraphicKeyView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GraphicKeyView) = view.openFastLoginScreen()
     }
 
@@ -305,10 +305,10 @@ class `GraphicKeyView$$State` : MvpViewState<GraphicKeyView>(), GraphicKeyView {
     }
 
     /**
-     * Like closeScreen, this navigation is replayed to every view that attaches afterwards, not
-     * just the first.
+     * Unlike closeScreen, this navigation runs once and is not replayed to views that attach
+     * afterwards.
      */
-    inner class OpenMainScreenCommand : ViewCommand<GraphicKeyView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<GraphicKeyView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: GraphicKeyView) = view.openMainScreen()
     }
 

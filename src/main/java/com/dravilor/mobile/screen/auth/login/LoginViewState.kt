@@ -303,18 +303,17 @@ class `LoginView$$State` : MvpViewState<LoginView>(), LoginView {
         override fun apply(view: LoginView) = view.showError(e)
     }
     /**
-     * Unlike the one-shot commands, AddToEndSingleStrategy keeps this in the queue after delivery
-     * and replaces any earlier command of the same class. It is therefore replayed each time a
-     * view attaches, for example after recreation.
+     * One-shot, so once delivered it is removed from the queue and not replayed when a view
+     * attaches, for example after recreation.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<LoginView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<LoginView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) = view.openFastLoginScreen()
     }
     /**
-     * Same replay behaviour as OpenFastLoginScreenCommand: a view attaching later receives this
-     * navigation call again.
+     * Same one-shot behaviour as OpenFastLoginScreenCommand: a view attaching later does not
+     * receive this navigation call again.
      */
-    inner class OpenMainScreenCommand : ViewCommand<LoginView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<LoginView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LoginView) = view.openMainScreen()
     }
     /**

@@ -88,11 +88,10 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
     }
 
     /**
-     * This is replayed to every newly attached view, like the other screen-opening commands except
-     * the active-sessions one.
+     * Unlike openLoginScreen, this runs once and is not replayed to a newly attached view.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<LogoutView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<LogoutView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LogoutView) {
             view.openFastLoginScreen()
         }
@@ -108,7 +107,7 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<LogoutView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<LogoutView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: LogoutView) {
             view.openMainScreen()
         }
@@ -145,8 +144,8 @@ class `LogoutView$$State` : MvpViewState<LogoutView>(), LogoutView {
     }
 
     /**
-     * One-shot, while openLoginScreen, openMainScreen and openFastLoginScreen are replayed to each
-     * newly attached view.
+     * One-shot like openMainScreen and openFastLoginScreen, while openLoginScreen is replayed to
+     * each newly attached view.
      */
     inner class OpenActiveSessionsScreenCommand :
         ViewCommand<LogoutView>("openActiveSessionsScreen", OneExecutionStateStrategy::class.java) {

@@ -112,8 +112,8 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     /**
-     * Kept after delivery like the other navigation commands here, so a view attaching later is
-     * asked to open the main screen again.
+     * Dropped after delivery, so a view attaching later is not asked to open the main screen
+     * again.
      */
     override fun openMainScreen() {
         val command = OpenMainScreenCommand()
@@ -290,14 +290,14 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<SplashView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SplashView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<SplashView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SplashView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
             view.openMainScreen()
         }

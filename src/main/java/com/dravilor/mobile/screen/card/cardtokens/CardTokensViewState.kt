@@ -65,7 +65,7 @@ class `CardTokensView$$State` : MvpViewState<CardTokensView>(), CardTokensView {
     /**
      * Команда для вызова [CardTokensView.openMainScreen].
      */
-    inner class OpenMainScreenCommand internal constructor() : ViewCommand<CardTokensView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand internal constructor() : ViewCommand<CardTokensView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: CardTokensView) {
             view.openMainScreen()

@@ -64,7 +64,7 @@ class IdentificationViewState : MvpViewState<IdentificationView>(), Identificati
     }
 
     /**
-     * openFastLoginScreen and openMainScreen use AddToEndSingleStrategy, so the latest one is
+     * openFastLoginScreen and openMainScreen use OneExecutionStateStrategy, so neither is
      * replayed to a view that reattaches.
      */
     override fun openFastLoginScreen() {
@@ -220,14 +220,14 @@ class IdentificationViewState : MvpViewState<IdentificationView>(), Identificati
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<IdentificationView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<IdentificationView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(v: IdentificationView) {
             v.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<IdentificationView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<IdentificationView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(v: IdentificationView) {
             v.openMainScreen()
         }

@@ -300,7 +300,7 @@ class `ChatView$$State` : MvpViewState<ChatView>(), ChatView {
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<ChatView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<ChatView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChatView) {
             view.openMainScreen()
         }

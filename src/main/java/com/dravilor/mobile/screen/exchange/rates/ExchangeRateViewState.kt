@@ -122,10 +122,9 @@ open class `ExchangeRateView$$State` : MvpViewState<ExchangeRateView>(), Exchang
     }
 
     /**
-     * Kept in the queue and replayed to each newly attached view until a newer openFastLoginScreen
-     * command replaces it.
+     * Kept in the queue only until a view runs it, then removed and never replayed.
      */
-    open inner class OpenFastLoginScreenCommand : ViewCommand<ExchangeRateView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    open inner class OpenFastLoginScreenCommand : ViewCommand<ExchangeRateView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExchangeRateView) {
             view.openFastLoginScreen()
         }
@@ -144,9 +143,9 @@ open class `ExchangeRateView$$State` : MvpViewState<ExchangeRateView>(), Exchang
     }
 
     /**
-     * Kept and replayed to each newly attached view in the same way as openFastLoginScreen.
+     * Runs once and is then removed in the same way as openFastLoginScreen.
      */
-    open inner class OpenMainScreenCommand : ViewCommand<ExchangeRateView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    open inner class OpenMainScreenCommand : ViewCommand<ExchangeRateView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExchangeRateView) {
             view.openMainScreen()
         }

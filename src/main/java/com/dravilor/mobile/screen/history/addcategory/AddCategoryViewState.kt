@@ -215,18 +215,17 @@ class AddCategoryViewState : MvpViewState<AddCategoryView>(), AddCategoryView {
 
 
     /**
-     * This command stays queued after running, so every new attach replays it until another
-     * command of the same type replaces it.
+     * This command is removed after running, so a new attach does not replay it.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<AddCategoryView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddCategoryView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddCategoryView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<AddCategoryView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddCategoryView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddCategoryView) {
             view.openMainScreen()
         }

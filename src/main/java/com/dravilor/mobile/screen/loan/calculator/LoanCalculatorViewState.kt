@@ -100,7 +100,7 @@ loan =            loan    )
     }
 
     inner class OpenFastLoginScreenCommand(
-    ) : ViewCommand<LoanCalculatorView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<LoanCalculatorView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LoanCalculatorView) {
             view.openFastLoginScreen(
@@ -126,7 +126,7 @@ loan =            loan    )
     }
 
     inner class OpenMainScreenCommand(
-    ) : ViewCommand<LoanCalculatorView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<LoanCalculatorView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: LoanCalculatorView) {
             view.openMainScreen(

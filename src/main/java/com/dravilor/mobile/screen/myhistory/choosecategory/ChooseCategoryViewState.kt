@@ -31,12 +31,12 @@ class `ChooseCategoryView$$State` : MvpViewState<ChooseCategoryView>(), ChooseCa
         override fun apply(view: ChooseCategoryView) = view.showPaymentCategoriesProgress(isInProgress)
     }
     /**
-     * Unlike logout, this stays queued and is delivered again each time a view attaches.
+     * Like logout, this is delivered once and then dropped.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<ChooseCategoryView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<ChooseCategoryView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseCategoryView) = view.openFastLoginScreen()
     }
-    inner class OpenMainScreenCommand : ViewCommand<ChooseCategoryView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<ChooseCategoryView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChooseCategoryView) = view.openMainScreen()
     }
     /**

@@ -251,7 +251,7 @@ class CallViewState : MvpViewState<CallView>(), CallView {
      * rather than declaring itself.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<CallView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CallView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CallView) {
             view.openFastLoginScreen()
         }
@@ -270,7 +270,7 @@ class CallViewState : MvpViewState<CallView>(), CallView {
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<CallView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CallView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CallView) {
             view.openMainScreen()
         }

@@ -268,9 +268,8 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
     }
 
     /**
-     * Unlike most inherited commands further down, this one and openMainScreen use
-     * AddToEndSingleStrategy. The request stays in the state and is applied again on each later
-     * attach, until a call with the same name replaces it.
+     * Like most inherited commands further down, this one and openMainScreen use
+     * OneExecutionStateStrategy. The request is applied once and then dropped from the state.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -532,12 +531,12 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<CardIssueView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CardIssueView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.openFastLoginScreen()
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<CardIssueView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CardIssueView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.openMainScreen()
     }
 

@@ -131,11 +131,11 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
     }
 
     /**
-     * Unlike logout, this navigation uses AddToEndSingleStrategy, so it is applied again to every
-     * view that attaches later.
+     * Like logout, this navigation uses OneExecutionStateStrategy, so it is not applied again to
+     * views that attach later.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<ChangeCardPasswordView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangeCardPasswordView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangeCardPasswordView) = view.openFastLoginScreen()
     }
 
@@ -150,10 +150,10 @@ class `ChangeCardPasswordView$$State` : MvpViewState<ChangeCardPasswordView>(), 
     }
 
     /**
-     * Also uses AddToEndSingleStrategy, so re-attached views get this navigation again.
+     * Also uses OneExecutionStateStrategy, so re-attached views do not get this navigation again.
      */
     inner class OpenMainScreenCommand :
-        ViewCommand<ChangeCardPasswordView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<ChangeCardPasswordView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangeCardPasswordView) = view.openMainScreen()
     }
 

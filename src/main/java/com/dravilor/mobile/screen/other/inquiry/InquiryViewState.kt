@@ -391,16 +391,16 @@ class `InquiryView$$State` : MvpViewState<InquiryView>(), InquiryView {
     }
 
     /**
-     * Unlike logout, this navigation uses AddToEndSingleStrategy. It stays queued and is applied
-     * again each time a view attaches.
+     * Like logout, this navigation uses OneExecutionStateStrategy. It runs once and is not applied
+     * again when a view attaches.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<InquiryView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<InquiryView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InquiryView) {
             view.openFastLoginScreen()
         }
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<InquiryView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<InquiryView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: InquiryView) {
             view.openMainScreen()
         }

@@ -224,20 +224,20 @@ class `SecuritySettingsView$$State` : MvpViewState<SecuritySettingsView>(), Secu
     }
 
     /**
-     * With AddToEndSingle this navigation stays queued after it runs, so a view that attaches
-     * again receives it again. openActiveSessionsScreen is OneExecution and runs only once.
+     * With OneExecution this navigation, like openActiveSessionsScreen, runs only once and is not
+     * delivered again to a view that attaches again.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<SecuritySettingsView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<SecuritySettingsView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
             view.openFastLoginScreen()
         }
     }
 
     /**
-     * Like openFastLoginScreen, this stays queued and is delivered again to any view that attaches
-     * later.
+     * Like openFastLoginScreen, this runs once and is not delivered again to any view that
+     * attaches later.
      */
-    inner class OpenMainScreenCommand : ViewCommand<SecuritySettingsView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<SecuritySettingsView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SecuritySettingsView) {
             view.openMainScreen()
         }

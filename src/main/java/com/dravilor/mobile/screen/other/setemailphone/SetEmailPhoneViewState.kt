@@ -137,7 +137,7 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
     }
 
     inner class OpenFastLoginScreenCommand() :
-        ViewCommand<SetEmailPhoneView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SetEmailPhoneView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
             view.openFastLoginScreen()
         }
@@ -158,7 +158,7 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
     }
 
     inner class OpenMainScreenCommand() :
-        ViewCommand<SetEmailPhoneView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SetEmailPhoneView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
             view.openMainScreen()
         }

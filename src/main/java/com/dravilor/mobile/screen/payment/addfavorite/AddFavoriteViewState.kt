@@ -396,14 +396,14 @@ class `AddFavoriteView$$State` : MvpViewState<AddFavoriteView>(), AddFavoriteVie
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<AddFavoriteView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddFavoriteView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddFavoriteView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<AddFavoriteView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddFavoriteView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddFavoriteView) {
             view.openMainScreen()
         }

@@ -267,21 +267,21 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
 
     }
     /**
-     * Navigation here uses AddToEndSingleStrategy, so the command stays queued and runs again on
-     * each reattach until a command with the same tag replaces it.
+     * Navigation here uses OneExecutionStateStrategy, so the command runs once and is not repeated
+     * on reattach.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<FavoritesView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<FavoritesView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FavoritesView) {
             view.openFastLoginScreen()
         }
 
     }
     /**
-     * Same rule as openFastLoginScreen. The last openMainScreen call replays on every attach.
+     * Same rule as openFastLoginScreen. An openMainScreen call runs once and is not replayed.
      */
     inner class OpenMainScreenCommand :
-        ViewCommand<FavoritesView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<FavoritesView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FavoritesView) {
             view.openMainScreen()
         }
@@ -298,7 +298,7 @@ class `FavoritesView$$State` : MvpViewState<FavoritesView>(), FavoritesView {
 
     }
     /**
-     * One-shot navigation. Unlike openMainScreen, it is not repeated on reattach.
+     * One-shot navigation. Like openMainScreen, it is not repeated on reattach.
      */
     inner class OpenActiveSessionsScreenCommand :
         ViewCommand<FavoritesView>(

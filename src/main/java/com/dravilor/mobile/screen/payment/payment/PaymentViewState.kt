@@ -913,20 +913,20 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * openFastLoginScreen stays queued after it runs and repeats for each view that attaches
-     * later, unlike logout.
+     * openFastLoginScreen is dropped after it runs and does not repeat for a view that attaches
+     * later, like logout.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<PaymentView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<PaymentView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.openFastLoginScreen()
         }
     }
 
     /**
-     * Same replay behaviour as openFastLoginScreen. A view attaching later runs openMainScreen
-     * again.
+     * Same one-shot behaviour as openFastLoginScreen. A view attaching later does not run
+     * openMainScreen again.
      */
-    inner class OpenMainScreenCommand : ViewCommand<PaymentView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<PaymentView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) {
             view.openMainScreen()
         }

@@ -238,13 +238,13 @@ class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), Pa
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showSupplierWithRequestedCategory(paymentCategoryId)
     }
     /**
-     * Both navigation commands here are AddToEndSingle and therefore replayed on each attach,
-     * unlike the one-shot commands below.
+     * Both navigation commands here are one-shot, like the commands below, and are not replayed on
+     * attach.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<PaymentCategoriesView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<PaymentCategoriesView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.openFastLoginScreen()
     }
-    inner class OpenMainScreenCommand : ViewCommand<PaymentCategoriesView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<PaymentCategoriesView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.openMainScreen()
     }
 

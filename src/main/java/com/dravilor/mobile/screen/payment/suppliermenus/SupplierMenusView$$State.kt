@@ -152,15 +152,15 @@ class `SupplierMenusView$$State` : MvpViewState<SupplierMenusView>(), SupplierMe
 	}
 
 	/**
-	 * Unlike the error commands, this stays queued after it runs. The newest call is therefore
-	 * applied again to every view that attaches later, and the same holds for openMainScreen and
-	 * both progress commands.
+	 * Like the error commands, this and openMainScreen run once and are then dropped. Both progress
+	 * commands instead stay queued, and the newest call is applied again to every view that
+	 * attaches later.
 	 */
-	inner class OpenFastLoginScreenCommand : ViewCommand<SupplierMenusView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenFastLoginScreenCommand : ViewCommand<SupplierMenusView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SupplierMenusView) { view.openFastLoginScreen() }
 	}
 
-	inner class OpenMainScreenCommand: ViewCommand<SupplierMenusView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenMainScreenCommand: ViewCommand<SupplierMenusView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: SupplierMenusView) { view.openMainScreen() }
 	}
 

@@ -168,7 +168,7 @@ class `SuppliersView$$State` : MvpViewState<SuppliersView>(), SuppliersView {
     }
 
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<SuppliersView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SuppliersView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(v: SuppliersView) {
             v.openFastLoginScreen()
@@ -186,7 +186,7 @@ class `SuppliersView$$State` : MvpViewState<SuppliersView>(), SuppliersView {
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<SuppliersView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SuppliersView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(v: SuppliersView) {
             v.openMainScreen()

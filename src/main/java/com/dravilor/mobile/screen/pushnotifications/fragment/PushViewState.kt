@@ -244,7 +244,7 @@ class `PushView$$State` : MvpViewState<PushView>(), PushView {
     }
 
     inner class OpenFastLoginScreenCommand() :
-        ViewCommand<PushView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PushView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PushView) {
             view.openFastLoginScreen()
         }
@@ -262,7 +262,7 @@ class `PushView$$State` : MvpViewState<PushView>(), PushView {
     }
 
     inner class OpenMainScreenCommand() :
-        ViewCommand<PushView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PushView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PushView) {
             view.openMainScreen()
         }

@@ -1160,7 +1160,7 @@ open class TransferViewState : MvpViewState<TransferView>(), TransferView {
      * reached through BaseView, so they compile only while that supertype declares them.
      */
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<TransferView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<TransferView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransferView) {
             view.openFastLoginScreen()
         }
@@ -1175,7 +1175,7 @@ open class TransferViewState : MvpViewState<TransferView>(), TransferView {
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<TransferView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<TransferView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TransferView) {
             view.openMainScreen()
         }

@@ -525,14 +525,14 @@ class `OrderAccountScreenView$$State` : MvpViewState<OrderAccountScreenView>(), 
 
     // Base
     inner class OpenFastLoginScreenCommand :
-        ViewCommand<OrderAccountScreenView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<OrderAccountScreenView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderAccountScreenView) {
             view.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand :
-        ViewCommand<OrderAccountScreenView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        ViewCommand<OrderAccountScreenView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderAccountScreenView) {
             view.openMainScreen()
         }

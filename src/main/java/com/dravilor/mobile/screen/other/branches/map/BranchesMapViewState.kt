@@ -270,7 +270,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	}
 
 
-	inner class OpenFastLoginScreenCommand internal constructor() : ViewCommand<BranchesMapView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenFastLoginScreenCommand internal constructor() : ViewCommand<BranchesMapView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.openFastLoginScreen()
 		}
@@ -291,7 +291,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	}
 
 
-	inner class OpenMainScreenCommand internal constructor() : ViewCommand<BranchesMapView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+	inner class OpenMainScreenCommand internal constructor() : ViewCommand<BranchesMapView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.openMainScreen()
 		}

@@ -84,10 +84,10 @@ class `ExpressReceiveView$$State` : MvpViewState<ExpressReceiveView>(), ExpressR
     }
 
     /**
-     * Navigation stays queued under this strategy, so a view that reattaches replays the screen
-     * opening again.
+     * Navigation runs once under this strategy, so a view that reattaches does not open the screen
+     * again.
      */
-    inner class OpenFastLoginScreenCommand : ViewCommand<ExpressReceiveView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<ExpressReceiveView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExpressReceiveView) {
             view.openFastLoginScreen()
         }
@@ -101,7 +101,7 @@ class `ExpressReceiveView$$State` : MvpViewState<ExpressReceiveView>(), ExpressR
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<ExpressReceiveView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<ExpressReceiveView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ExpressReceiveView) {
             view.openMainScreen()
         }

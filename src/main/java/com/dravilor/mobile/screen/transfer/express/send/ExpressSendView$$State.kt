@@ -327,7 +327,7 @@ class `ExpressSendView$$State` : MvpViewState<ExpressSendView>(), ExpressSendVie
     inner class OpenFastLoginScreenCommand internal constructor(
         
 
-    ) : ViewCommand<ExpressSendView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ExpressSendView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         
         override fun apply(view: ExpressSendView) {
             view.openFastLoginScreen()
@@ -339,7 +339,7 @@ class `ExpressSendView$$State` : MvpViewState<ExpressSendView>(), ExpressSendVie
     inner class OpenMainScreenCommand internal constructor(
         
 
-    ) : ViewCommand<ExpressSendView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<ExpressSendView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         
         override fun apply(view: ExpressSendView) {
             view.openMainScreen()

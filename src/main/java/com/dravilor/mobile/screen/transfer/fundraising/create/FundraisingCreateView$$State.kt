@@ -222,10 +222,10 @@ class `FundraisingCreateView$$State` : MvpViewState<FundraisingCreateView>(), Fu
     }
 
     /**
-     * Navigation kept under add-to-end-single is replayed to each newly attached view.
+     * Navigation under one-execution runs once and is not replayed to newly attached views.
      */
     inner class OpenFastLoginScreenCommand internal constructor()
-        : ViewCommand<FundraisingCreateView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<FundraisingCreateView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FundraisingCreateView) {
             view.openFastLoginScreen()
@@ -233,7 +233,7 @@ class `FundraisingCreateView$$State` : MvpViewState<FundraisingCreateView>(), Fu
     }
 
     inner class OpenMainScreenCommand internal constructor()
-        : ViewCommand<FundraisingCreateView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+        : ViewCommand<FundraisingCreateView>("openMainScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: FundraisingCreateView) {
             view.openMainScreen()

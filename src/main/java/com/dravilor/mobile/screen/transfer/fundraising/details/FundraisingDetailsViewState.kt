@@ -95,7 +95,7 @@ class `FundraisingDetailsView$$State` : MvpViewState<FundraisingDetailsView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class OpenFastLoginScreenCommand : ViewCommand<FundraisingDetailsView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenFastLoginScreenCommand : ViewCommand<FundraisingDetailsView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FundraisingDetailsView) {
             view.openFastLoginScreen()
         }
@@ -109,7 +109,7 @@ class `FundraisingDetailsView$$State` : MvpViewState<FundraisingDetailsView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand : ViewCommand<FundraisingDetailsView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+    inner class OpenMainScreenCommand : ViewCommand<FundraisingDetailsView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FundraisingDetailsView) {
             view.openMainScreen()
         }

@@ -163,17 +163,17 @@ class `FundraisingListView$$State`: MvpViewState<FundraisingListView>(), Fundrai
     }
 
     /**
-     * Unlike logout, this command stays queued after running, so each later attach runs it again.
+     * Like logout, this command is removed after running, so a later attach does not run it again.
      */
     inner class OpenFastLoginScreenCommand:
-            ViewCommand<FundraisingListView>("openFastLoginScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<FundraisingListView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewCommand: FundraisingListView) {
             viewCommand.openFastLoginScreen()
         }
     }
 
     inner class OpenMainScreenCommand:
-            ViewCommand<FundraisingListView>("openMainScreen", AddToEndSingleStrategy::class.java) {
+            ViewCommand<FundraisingListView>("openMainScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(viewCommand: FundraisingListView) {
             viewCommand.openMainScreen()
         }

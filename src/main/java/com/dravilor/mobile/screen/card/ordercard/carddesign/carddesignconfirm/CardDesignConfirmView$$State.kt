@@ -204,7 +204,7 @@ class `CardDesignConfirmView$$State`: MvpViewState<CardDesignConfirmView>(), Car
         viewCommands.afterApply(command)
     }
 
-    inner class OpenMainScreenCommand: ViewCommand<CardDesignConfirmView>("openMainScreen",AddToEndSingleStrategy::class.java){
+    inner class OpenMainScreenCommand: ViewCommand<CardDesignConfirmView>("openMainScreen", OneExecutionStateStrategy::class.java){
         override fun apply(view: CardDesignConfirmView) {
             view.openMainScreen()
         }
