@@ -75,6 +75,13 @@ class LoanGraphPresenterTest {
     }
 
     @Test
+    fun theCalculatorsScheduleKeepsTheCentsOfEachAmount() {
+        open(0, LoanParams(LoanType.LOAN_TYPE_ANNUITY, BigDecimal(1_000_000), Date(), 12, 0, 1, 2, BigDecimal(25)))
+
+        assertEquals(2_083_333L, (graph().first() as LoanGraphDataItemModel).percentAmount)
+    }
+
+    @Test
     fun aStoredLoansScheduleIsAskedOfTheServerAndShownByDate() {
         open(77, null)
 
