@@ -8,6 +8,7 @@ import com.dravilor.mobile.app.press
 import com.dravilor.mobile.screen.loan.graph.LoanGraphActivity
 import com.dravilor.mobile.screen.loan.loans.LoansActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,31 @@ class LoanCalculatorActivityTest {
         val graph = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoanGraphActivity::class.java.name, graph.component!!.className)
         assertEquals(12, (graph.getSerializableExtra("loan_params") as com.dravilor.mobile.util.loan.LoanParams).monthCount)
+    }
+
+    @Test
+    fun turningThePhoneAfterTheScheduleOpenedStaysOnTheCalculator() {
+        val controller = Robolectric.buildActivity(LoanCalculatorActivity::class.java).setup().visible()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.loanAmount).findViewById<EditText>(R.id.ipakInputText).setText("10000000")
+        screen.findViewById<View>(R.id.loanPeriod).findViewById<EditText>(R.id.ipakInputText).setText("12")
+        screen.findViewById<View>(R.id.interestRate).findViewById<EditText>(R.id.ipakInputText).setText("24")
+        press(screen.findViewById(R.id.toolbarActionButtonContainer))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(LoanGraphActivity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        controller.recreate()
+
+        assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun theDetailsCardDoesNothingWhileNoLoanIsListed() {
+        val screen = Robolectric.buildActivity(LoansActivity::class.java).setup().visible().get()
+
+        press(screen.findViewById(R.id.detailOption))
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test
