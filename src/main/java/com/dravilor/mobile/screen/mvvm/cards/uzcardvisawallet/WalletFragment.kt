@@ -41,10 +41,10 @@ class WalletFragment : AllCardsFragment() {
 
     // Shows only wallet and Atto cards; loading placeholders are kept.
     private fun loadCollect() {
-        lifecycleScope.launch {
-            // Collectors run while the fragment is at least CREATED, so updates still arrive when
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collectors run while the view is at least CREATED, so updates still arrive when
             // it is stopped. They are cancelled on destroy.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // Each collect suspends for good, so each flow needs its own coroutine or the
                 // second would never start.
                 launch {
