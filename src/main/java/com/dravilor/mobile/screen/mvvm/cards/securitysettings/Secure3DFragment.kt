@@ -56,7 +56,7 @@ class Secure3DFragment : CardsBaseFragment(R.layout.fragment_3d_secure){
         }
 
         // Collection pauses while the view is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.connectState.collect {
                 // Hides the loader on every emission so that only the Loading state leaves it
                 // showing.
