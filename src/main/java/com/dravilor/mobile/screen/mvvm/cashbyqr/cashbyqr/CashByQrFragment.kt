@@ -78,7 +78,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
 
     private fun loadCollect() {
         binding.apply {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.configState.collect { state ->
                     val activity = requireActivity() as CashByQrActivity
                     // The loader is hidden on every emission; only Loading turns it back on.
@@ -120,7 +120,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.startSessionState.collect { state ->
                     val activity = requireActivity() as CashByQrActivity
                     activity.showLoader(false)
@@ -161,7 +161,7 @@ class CashByQrFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_qr) {
                     }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 cashByQrMainViewModel.limitsState.collect {
                     // An empty list leaves the limits views as they are; this collector never
                     // hides them.
