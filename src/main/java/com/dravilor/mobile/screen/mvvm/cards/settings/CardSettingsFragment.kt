@@ -71,10 +71,10 @@ class CardSettingsFragment : CardsBaseFragment(R.layout.fragment_card_settings) 
     }
 
     private fun loadCollect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // All three collectors are cancelled when the screen stops and restarted when it
             // starts again, so the latest state is re-applied on return.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.userCard.collect {
                         if (it == mShownCard) return@collect
