@@ -373,7 +373,7 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
 
     inner class OpenMainScreenCommand : ViewCommand<PinCodeView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
             view.openMainScreen()
