@@ -768,7 +768,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
      */
     inner class OpenMainScreenCommand : ViewCommand<CardProductsView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardProductsView) {
             view.openMainScreen()
