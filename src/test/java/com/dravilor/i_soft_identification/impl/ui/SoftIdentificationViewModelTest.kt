@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -100,6 +101,20 @@ class SoftIdentificationViewModelTest {
         assertEquals(listOf("s1" to IdentificationConfirmRequest("k-s1", "123456")), confirmed)
         assertEquals(false, viewModel.isLoanLoading.value)
         assertTrue(errors.isEmpty())
+    }
+
+    @Test
+    fun aStartAnsweredBeforeTheScreenCollectsStillOpensTheSdk() = runBlocking {
+        val source = SoftIdentificationDataSourceImpl(api)
+        val late = SoftIdentificationViewModel(IdentificationConfirmUseCaseImpl(source), IdentificationStartUseCaseImpl(source), locales)
+        late.startIdentification("s2")
+        withTimeout(5_000) { while (late.isLoanLoading.value) delay(10) }
+
+        try {
+            assertEquals("k-s2", withTimeout(5_000) { late.identification.first() }.key)
+        } finally {
+            ViewModelStore().apply { put("late", late) }.clear()
+        }
     }
 
     @Test
