@@ -83,4 +83,12 @@ class SuccessScreenViewModelTest {
         assertNull(viewModel.layoutState.value)
         assertEquals(0, built.size)
     }
+
+    @Test
+    fun aLayoutThatIsNotJsonFallsBackToTheDefaultPage() {
+        viewModel.setLayoutData("not a layout")
+
+        assertEquals(true, viewModel.showDefaultLayout.value)
+        assertNull(viewModel.layoutState.value)
+    }
 }
