@@ -238,13 +238,12 @@ class `ActiveSessionView$$State` : MvpViewState<ActiveSessionView>(), ActiveSess
     }
 
     /**
-     * Kept under AddToEndSingleStrategy, so this navigation call is reapplied on each attach,
-     * unlike logout.
+     * Like logout, delivered once, or held until the next attach, then dropped and never replayed.
      */
     inner class OpenFastLoginScreenCommand internal constructor() :
         ViewCommand<ActiveSessionView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ActiveSessionView) {
             view.openFastLoginScreen()
@@ -254,7 +253,7 @@ class `ActiveSessionView$$State` : MvpViewState<ActiveSessionView>(), ActiveSess
     inner class OpenMainScreenCommand internal constructor() :
         ViewCommand<ActiveSessionView>(
             "openMainScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: ActiveSessionView) {
             view.openMainScreen()

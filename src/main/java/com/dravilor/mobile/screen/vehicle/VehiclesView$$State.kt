@@ -125,7 +125,7 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
 
     inner class OpenFastLoginScreenCommand : ViewCommand<VehiclesView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
             view.openFastLoginScreen()
@@ -173,7 +173,7 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
 
     inner class OpenMainScreenCommand : ViewCommand<VehiclesView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
             view.openMainScreen()

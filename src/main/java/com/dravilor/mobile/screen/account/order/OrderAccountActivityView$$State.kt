@@ -143,13 +143,12 @@ class `OrderAccountActivityView$$State` : MvpViewState<OrderAccountActivityView>
     }
 
     /**
-     * AddToEndSingle drops any earlier command of this kind before adding, so only the latest
-     * navigation is replayed.
+     * One-shot: delivered once, or held until the next attach, then removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand :
         ViewCommand<OrderAccountActivityView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: OrderAccountActivityView) {
             view.openFastLoginScreen()
@@ -159,7 +158,7 @@ class `OrderAccountActivityView$$State` : MvpViewState<OrderAccountActivityView>
     inner class OpenMainScreenCommand :
         ViewCommand<OrderAccountActivityView>(
             "openMainScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: OrderAccountActivityView) {
             view.openMainScreen()

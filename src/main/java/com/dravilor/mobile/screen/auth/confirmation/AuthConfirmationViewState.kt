@@ -240,7 +240,7 @@ class `AuthConfirmationView$$State` : MvpViewState<AuthConfirmationView>(), Auth
 
     inner class OpenFastLoginScreenCommand :
         ViewCommand<AuthConfirmationView>("openFastLoginScreen",
-            AddToEndSingleStrategy::class.java) {
+            OneExecutionStateStrategy::class.java) {
         override fun apply(view: AuthConfirmationView) {
             view.openFastLoginScreen()
         }

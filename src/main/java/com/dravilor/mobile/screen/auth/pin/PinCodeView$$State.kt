@@ -347,12 +347,11 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
     }
 
     /**
-     * This command and OpenMainScreenCommand have different tags. Both can sit in the queue
-     * together and replay in the order added on every attach.
+     * One-shot: delivered once, or held until the next attach, then removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<PinCodeView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
             view.openFastLoginScreen()
@@ -393,8 +392,7 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
     }
 
     /**
-     * Unlike the screen-opening commands, logout is one-shot. It is delivered once and not
-     * repeated when a view reattaches.
+     * Logout is one-shot. It is delivered once and not repeated when a view reattaches.
      */
     inner class LogoutCommand : ViewCommand<PinCodeView>(
         "logout",

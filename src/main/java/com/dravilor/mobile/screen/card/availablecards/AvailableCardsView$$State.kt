@@ -77,7 +77,7 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
 
     inner class OpenFastLoginScreenCommand : ViewCommand<AvailableCardsView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
             view.openFastLoginScreen()
@@ -125,7 +125,7 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
 
     inner class OpenMainScreenCommand : ViewCommand<AvailableCardsView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
             view.openMainScreen()

@@ -732,13 +732,12 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     /**
-     * Declared in BaseView's hierarchy. The add-to-end-single strategy keeps at most one such
-     * command in the queue and does not remove it after delivery. Every later attach reopens the
-     * screen again.
+     * Declared in BaseView's hierarchy. One-execution: delivered once, or held until the next
+     * attach, then removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<CardProductsView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CardProductsView) {
             view.openFastLoginScreen()
@@ -746,8 +745,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     /**
-     * Unlike the one-execution commands above, afterApply leaves this command queued. This keeps
-     * the navigation state across view recreation.
+     * Like the one-execution commands above, afterApply removes this command once delivered.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -763,8 +761,7 @@ class `CardProductsView$$State` : MvpViewState<CardProductsView>(), CardProducts
     }
 
     /**
-     * Same strategy as openFastLoginScreen. The latest call stays queued and is reapplied on every
-     * attach.
+     * Same strategy as openFastLoginScreen.
      */
     inner class OpenMainScreenCommand : ViewCommand<CardProductsView>(
         "openMainScreen",

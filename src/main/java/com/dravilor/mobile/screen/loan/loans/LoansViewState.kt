@@ -191,11 +191,11 @@ class `LoansView$$State` : MvpViewState<LoansView>(), LoansView {
     }
 
     /**
-     * This navigation command remains queued after running, so a recreated view performs it again.
+     * OneExecution: delivered once, or held until the next attach, then removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<LoansView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: LoansView) {
             view.openFastLoginScreen()
@@ -204,7 +204,7 @@ class `LoansView$$State` : MvpViewState<LoansView>(), LoansView {
 
     inner class OpenMainScreenCommand : ViewCommand<LoansView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: LoansView) {
             view.openMainScreen()

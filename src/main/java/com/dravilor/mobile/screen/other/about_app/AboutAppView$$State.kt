@@ -44,8 +44,7 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
     }
 
     /**
-     * This navigation command uses AddToEndSingle, so after running it stays queued and is applied
-     * again to any view that attaches later.
+     * Runs once: delivered, or held until the next attach, then removed and never replayed.
      */
     override fun openFastLoginScreen() {
         val command = OpenFastLoginScreenCommand()
@@ -64,7 +63,7 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
 
     inner class OpenFastLoginScreenCommand : ViewCommand<AboutAppView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AboutAppView) {
             view.openFastLoginScreen()
@@ -88,7 +87,7 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
 
     inner class OpenMainScreenCommand : ViewCommand<AboutAppView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AboutAppView) {
             view.openMainScreen()

@@ -74,7 +74,7 @@ class `ApplicationView$$State` : MvpViewState<ApplicationView>(), ApplicationVie
     }
 
     /**
-     * Uses add-to-end-single, so this navigation stays queued and is replayed on reattach.
+     * One-execution command: delivered once, or held until a view attaches, then dropped.
      */
     override fun openFastLoginScreen() {
         val command : `ApplicationView$$State`.OpenFastLoginScreenCommand = OpenFastLoginScreenCommand()
@@ -258,7 +258,7 @@ class `ApplicationView$$State` : MvpViewState<ApplicationView>(), ApplicationVie
 
     inner class OpenFastLoginScreenCommand internal constructor() : ViewCommand<ApplicationView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ApplicationView) {
             view.openFastLoginScreen()
@@ -267,7 +267,7 @@ class `ApplicationView$$State` : MvpViewState<ApplicationView>(), ApplicationVie
 
     inner class OpenMainScreenCommand internal constructor() : ViewCommand<ApplicationView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ApplicationView) {
             view.openMainScreen()

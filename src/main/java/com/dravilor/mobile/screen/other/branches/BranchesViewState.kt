@@ -196,12 +196,11 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
     }
 
     /**
-     * Unlike logout, this uses AddToEndSingle, so the latest request stays queued after delivery
-     * and runs again on each reattach.
+     * Like logout, this is one-shot: delivered once, or held until the next attach, then discarded.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<BranchesView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
             view.openFastLoginScreen()
@@ -222,7 +221,7 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
 
     inner class OpenMainScreenCommand : ViewCommand<BranchesView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
             view.openMainScreen()

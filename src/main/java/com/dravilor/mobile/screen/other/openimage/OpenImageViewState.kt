@@ -26,13 +26,13 @@ class OpenImageViewState : MvpViewState<OpenImageView>(), OpenImageView {
     }
 
     /**
-     * AddToEndSingleStrategy keeps only the latest command of this class, so a reattached view
-     * gets this screen change once.
+     * OneExecutionStateStrategy removes the command once applied, so a reattached view does not
+     * get this screen change again.
      */
     inner class OpenFastLoginScreenCommand() :
         ViewCommand<OpenImageView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: OpenImageView) {
             view.openFastLoginScreen()
@@ -52,7 +52,7 @@ class OpenImageViewState : MvpViewState<OpenImageView>(), OpenImageView {
     inner class OpenMainScreenCommand() :
         ViewCommand<OpenImageView>(
             "openMainScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: OpenImageView) {
             view.openMainScreen()

@@ -569,11 +569,11 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
     }
 
     /**
-     * Kept queued after it runs, like the other AddToEndSingleStrategy commands.
+     * One-shot: delivered once, or held until the next attach, then removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<OtherView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OtherView) {
             view.openFastLoginScreen()
@@ -581,12 +581,11 @@ class `OtherView$$State` : MvpViewState<OtherView>(), OtherView {
     }
 
     /**
-     * Kept queued after it runs. A newer call replaces the earlier one instead of adding a second
-     * entry.
+     * One-shot, like openFastLoginScreen.
      */
     inner class OpenMainScreenCommand : ViewCommand<OtherView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OtherView) {
             view.openMainScreen()

@@ -535,7 +535,7 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
 
     inner class OpenFastLoginScreenCommand : ViewCommand<SetSecretQuestionView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetSecretQuestionView) {
             view.openFastLoginScreen()
@@ -544,7 +544,7 @@ class `SetSecretQuestionView$$State` : MvpViewState<SetSecretQuestionView>(), Se
 
     inner class OpenMainScreenCommand : ViewCommand<SetSecretQuestionView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetSecretQuestionView) {
             view.openMainScreen()

@@ -44,7 +44,7 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
 
     inner class OpenFastLoginScreenCommand : ViewCommand<ProfileInfoView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
             view.openFastLoginScreen()
@@ -64,7 +64,7 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
 
     inner class OpenMainScreenCommand : ViewCommand<ProfileInfoView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
             view.openMainScreen()

@@ -982,7 +982,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
     inner class OpenFastLoginScreenCommand :
         ViewCommand<TransferMeView>(
             "openFastLoginScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: TransferMeView) = view.openFastLoginScreen()
     }
@@ -990,7 +990,7 @@ class `TransferMeView$$State` : MvpViewState<TransferMeView>(), TransferMeView {
     inner class OpenMainScreenCommand :
         ViewCommand<TransferMeView>(
             "openMainScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: TransferMeView) = view.openMainScreen()
     }

@@ -245,12 +245,12 @@ class `AddVehicleView$$State` : MvpViewState<AddVehicleView>(), AddVehicleView {
     }
 
     /**
-     * With AddToEndSingleStrategy, a new command of this type replaces the earlier one, so only
-     * the latest is kept and it is replayed on every attach.
+     * With OneExecutionStateStrategy, it is applied once, or held until the next attach, then
+     * removed and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<AddVehicleView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AddVehicleView) {
             view.openFastLoginScreen()
@@ -259,7 +259,7 @@ class `AddVehicleView$$State` : MvpViewState<AddVehicleView>(), AddVehicleView {
 
     inner class OpenMainScreenCommand : ViewCommand<AddVehicleView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AddVehicleView) {
             view.openMainScreen()

@@ -190,11 +190,11 @@ class `VisaDirectCountriesView$$State` : MvpViewState<VisaDirectCountriesView>()
     }
 
     /**
-     * The command stays queued after it runs, so a recreated view is sent to this screen again.
+     * Runs once: delivered, or held until the next attach, then dropped and never replayed.
      */
     inner class OpenFastLoginScreenCommand : ViewCommand<VisaDirectCountriesView>(
         "openFastLoginScreen",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaDirectCountriesView) {
             view.openFastLoginScreen()
         }
@@ -202,7 +202,7 @@ class `VisaDirectCountriesView$$State` : MvpViewState<VisaDirectCountriesView>()
 
     inner class OpenMainScreenCommand : ViewCommand<VisaDirectCountriesView>(
         "openMainScreen",
-        AddToEndSingleStrategy::class.java) {
+        OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaDirectCountriesView) {
             view.openMainScreen()
         }
