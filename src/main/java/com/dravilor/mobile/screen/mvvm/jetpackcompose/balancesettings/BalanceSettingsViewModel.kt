@@ -44,6 +44,7 @@ class BalanceSettingsViewModel @Inject constructor(
     private val _selectedCurrencyState = MutableStateFlow<CurrencyDataItem?>(null)
     val selectedCurrencyState = _selectedCurrencyState.asStateFlow()
     private var selectedSourceIds: List<String> = emptyList()
+    private var isSelectionChangedByUser = false
     private val _totalAmountState = MutableStateFlow(0L)
     /**
      * The total is held in tiyin and formatted to sum text on each emission.
@@ -82,7 +83,7 @@ class BalanceSettingsViewModel @Inject constructor(
             launch {
                 userConfigUseCase.getFinanceSettingsFromLocalDb().collect {domainMode->
 
-                    selectedSourceIds = domainMode.sourcesIds
+                    if (!isSelectionChangedByUser) selectedSourceIds = domainMode.sourcesIds
                     // The stored currency is applied only while nothing is selected, so later
                     // settings emissions never override a currency the user picked on this screen.
                     if (_selectedCurrencyState.value==null) {
@@ -154,6 +155,7 @@ class BalanceSettingsViewModel @Inject constructor(
             }
         }
 
+        syncSelectedSourceIds()
         checkIfAllSourceSelected()
     }
 
@@ -172,7 +174,15 @@ class BalanceSettingsViewModel @Inject constructor(
                 balanceSettingsSourceParamsList[balanceSettingSourceParamIndex].copy(isChecked = !balanceSettingSourceParam.isChecked)
         }
 
+        syncSelectedSourceIds()
         checkIfAllSourceSelected()
+    }
+
+    private fun syncSelectedSourceIds() {
+        val shownIds = balanceSettingsSourceParamsList.map { it.identifier }.toSet()
+        selectedSourceIds = selectedSourceIds.filterNot { it in shownIds } +
+                balanceSettingsSourceParamsList.filter { it.isChecked }.map { it.identifier }.distinct()
+        isSelectionChangedByUser = true
     }
 
     private fun mapAndUpdate() {
@@ -286,6 +296,7 @@ class BalanceSettingsViewModel @Inject constructor(
         }
         // The total is recalculated after the bulk change because the per-item click handlers are
         // not used here.
+        syncSelectedSourceIds()
         updateBalance()
     }
 }
