@@ -100,6 +100,7 @@ fun CurrencyComposableItem(
                 },
                 painter = painterResource(id = R.drawable.ic_check),
                 contentDescription = null,
+                alpha = if (isChecked) 1f else 0f,
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.colorAccent))
             )
 
