@@ -52,13 +52,12 @@ fun IpakComposeInput(
     style: TextStyle = TextStyle(color = IpakAppTheme.colors.black90),
     focusRequester: FocusRequester
 ) {
-    // Only whether label is null matters; the header always shows the enter_amount string
-    // resource.
+    // The header shows the passed label text; no header is shown when label is null.
     label?.let {
         Row(modifier = Modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
             Spacer(Modifier.width(15.dp))
             IpakText(
-                text = stringResource(id = R.string.enter_amount),
+                text = it,
                 modifier = Modifier.fillMaxWidth(),
                 fontSize = 15.sp,
                 style = IpakAppTheme.typography.bodyXSmallSemibold,
