@@ -28,6 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.fragment.app.viewModels
@@ -276,17 +277,17 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
     }
 
     private fun loadCollect(){
-        lifecycleScope.launch {
-            // In onViewCreated the current state is CREATED. The block therefore runs while the
-            // fragment is at least CREATED and restarts if it drops below and returns.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The block runs while the view is at least CREATED and stops when the view is
+            // destroyed, so a recreated view starts fresh collectors.
             // A set's answer (the card's limits as the bank keeps them) replaces the list shown.
-            lifecycle.repeatOnLifecycle(lifecycle.currentState) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.setLimitState.filterNotNull().collect(LimitsFragmentLoadCollect111(this@LimitsFragment))
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(lifecycle.currentState) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.getLimitState.filterNotNull().collect(LimitsFragmentLoadCollect211(this@LimitsFragment))
             }
         }
