@@ -139,11 +139,11 @@ class LimitsViewModel @Inject constructor(
             _setLimitState.value = ResultHandlerState.Loading
             val list = mutableListOf<CardLimitModel?>()
             list.addAll(_limitsList.value)
-            // Only the list is copied. The items are the same objects, so clearing them here also
-            // clears the entries held in limitsList.
-            list.forEach {
-                it?.value = null
-                it?.status = CardLimitModel.LimitStatus.DISABLED
+            // Each item is replaced by a cleared copy, so the entries held in limitsList stay as
+            // they are.
+            for (i in list.indices) {
+                val item = list[i] ?: continue
+                list[i] = item.copy(value = null, status = CardLimitModel.LimitStatus.DISABLED)
             }
             viewModelScope.launch {
                 cardUseCase.setLimits(SetCardLimitRequest(card_id = cardId, limits = list)).collect {
