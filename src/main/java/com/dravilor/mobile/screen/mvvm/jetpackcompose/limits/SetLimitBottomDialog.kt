@@ -47,7 +47,7 @@ fun SetLimitBottomSheetComposeView(
         textUtil.tiyinToSum(item.maxValue ?: 0, true)
     }
     val maxValueLabel = stringResource(R.string.max_amount, defaultMaxValue)
-    val maxValueText = remember(defaultMaxValue) { "$maxValueLabel ${item.currency}" }
+    val maxValueText = remember(maxValueLabel, item.currency) { "$maxValueLabel ${item.currency}" }
     // A prefilled value starts with the caret at its end; an empty field starts at 0.
     val editableText = remember {
         mutableStateOf(
