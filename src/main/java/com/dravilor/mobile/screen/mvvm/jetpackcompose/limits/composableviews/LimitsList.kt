@@ -39,7 +39,7 @@ fun LimitsListComposeView(
 		if (limitsList.isEmpty()) EmptyLimitListView(refreshCallback = remember(callback) { { callback(LimitsCallback.REFRESH, null) } })
 		else LazyColumn {
 			// Limits that can't be set from the app are gathered here and shown together at the end
-			val list = ArrayList<CardLimitModel>()
+			val list = limitsList.filterNotNull().filterTo(ArrayList()) { it.status == CardLimitModel.LimitStatus.NOT_SUPPORTED }
 			items(limitsList.size) {
 				// A null entry renders nothing, not even the spacer below.
 				val limit = limitsList[it] ?: return@items
@@ -50,13 +50,11 @@ fun LimitsListComposeView(
 						UnSavedLimitComposeView(cardLimitItem = limit, onclick = remember(callback) { { model: CardLimitModel -> callback(LimitsCallback.LIMIT_ITEM, model) } })
 					else
 						SavedLimitComposeView(cardLimitItem = limit, onclick = remember(callback) { { model: CardLimitModel -> callback(LimitsCallback.LIMIT_ITEM, model) } }, textUtil)
-				} else if (limit.status == CardLimitModel.LimitStatus.NOT_SUPPORTED)
-					list.add(limit)
+				}
 				// Added for every non-null entry, including those moved to the grouped block.
 				Spacer(modifier = Modifier.height(15.dp))
 			}
-			// The trailing item reads the list filled by the item lambdas above, so it must stay
-			// after them.
+			// The trailing item shows the list gathered above, after the other items.
 			item {
 				// With no unsupported limits this item emits nothing.
 				if (list.isNotEmpty())
