@@ -123,7 +123,7 @@ fun OptionPicker(
                 items(options.size) { i ->
                     val item = options[i]
                     Row(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .clickable {
