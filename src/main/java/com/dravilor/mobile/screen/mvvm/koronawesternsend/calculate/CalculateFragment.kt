@@ -228,34 +228,32 @@ class CalculateFragment :
                     when {
                         // Blank text, a comma, or a value below 0.01 disables the button. Spaces
                         // are removed first because the input may group digits with them.
-                        it.isBlank() || it.contains(",") || it.replace(" ", "")
-                            .toBigDecimal() < BigDecimal(
-                            0.01
+                        it.isBlank() || it.contains(",") || (it.replace(" ", "")
+                            .toBigDecimalOrNull() ?: BigDecimal.ZERO) < BigDecimal(
+                            "0.01"
                         ) ->
                             nextButton.isEnabled = false
-                        getAmount() != null -> {
+                        getPayAmount() != null -> {
                             // Limits are compared in whole units and amounts in minor units, hence the
                             // factor of 100. limitInfo's are in minor units, as the view model reads them,
-                            // so they are taken in whole units first. Missing limit info counts as 0.
-                            if ((getAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()?.div(100)
+                            // so they are taken in whole units first. A missing minimum counts as 0, a missing maximum as no limit.
+                            if ((getPayAmount()?.toLongOrNull() ?: 0) < (koronaPayMainViewModel.limitInfo?.minimal?.toLongOrNull()?.div(100)
                                     ?: 0) * 100
                             ) {
                                 if (senderInput.getText()
                                         .isNotBlank()
                                 ) senderInput.applyCustomError(getString(R.string.min_limit_error))
                                 nextButton.isEnabled = false //min
+                            } else if ((getPayAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()?.div(100)
+                                    ?: (Long.MAX_VALUE / 100)) * 100
+                            ) {
+                                senderInput.applyCustomError(getString(R.string.max_limit_error))
+                                nextButton.isEnabled = false //max
                             } else {
                                 senderInput.showHelperText()
                                 nextButton.isEnabled = true
                             }
 
-                        }
-                        (getAmount()?.toLongOrNull() ?: 0) > (koronaPayMainViewModel.limitInfo?.amount?.toLongOrNull()?.div(100)
-                            ?: 0) * 100 -> {
-                            if (senderInput.getText()
-                                    .isNotBlank()
-                            ) senderInput.applyCustomError(getString(R.string.max_limit_error))
-                            nextButton.isEnabled = false //max
                         }
                         else -> senderInput.showHelperText()
                     }
@@ -274,8 +272,8 @@ class CalculateFragment :
                     if (it.isEmpty() && clearedInput == receiverInput && inputState == InputState.SENDER_CHANGED) return@collect
                     koronaPayCalculateViewModel.setLastEnteredInput(it)
                     when {
-                        it.isBlank() || it.contains(",") || it.replace(" ", "")
-                            .toBigDecimal() < BigDecimal(0.01) ->
+                        it.isBlank() || it.contains(",") || (it.replace(" ", "")
+                            .toBigDecimalOrNull() ?: BigDecimal.ZERO) < BigDecimal("0.01") ->
                             nextButton.isEnabled = false //min
                         getPayAmount() != null -> {
                             receiverInput.showHelperText()
@@ -509,7 +507,7 @@ class CalculateFragment :
      */
     fun getAmount(): String? =
         if (inputState == InputState.RECEIVER_CHANGED)
-            (binding.receiverInput.getRawText().toDouble().times(100).toLong()).toString()
+            (binding.receiverInput.getRawText().toBigDecimal().movePointRight(2).toLong()).toString()
         else null
 
     /**
@@ -518,7 +516,7 @@ class CalculateFragment :
      */
     fun getPayAmount(): String? =
         if (inputState == InputState.SENDER_CHANGED)
-            binding.senderInput.getRawText().toDouble().times(100).toLong().toString()
+            binding.senderInput.getRawText().toBigDecimal().movePointRight(2).toLong().toString()
         else null
 
     private fun getInputState(): InputState = inputState
