@@ -162,7 +162,7 @@ constructor(
         isWesternUnion: Boolean,
     ) {
         // A null item, or a null fee total, pay amount, final amount or receive amount, throws
-        // here. The exception is caught, so feeInfoState keeps its previous list.
+        // here. The exception is caught, feeInfoState is cleared and an error state is set.
         try {
             // Rows are added in display order: fee, bank rate and exchange, transfer rate, receive
             // amount, total, then any errors.
@@ -242,6 +242,10 @@ constructor(
             _feeInfoState.value = list
         } catch (e: Exception) {
             println(e)
+            _feeInfoState.value = arrayListOf()
+            _state.value = ResultHandlerState.Error(
+                Throwable(resUtil.getString(R.string.error))
+            )
         }
     }
 
