@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.adapter
 
+import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.dravilor.app.databinding.CfKeyvalueItemBinding
 import com.dravilor.app.databinding.CfTotalItemBinding
@@ -68,10 +69,14 @@ class CalculateFeeInfoAdapter(
                 // Western Union values go in the bottom text view in bold. Other transfers use
                 // valueTextView1.
                 if (isWesternUnion) {
+                    binding.valueTextView1.text = ""
                     binding.valueTextViewBottom.visible()
                     binding.valueTextViewBottom.text = dataItem.dataItem.value
                     binding.valueTextViewBottom.typeface = ResourcesCompat.getFont(view.context,R.font.roboto_bold)
-                }else  binding.valueTextView1.text = dataItem.dataItem.value
+                }else {
+                    binding.valueTextViewBottom.visibility = View.GONE
+                    binding.valueTextView1.text = dataItem.dataItem.value
+                }
 
             }
 
