@@ -96,6 +96,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
 
     private fun registerSmsReceiver() {
         try {
+            smsReceiver?.let { activity?.unregisterReceiver(it) }
             smsReceiver = SmsReceiverService()
             smsReceiver?.setSmsListener {
                 binding.smsInputTextView.setText(it)
@@ -129,7 +130,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
         // Every collector resets its state to Ready after handling it. If the flow keeps its
         // latest value, a collector started later, such as after the view is recreated, will not
         // repeat a navigation or a dialog.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayConfirmViewModel.preConfirmState.collect {
                 when (it) {
                     is ResultHandlerState.Ready -> {}
@@ -166,7 +167,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayConfirmViewModel.confirmState.collect {
                 when (it) {
                     is ResultHandlerState.Ready -> {}
@@ -203,7 +204,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             koronaPayConfirmViewModel.modifyPreConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
@@ -235,7 +236,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayConfirmViewModel.modifyConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
@@ -274,7 +275,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             koronaPayConfirmViewModel.westernReceivePreConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
@@ -305,7 +306,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             koronaPayConfirmViewModel.westernReceiveConfirmState.collect {
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (it) {
@@ -349,7 +350,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             koronaPayConfirmViewModel.confirmButtonTextState.collect {
                 binding.nextButton.setButtonText(it)
             }
