@@ -92,7 +92,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
 
     private fun loadState() {
         // Collection pauses while the lifecycle is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayCountryViewModel.countryItemState.collect {
                 if (it != null) {
                     binding.countryName.setText(it.name)
@@ -126,7 +126,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayCountryViewModel.stateItemState.collect {
                 if (it != null) {
                     binding.stateCardView.isEnabled = true
@@ -155,7 +155,7 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayCountryViewModel.cityItemState.collect {
                 if (koronaPayMainViewModel.isWesternUnion()) {
                     // A city matters only for Western Union and only when the chosen state has
@@ -184,13 +184,14 @@ class CountryFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
         binding.nextButton.setOnClickListener {
             repeatItem?.let {
                 val kpExtraItem = it.kpExtraItem
-                // Unlike the prefill in onCreate, no promo code is passed here.
+                // As in the prefill in onCreate, the promo code is passed here.
                 koronaPayMainViewModel.koronaPayCalculateFeeDataItem =
                     KoronaPayCalculateFeeDataItem(
                         kpExtraItem?.payAmount,
                         kpExtraItem?.getAmount,
                         currency = kpExtraItem?.currency,
-                        source = kpExtraItem?.source
+                        source = kpExtraItem?.source,
+                        promoCode = it.koronaPayAdditionalItem?.promotions?.promoCode
                     )
                 koronaPayMainViewModel.setRecipientInformationItem(
                     kpExtraItem?.lastName,
