@@ -57,9 +57,9 @@ class KoronaPayCityAdapter(
             holder.itemView.setOnClickListener {
                 // Position is read at click time, so a list filtered after binding still yields
                 // the tapped item.
-                onItemClickListener(
-                    countriesArray[holder.adapterPosition]
-                )
+                countriesArray.getOrNull(holder.adapterPosition)?.let {
+                    onItemClickListener(it)
+                }
             }
         }
     }
