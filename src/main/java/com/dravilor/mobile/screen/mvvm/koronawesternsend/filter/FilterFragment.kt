@@ -45,9 +45,19 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
         // Injection must run before the next two lines, which read dateTimeUtil.
         Injector.appComponent.inject(this)
         // Default range is the last 30 days up to today. The date pickers open on these values,
-        // and the order check on Show compares them even when no date was picked.
+        // and the order check on Show compares them only when both dates were picked.
         mDateFrom = dateTimeUtil.getDaysAgoInCalendarFormat(30)
         mDateTo = dateTimeUtil.getCurrentDateInCalendarFormat()
+        savedInstanceState?.let {
+            mDateFrom.timeInMillis = it.getLong("filter_date_from", mDateFrom.timeInMillis)
+            mDateTo.timeInMillis = it.getLong("filter_date_to", mDateTo.timeInMillis)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("filter_date_from", mDateFrom.timeInMillis)
+        outState.putLong("filter_date_to", mDateTo.timeInMillis)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,6 +73,7 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
             koronaFilterViewModel.createState.collect {
                 if (it) {
                     binding.createStateTextView.leftDrawable(R.drawable.ic_zk_checked_state)
+                    binding.showButton.enable()
                     // listStates holds the status keys sent in the request. Each collector keeps
                     // its key in step with its flag.
                     listStates.add("create")
@@ -76,6 +87,7 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
             koronaFilterViewModel.reversedState.collect {
                 if (it) {
                     binding.reversedTextView.leftDrawable(R.drawable.ic_zk_checked_state)
+                    binding.showButton.enable()
                     listStates.add("reversed")
                 } else {
                     binding.reversedTextView.leftDrawable(R.drawable.ic_zk_add_state)
@@ -87,6 +99,7 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
             koronaFilterViewModel.acceptState.collect {
                 if (it) {
                     binding.acceptTextView.leftDrawable(R.drawable.ic_zk_checked_state)
+                    binding.showButton.enable()
                     listStates.add("accept")
                 } else {
                     binding.acceptTextView.leftDrawable(R.drawable.ic_zk_add_state)
@@ -98,6 +111,7 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
             koronaFilterViewModel.completeState.collect {
                 if (it) {
                     binding.completeTextView.leftDrawable(R.drawable.ic_zk_checked_state)
+                    binding.showButton.enable()
                     listStates.add("complete")
                 } else {
                     binding.completeTextView.leftDrawable(R.drawable.ic_zk_add_state)
@@ -225,8 +239,8 @@ class FilterFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_fil
         }
         binding.showButton.setOnClickListener {
             // Both calendars always hold a value, the default or a picked one, so this order check
-            // runs even when a side is unset.
-            if (mDateFrom.after(mDateTo)) {
+            // runs only when both sides are picked.
+            if (koronaFilterViewModel.fromDataeState.value != "Выбериту дату" && koronaFilterViewModel.toDateState.value != "Выбериту дату" && mDateFrom.after(mDateTo)) {
                 showWrongDateDialog()
             } else {
                 // An empty selection becomes null, which means no status filter. The copy keeps
