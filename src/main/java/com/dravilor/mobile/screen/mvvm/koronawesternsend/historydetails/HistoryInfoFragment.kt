@@ -151,6 +151,7 @@ class HistoryInfoFragment :
     }
 
     private fun loadState() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         lifecycleScope.launchWhenStarted {
             koronaPayHistoryInfoViewModel.limitState.collect(HistoryInfoLimitCollector(this@HistoryInfoFragment))
         }
