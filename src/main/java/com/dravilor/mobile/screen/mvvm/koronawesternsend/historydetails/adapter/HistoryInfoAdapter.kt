@@ -177,6 +177,10 @@ class HistoryInfoAdapter(
                     binding.space.visible()
                     binding.copyTransferNumberIcon.visible()
                     binding.copyTransferNumberIcon.setOnClickListener(item.dataItem.onClickListener)
+                } else {
+                    binding.space.gone()
+                    binding.copyTransferNumberIcon.gone()
+                    binding.copyTransferNumberIcon.setOnClickListener(null)
                 }
                 //line
                 if (item.dataItem.showLine) binding.lineView.visible() else binding.lineView.gone()
