@@ -89,6 +89,12 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
                     if (paginationReachedEnd && isListEmpty) {
                         binding.emptyViewContainer.visible()
                     }
+                    if (immediateNavigateToDetails && loadState.refresh is LoadState.NotLoading && !isListEmpty) {
+                        immediateNavigateToDetails = false
+                        // peek(0) can return null when nothing is loaded at index 0. In that case
+                        // null is put into the bundle.
+                        immediateNavigateToDetails(koronaListPagingAdapter?.peek(0))
+                    }
 
                     // Source errors take priority over the combined states, checked in the order
                     // append, prepend, refresh. Only the first error found is reported per
@@ -111,11 +117,6 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 koronaPayViewModel.pager.collect {
                     koronaListPagingAdapter?.submitData(it)
-                    if (immediateNavigateToDetails) {
-                        // peek(0) can return null when nothing is loaded at index 0. In that case
-                        // null is put into the bundle.
-                        immediateNavigateToDetails(koronaListPagingAdapter?.peek(0))
-                    }
                 }
             }
         }
