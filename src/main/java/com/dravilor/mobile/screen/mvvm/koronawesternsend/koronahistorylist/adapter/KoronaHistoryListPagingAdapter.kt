@@ -92,12 +92,11 @@ class KoronaHistoryListPagingAdapter(
             // Any exception stops the rest of this block and is only printed, so the bind still
             // completes.
             try {
-                // A null country or name becomes the literal text "null" through toString(). Only
-                // middleName falls back to an empty string.
-                destinationCountryName.text = item.kpExtraItem?.country?.name.toString()
+                // A null country or name falls back to an empty string.
+                destinationCountryName.text = item.kpExtraItem?.country?.name?.toString() ?: ""
 
                 fioTextView.text =
-                    "${item.kpExtraItem?.lastName} ${item.kpExtraItem?.firstName} ${item.kpExtraItem?.middleName ?: ""}"
+                    "${item.kpExtraItem?.lastName ?: ""} ${item.kpExtraItem?.firstName ?: ""} ${item.kpExtraItem?.middleName ?: ""}"
 
                 dateTextView.text = item.timeString
 
