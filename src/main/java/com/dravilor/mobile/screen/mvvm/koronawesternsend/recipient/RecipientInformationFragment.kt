@@ -52,7 +52,7 @@ class RecipientInformationFragment :
 
         if (koronaPayMainViewModel.phoneData != null) {
             recipientInformationViewModel.setCountryDataItem(
-                koronaPayMainViewModel.phoneData?.first {
+                koronaPayMainViewModel.phoneData?.firstOrNull {
                     it.alpha3Code == koronaPayMainViewModel.countryCityInfo?.country?.code
                 })
         } else if (!koronaPayMainViewModel.isWesternUnion()) {
@@ -88,8 +88,9 @@ class RecipientInformationFragment :
     }
 
     private fun loadCollect() {
-        // The collectors keep the binding of the view they were started for
+        // The collectors keep the binding of the view they were started for and end with that view
         val binding = this.binding
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
 
         lifecycleScope.launchWhenStarted {
             binding.secondNameInput.setTextChangedListener(object : MyTextWatcher() {
@@ -292,6 +293,7 @@ class RecipientInformationFragment :
         // the previous country's mask.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("country")
             ?.observe(viewLifecycleOwner) { result ->
+                findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>("country")
                 recipientInformationViewModel.setPhoneNumber(null)
                 recipientInformationViewModel.setCountryDataItem(
                     result.getSerializable("country") as? KoronaPayPhoneDataItem)
