@@ -181,7 +181,7 @@ class RecipientInformationViewModel @Inject constructor(
                             },
                             currency = calculateFeeDataItem?.currency?.code
                         )
-                        Log.d("YYYY", item.toString())
+                        Log.d("YYYY", "createTransfer request prepared")
                         // Loading is set before the coroutine starts, so a second call in the same
                         // frame already sees it and is ignored.
                         _createTransferstate.value = ResultHandlerState.Loading
