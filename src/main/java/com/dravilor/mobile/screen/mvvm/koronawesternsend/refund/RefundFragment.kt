@@ -76,7 +76,7 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayRefundViewModel.refundState.collect {
 
                 // Runs for every emission, so the loader is hidden unless this emission is
@@ -108,7 +108,7 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayRefundViewModel.cancelRefundState.collect {
 
                 when (it) {
@@ -145,8 +145,8 @@ class RefundFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_ref
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 koronaPayRefundViewModel.sourceState.collect {
                     // A null source is skipped, so the card block keeps what it already shows.
                     if (it != null) {
