@@ -59,20 +59,25 @@ class RefundViewModel @Inject constructor(
             // before the coroutine starts.
             _refundState.value = ResultHandlerState.Loading
             viewModelScope.launch {
-                koronaPayUseCase.refundTransfer(
-                    KoronaPayTransferRequest(id, source, sourceType),
-                    transferType!!
-                )
-                    .collect {
-                        when (it) {
-                            is ResultData.Success -> {
-                                _refundState.value = ResultHandlerState.Success(it.data)
-                            }
-                            is ResultData.Failure -> {
-                                _refundState.value = ResultHandlerState.Error(it.exception)
+                try {
+                    koronaPayUseCase.refundTransfer(
+                        KoronaPayTransferRequest(id, source, sourceType),
+                        transferType!!
+                    )
+                        .collect {
+                            when (it) {
+                                is ResultData.Success -> {
+                                    _refundState.value = ResultHandlerState.Success(it.data)
+                                }
+                                is ResultData.Failure -> {
+                                    _refundState.value = ResultHandlerState.Error(it.exception)
+                                }
                             }
                         }
-                    }
+                } catch (e: Exception) {
+                    _refundState.value =
+                        ResultHandlerState.Error(Throwable(resUtil.getString(R.string.try_again_later)))
+                }
             }
         } catch (e: Exception) {
             _refundState.value =
@@ -85,18 +90,23 @@ class RefundViewModel @Inject constructor(
         try {
             _cancelRefundState.value = ResultHandlerState.Loading
             viewModelScope.launch {
-                // Same precondition as refundTransfer: the transfer type must be set beforehand.
-                koronaPayUseCase.refundCancelTransfer(KoronaPayTransferRequest(historyId),transferType!!)
-                    .collect {
-                        when (it) {
-                            is ResultData.Success -> {
-                                _cancelRefundState.value = ResultHandlerState.Success(it.data)
-                            }
-                            is ResultData.Failure -> {
-                                _cancelRefundState.value = ResultHandlerState.Error(it.exception)
+                try {
+                    // Same precondition as refundTransfer: the transfer type must be set beforehand.
+                    koronaPayUseCase.refundCancelTransfer(KoronaPayTransferRequest(historyId),transferType!!)
+                        .collect {
+                            when (it) {
+                                is ResultData.Success -> {
+                                    _cancelRefundState.value = ResultHandlerState.Success(it.data)
+                                }
+                                is ResultData.Failure -> {
+                                    _cancelRefundState.value = ResultHandlerState.Error(it.exception)
+                                }
                             }
                         }
-                    }
+                } catch (e: Exception) {
+                    _cancelRefundState.value =
+                        ResultHandlerState.Error(Throwable(resUtil.getString(R.string.try_again_later)))
+                }
             }
         } catch (e: Exception) {
             _cancelRefundState.value =
