@@ -156,21 +156,21 @@ class CreateTransferFragment : InternationalPaymentsBaseFragment(R.layout.korona
   }
 
   private fun loadCollect() {
-    // Each collector suspends while the fragment is below STARTED.
-    lifecycleScope.launchWhenStarted {
+    // Each collector suspends while the view is below STARTED.
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       transferViewModel.uiState.collect(TransferInfoRowsCollector(this@CreateTransferFragment))
     }
-    lifecycleScope.launchWhenStarted {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       transferViewModel.cancelState.collect(CancelStateCollector(this@CreateTransferFragment))
     }
 
     // The agreement flags are only collected for Western Union, matching the checkboxes shown in
     // loadViews.
     if (koronaPayMainViewModel.isWesternUnion()) {
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         transferViewModel.wuFirstAgreement.collect(WuFirstAgreementCollector(this@CreateTransferFragment))
       }
-      lifecycleScope.launchWhenStarted {
+      viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         transferViewModel.wuSecondAgreement.collect(WuSecondAgreementCollector(this@CreateTransferFragment))
       }
     }
