@@ -54,9 +54,9 @@ class TransferInfoAdapter(private val callback:(editType:EditType) -> Unit) : Ba
         when (row) {
             is TransferInfoRow.TransferInfoKeyValueItem -> {
                 val binding = ZkTransferInfoKeyvalueItemBinding.bind(holder.view)
-                // Views are only hidden here, never made visible again on rebind.
-                if (!row.isEdit) binding.editImage.gone()
-                if (!row.showLine) binding.lineView.gone()
+                // Views are shown or hidden on every bind.
+                if (row.isEdit) binding.editImage.visible() else binding.editImage.gone()
+                if (row.showLine) binding.lineView.visible() else binding.lineView.gone()
 
                 binding.keyTextView.text = row.koronaPayKeyValueModel.key
                 binding.valueTextView.text = row.koronaPayKeyValueModel.value
@@ -65,6 +65,7 @@ class TransferInfoAdapter(private val callback:(editType:EditType) -> Unit) : Ba
                 binding.editImage.setOnClickListener { callback(row.editType) }
 
                 // The flag image is shown only when the model has a flag.
+                binding.flagImage.gone()
                 row.koronaPayKeyValueModel.flag?.let {
                     imageUtil.loadSVGIcon(binding.flagImage, it)
                     binding.flagImage.visible()
