@@ -126,7 +126,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
 
     private fun loadCollect() {
         with(binding) {
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 westernViewModel.configState.collect { state ->
                     sendTranfer.isEnabled = true
 
@@ -175,7 +175,7 @@ class WesternFragment : InternationalPaymentsBaseFragment(R.layout.fragment_west
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 westernViewModel.transferHistoryState.collectLatest { result ->
                     when (result) {
                         is ResultHandlerState.Ready, is ResultHandlerState.Loading -> Unit
