@@ -76,9 +76,7 @@ class WesternViewModel @Inject constructor(
                     request = request,
                     transferType = "wu",
                 ).onSuccess {
-                    if (it.data != null) {
-                        _transferHistoryState.value = ResultHandlerState.Success(it)
-                    }
+                    _transferHistoryState.value = ResultHandlerState.Success(it)
                 }.onFailure {
                     _transferHistoryState.value = ResultHandlerState.Error(it)
                 }
@@ -86,9 +84,7 @@ class WesternViewModel @Inject constructor(
                 // collectLatest cancels handling of an earlier emission once a newer one arrives.
                 koronaPayUseCase.getReceiveTransferHistory(request).collectLatest {
                     if (it is ResultData.Success) {
-                        if (it.data.data != null) {
-                            _transferHistoryState.value = ResultHandlerState.Success(it.data)
-                        }
+                        _transferHistoryState.value = ResultHandlerState.Success(it.data)
                     }
                     if (it is ResultData.Failure)
                         _transferHistoryState.value = ResultHandlerState.Error(it.exception)
