@@ -95,7 +95,10 @@ abstract class IdCardVisionProcessor : IdCardVisionImageProcessor {
         this.isFrontSideDetected = isFrontSideDetected
         this.isBackSideDetected = isBackSideDetected
 
-        if (isShutdown) return
+        if (isShutdown) {
+            image.close()
+            return
+        }
 
         imageWidth = image.width.toFloat()
         imageHeight = image.height.toFloat()
