@@ -80,7 +80,10 @@ abstract class PassportVisionProcessor : PassportVisionImageProcessor {
     }
 
     override fun processImageProxy(image: ImageProxy) {
-        if (isShutdown) return
+        if (isShutdown) {
+            image.close()
+            return
+        }
         imageWidth = image.width.toFloat()
         imageHeight = image.height.toFloat()
         // The proxy must hold a media image; rotation comes from the camera frame info.
