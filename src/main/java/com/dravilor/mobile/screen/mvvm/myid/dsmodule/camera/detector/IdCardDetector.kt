@@ -122,8 +122,8 @@ class IdCardDetector(
                     barcodeStr = (barcode as? Barcode)?.rawValue.orEmpty().replace("\n", "")
                 }
 
-                Log.d("ZZZZ", scannedTextBuffer)
-                Log.d("ZZZZ", barcodeStr)
+                Log.d("ZZZZ", "text length: ${scannedTextBuffer.length}")
+                Log.d("ZZZZ", "barcode length: ${barcodeStr.length}")
                 onMrzParser(barcodeStr)
             }
         } catch (e: Throwable) {
