@@ -109,7 +109,10 @@ class PassportDetector(
     }
 
     override fun onFailure(t: Throwable) {
-        listener.onFinalNotDetected()
+        if (AppOptions.finalCheck) {
+            AppOptions.deinitOptions()
+            listener.onFinalNotDetected()
+        }
     }
 
     private fun filterScannedText(element: Text.Element, hasFaces: Boolean) {
