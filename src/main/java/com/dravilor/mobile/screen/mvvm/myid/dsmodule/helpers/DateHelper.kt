@@ -16,7 +16,7 @@ object DateHelper {
     fun isValidDate(date: String?): Boolean = runCatching {
         if(date == null) return false
 
-        val datePattern = Pattern.compile("^(0[1-9]|1[0-9]|2[0-9]|3[0-1])/(0[0-9]|1[0-2])/(18[0-9][0-9]|19[0-9][0-9]|20[0-9][0-9])\$")
+        val datePattern = Pattern.compile("^(0[1-9]|1[0-9]|2[0-9]|3[0-1])/(0[1-9]|1[0-2])/(18[0-9][0-9]|19[0-9][0-9]|20[0-9][0-9])\$")
         // Dots become slashes only for matching. The split below still needs dots, so "05/03/2001"
         // matches but then fails.
         val datePatternMatcher: Matcher = datePattern.matcher(date.replace(".", "/"))
@@ -96,7 +96,7 @@ object DateHelper {
 
         val birthday: Calendar = Calendar.getInstance()
         birthday.set(dayNow, monthNow, yearNow)
-        birthday.set(dayNow, monthNow + 1, yearNow)
+        birthday.set(dayNow, monthNow - 1, yearNow)
 
         var userAge = today[Calendar.YEAR] - birthday[Calendar.YEAR]
         if (today[Calendar.DAY_OF_YEAR] < birthday[Calendar.DAY_OF_YEAR]) {
