@@ -53,10 +53,10 @@ private fun jaroDistance(s1: String, s2: String): Double {
     if (len1 == 0 || len2 == 0) {
         return 0.0
     }
-    // Match window is half the longer length minus one; integer division already floors. Example:
-    // lengths 6 and 4 give 6 / 2 - 1 = 2.
-    var matchDistance = floor((max(len1, len2) / 2).toDouble())
-        .toInt() - 1
+    // Match window is half the longer length minus one, never below zero; integer division already
+    // floors. Example: lengths 6 and 4 give 6 / 2 - 1 = 2.
+    var matchDistance = max(0, floor((max(len1, len2) / 2).toDouble())
+        .toInt() - 1)
     val s1Matches = IntArray(s1.length)
     val s2Matches = IntArray(s2.length)
     var matches = 0
