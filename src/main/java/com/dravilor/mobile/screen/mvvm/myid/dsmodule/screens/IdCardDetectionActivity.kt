@@ -327,7 +327,7 @@ class IdCardDetectionActivity : MvvmActivity(),
                 "duration" to "60",
                 "message" to message,
                 "doc_type" to "id_card",
-                "threshold" to intent.getFloatExtra("scan_threshold", 0.6f).toString()
+                "threshold" to intent.getFloatExtra("scan_threshold", 0.5f).toString()
             )
         )
     }
