@@ -212,6 +212,7 @@ class PassportDetectionActivity : MvvmActivity(), PassportCameraEventListener {
             )
         } catch (e: Throwable) {
             e.printStackTrace()
+            scanTimer.cancel()
         }
     }
 
@@ -266,7 +267,7 @@ class PassportDetectionActivity : MvvmActivity(), PassportCameraEventListener {
             event = event,
             params = hashMapOf(
                 "user_id" to prefs.id!!,
-                "duration" to "60",
+                "duration" to "180",
                 "message" to message,
                 "doc_type" to "passport",
                 "threshold" to intent.getFloatExtra("scan_threshold", 0.6f).toString()
