@@ -93,7 +93,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
     private fun loadCollect() {
         // Collection is suspended while the lifecycle is below STARTED and resumes after, so view
         // updates and navigation happen only in the started state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.statusState.collect { state ->
                 when (state) {
                     null, is ResultHandlerState.Ready -> {
@@ -218,7 +218,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.userInfoState.collect { state ->
                 when (state) {
                     null, is ResultHandlerState.Ready -> {
@@ -277,6 +277,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
 
                 1 -> {
                     binding.statusImage.setImageResource(R.drawable.ic_online_ident_state)
+                    binding.statusImage.imageTintList = null
                     binding.statusText.text =
                         getString(R.string.your_status_remotely_identified)
                     binding.noIdenTitle.text =
@@ -293,7 +294,7 @@ class ProfileFragment : MyIdBaseFragment(R.layout.fragment_profile), Authorizati
             binding.profileName.text = userFullName.capitalizeWords()
             binding.profileName.visible()
 
-            // Both identified variants use green status text. The icon tint is only set for the
+            // Both identified variants use green status text. The icon is tinted only in the
             // offline case.
             binding.statusText.setTextColor(
                 resUtil.getColor(
