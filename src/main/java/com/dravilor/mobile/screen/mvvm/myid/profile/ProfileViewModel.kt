@@ -71,6 +71,7 @@ class ProfileViewModel @Inject constructor(
         }
       } catch (e: Exception) {
         e.printStackTrace()
+        _statusState.value = ResultHandlerState.Error(e)
       }
     }
   }
