@@ -22,11 +22,11 @@ class BenefitsAdapter(val list: List<BenefitDataItem>) : BaseRecyclerAdapter(lis
 
         binding.root.setBackgroundResource(0)
 
-        item.guest?.let { binding.guest.setImageResource(it.imageName()) }
-        item.guest?.let { binding.guest.setBackgroundResource(it.backgroundColor()) }
+        binding.guest.setImageResource(item.guest?.imageName() ?: 0)
+        binding.guest.setBackgroundResource(item.guest?.backgroundColor() ?: 0)
 
-        item.ident?.let { binding.ident.setImageResource(it.imageName()) }
-        item.ident?.let { binding.ident.setBackgroundResource(it.backgroundColor()) }
+        binding.ident.setImageResource(item.ident?.imageName() ?: 0)
+        binding.ident.setBackgroundResource(item.ident?.backgroundColor() ?: 0)
 
         // Rows alternate by position: row 0 gets the plain colour, row 1 the gradient, row 2 plain
         // again.
