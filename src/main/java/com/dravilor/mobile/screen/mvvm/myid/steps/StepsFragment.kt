@@ -154,7 +154,7 @@ class StepsFragment
 
     // Events are collected against the view lifecycle. The lifecycle-state collection is cancelled
     // when the view stops and restarted when it starts again.
-    private fun loadCollect() = with(lifecycleScope) {
+    private fun loadCollect() = with(viewLifecycleOwner.lifecycleScope) {
         viewModel.eventQueue.collectWithLifecycle(viewLifecycleOwner, ::handleEvent)
 
         launch {
@@ -338,6 +338,7 @@ class StepsFragment
                     "threshold" to viewModel.documentThresholdState.value.toFloat().toString()
                 )
             )
+            showDSMDialog(getString(R.string.something_went_wrong))
         }
     }
 
@@ -764,7 +765,6 @@ class StepsFragment
     private fun resetSteps() {
         mainViewModel.remoteStatusItem = null
         mainViewModel.setCurrentStep(RemoteStatusDataItem.Step.MYID)
-        viewModel.getStatusFromRemote(RemoteStatusDataItem.Step.MYID.name.lowercase())
 
         updateViews()
 
