@@ -71,6 +71,7 @@ class VisaUpTransfersActivity : MvvmActivity() {
                     binding.toolbar.setFirstButtonImage(0)
                     binding.toolbar.setSecondButtonImage(0)
                     binding.toolbar.showToolbarActionButton1(false)
+                    binding.toolbar.showToolbarActionButton2(false)
                     binding.toolbar.visible()
 
                     // Matched against the label strings of the navigation graph; a label that
