@@ -69,7 +69,7 @@ class VisaAliasFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alias) {
 
     private fun loadCollect() =
         viewModel.eventQueue.collectWithLifecycle(viewLifecycleOwner, ::onEvent).also {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.initAliasState.collect {
                     // Hide the loader for every state first, so only Loading leaves it visible.
                     showLoader(false)
