@@ -81,9 +81,9 @@ class ChangeCardFragment : VisaAliasBaseFragment(R.layout.fragment_change_alias_
     }
 
     private fun loadCollect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both collectors are cancelled below STARTED and start again on the next start.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.deactivateState.collect { resultState ->
                         showLoader(false)
