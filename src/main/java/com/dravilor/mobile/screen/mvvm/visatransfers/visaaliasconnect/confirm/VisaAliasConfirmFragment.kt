@@ -180,6 +180,12 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
         }
     }
 
+    override fun onDestroyView() {
+        smsReceiver?.let { activity?.unregisterReceiver(it) }
+        smsReceiver = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // smsReceiver is non-null only if its construction succeeded during registration.
