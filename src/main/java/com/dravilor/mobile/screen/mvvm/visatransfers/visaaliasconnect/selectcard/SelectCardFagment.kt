@@ -116,7 +116,7 @@ class SelectCardFagment : VisaAliasBaseFragment(R.layout.fragment_select_card) {
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bindCardState.collect { state ->
                 showLoader(false)
                 when (state) {
