@@ -14,6 +14,8 @@ class VisaAliasCardsAdapter(
 
     private var mLastCheckedItem: ListitemVisaAliasCardBinding? = null
 
+    private var mSelectedCard: Long? = selectedCard
+
     override fun getLayoutResource(viewType: Int): Int = R.layout.listitem_visa_alias_card
 
     /**
@@ -36,11 +38,12 @@ class VisaAliasCardsAdapter(
             binding.cardItem.checkCard()
             callBack(card.id)
             mLastCheckedItem = binding
+            mSelectedCard = card.id
         }
 
-        // This runs on every bind, so callBack fires again whenever the preselected row is
+        // This runs on every bind, so callBack fires again whenever the selected row is
         // rebound.
-        selectedCard?.let {
+        mSelectedCard?.let {
             if (card.id == it) {
                 binding.cardItem.checkCard()
                 mLastCheckedItem = binding
