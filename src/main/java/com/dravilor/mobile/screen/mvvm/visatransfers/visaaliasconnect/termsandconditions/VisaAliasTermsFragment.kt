@@ -122,7 +122,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.checkAliasState.collect {
                 when (it) {
                     null -> Unit
@@ -153,7 +153,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.preBindState.collect {
                 when (it) {
                     null -> Unit
@@ -183,7 +183,7 @@ class VisaAliasTermsFragment : VisaAliasBaseFragment(R.layout.fragment_visa_alia
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bindCardState.collect {
                 when (it) {
                     null -> Unit
