@@ -97,7 +97,9 @@ class VisaDirectFragment : VisaDirectBaseFragment(R.layout.fragment_visa_direct)
         // UnionPay and MoneySend flows skip the card-or-phone choice and go straight to the card
         // recipient screen. Otherwise the two buttons offer the choice.
         if (vdMainViewModel.isUnionPay() || vdMainViewModel.isMoneySend()){
-            findNavController().navigate(R.id.action_visaDirectFragment_to_recipientInfoFragment)
+            if (findNavController().currentDestination?.getAction(R.id.action_visaDirectFragment_to_recipientInfoFragment) != null) {
+                findNavController().navigate(R.id.action_visaDirectFragment_to_recipientInfoFragment)
+            }
         }else{
             binding.sendCardButton.setOnSingleClickListener {
                 findNavController().navigate(R.id.action_visaDirectFragment_to_recipientInfoFragment)
