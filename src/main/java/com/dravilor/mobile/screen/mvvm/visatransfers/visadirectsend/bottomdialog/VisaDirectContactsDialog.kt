@@ -58,6 +58,7 @@ class VisaDirectContactsDialog(
     internal var currentChunkIndex = 0
     internal var isInSearchMode = false
     internal var searchChunkIndex = 0
+    private var isSearchRequest = false
     internal val activeList = mutableListOf<VisaAliasUserPhoneItem>()
     internal var tempList = mutableListOf<PhoneContactItem>()
     private var fakeList = mutableListOf<List<PhoneContactItem>>()
@@ -95,12 +96,14 @@ class VisaDirectContactsDialog(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // True once the list cannot scroll further down. This can fire on several scroll
-                // events in a row, so the same chunk may be requested more than once.
+                // events in a row, so nothing is requested while a chunk is still loading.
                 if (!recyclerView.canScrollVertically(1)) {
+                    if (phoneNumbersFlow.value is ResultHandlerState.Loading) return
                     if (!isInSearchMode)
                         if (currentChunkIndex < fakeList.size) {
                             tempList.clear()
                             tempList = fakeList[currentChunkIndex].toMutableList()
+                            isSearchRequest = false
                             reqeustCallback(tempList)
                         } else {
                             // Every local chunk has been shown, so the caller is asked for more,
@@ -111,6 +114,7 @@ class VisaDirectContactsDialog(
                         if (searchChunkIndex < fakeSearchList.size) {
                             tempList.clear()
                             tempList = fakeSearchList[searchChunkIndex].toMutableList()
+                            isSearchRequest = true
                             reqeustCallback(tempList)
                         }
                     }
@@ -144,13 +148,14 @@ class VisaDirectContactsDialog(
                     searchCallBack(it.toString())
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // An empty contact list shows the empty-state text and sends no request.
         fakeList = list.chunked(CONTACTS_GROUP_COUNT).toMutableList()
         if (fakeList.isNotEmpty()) {
             tempList.clear()
             tempList = fakeList[currentChunkIndex].toMutableList()
+            isSearchRequest = false
             reqeustCallback(tempList)
         } else {
             binding.recyclerView.gone()
@@ -159,7 +164,7 @@ class VisaDirectContactsDialog(
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             phoneNumbersFlow.collect { responseState ->
                 binding.listLoaderLayout.gone()
                 binding.shimmerLayout.gone()
@@ -185,7 +190,7 @@ class VisaDirectContactsDialog(
                         // marked. Other contacts with the same number stay unmarked.
                         responseState.response.data.details?.forEach { resolve ->
                             tempList.firstOrNull { contactItem ->
-                                resolve?.connectedPhone == contactItem.phone?.getOnlyNumbers()
+                                resolve?.connectedPhone?.let { it == contactItem.phone?.getOnlyNumbers() } == true
                             }?.let {
                                 it.connectedToAlias = true
                             }
@@ -215,8 +220,8 @@ class VisaDirectContactsDialog(
                                 groupAliasUserPhoneTempList.add(visaAliasUserPhoneItem)
                             }
                         }
-                        // The mode when the response arrives decides which list gets the chunk.
-                        if (isInSearchMode) {
+                        // The mode when the chunk was requested decides which list gets the chunk.
+                        if (isSearchRequest) {
                             searchList.addAll(groupAliasUserPhoneTempList)
                             searchAdapter.notifyDataSetChanged()
                             searchChunkIndex++
@@ -240,6 +245,7 @@ class VisaDirectContactsDialog(
         if (currentChunkIndex < fakeList.size) {
             tempList.clear()
             tempList = fakeList[currentChunkIndex].toMutableList()
+            isSearchRequest = false
             reqeustCallback(tempList)
         }
     }
@@ -251,8 +257,14 @@ class VisaDirectContactsDialog(
         if (fakeSearchList.isNotEmpty()) {
             tempList.clear()
             tempList = fakeSearchList[searchChunkIndex].toMutableList()
+            isSearchRequest = true
             reqeustCallback(tempList)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
