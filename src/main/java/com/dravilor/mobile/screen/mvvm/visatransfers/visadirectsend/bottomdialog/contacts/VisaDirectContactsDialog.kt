@@ -85,6 +85,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
     private val searchAdapter = VisaDirectContactsAdapter(searchList, contactSelectCallback)
     private var isInSearchMode = false
     private var searchChunkIndex = 0
+    private var isChunkPending = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,10 +120,11 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                     super.onScrolled(recyclerView, dx, dy)
                     // A false result means the list is at its bottom edge. This is the only
                     // trigger that sends the next chunk.
-                    if (!recyclerView.canScrollVertically(1)) {
+                    if (!recyclerView.canScrollVertically(1) && !isChunkPending) {
                         if (!isInSearchMode) {
                             // Chunks already received are shown first. The ViewModel is asked for
                             // more contacts only after they are all used.
+                            isChunkPending = true
                             if (currentChunkIndex < fakeList.size) {
                                 tempList.clear()
                                 tempList = fakeList.getOrNull(currentChunkIndex).orEmpty().toMutableList()
@@ -134,6 +136,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                             // Search results are shown chunk by chunk from one search result, and
                             // nothing further is loaded in search mode.
                             if (searchChunkIndex < fakeSearchList.size) {
+                                isChunkPending = true
                                 tempList.clear()
                                 tempList = fakeSearchList.getOrNull(searchChunkIndex).orEmpty().toMutableList()
                                 viewModel.onNewList(tempList)
@@ -186,6 +189,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
             fakeList = initialContacts.chunked(CHUNK_SIZE).toMutableList()
 
             if (fakeList.isNotEmpty()) {
+                isChunkPending = true
                 tempList.clear()
                 tempList = fakeList.getOrNull(currentChunkIndex).orEmpty().toMutableList()
                 viewModel.onNewList(tempList)
@@ -229,6 +233,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                     }
 
                     is ResultHandlerState.Success -> {
+                        isChunkPending = false
                         // Marks contacts in the current chunk whose digits-only phone equals a
                         // returned connectedPhone. The chunk is a list copy that shares its items,
                         // so the mark also shows on the same item in the stored chunk.
@@ -258,7 +263,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                             searchList.addAll(distinctedList)
                             searchAdapter.notifyDataSetChanged()
                             // The chunk index moves forward only on Success. A bottom-reached
-                            // event that arrives earlier requests the same chunk again.
+                            // event that arrives earlier is ignored while the chunk is pending.
                             searchChunkIndex += 1
                         } else {
                             activeList.addAll(distinctedList)
@@ -267,7 +272,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                         }
                     }
 
-                    else -> Unit
+                    else -> isChunkPending = false
                 }
             }
         }
@@ -285,6 +290,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
     private fun setSearchResults(result: List<PhoneContactItem>) {
         fakeSearchList = result.chunked(CHUNK_SIZE).toMutableList()
         if (fakeSearchList.isNotEmpty()) {
+            isChunkPending = true
             tempList.clear()
             tempList = fakeSearchList.getOrNull(searchChunkIndex).orEmpty().toMutableList()
             viewModel.onNewList(tempList)
