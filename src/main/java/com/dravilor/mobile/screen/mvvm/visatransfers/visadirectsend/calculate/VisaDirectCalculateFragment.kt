@@ -154,14 +154,14 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.isCalculateButtonEnabled.collect {
                 if (it) binding.calculateButton.enable()
                 else binding.calculateButton.disable()
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.calculateFeeState.collect { state ->
                 showLoader(false)
 
@@ -198,13 +198,13 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.includeFeeCheckboxState.collect { state ->
                 binding.includeFeeCheckbox.isChecked = state
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.feeInfoState.collect { state ->
                 if (state.isNotEmpty()) {
                     val adapter = CalculateFeeInfoAdapter()
@@ -215,7 +215,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.calculateButtonState.collect { state ->
                 when (state) {
                     STATE.CALCULATE -> binding.calculateButton.setButtonText(getString(R.string.calculate))
@@ -224,7 +224,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sourceState.collect {
                 // Button enablement is rechecked against the current text whenever the source
                 // changes. A null source updates enablement but leaves the card block as it was.
@@ -233,7 +233,7 @@ class VisaDirectCalculateFragment : VisaDirectBaseFragment(R.layout.fragment_vis
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.amountInputState.collect {
                 binding.amountInput.setAmountInCents(it)
             }
