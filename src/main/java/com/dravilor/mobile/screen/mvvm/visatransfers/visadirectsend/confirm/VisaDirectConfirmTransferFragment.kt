@@ -107,7 +107,11 @@ class VisaDirectConfirmTransferFragment :
                         binding.smsInputView.gone()
                         showLoader(true)
                     }
-                    is ResultHandlerState.Success -> it.response?.data?.let { it1 -> handlePreTransfer(it1) }
+                    is ResultHandlerState.Success -> it.response?.data?.let { it1 -> handlePreTransfer(it1) } ?: run {
+                        binding.smsInputView.visible()
+                        binding.smsInputView.startTimer()
+                        showLoader(false)
+                    }
                     is ResultHandlerState.Error -> {
                         showLoader(false)
                         // No code could be requested, so the error dialog's dismissal pops back
@@ -201,11 +205,12 @@ class VisaDirectConfirmTransferFragment :
         binding.smsInputView.setText(messageText)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Unregistered from the same activity it was registered on.
         smsReceiver?.let {
             activity?.unregisterReceiver(it)
         }
+        smsReceiver = null
     }
 }
