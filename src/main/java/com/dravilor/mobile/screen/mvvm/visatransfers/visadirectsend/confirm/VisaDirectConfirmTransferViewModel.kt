@@ -94,8 +94,8 @@ class VisaDirectConfirmTransferViewModel @Inject constructor(
                     is ResultData.Success -> {
                         val res = it.data
                         // Local balance is reduced before Success is emitted, so observers already
-                        // see it; an amount that doesn't parse subtracts 0.
-                        updateBalance(request?.from, request?.amount?.toLongOrNull().orZero())
+                        // see it; the total including the fee is subtracted.
+                        updateBalance(request?.from, totalAmount)
                         _confirmTransferState.value = ResultHandlerState.Success(res)
                     }
 
