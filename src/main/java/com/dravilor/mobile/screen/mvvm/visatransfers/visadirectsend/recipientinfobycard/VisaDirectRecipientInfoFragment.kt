@@ -30,6 +30,7 @@ import com.dravilor.mobile.util.MyTextWatcher
 import com.dravilor.mobile.view.dialog.scan.CardScanOptionsDialog
 import com.dravilor.mobile.view.input.IpakInput2
 import com.aldavik.analytics.AnalyticsManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VisaDirectRecipientInfoFragment :
@@ -40,6 +41,7 @@ class VisaDirectRecipientInfoFragment :
     private var isCountriesLoaded = false
     private var scanOptionsDialog: CardScanOptionsDialog? = null
     private var recipientInfoItem: VisaDirectRecipientInfoItem? = null
+    private var countriesJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +57,7 @@ class VisaDirectRecipientInfoFragment :
         // Restore a recipient already chosen in this flow and allow moving on straight away.
         if (vdMainViewModel.recipientDetails != null) {
             viewModel.setReceiverInfo(vdMainViewModel.recipientDetails!!)
+            recipientInfoItem = vdMainViewModel.recipientDetails
             binding.specifyAmountButton.enable()
         }
 
@@ -113,8 +116,9 @@ class VisaDirectRecipientInfoFragment :
             )
         }
         binding.specifyAmountButton.setOnClickListener {
-            // The item exists only after a successful lookup. Otherwise recipientDetails becomes
-            // null before navigating.
+            // The item exists only after a successful lookup or a restored recipient. Without it
+            // the tap does nothing.
+            if (recipientInfoItem == null) return@setOnClickListener
             recipientInfoItem?.apply {
                 firstName = binding.nameInput.getText2()
                 lastName = binding.surnameInput.getText2()
@@ -127,7 +131,8 @@ class VisaDirectRecipientInfoFragment :
             if (!isCountriesLoaded)
                 viewModel.getVisaDirectCountries(vdMainViewModel.transferTypeUrl)
 
-            lifecycleScope.launch {
+            countriesJob?.cancel()
+            countriesJob = lifecycleScope.launch {
                 viewModel.vdCountriesState.collect {
                     // Hide the loader on every emission; only Loading shows it again.
                     showLoader(false)
@@ -160,7 +165,7 @@ class VisaDirectRecipientInfoFragment :
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.showAmountButtonState.collect {
                 if (it)
                     binding.specifyAmountButton.enable()
@@ -169,7 +174,7 @@ class VisaDirectRecipientInfoFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect {
                 // Empty values never clear what the user has typed.
                 if (!it.firstName.isNullOrEmpty()) binding.nameInput.setText(it.firstName)
@@ -182,7 +187,8 @@ class VisaDirectRecipientInfoFragment :
                 if (it.country.isNullOrEmpty() && it.bankName.isNullOrEmpty())
                     binding.countryText.gone()
                 else {
-                    binding.countryText.text = "${it.country}, ${it.bankName}"
+                    binding.countryText.text = listOf(it.country, it.bankName)
+                        .filterNot { s -> s.isNullOrEmpty() }.joinToString(", ")
                     binding.countryText.visible()
                 }
                 // Only null is checked here, so empty strings count as filled. The
@@ -195,7 +201,7 @@ class VisaDirectRecipientInfoFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.panInfoState.collect {
                 showLoader(false)
 
@@ -265,7 +271,7 @@ class VisaDirectRecipientInfoFragment :
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             vdMainViewModel.switchingToAlias.collect {
                 if (it) {
                     // Before switching to alias input, save the current field values into the
@@ -279,8 +285,8 @@ class VisaDirectRecipientInfoFragment :
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 vdMainViewModel.additionalRecipientDetails.collect {
                     if (it != null) {
                         it.pan?.let {
@@ -311,7 +317,10 @@ class VisaDirectRecipientInfoFragment :
                     // Show the stored country and bank only while the typed number still matches
                     // the number the last successful lookup resolved, so a changed card never
                     // shows the old card's details.
-                    if (recipientInfoItem?.pan?.getRawValue() != binding.panInput.getRawText()) return
+                    if (recipientInfoItem?.pan?.getRawValue() != binding.panInput.getRawText()) {
+                        binding.countryText.gone()
+                        return
+                    }
                     if (recipientInfoItem?.country.isNullOrEmpty() && recipientInfoItem?.bankName.isNullOrEmpty())
                         binding.countryText.gone()
                     else {
