@@ -45,10 +45,10 @@ class CountriesAdapter(
         var prefix = ""
         list?.forEachIndexed { index, s ->
             if (!s.isNullOrEmpty()) {
-                prefix += "+$s"
-                if (index + 1 != list.size) {
+                if (prefix.isNotEmpty()) {
                     prefix += ", "
                 }
+                prefix += "+$s"
             }
         }
         return prefix
