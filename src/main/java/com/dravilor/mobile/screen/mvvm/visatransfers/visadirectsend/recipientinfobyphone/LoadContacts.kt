@@ -1,8 +1,10 @@
 package com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientinfobyphone
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Exceptions from loading or showing contacts are printed and swallowed, so the caller never sees
- * a failure.
+ * Exceptions other than cancellation from loading or showing contacts are printed and swallowed,
+ * so the caller never sees a failure.
  */
 internal suspend fun loadContacts(fragment: VisaAliasRecipientInfoFragment) {
     try {
@@ -15,9 +17,16 @@ internal suspend fun loadContacts(fragment: VisaAliasRecipientInfoFragment) {
                 fragment.showContacts(contacts)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
+        try {
+            fragment.showLoader(false)
+        } catch (e2: Exception) {
+            e2.printStackTrace()
+        }
     }
 }
