@@ -14,6 +14,7 @@ class SurnameTextWatcher(private val fragment: VisaAliasRecipientInfoFragment) :
                     .replace("''", "'")
             )
             fragment.binding.receiverSurNameInput.setCursorToEnd()
+            return
         }
         // The check button is enabled only while the surname is non-empty.
         if (text.isEmpty()) {
