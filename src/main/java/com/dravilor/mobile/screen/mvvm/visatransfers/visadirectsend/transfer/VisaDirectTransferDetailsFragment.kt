@@ -73,7 +73,7 @@ class VisaDirectTransferDetailsFragment :
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.transferDetailsState.collect {
                 // An empty list is skipped, so the current adapter stays as it is.
                 if (it.isNotEmpty()) {
