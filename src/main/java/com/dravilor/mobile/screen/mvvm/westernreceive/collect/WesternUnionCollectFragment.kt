@@ -83,8 +83,8 @@ class WesternUnionCollectFragment :
             cardBlock.setClickListener {
                 val limitInfo = koronaPayMainViewModel.limitInfo
 
-                // valueOf throws IllegalArgumentException for any card name that, once uppercased,
-                // matches no UserCardVendor constant.
+                // Any card name that, once uppercased, matches no UserCardVendor constant is
+                // skipped.
                 cardDialog = CardsBottomSheetDialog(
                     true,
                     true,
@@ -94,7 +94,7 @@ class WesternUnionCollectFragment :
                         cardDialog = null
                         collectViewModel.setSourceParams(ipakMiniCardParams)
                     },
-                    limitInfo?.sources?.cards?.map { t -> UserCardVendor.valueOf(t.uppercase()) }
+                    limitInfo?.sources?.cards?.mapNotNull { t -> UserCardVendor.values().firstOrNull { v -> v.name == t.uppercase() } }
                         ?: emptyList(),
                     limitInfo?.sources?.wallet ?: emptyList(),
                     limitInfo?.sources?.accounts ?: emptyList()
