@@ -111,7 +111,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
     }
 
     private fun loadCollect() = with(binding) {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             historyViewModel.sentTransferHistoryState.collectLatest { resultHandlerState ->
                 showLoader(false)
                 swipeRefreshLayout.isRefreshing = false
@@ -168,7 +168,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
         }
         // Unlike the sent-history collector above, this one is active once the fragment is created
         // and does not wait for it to start.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             historyViewModel.receivedTransferHistoryState.collectLatest { resultHandlerState ->
                 showLoader(false)
                 swipeRefreshLayout.isRefreshing = false
@@ -215,7 +215,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayMainViewModel.filterState.collect { filterState ->
                 when (filterState) {
                     is FilterState.Clear -> {
@@ -275,7 +275,7 @@ class WesternUnionHistoryFragment : InternationalPaymentsBaseFragment(R.layout.w
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayMainViewModel.updateTransferList.collect { isUpdate ->
                 if (isUpdate) {
                     adapter?.resetData()
