@@ -13,6 +13,7 @@ import com.dravilor.mobile.util.pageradapter.PagerAdapterItem
 
 class WesternUnionHistoryTabFragment : InternationalPaymentsBaseFragment(R.layout.western_union_history_tab_fragment){
     private val binding by viewBinding(WesternUnionHistoryTabFragmentBinding::bind)
+    private val handler = Handler(Looper.getMainLooper())
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing key falls back to tab 0; only a null arguments bundle gives null and skips
@@ -32,10 +33,15 @@ class WesternUnionHistoryTabFragment : InternationalPaymentsBaseFragment(R.layou
         binding.tabView.setupWithViewPager(binding.viewPager)
         // Select the tab passed in the arguments after a short delay
         selectedFragment?.let {
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 binding.tabView.selectTab(binding.tabView.getTabAt(selectedFragment))
             }, 100)
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }
