@@ -28,8 +28,8 @@ class WUHistoryAdapter(private val didSelectedItem: ((KoronaPayTransferHistoryIt
         if (tempDate?.size == 2){
             arr[0]?.dateString = tempDate[0]
             arr[0]?.timeString = tempDate[1]
-            // The first item of every batch shows a header, because comparison starts fresh with
-            // each call rather than against rows already held.
+            // The first item always shows a header: each call passes the whole list loaded so
+            // far, so it is the first row.
             arr[0]?.showDate = true
         }
 
@@ -42,7 +42,7 @@ class WUHistoryAdapter(private val didSelectedItem: ((KoronaPayTransferHistoryIt
                     // Compares against the day of the nearest earlier item with a date, by
                     // substring match rather than equality.
                     koronaPayTransferHistoryItem.showDate =
-                        koronaPayTransferHistoryItem.date?.contains(tempDate?.get(0)!!)!! == false
+                        tempDate?.get(0)?.let { koronaPayTransferHistoryItem.date?.contains(it) } != true
 
                     // Items with a null date keep the previous tempDate, so the next item is
                     // compared with the last dated one.
@@ -100,6 +100,7 @@ class WUHistoryAdapter(private val didSelectedItem: ((KoronaPayTransferHistoryIt
             }
 
             val resources = holder.view.resources
+            bottomLayout.gone()
             when (listData[position]?.state) {
                 "create" -> {
                     stateImageView.setImageResource(R.drawable.ic_zk_create)
