@@ -58,7 +58,7 @@ class WesternUnionReceiveFragment :
 
     private fun loadCollect(): Unit = with(binding) {
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             receiveViewModel.transferDetailsState.collect {
                 when (it) {
                     is ResultHandlerState.Success -> {
@@ -76,7 +76,7 @@ class WesternUnionReceiveFragment :
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             receiveViewModel.firstCheckboxState.collect {
                 checkbox.isChecked = it
                 // The button needs both boxes checked, so each collector reads the other flow's
@@ -89,7 +89,7 @@ class WesternUnionReceiveFragment :
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             receiveViewModel.secondCheckboxState.collect {
                 checkbox2.isChecked = it
                 if (it && receiveViewModel.firstCheckboxState.value) {
@@ -100,7 +100,7 @@ class WesternUnionReceiveFragment :
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             receiveViewModel.westernReceiveConfirmState.collect { state ->
                 (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                 when (state) {
