@@ -41,6 +41,8 @@ class WUReceiveTransferDetailsAdapter(val list: List<TransferDetailsRow>)
                     resUtil.getColor(binding.root.resources,
                         item.dataItem.textColor))
                 // The flag is loaded only when a URL is present.
+                Glide.with(holder.view.context).clear(binding.countryFlagImage)
+                binding.countryFlagImage.setImageDrawable(null)
                 item.dataItem.imageUrl?.let { url ->
                     imageUtil.loadSVGIcon(binding.countryFlagImage, url)
                 }
