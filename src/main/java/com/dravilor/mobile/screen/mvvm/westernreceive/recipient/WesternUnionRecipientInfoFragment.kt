@@ -33,6 +33,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
     private var confirmDialog: IpakDialog2? = null
     private var isModify: Boolean = false
     private var modifyItem: WesternUnionModifyDataItem? = null
+    private var isSpainFormatUpdating = false
 
     internal val recipientInformationViewModel: WesternUnionRecipientViewModel by viewModels { viewModelFactory }
 
@@ -139,25 +140,25 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
         with(binding) {
             // The launchWhenStarted blocks pause while the fragment is stopped, so no navigation
             // or finish runs in the background.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 bindFirstNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 bindSecondNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 bindThirdNameInput(binding, this@WesternUnionRecipientInfoFragment)
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.uiState.collect { state ->
                     thirdNameInput.setInputEnable(!state.isThirdNameActive)
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.createTransferState.collect { state ->
                     if (state is ResultHandlerState.Success) {
                         // This is stored before navigating so that onStart can cancel this
@@ -174,7 +175,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.modifyConfirmState.collect { state ->
                     if (state is ResultHandlerState.Success) {
                         // This finishes the activity rather than popping the fragment, so the edit
@@ -184,7 +185,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.cancelModifyState.collect { state ->
                     if (state is ResultHandlerState.Success) {
                         activity?.finish()
@@ -192,19 +193,21 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 }
             }
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 recipientInformationViewModel.inputErrorState.collect { error ->
                     errorTextView.text = error.errorMessage
                 }
             }
 
             // Switches the input labels between the Spanish and the standard name layout
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 // CompoundButton notifies its listener only on an actual change. A change made
-                // here therefore reaches the listener in setAction, which logs the analytics event
-                // and writes the value back.
+                // here therefore reaches the listener in setAction, which writes the value back
+                // without logging the analytics event.
                 recipientInformationViewModel.spainFormatState.collect { isSpainFormat ->
+                    isSpainFormatUpdating = true
                     spainFormatCheckbox.isChecked = isSpainFormat
+                    isSpainFormatUpdating = false
                     if (isSpainFormat) applySpainFormat() else applyStandartFormat()
                 }
             }
@@ -288,7 +291,7 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
             }
 
             spainFormatCheckbox.setOnCheckedChangeListener { _, isChecked ->
-                analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionSendSpanishClick)
+                if (!isSpainFormatUpdating) analyticsManager.trackEvent(AnalyticsManager.Event.WesternUnionSendSpanishClick)
                 recipientInformationViewModel.setSpainFormatActive(isChecked)
             }
         }
