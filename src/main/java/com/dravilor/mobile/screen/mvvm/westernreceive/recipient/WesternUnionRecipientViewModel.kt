@@ -131,7 +131,7 @@ class WesternUnionRecipientViewModel @Inject constructor(
                 promoCode = calculateFeeDataItem?.promoCode
             )
 
-            Log.d("YYYY",data.toString())
+            Log.d("YYYY", "createTransfer request")
             // Set to Loading before launching, so a second call made before the coroutine starts
             // already sees Loading.
             _createTransferState.value = ResultHandlerState.Loading
@@ -211,6 +211,9 @@ class WesternUnionRecipientViewModel @Inject constructor(
             koronaPayUseCase.modifyCancel(data).collect {
                 if (it is ResultData.Success) {
                     _cancelModifyState.value = ResultHandlerState.Success(it.data)
+                }
+                if (it is ResultData.Failure) {
+                    _cancelModifyState.value = ResultHandlerState.Error(it.exception)
                 }
             }
 
