@@ -186,7 +186,7 @@ fun AddServiceScreen(
                     )
                 }
                 LazyColumn(
-                    contentPadding = PaddingValues(20.dp), state = scrollState
+                    contentPadding = PaddingValues(20.dp), state = rememberLazyListState()
                 ) {
 
                     items(list) { item ->
