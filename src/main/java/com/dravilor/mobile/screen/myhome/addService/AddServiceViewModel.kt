@@ -109,12 +109,12 @@ class AddServiceViewModel @Inject constructor(
 
     fun getPersonalAccountInfo() {
         supplier.value?.let {
-            // This request always uses the first menu's id, not the selected one, and sends the
+            // This request uses the selected menu's id, falling back to the first menu, and sends the
             // flattened parameters with master subparameters included.
             val requestParams = GetPersonalAccountInfoParam(
                 "0",
                 null,
-                it.menus.getOrNull(0)?.id,
+                (selectedMenu.value ?: it.menus.getOrNull(0))?.id,
                 null,
                 getRequestParams()
             )
