@@ -2,6 +2,7 @@ package com.dravilor.mobile.screen.myhome.addService
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.dravilor.mobile.domain.usecase.myhome.model.SupplierMenuModel
 import com.dravilor.mobile.domain.usecase.myhome.model.SupplierModel
 import com.dravilor.mobile.screen.myhome.addService.item.ServiceChooserItem
@@ -14,12 +15,15 @@ internal class ServiceChooserContent(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        // With exactly one menu, nothing is drawn, and setParameters runs again on every
-        // recomposition of this item. Zero or several menus show the chooser.
+        // With exactly one menu, nothing is drawn, and setParameters runs once for that
+        // menu. Zero or several menus show the chooser.
         when (menus.size) {
             1 -> {
                 // a single menu is selected right away instead of showing the chooser
-                menus.firstOrNull()?.let { viewModel.setParameters(it) }
+                val menu = menus.firstOrNull()
+                LaunchedEffect(menu) {
+                    menu?.let { viewModel.setParameters(it) }
+                }
             }
 
             else -> {
