@@ -135,11 +135,13 @@ fun ParamsChooserItem(
     // Stays empty until a default or a chosen option fills it.
     val prefixValue = remember { mutableStateOf("") }
 
-    // This runs on every recomposition, not just the first. While default is non-null, its value
-    // and display are written over whatever the states hold.
-    params.default?.let { default ->
-        textValue.value = default.value
-        prefixValue.value = default.display
+    // This runs on the first composition and whenever default changes. While default is non-null,
+    // its value and display are written over whatever the states hold.
+    remember(params.default) {
+        params.default?.let { default ->
+            textValue.value = default.value
+            prefixValue.value = default.display
+        }
     }
     // Hoisted outside the sheet, so the scroll position survives closing and reopening it.
     val listState = rememberLazyListState()
