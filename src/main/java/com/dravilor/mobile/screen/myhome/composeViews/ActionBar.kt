@@ -34,9 +34,9 @@ fun ActionBar(
     // Shared with clickable below so the back icon can turn off the default ripple with indication
     // = null.
     val source = remember { MutableInteractionSource() }
-    // This cast throws unless the composable is hosted in an MvvmActivity; back presses go through
-    // its dispatcher.
-    val activity = LocalContext.current as MvvmActivity
+    // This cast yields null unless the composable is hosted in an MvvmActivity; back presses go
+    // through its dispatcher.
+    val activity = LocalContext.current as? MvvmActivity
     val controller = LocalSoftwareKeyboardController.current
 
     Box(
@@ -57,7 +57,7 @@ fun ActionBar(
                     indication = null,
                     onClick = {
                         controller?.hide()
-                        activity.onBackPressedDispatcher.onBackPressed()
+                        activity?.onBackPressedDispatcher?.onBackPressed()
                     },
                 ),
             tint = colorResource(id = R.color.textColorBlackWhite),
