@@ -43,6 +43,7 @@ fun ChangeableAmountComposeView(
             fontSize = 14.sp,
             textAlign = TextAlign.End,
             fontWeight = FontWeight.SemiBold,
+            color = color,
         )
     }
 }
