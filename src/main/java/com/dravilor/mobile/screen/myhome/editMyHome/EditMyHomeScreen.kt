@@ -90,9 +90,10 @@ fun EditMyHomeScreen(
     val editHomeName = remember { mutableStateOf(params?.homeName ?: "") }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
+    var isPrefilled by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
-        // Collectors are cancelled on stop and restarted on each STARTED. Because the icon state
-        // re-emits its current value, the prefill below is applied again on every restart.
+        // Collectors are cancelled on stop and restarted on each STARTED. The icon state re-emits
+        // its current value on every restart, so the prefill below stops once the icons are loaded.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Leave the screen once the update has been processed successfully
             launch {
@@ -100,9 +101,11 @@ fun EditMyHomeScreen(
                     navController.popBackStack()
                 }
             }
-            // Prefill the selected icon and name of the edited home whenever icons are loaded
+            // Prefill the selected icon and name of the edited home until icons are loaded
             launch {
-                model.iconsListState.collectLatest {
+                model.iconsListState.collectLatest { icons ->
+                    if (isPrefilled) return@collectLatest
+                    isPrefilled = icons.isNotEmpty()
                     model.onIconClick(params?.homeIconId ?: "")
                     model.changeMyHomeName(params?.homeName ?: "")
                 }
