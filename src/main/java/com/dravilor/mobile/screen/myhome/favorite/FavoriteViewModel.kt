@@ -89,9 +89,9 @@ class FavoriteViewModel @Inject constructor(
 								checkState()
 							}
 							listState = ListState.IDLE
-							// The page only advances when another one exists, so the next call
+							// The page advances after every successful load, so the next call
 							// after the last page is blocked by canPaginate.
-							if (canPaginate) page++
+							page++
 						}
 					}
 					when {
