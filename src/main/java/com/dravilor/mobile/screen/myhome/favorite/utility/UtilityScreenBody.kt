@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakGreenButton
@@ -74,6 +75,7 @@ internal fun UtilityScreenBody(
                     // The list sits between the checkbox row and the add button.
                     top.linkTo(checkBoxRef.bottom)
                     bottom.linkTo(addButtonRef.top)
+                    height = Dimension.fillToConstraints
                 }
                 .padding(top = 10.dp),
             state = listState,
