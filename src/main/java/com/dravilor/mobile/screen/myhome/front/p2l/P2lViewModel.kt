@@ -140,6 +140,7 @@ class P2lViewModel @Inject constructor(
                 )
             ).collect {
                 it.onSuccess {
+                    showLoading(false)
                     _processSuccessEditEvent.value = true
                 }
                 it.onFailure {
