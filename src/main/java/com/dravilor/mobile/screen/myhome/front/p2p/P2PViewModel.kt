@@ -58,6 +58,8 @@ class P2PViewModel @Inject constructor(
     private val _processSuccessEditedEvent = MutableStateFlow<Boolean?>(null)
     val processSuccessEditedEvent: StateFlow<Boolean?> = _processSuccessEditedEvent
 
+    private var latestNumber: String? = null
+
     private val _isValid = MutableStateFlow(false)
     val isValid: StateFlow<Boolean> = _isValid
 
@@ -141,10 +143,12 @@ class P2PViewModel @Inject constructor(
                 )
             ).collect { result ->
                 result.onSuccess {
+                    showLoading(false)
                     _processSuccessEditedEvent.value = true
                 }
 
                 result.onFailure {
+                    showLoading(false)
                     showError(it)
                 }
             }
@@ -152,6 +156,7 @@ class P2PViewModel @Inject constructor(
     }
 
     fun changeNumber(number: String) {
+        latestNumber = number
         // Twelve digits starting with "998" are looked up as a phone number and sixteen characters
         // as a card number. Any other length only stores the text and leaves the form invalid.
         if (number.startsWith("998") && number.length == 12) {
@@ -175,11 +180,13 @@ class P2PViewModel @Inject constructor(
             getCardHolderUseCase(number).collect { result ->
                 result.onSuccess {
                     showLoading(false)
+                    if (number != latestNumber) return@onSuccess
                     _isValid.value = true
                     _cardHolder.value = it
                 }
 
                 result.onFailure {
+                    showLoading(false)
                     showError(it)
                 }
             }
@@ -198,6 +205,7 @@ class P2PViewModel @Inject constructor(
                 }
 
                 result.onFailure {
+                    showLoading(false)
                     showError(it)
                 }
             }
