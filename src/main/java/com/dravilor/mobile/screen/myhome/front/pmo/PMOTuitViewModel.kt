@@ -220,6 +220,7 @@ class PMOTuitViewModel
             ).collect {
                 if (it.isSuccess) {
                     val result = it.getOrNull() as MyHomeModel
+                    showLoading(false)
                     _processSuccessEditEvent.value = true
                 }
                 it.exceptionOrNull()?.let { error -> showError(error) }
@@ -248,12 +249,16 @@ class PMOTuitViewModel
                 _pmoType.value = organization.value
             }
         }
+        val isGovernment = pmoType.value is PmoType.PmoGovernmentType
         viewModelScope.launch {
             getAccountInfoUseCase.invoke(GetAccountInfoParam(account = account, mfo = mfo))
                 .collect {
                     if (it.isSuccess) {
                         val result = it.getOrNull() as AccountInfoModel
-                        setAccountName(result.name)
+                        val active = pmoType.value
+                        if ((active is PmoType.PmoGovernmentType) == isGovernment && active.accountNumber == account) {
+                            setAccountName(result.name)
+                        }
                     }
                     it.exceptionOrNull()?.let { error -> showError(error) }
                 }
