@@ -201,10 +201,10 @@ internal class PmoTuitScreenContent(
                                 // supplier both need the home id from args.
                                 SuppliersActionType.MAKE_PAYMENT -> viewModel.getAccount()
 
-                                // The account id comes from the back stack entry, not from args;
-                                // when that entry is missing, an empty string is passed instead.
+                                // The account id comes from the back stack entry when present,
+                                // otherwise from args.
                                 SuppliersActionType.EDIT_ACCOUNT -> viewModel.editAccount(
-                                    args.homeId, argsFromBackStackEntry?.accountId ?: ""
+                                    args.homeId, argsFromBackStackEntry?.accountId ?: args.accountId ?: ""
                                 )
 
                                 SuppliersActionType.ADD_SUPPLIER -> viewModel.addAccount(args.homeId)
