@@ -167,6 +167,7 @@ class MnpPaymentViewModel @Inject constructor(
                 )
             ).collect {
                 it.onSuccess {
+                    showLoading(false)
                     _myViewState.update { state -> state.copy(isAccountEdited = triggered(it)) }
                 }.onFailure { showError(it) }
             }
