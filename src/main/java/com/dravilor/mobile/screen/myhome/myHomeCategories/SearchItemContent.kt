@@ -41,7 +41,7 @@ class SearchItemContent(private val navController: NavController) {
         ) {
             Image(
                 imageVector = ImageVector.vectorResource(R.drawable.ic_search_gray),
-                contentDescription = "Clear text",
+                contentDescription = null,
                 modifier = Modifier.padding(start = 10.dp)
             )
 
