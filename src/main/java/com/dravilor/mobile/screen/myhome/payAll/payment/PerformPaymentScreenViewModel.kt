@@ -179,6 +179,8 @@ class PerformPaymentScreenViewModel @Inject constructor(
 
     fun isConfirmationDialogShowed(isShowed: Boolean) {
         isConfirmationDialog = isShowed
-        if (!isShowed) startPayment()
+        val isPaymentInFlight = (_transferModel.value as? PaymentListUiState.Loaded)?.data
+            ?.any { it.data.status == PaymentStatus.Loading } == true
+        if (!isShowed && !isPaymentInFlight) startPayment()
     }
 }
