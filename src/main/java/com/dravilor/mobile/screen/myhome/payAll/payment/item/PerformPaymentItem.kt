@@ -63,14 +63,9 @@ fun PerformPaymentItem(
         )
         Column(
             modifier = Modifier.constrainAs(column) {
-                linkTo(
-                    top = parent.top,
-                    start = icon.end,
-                    end = parent.end,
-                    bottom = parent.bottom
-                )
+                top.linkTo(parent.top)
+                linkTo(start = icon.end, end = parent.end)
                 width = Dimension.fillToConstraints
-                bottom.linkTo(parent.bottom, 4.dp, 4.dp)
             },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -102,7 +97,7 @@ fun PerformPaymentItem(
                 .fillMaxWidth()
                 .constrainAs(amount) {
                     linkTo(start = icon.end, end = parent.end)
-                    top.linkTo(parent.top)
+                    top.linkTo(column.bottom, 4.dp, 4.dp)
                 },
             color = colorResource(R.color.textColorBlackWhite),
             fontSize = 14.sp,
