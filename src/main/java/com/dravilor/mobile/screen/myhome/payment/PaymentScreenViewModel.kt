@@ -218,7 +218,7 @@ class PaymentScreenViewModel @Inject constructor(
             supplier.value?.let { details ->
                 getPrepaymentDetailsUseCase(
                     GetPrepaymentDetailsAccountParams("$accountNumber",
-                        "${amount.value?.toDoubleOrNull().orZero().times(100).toLong()}",
+                        "${Math.round(amount.value?.toDoubleOrNull().orZero().times(100))}",
                         details,
                         false,
                         branchCode)
@@ -232,7 +232,7 @@ class PaymentScreenViewModel @Inject constructor(
                         val params = TransferAccountPaymentUseCaseParams(
                             cardId = "$accountNumber",
                             amount = "${
-                                amount.value?.toDoubleOrNull().orZero().times(100).toLong()
+                                Math.round(amount.value?.toDoubleOrNull().orZero().times(100))
                             }",
                             data = details,
                             code = it.getCode(),
