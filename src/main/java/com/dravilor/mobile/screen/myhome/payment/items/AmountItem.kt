@@ -32,6 +32,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithoutRipple
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.uikit.composables.IpakComposeAmountInput
+import java.math.BigDecimal
 
 @Composable
 fun AmountItem(amount: String,
@@ -99,7 +100,7 @@ fun AmountItem(amount: String,
                         val newText = if (amounts[position] % 100 == 0L){
                             "${amounts[position] / 100}"
                         }else {
-                            "${amounts[position].toFloat() / 100f}"
+                            BigDecimal.valueOf(amounts[position], 2).stripTrailingZeros().toPlainString()
                         }
 
                         // The cursor goes to the end of the new text. onTextEntered receives the
