@@ -81,10 +81,10 @@ fun DownTimerView(
             },
         contentAlignment = Alignment.Center
     ) {
-        Canvas(modifier = modifier) {
+        Canvas(modifier = Modifier.matchParentSize()) {
 
-            val width = size.width.toFloat()
-            val height = size.height.toFloat()
+            val width = this.size.width
+            val height = this.size.height
 
             drawArc(
                 color = color1,
