@@ -30,12 +30,12 @@ internal class GraphItemAmounts(
                     thickness = 0.5.dp,
                 )
 
-                // When model is null, each value shows the text "null", because toString() is
-                // called on the nullable result.
+                // When model or an amount is null, the value stays null, so GraphInfoItem
+                // shows its fallback.
                 GraphInfoItem(
                     IpakDetail(
                         title = stringResource(id = R.string.main_amount),
-                        value = model?.mainAmount.toString()
+                        value = model?.mainAmount?.toString()
                     ),
                     modifier = Modifier
                         .padding(top = 14.dp)
@@ -43,7 +43,7 @@ internal class GraphItemAmounts(
                 GraphInfoItem(
                     IpakDetail(
                         title = stringResource(id = R.string.persent_amount),
-                        value = model?.percentAmount.toString()
+                        value = model?.percentAmount?.toString()
                     )
                 )
                 // Only the remaining amount overrides the colour; the other rows keep
@@ -51,7 +51,7 @@ internal class GraphItemAmounts(
                 GraphInfoItem(
                     IpakDetail(
                         title = stringResource(id = R.string.remain_amount),
-                        value = model?.remainAmount.toString()
+                        value = model?.remainAmount?.toString()
                     ),
                     color = colorResource(id = R.color.red_new)
                 )
