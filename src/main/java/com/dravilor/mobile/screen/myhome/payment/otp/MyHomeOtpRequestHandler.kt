@@ -57,7 +57,7 @@ class MyHomeOtpRequestHandler @Inject constructor(
                 onSuccess = { value -> Result.success(OtpRequestResult(codeSentTo = value.getSendTo())) },
                 onFailure = { error ->
                     Result.failure(
-                        error.cause ?: Throwable("Unknown Exception")
+                        error
                     )
                 }
             )
