@@ -137,7 +137,7 @@ fun UpdateAccountScreen(
             LazyColumn(
                 modifier = Modifier
                     .padding(start = 18.dp, end = 18.dp),
-                state = listState,
+                state = rememberLazyListState(),
                 contentPadding = PaddingValues(20.dp)
             ) {
                 items(data) { detail ->
