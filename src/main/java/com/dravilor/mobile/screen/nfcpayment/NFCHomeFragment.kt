@@ -235,10 +235,10 @@ class NFCHomeFragment : NFCCardsBaseFragment(
     }
 
     private fun loadCollect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collectors are cancelled below STARTED and relaunched on each return, so binding
             // is never touched while the view is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.viewState.collect { state ->
                         if (state.isLoading) showLoader(true) else showLoader(false)
@@ -359,7 +359,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             if (!viewModel.isApplicationDefaultForContactless()) {
                 analyticsManager.trackEvent(
                     AnalyticsManager.Event.NfcPaymentError,
-                    hashMapOf("Application is not default for contactless Payment" to "message")
+                    hashMapOf("message" to "Application is not default for contactless Payment")
                 )
                 // Ask the user to make this app the default contactless payment service
                 val intent = Intent()
@@ -416,7 +416,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
     }
 
     private fun showCardOptionsDialog() {
-        NfcCardOptionsDialog.newInstance(
+        mCardOptionsDialog = NfcCardOptionsDialog.newInstance(
             list = listOf(
                 NfcCardOptionItem(
                     title = R.string.deactivate,
@@ -425,7 +425,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
                 )
             ),
             isSwitchEnabled = prefs.nfcPaymentMustBeConfirmed
-        ).show(childFragmentManager, "nfc_card_option")
+        ).also { it.show(childFragmentManager, "nfc_card_option") }
     }
 
     private fun showEmptyCardsDialog() {
