@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -67,6 +68,8 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
 
     private var mTimeOutDialog: IpakDialog2? = null
 
+    private var mPaymentStoppedOnStop = false
+
     /**
      * Initialisation
      */
@@ -86,6 +89,8 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A new view starts its own attempt below, so onStart must not start a second one.
+        mPaymentStoppedOnStop = false
 
         val connectedCards = viewModel.getConnectedCards()
 
@@ -158,7 +163,7 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
                     } else {
                         analyticsManager.trackEvent(
                             AnalyticsManager.Event.NfcPaymentError,
-                            hashMapOf("Error from payment listener " to "message")
+                            hashMapOf("message" to "Error from payment listener $outcome")
                         )
                         updateUI(PaymentStatusUI.PAYMENT_ERROR, outcome.toString())
                     }
@@ -169,10 +174,12 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
             override fun contactlessPaymentFailed(card: HCECard, exception: Exception?) {
                 Log.d("YYYY", "contactlessPaymentFailed: ")
 
-                updateUI(
-                    PaymentStatusUI.PAYMENT_ERROR,
-                    "Payment failed for some reason. \nreason:${exception?.message}"
-                )
+                this@NFCPaymentFragment.runOnUiThread {
+                    updateUI(
+                        PaymentStatusUI.PAYMENT_ERROR,
+                        "Payment failed for some reason. \nreason:${exception?.message}"
+                    )
+                }
             }
 
             override fun contactlessPaymentAborted(
@@ -182,28 +189,34 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
             ) {
                 Log.d("YYYY", "contactlessPaymentAborted: ")
 
-                updateUI(
-                    PaymentStatusUI.PAYMENT_ERROR,
-                    "Payment aborted for some reason. \nreason: $reason"
-                )
+                this@NFCPaymentFragment.runOnUiThread {
+                    updateUI(
+                        PaymentStatusUI.PAYMENT_ERROR,
+                        "Payment aborted for some reason. \nreason: $reason"
+                    )
+                }
             }
 
             override fun transactionStopped() {
                 Log.d("YYYY", "transactionStopped: ")
 
-                updateUI(
-                    PaymentStatusUI.PAYMENT_ERROR,
-                    "Payment stopped for an unknown reason."
-                )
+                this@NFCPaymentFragment.runOnUiThread {
+                    updateUI(
+                        PaymentStatusUI.PAYMENT_ERROR,
+                        "Payment stopped for an unknown reason."
+                    )
+                }
             }
 
             override fun cardNotAllowed(reason: CardNotAllowedReason) {
                 Log.d("YYYY", "cardNotAllowed: ")
 
-                updateUI(
-                    PaymentStatusUI.PAYMENT_ERROR,
-                    "This card is not allowed for contactless payment. \nreason:$reason"
-                )
+                this@NFCPaymentFragment.runOnUiThread {
+                    updateUI(
+                        PaymentStatusUI.PAYMENT_ERROR,
+                        "This card is not allowed for contactless payment. \nreason:$reason"
+                    )
+                }
             }
         }
 
@@ -416,6 +429,7 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
      * leaves the detail text empty.
      */
     private fun showError(errorMessage: String?) {
+        binding.paymentLoader.gone()
         binding.cancelButton.gone()
         binding.errorButtonsContainer.visible()
         binding.paymentStatusText.text = getString(R.string.error)
@@ -444,8 +458,19 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
     /**
      * Leaving the screen ends the payment and timer, so the next visit starts a new attempt.
      */
+    override fun onStart() {
+        super.onStart()
+        if (mPaymentStoppedOnStop) {
+            mPaymentStoppedOnStop = false
+            startPayment()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        // Only an attempt still waiting for the terminal is started again on return; a result or
+        // the time-out dialog stays as it is.
+        mPaymentStoppedOnStop = binding.timerContainer.isVisible && mTimeOutDialog?.isAdded != true
         stopPayment()
     }
 
