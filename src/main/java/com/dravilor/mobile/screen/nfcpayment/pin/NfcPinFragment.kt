@@ -59,8 +59,13 @@ class NfcPinFragment : NFCCardsBaseFragment(R.layout.pin_code_layout_new) {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun loadCollect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mFilledTextState.collect {
                 binding.circlesContainer.children.forEach { circle ->
                     (circle as AppCompatImageView).setImageResource(R.drawable.new_pin_circles_bg)
@@ -73,7 +78,7 @@ class NfcPinFragment : NFCCardsBaseFragment(R.layout.pin_code_layout_new) {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mPinCodeState.collect { it ->
                 binding.pinCodeText.setTextColor(
                     ResourcesCompat.getColor(resources, R.color.textColorBlack66Grey, null)
