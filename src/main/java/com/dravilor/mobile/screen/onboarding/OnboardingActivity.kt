@@ -35,6 +35,7 @@ class OnboardingActivity : BaseActivity() {
     private val binding by lazy { ActivityOnboardingBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<OnboardingSharedViewModel> { viewModelFactory }
     private var lastFragmentIndex = 0
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,6 +68,7 @@ class OnboardingActivity : BaseActivity() {
         binding.viewPager2.adapter = OnboardingStateAdapter(supportFragmentManager, lifecycle, pages)
         binding.pageIndicatorView.attachTo(binding.viewPager2)
 
+        pageChangeCallback?.let { binding.viewPager2.unregisterOnPageChangeCallback(it) }
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
@@ -80,7 +82,7 @@ class OnboardingActivity : BaseActivity() {
                 }
                 lastFragmentIndex = position
             }
-        })
+        }.also { pageChangeCallback = it })
     }
 
     private fun handleEvent(event: Event) {
