@@ -42,7 +42,7 @@ class OnboardingSharedViewModel @Inject constructor(private val resUtil: ResUtil
             resourcesList += OnboardingResourceItem(
                 title = titles.getOrNull(i).orEmpty(),
                 description = descriptions.getOrNull(i).orEmpty(),
-                mediaResId = images.getResourceId(i, 0),
+                mediaResId = if (i < images.length()) images.getResourceId(i, 0) else 0,
                 mediaType = MediaType.entries.firstOrNull { it.name.lowercase() == mediaTypes.getOrNull(i) }
                     ?: MediaType.NONE
             )
