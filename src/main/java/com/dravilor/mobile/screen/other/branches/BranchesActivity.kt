@@ -212,11 +212,18 @@ class BranchesActivity : BaseActivity(), BranchesView,
 
     private val mLocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            // Branches, minibanks and ATMs must already be loaded and non-null when a fix arrives,
-            // while exchange offices may be absent.
-            mBranchData?.branches = sortBranchesByDistance(locationResult, mBranchData?.branches!!)
-            mBranchData?.minibanks = sortBranchesByDistance(locationResult, mBranchData?.minibanks!!)
-            mBranchData?.atms = sortBranchesByDistance(locationResult, mBranchData?.atms!!)
+            // A fix that arrives before the branches are loaded is skipped, and any list that is
+            // absent is left as it is.
+            if (mBranchData == null) return
+            mBranchData?.branches?.let {
+                mBranchData?.branches = sortBranchesByDistance(locationResult, it)
+            }
+            mBranchData?.minibanks?.let {
+                mBranchData?.minibanks = sortBranchesByDistance(locationResult, it)
+            }
+            mBranchData?.atms?.let {
+                mBranchData?.atms = sortBranchesByDistance(locationResult, it)
+            }
             mBranchData?.exchangeoffice?.let {
                 mBranchData?.exchangeoffice = sortBranchesByDistance(locationResult, it)
             }
