@@ -44,8 +44,8 @@ class BranchesAdapter(
 
         binding.name.text = data?.name
         binding.address.text = data?.address
-        // When distance is null, the distance text is left unchanged.
-        data?.distance?.let { binding.distance.text = textUtil.distanceFormatter(it) }
+        // When distance is null, the distance text is cleared.
+        binding.distance.text = data?.distance?.let { textUtil.distanceFormatter(it) }
     }
 
     /**
