@@ -101,13 +101,13 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
         position?.let {
             // Posted so branchInfo has been measured; before layout its measuredHeight would be 0.
             binding.branchInfo.post {
-                // toInt() truncates, so below zoom 15 there is no shift. At zoom 12, 12 / 15 = 0.8
-                // gives 0; at zoom 15 or 20 it gives 1, and with a 300 px panel the target moves
-                // 150 px down.
-                val zoomMultiply = (mMap.cameraPosition.zoom / 15)
+                // The shift is wanted at zoom 15, so it is scaled to the current zoom: each zoom
+                // level halves the pixel size. With a 300 px panel the target ends 150 px down
+                // at zoom 15.
+                val zoomMultiply = Math.pow(2.0, (mMap.cameraPosition.zoom - 15).toDouble())
                 val point = mMap.projection.toScreenLocation(position)
                 // Shift the target down so the marker stays visible above the info panel
-                val adjastmentDp = zoomMultiply.toInt() * binding.branchInfo.measuredHeight / 2
+                val adjastmentDp = (zoomMultiply * binding.branchInfo.measuredHeight / 2).toInt()
                 point.set(point.x, point.y + adjastmentDp)
                 val latlng = mMap.projection.fromScreenLocation(point)
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latlng, 15f))
@@ -200,13 +200,13 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
 
     /**
      * Expects location as "lat,lng". A null location, a null address or a non-numeric part throws.
-     * A value with fewer than two parts returns from the whole function, so later items in the
-     * same list get no marker.
+     * A value with fewer than two parts is skipped; later items in the same list still get
+     * markers.
      */
     private fun populateMarkers(branches: List<BranchDataItem>, imageId: Int) {
         branches.forEach { branch ->
             branch.location?.split(",")!!.let { latLongStr ->
-                if (latLongStr.size < 2) return
+                if (latLongStr.size < 2) return@forEach
                 val lat: Double = latLongStr[0].toDouble()
                 val lng: Double = latLongStr[1].toDouble()
 
@@ -464,6 +464,7 @@ class BranchesMapFragment : BaseFragment(R.layout.fragment_branches_map), Branch
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BranchesMapActionButtonClickEvent) {
         // Cycles normal → satellite → hybrid → normal; any other map type is left unchanged.
+        if (!::mMap.isInitialized) return
         when (mMap.mapType) {
             GoogleMap.MAP_TYPE_NORMAL -> {
                 mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
