@@ -228,7 +228,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	}
 
 
-	inner class OpenNavigationApplicaitonCommand internal constructor(val position: LatLng?) : ViewCommand<BranchesMapView>("openNavigationApplicaiton", AddToEndSingleStrategy::class.java) {
+	inner class OpenNavigationApplicaitonCommand internal constructor(val position: LatLng?) : ViewCommand<BranchesMapView>("openNavigationApplicaiton", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.openNavigationApplicaiton(position)
 		}
@@ -249,7 +249,7 @@ class `BranchesMapView$$State` : MvpViewState<BranchesMapView>(), BranchesMapVie
 	}
 
 
-	inner class DialPhoneCommand internal constructor(val phone: String?) : ViewCommand<BranchesMapView>("dialPhone", AddToEndSingleStrategy::class.java) {
+	inner class DialPhoneCommand internal constructor(val phone: String?) : ViewCommand<BranchesMapView>("dialPhone", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: BranchesMapView) {
 			view.dialPhone(phone)
 		}
