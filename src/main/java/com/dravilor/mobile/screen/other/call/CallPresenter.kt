@@ -78,13 +78,13 @@ class CallPresenter : BasePresenter<CallView>() {
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe { viewState.showProgress(true) }
             .doFinally { viewState.showProgress(false) }
-            .subscribe(object : CallbackWrapper<ChatTypeResponse>(viewState) {
+            .subscribeWith(object : CallbackWrapper<ChatTypeResponse>(viewState) {
                 override fun onSuccess(response: ChatTypeResponse) {
 
                     viewState.showResult(response)
 
                 }
-            })
+            }).also { addDisposable(it) }
     }
 
     fun onOperatorCodeClick() {
