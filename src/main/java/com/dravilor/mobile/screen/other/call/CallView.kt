@@ -5,10 +5,11 @@ import com.dravilor.mobile.screen.communication.type.model.gettypes.ChatTypeResp
 import com.dravilor.mobile.screen.communication.type.model.openchat.response.OpenChatResponse
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayPhoneDataItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndSingleStrategy. The view state keeps only the latest call of each
+ * Most methods here use AddToEndSingleStrategy. For those, the view state keeps only the latest call of each
  * method and replays it to any view that attaches later.
  */
 interface CallView : BaseView {
@@ -25,10 +26,10 @@ interface CallView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun onOpenNewMessageFailed(errorText: String?)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun onNewMessageOpened(response: OpenChatResponse)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showThankYouDialog()
 
     @StateStrategyType(AddToEndSingleStrategy::class)

@@ -106,7 +106,7 @@ class CallViewState : MvpViewState<CallView>(), CallView {
     }
 
     inner class OnNewMessageOpenedCommand(val response: OpenChatResponse) :
-        ViewCommand<CallView>("onNewMessageOpened", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CallView>("onNewMessageOpened", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CallView) {
             view.onNewMessageOpened(response)
         }
@@ -125,15 +125,15 @@ class CallViewState : MvpViewState<CallView>(), CallView {
     }
 
     inner class ShowThankYouDialogCommand :
-        ViewCommand<CallView>("showThankYouDialog", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CallView>("showThankYouDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CallView) {
             view.showThankYouDialog()
         }
     }
 
     /**
-     * Because this command is add-to-end-single, it stays queued after it runs. The dialog is
-     * shown again to each view that re-attaches.
+     * Because this command is one-execution, it leaves the queue once it runs. A view that
+     * re-attaches is not shown the dialog again.
      */
     override fun showThankYouDialog() {
         val command = ShowThankYouDialogCommand()
