@@ -31,11 +31,13 @@ class CardIssueActivity : BaseActivity() {
         }
 
 
-        // This runs on every onCreate, so after recreation the restored fragment is replaced by a
-        // new instance tagged "fragment".
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.layout, CardIssueFragment.newInstance(Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS), "fragment")
-            .commit()
+        // This runs only on the first onCreate; after recreation the restored fragment tagged
+        // "fragment" is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.layout, CardIssueFragment.newInstance(Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS), "fragment")
+                .commit()
+        }
     }
 
     @Deprecated("Deprecated in Java")
