@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Ref
 
 private const val ARG_SOURCE_TYPE = "source_type"
 private const val UPDATE_REQUIRED_DIALOG_TAG = "UPDATE_REQUIRED_DIALOG_TAG"
+private const val KEY_CAPTURE_PHOTO_PATH = "capture_photo_path"
 private const val REQUEST_PASSPORT_INFO_CAPTURE = 1
 private const val REQUEST_PASSPORT_ADDRESS_CAPTURE = 2
 /**
@@ -115,6 +116,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(KEY_CAPTURE_PHOTO_PATH)?.let { capturePhotoPath = it }
         // Cards with wallets are the source type this screen is opened with
         mItemPicker = IpakItemPicker(requireContext(), null).apply {
             mWithWallets = arguments?.getString(ARG_SOURCE_TYPE) == Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
@@ -130,6 +132,11 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
         binding.imgCustomDesignCard.setOnClickListener { mPresenter.onCustomDesignClick() }
         binding.orderButton.setOnClickListener { onOrderButtonClick() }
         setPics()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_CAPTURE_PHOTO_PATH, capturePhotoPath)
     }
 
     private fun onOrderButtonClick() {
@@ -385,6 +392,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
             val photoFile: File? = try {
                 createImageFile()
             } catch (ex: IOException) {
+                showImageLoadError()
                 null
             }
             photoFile?.also {
