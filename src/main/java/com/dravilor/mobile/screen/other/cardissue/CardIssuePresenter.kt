@@ -496,6 +496,7 @@ class CardIssuePresenter(val cardProduct: CardsProductsDataItemModel?, val appli
         val disposable = applicationUseCase.issueCard(mCardIssueRequest!!)
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe { viewState.setOrderButtonInProgress(true) }
+            .doFinally { viewState.setOrderButtonInProgress(false) }
             .subscribeWith(object : CallbackWrapper<CardIssueResponse>(viewState) {
                 override fun onSuccess(response: CardIssueResponse) {
                     // A null balance or amount counts as zero. Example: balance 50000 and amount
