@@ -388,7 +388,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
      * to repeat the call on a newly attached view.
      */
     inner class ShowCardNotSelectedNotSelectedToastCommand :
-        ViewCommand<CardIssueView>("showCardNotSelectedNotSelectedToast", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CardIssueView>("showCardNotSelectedNotSelectedToast", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.showCardNotSelectedNotSelectedToast()
     }
 
@@ -501,7 +501,7 @@ class `CardIssueView$$State` : MvpViewState<CardIssueView>(), CardIssueView {
     }
 
     inner class StartDesignActivityCommand(val reissueFee: Long?) :
-        ViewCommand<CardIssueView>("startDesignActivity", AddToEndSingleStrategy::class.java) {
+        ViewCommand<CardIssueView>("startDesignActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardIssueView) = view.startDesignActivity(reissueFee)
     }
 

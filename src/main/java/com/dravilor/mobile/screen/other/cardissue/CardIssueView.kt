@@ -5,16 +5,17 @@ import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.GniDataIte
 import com.dravilor.mobile.screen.card.cards.uzcards.model.reissue.CardReissueInfoDataItem
 import com.dravilor.mobile.screen.mvvm.koronawesternsend.calculate.model.KoronaPayPhoneDataItem
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndSingleStrategy. The view state keeps only the latest call for
+ * Most methods here use AddToEndSingleStrategy. The view state keeps only the latest call for
  * each method name and applies it again whenever a view attaches, so the arguments stay held for
  * as long as the state lives.
  */
 interface CardIssueView : BaseView {
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCardNotSelectedNotSelectedToast()
 
     /**
@@ -96,7 +97,7 @@ interface CardIssueView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setCustomImageWithLogo(image: String)
 
-    @StateStrategyType(AddToEndSingleStrategy::class)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startDesignActivity(reissueFee: Long?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
