@@ -34,7 +34,7 @@ class OpenImageActivity : BaseActivity(), OpenImageView {
 
         setContentView(binding.root)
         if (intent.extras != null) {
-            if (intent.getStringExtra("open_image_url").toString().isNotEmpty()) {
+            if (!intent.getStringExtra("open_image_url").isNullOrEmpty()) {
                 val imagePath = intent.getStringExtra("open_image_url")
                 // The URL extra goes straight to Picasso; the bitmap arrives later through this
                 // callback, not inside onCreate.
