@@ -42,6 +42,8 @@ class OtherActionsAdapter(actionItems: List<OtherActionItem>) :
             }
             if (item.description != null)
                 binding.description.text = resUtil.getString(item.description!!)
+            else
+                binding.description.text = ""
         }
         holder.view.setOnSingleClickListener {
             item.onClickListener?.onClick(holder.view)
