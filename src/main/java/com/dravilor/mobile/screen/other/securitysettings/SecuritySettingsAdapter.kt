@@ -41,6 +41,7 @@ class SecuritySettingsAdapter(
                 }
                 item.toggle != null -> {
                     toggle.isVisible = true
+                    securitySettingButton.visibility = View.GONE
                     toggle.setToggleOn(item.toggle!!.state.orFalse())
                     // The callback gets the new state chosen by the user.
                     toggle.setToggleChangedListener(object : IpakSwitch.ToggleChangedListener {
