@@ -88,8 +88,10 @@ class SecuritySettingsViewModel @Inject constructor(
     private fun onBiometricsToggleClick() {
         // Turning biometrics off takes effect at once. Turning it on waits for a confirmed prompt,
         // which then calls onSuccessBiometricConfirmation.
-        if (pinStorage.isBiometricsEnabled()) pinStorage.setBiometricsEnabled(false)
-        else requestBiometricConfirmation()
+        if (pinStorage.isBiometricsEnabled()) {
+            pinStorage.setBiometricsEnabled(false)
+            _state.update { it.copy(securitySettingsItems = buildItems()) }
+        } else requestBiometricConfirmation()
     }
 
     fun onSuccessBiometricConfirmation() {
