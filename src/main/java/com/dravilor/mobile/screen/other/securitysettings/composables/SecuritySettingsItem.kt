@@ -42,9 +42,9 @@ fun SecuritySettingsItem(item: SecuritySettingsActionItem) {
     // Off on the first frame, before the effect below applies the stored state.
     val toggleChecked = remember { mutableStateOf(false) }
     val interactionSource = remember { MutableInteractionSource() }
-    // Captured on first composition only, so a later item with a different listener still fires
-    // this first one.
-    val clickListener = remember{item.onClickListener}
+    // Captured again whenever the item's listener changes, so the row always fires the current
+    // one.
+    val clickListener = remember(item.onClickListener){item.onClickListener}
     // The clip uses the same shape as the background, so the bounded ripple stays inside the
     // rounded corners.
     Row(
