@@ -116,7 +116,7 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
     }
 
     inner class OpenChangeEmailActivityCommand(@JvmField val arg0: String) :
-        ViewCommand<SetEmailPhoneView>("openChangeEmailActivity", AddToEndSingleStrategy::class.java) {
+        ViewCommand<SetEmailPhoneView>("openChangeEmailActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
             view.openChangeEmailActivity(arg0)
         }
