@@ -55,6 +55,7 @@ class SettingBankingServiceActivity : MvvmActivity() {
             private var isScrolling = false // the flag that indicates ScrollView is currently scrolling
             private val SCROLL_THRESHOLD = 50 // the amount of pixels to scroll by each step
             private val SCROLL_DELAY = 200L // the delay between each scroll step in ms
+            private val handler = Handler()
 
             override fun onMove(
                 recyclerView: RecyclerView,
@@ -90,7 +91,7 @@ class SettingBankingServiceActivity : MvvmActivity() {
             }
 
             private fun startScrollingIfNecessary(viewHolder: RecyclerView.ViewHolder?) {
-                val handler = Handler()
+                handler.removeCallbacksAndMessages(null)
                 // This runnable reposts itself every SCROLL_DELAY ms while isScrolling is true.
                 // The loop ends on the first tick after stopScrolling clears the flag.
                 handler.postDelayed(object : Runnable {
