@@ -84,7 +84,6 @@ class MainWidgetSettingViewModel @Inject constructor(
     }
 
     fun updateService(service: MainWidgetUiSettings) {
-        val newPosition = mainWidgetConfigDisabled.indexOf(service)
         if (!service.isActive) {
             mainWidgetConfigDisabled.removeAll { it.key == service.key }
             // An enabled service goes to the end of the active list. With 3 active entries it gets
@@ -94,8 +93,9 @@ class MainWidgetSettingViewModel @Inject constructor(
             return
         }
         mainWidgetConfigActive.removeAll { it.key == service.key }
+        // The rest are numbered again in the order they are shown, so none of them moves.
+        mainWidgetConfigActive.sortBy { it.position }
         mainWidgetConfigActive.forEachIndexed { index, mainWidgetUiSettings ->
-            if (index < newPosition) return@forEachIndexed
             mainWidgetUiSettings.position = index
         }
         // A deactivated service leaves the active ordering and is stored with position -1.
