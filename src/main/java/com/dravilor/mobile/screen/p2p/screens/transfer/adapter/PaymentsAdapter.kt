@@ -64,6 +64,8 @@ class PaymentsAdapter : ListAdapter<PaymentItem, PaymentsAdapter.PaymentAdapterV
                     cardName.text = item.title
                     cardNumber.text = textUtil.formatShortCardNumber(item.pan)
                     cardExpiration.text = item.expirationDate
+                    cardNumber.visible()
+                    cardExpiration.visible()
 
                     // Each state sets every overlay view, so a recycled holder does not keep the
                     // last card's overlays.
@@ -91,6 +93,8 @@ class PaymentsAdapter : ListAdapter<PaymentItem, PaymentsAdapter.PaymentAdapterV
 
                     if (item.isMain) {
                         cardIsMain.visible()
+                    } else {
+                        cardIsMain.gone()
                     }
                 }
                 is PaymentItem.Wallet -> {
@@ -103,6 +107,8 @@ class PaymentsAdapter : ListAdapter<PaymentItem, PaymentsAdapter.PaymentAdapterV
                     blockedCardLayer.gone()
                     blockedCardIcon.gone()
                     errorContainer.gone()
+                    deadLine.gone()
+                    cardIsMain.gone()
                 }
             }
         }
