@@ -222,19 +222,19 @@ class InternationalCardTransferFragment :
     private fun subscribeViewModel() {
         // Each collect suspends for as long as its flow runs, so every flow needs its own
         // coroutine.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.paymentsState.collect(::handlePaymentsState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.receiverState.collect(::handleReceiverState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventsFlow.collect(::handleEventsState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.nextButtonState.collect(::handleNextButtonState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.amountExceedingErrorState.collect(::handleAmountExceedingBalanceState)
         }
     }
