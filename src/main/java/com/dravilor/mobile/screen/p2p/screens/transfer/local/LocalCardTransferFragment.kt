@@ -168,19 +168,19 @@ class LocalCardTransferFragment : Fragment(R.layout.fragment_local_card_transfer
     private fun subscribeViewModel() {
         // collect suspends until its flow completes, so each flow gets its own coroutine.
         // Otherwise later collectors might never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.paymentsState.collect(::handlePaymentsState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.receiverState.collect(::handleReceiverState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.commissionState.collect(::handleCommissionState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.nextButtonState.collect(::handleNextButtonState)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventsFlow.collect(::handleEventsFlow)
         }
     }
