@@ -314,9 +314,14 @@ internal class LocalCardTransferViewModel @Inject constructor(
                             includeFee = commissionData.includeFee
                         )
                     } else {
-                        // Only an error with a message replaces the loading state.
-                        throwable.message?.let { message ->
+                        // An error with a message replaces the loading state. Without one, the
+                        // state is hidden and the error is reported as an event.
+                        val message = throwable.message
+                        if (message != null) {
                             _commissionState.value = CommissionState.CommissionError(message)
+                        } else {
+                            _commissionState.value = CommissionState.CommissionHidden
+                            onError(throwable)
                         }
                     }
                 }
