@@ -292,9 +292,8 @@ class AddFavoriteActivity : BaseActivity(), AddFavoriteView {
         }
         if (data.amountType == "fixed") {
             data.amount.toLongOrNull()?.let{
-                // The stored amount is in cents, and integer division drops the fraction: "150075"
-                // shows as "1500".
-                binding.autopayAmount.setText((it / 100).toString())
+                // The stored amount is in cents.
+                binding.autopayAmount.setAmountInCents(it.toString())
             }
         } else {
             binding.autopayPercent.setText(data.amount)
