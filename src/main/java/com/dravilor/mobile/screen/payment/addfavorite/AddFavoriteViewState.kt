@@ -368,7 +368,7 @@ class `AddFavoriteView$$State` : MvpViewState<AddFavoriteView>(), AddFavoriteVie
     }
 
     inner class SaveFavoriteCommand :
-        ViewCommand<AddFavoriteView>("saveFavorite", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddFavoriteView>("saveFavorite", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddFavoriteView) {
             view.saveFavorite()
         }
