@@ -14,6 +14,7 @@ import com.dravilor.mobile.event.Event
 import com.dravilor.mobile.event.EventQueue
 import com.dravilor.mobile.util.scheduler.SchedulerProvider
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -41,8 +42,11 @@ class FavoritesViewModel @Inject constructor(
     private val eventsQueue = EventQueue()
     fun getEventsQueue(): EventQueue = eventsQueue
 
+    private var favoritesJob: Job? = null
+
     fun getFavorites(isAutopay: Boolean, search: String? = null) {
-        viewModelScope.launch {
+        favoritesJob?.cancel()
+        favoritesJob = viewModelScope.launch {
             // The paging flow is cached in viewModelScope, so pages survive configuration changes.
             // collectLatest stops handling an older PagingData once a newer one arrives.
             getPagedFavoritesUseCase(GetPagedFavoriteParams(false, isAutopay, search))
