@@ -139,7 +139,7 @@ class PaymentActivity : BaseActivity(), PaymentView {
 
     //ENDREGION
 
-    override fun blockingEnabled() = !intent.getBooleanExtra("qr_payment", false)
+    override fun blockingEnabled() = intent.getStringExtra("qr_payment").isNullOrEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
