@@ -231,10 +231,10 @@ class `PaymentCategoriesView$$State` : MvpViewState<PaymentCategoriesView>(), Pa
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showPaymentCategoriesLayout(visible)
     }
     /**
-     * This is AddToEndSingle, not one-shot, so the same supplier request is delivered again each
-     * time a view reattaches.
+     * This is one-shot, so the supplier request is delivered once and not again when a view
+     * reattaches.
      */
-    inner class ShowSupplierWithRequestedCategoryCommand(val paymentCategoryId: String) : ViewCommand<PaymentCategoriesView>("showSupplierWithRequestedCategory", AddToEndSingleStrategy::class.java) {
+    inner class ShowSupplierWithRequestedCategoryCommand(val paymentCategoryId: String) : ViewCommand<PaymentCategoriesView>("showSupplierWithRequestedCategory", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: PaymentCategoriesView) = mvpView.showSupplierWithRequestedCategory(paymentCategoryId)
     }
     /**
