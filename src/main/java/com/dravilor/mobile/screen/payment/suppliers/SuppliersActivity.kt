@@ -49,6 +49,8 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
 
     private var mVDTermsDialog: IpakDialog? = null
 
+    private val supplierPaymentType: String? by lazy { intent?.getStringExtra("supplier") }
+
     private val paymentCallback: (Intent, Boolean, String?, String?) -> Unit =
         { intent, _, termsTitle, termsUrl ->
             if (termsUrl != "https://app.bank.example:5444/api-live/cache/offer_deposit.html") {
@@ -243,9 +245,9 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
         // This is the activity's launch intent, so the extra put below stays on it for later
         // reads.
         val intent = getIntent()
-        // The string extra is read before the line below overwrites "supplier" with the serialized
-        // item.
-        item.paymentType = intent?.getStringExtra("supplier")
+        // The string extra is read once, before the line below overwrites "supplier" with the
+        // serialized item.
+        item.paymentType = supplierPaymentType
         if (item.clickListener != null) {
             item.clickListener?.onClick(null)
         } else {
