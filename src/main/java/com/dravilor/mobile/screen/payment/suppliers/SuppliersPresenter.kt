@@ -66,6 +66,7 @@ class SuppliersPresenter(
                     viewState.showSuppliers(suppliers, addHouseholderSupplier = isWebUseId)
 				}
 			})
+			.also { addDisposable(it) }
 	}
 
 	private fun loadAllSuppliers() {
