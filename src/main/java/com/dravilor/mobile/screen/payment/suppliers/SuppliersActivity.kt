@@ -25,6 +25,7 @@ import com.dravilor.mobile.screen.myhome.IpakComposeActivity
 import com.dravilor.mobile.screen.myhome.front.pmo.model.PmoScreenArgs
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
+import com.dravilor.mobile.screen.other.other.model.OtherActionItem
 import com.dravilor.mobile.screen.p2p.TransferToCardActivity
 import com.dravilor.mobile.screen.transfer.transfer.TransferActivity
 import com.dravilor.mobile.screen.transfers.TransferServices
@@ -183,8 +184,9 @@ class SuppliersActivity : BaseActivity(), SuppliersView {
                 categoryId
             )
 
-            // Transfer services come first, followed by the suppliers already in the list.
-            val resultList = servicesList + list
+            // Transfer services come first, in place of those added by an earlier call, followed by
+            // the suppliers already in the list.
+            val resultList = servicesList + list.filterNot { it is OtherActionItem }
             list.clear()
             list.addAll(resultList)
         }
