@@ -49,10 +49,14 @@ class ProfileInfoActivity : BaseActivity(), ProfileInfoView {
 
     override fun setUserInfo(userInfo: UserInfo?) {
         val items = arrayListOf<IpakDetail>().apply {
-            // A null response or an empty passport number gives a single inactive status row,
-            // which also drops the phone and email rows set in onCreate.
+            // A null response or an empty passport number gives an inactive status row; for
+            // unidentified users the locally stored phone and email rows are kept after it.
             if (userInfo?.passportNumber.isNullOrEmpty()) {
                 add(IpakDetail(getString(R.string.status), getString(R.string.inactive)))
+                if (!prefs.isUserIdentified) {
+                    add(IpakDetail(getString(R.string.phone_number), prefs.userPhone))
+                    add(IpakDetail(getString(R.string.email), prefs.userEmail))
+                }
             } else {
                 add(IpakDetail(getString(R.string.status), getString(R.string.active)))
                 add(IpakDetail(getString(R.string.client_id_), userInfo?.idClient))
