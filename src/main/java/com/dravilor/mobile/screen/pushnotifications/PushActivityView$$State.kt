@@ -229,10 +229,10 @@ class `PushActivityView$$State` : MvpViewState<PushActivityView>(), PushActivity
 		override fun apply(view: PushActivityView) { view.showProgress(show) }
 	}
 	/**
-	 * AddToEndSingleStrategy keeps this command queued after delivery, so a view that attaches
-	 * later also receives it.
+	 * OneExecutionStateStrategy delivers this once and then drops it, so a reattached view is not
+	 * asked again.
 	 */
-	inner class RequestPostNotificationPermissionCommand : ViewCommand<PushActivityView>("requestPostNotificationPermission", AddToEndSingleStrategy::class.java) {
+	inner class RequestPostNotificationPermissionCommand : ViewCommand<PushActivityView>("requestPostNotificationPermission", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: PushActivityView) { view.requestPostNotificationPermission() }
 	}
 	inner class OpenFastLoginScreenCommand : ViewCommand<PushActivityView>("openFastLoginScreen", OneExecutionStateStrategy::class.java) {
