@@ -133,6 +133,8 @@ class PushNotificationsAdapter : BaseRecyclerAdapter(listOf()) {
         isKoronaPay: Boolean,
         isWesternReceive: Boolean
     ) {
+        binding.transferStateImg.visible()
+        binding.transferStateText.visible()
         when (state) {
             "create" -> {
                 binding.transferStateImg.setImageResource(R.drawable.ic_zk_create)
