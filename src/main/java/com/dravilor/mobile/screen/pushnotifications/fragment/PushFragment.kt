@@ -99,8 +99,9 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
     }
 
     override fun playApplauseSound() {
-        // Each call creates a new player and replaces the reference. onStop only stops and resets
-        // the player last stored here.
+        // Each call releases the previous player, then creates a new one and replaces the
+        // reference. onStop stops and releases the player last stored here.
+        mPlayer?.release()
         mPlayer = MediaPlayer.create(requireContext(), R.raw.push_ring)
         mPlayer?.start()
     }
@@ -201,11 +202,12 @@ class PushFragment : BaseFragment(R.layout.fragment_push), PushView, DeepLinkAct
     override fun onStop() {
         super.onStop()
         mPlayer?.let {
-            // stop is only called while playing. reset then returns the player to the idle state,
-            // so a later start needs a new player.
+            // stop is only called while playing. release then frees the player, so a later start
+            // needs a new player.
             if (it.isPlaying) it.stop()
-            it.reset()
+            it.release()
         }
+        mPlayer = null
     }
 
     override fun startActivityFromDeepLink(intent: Intent) {
