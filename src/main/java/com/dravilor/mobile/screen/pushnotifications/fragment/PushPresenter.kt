@@ -28,6 +28,7 @@ class PushPresenter(val type: String?, val unreadCount: Int? = 0, val showCongra
     @Inject
     lateinit var infoUseCase: InfoUseCase
     private var page = 0
+    private var requestedPushShown = false
     @Inject
     lateinit var schedulerProvider: SchedulerProvider
     private var dataList: MutableList<PushDataItem> = ArrayList()
@@ -118,7 +119,8 @@ class PushPresenter(val type: String?, val unreadCount: Int? = 0, val showCongra
     private fun showRequestedPush(id: String?) {
         // indexOfFirst gives -1 when no item matches, and then nothing is shown.
         val index = dataList.indexOfFirst { item -> item?.id == id }
-        if (index in 0..dataList.size) {
+        if (!requestedPushShown && index in 0..dataList.size) {
+            requestedPushShown = true
             viewState.showSpecificPush(index)
         }
 
