@@ -36,9 +36,11 @@ class SessionAdapter(
                 // button and no click listener.
                 if (row.activeSessionItem.current == true){
                     binding.removeButton.visibility = View.GONE
+                    binding.root.setOnClickListener(null)
                     binding.lastUse.text = resUtil.getString(R.string.online)
                 }
                 else{
+                    binding.removeButton.visibility = View.VISIBLE
                     binding.lastUse.text = dateTimeUtil.formatActiveDeviceLastUse(row.activeSessionItem.lastUse)
                     binding.root.setOnClickListener{
                         mClickListener?.onClick(row.activeSessionItem)
@@ -64,6 +66,7 @@ class SessionAdapter(
                 // A null or empty IP both hide the field.
                 if(row.activeSessionItem.loginIp.orEmpty().isNotEmpty()){
                     binding.loginIpTv.text = row.activeSessionItem.loginIp
+                    binding.loginIpTv.visibility = View.VISIBLE
                 }else{
                     binding.loginIpTv.visibility = View.GONE
                 }
