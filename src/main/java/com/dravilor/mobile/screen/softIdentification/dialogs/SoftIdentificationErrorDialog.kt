@@ -19,6 +19,16 @@ class SoftIdentificationErrorDialog : DialogFragment() {
     var listener: SoftIdentificationErrorListener? = null
     var myMessage = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_MESSAGE)?.let { myMessage = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_MESSAGE, myMessage)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -69,5 +79,9 @@ class SoftIdentificationErrorDialog : DialogFragment() {
 
     fun setMessage(message: String) {
         myMessage = message
+    }
+
+    companion object {
+        private const val KEY_MESSAGE = "soft_identification_error_message"
     }
 }
