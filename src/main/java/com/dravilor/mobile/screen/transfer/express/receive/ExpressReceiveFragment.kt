@@ -153,6 +153,8 @@ class ExpressReceiveFragment : BaseFragment(R.layout.fragment_express_receive), 
         // Must match the register call in onCreate, or the bus keeps a reference to the destroyed
         // fragment.
         EventBus.getDefault().unregister(this)
+        successDialog?.dismiss()
+        successDialog = null
         super.onDestroy()
     }
 
