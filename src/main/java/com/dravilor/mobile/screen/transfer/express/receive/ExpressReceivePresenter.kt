@@ -100,6 +100,7 @@ class ExpressReceivePresenter : BasePresenter<ExpressReceiveView>() {
                     }
 
                 })
+            expressInfoDisposable?.let { addDisposable(it) }
         }
     }
 }
