@@ -120,7 +120,7 @@ class ExpressSendFragment : BaseFragment(R.layout.fragment_express_send), Expres
      */
     @Subscribe
     fun onToolbarActionButtonClick(event: ActionButtonClickEvent) {
-        if (event.selectedTabPosition == tabPosition) {
+        if (event.selectedTabPosition == tabPosition && view != null) {
             if (binding.expressCardPicker.validate()) {
                 // The maximum is the selected card's balance. It can only be set after the card
                 // picker validates, and it must be set before the amount is validated against it.
