@@ -81,7 +81,7 @@ class `FundraisingDetailsView$$State` : MvpViewState<FundraisingDetailsView>(), 
     }
 
     inner class OpenFundraisingListCommand :
-            ViewCommand<FundraisingDetailsView>("openFundraisingList", AddToEndSingleStrategy::class.java) {
+            ViewCommand<FundraisingDetailsView>("openFundraisingList", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FundraisingDetailsView) {
             view.openFundraisingList()
         }
