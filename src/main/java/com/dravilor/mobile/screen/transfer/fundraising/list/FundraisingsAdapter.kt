@@ -71,6 +71,8 @@ class FundraisingsAdapter(val items: List<BaseItem?>, val type: Int): BaseRecycl
         if (fundraising.createAt != null){
             binding.date.visibility = View.VISIBLE
             binding.date.text = dateTimeUtil.formatFundraisingDate(fundraising.createAt)
+        } else {
+            binding.date.visibility = View.GONE
         }
         if (fundraising.limitAmount != null && fundraising.receivedAmount != null && fundraising.limitAmount != "0") {
             binding.progressFundraising.visibility = View.VISIBLE
@@ -80,12 +82,14 @@ class FundraisingsAdapter(val items: List<BaseItem?>, val type: Int): BaseRecycl
                     textUtil.tiyinToSum(fundraising.receivedAmount!!.toDouble(), true),
                     textUtil.tiyinToSum(fundraising.limitAmount!!.toDouble(), true))
         } else {
-            // With no received amount, the amount text and the bar's visibility are left as they
-            // were.
+            // With no received amount, the bar is hidden and the amount text is cleared.
             if (fundraising.receivedAmount != null) {
                 binding.progressFundraising.visibility = View.GONE
                 binding.amountView.text = String.format(resUtil.getString(R.string.raised),
                         textUtil.tiyinToSum(fundraising.receivedAmount!!.toDouble(), true))
+            } else {
+                binding.progressFundraising.visibility = View.GONE
+                binding.amountView.text = ""
             }
         }
     }
@@ -100,6 +104,8 @@ class FundraisingsAdapter(val items: List<BaseItem?>, val type: Int): BaseRecycl
         if (fundraising.needAmount != null && fundraising.needAmount != "0") {
             binding.tvAmount.visibility = View.VISIBLE
             binding.tvAmount.text = textUtil.tiyinToSum(fundraising.needAmount!!.toDouble(), true)
+        } else {
+            binding.tvAmount.visibility = View.GONE
         }
     }
 
