@@ -114,7 +114,7 @@ class KoronaFragment :
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             koronaViewModel.limitState.collect {
                 when (it) {
                     is ResultHandlerState.Ready -> Unit
@@ -135,7 +135,7 @@ class KoronaFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaViewModel.transferHistoryState.collectLatest {
                 when (it) {
                     is ResultHandlerState.Ready -> Unit
