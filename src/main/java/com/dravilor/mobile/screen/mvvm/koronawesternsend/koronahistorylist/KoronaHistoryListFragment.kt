@@ -73,8 +73,8 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
     }
 
     private fun loadCollect() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 koronaListPagingAdapter?.loadStateFlow?.collect { loadState ->
                     binding.emptyViewContainer.gone()
                     val collectionSize = koronaListPagingAdapter?.itemCount.orZero()
@@ -113,15 +113,15 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
             }
         }
 
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 koronaPayViewModel.pager.collect {
                     koronaListPagingAdapter?.submitData(it)
                 }
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayMainViewModel.filterState.collect { filterState ->
                 when (filterState) {
                     is FilterState.Clear -> {
@@ -141,7 +141,7 @@ class KoronaHistoryListFragment : InternationalPaymentsBaseFragment(R.layout.kor
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             koronaPayMainViewModel.updateTransferList.collect {
                 if (it) {
                     // Each true emission triggers one refresh, after which transferUpdate is reset
