@@ -95,4 +95,14 @@ class LimitsViewModelTest {
 
         assertEquals("Limit above maximum", (result as ResultHandlerState.Error).throwable.message)
     }
+
+    @Test
+    fun aRefusedRemovalOfAllLimitsLeavesTheShownLimitsAsTheyWere() = runBlocking {
+        state = "error"
+
+        viewModel.removeAllLimits()
+        withTimeout(5_000) { viewModel.setLimitState.first { it is ResultHandlerState.Error } }
+
+        assertEquals(100_00L to LimitStatus.ENABLED, viewModel.limitsList.value[0]?.let { it.value to it.status })
+    }
 }
