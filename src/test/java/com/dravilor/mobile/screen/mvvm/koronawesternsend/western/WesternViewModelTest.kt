@@ -32,13 +32,14 @@ class WesternViewModelTest {
 
     private val sent = CopyOnWriteArrayList<List<Any?>>()
     private var state = "success"
+    private var history: List<KoronaPayTransferHistoryItem>? = listOf(KoronaPayTransferHistoryItem())
 
     private val api = Proxy.newProxyInstance(
         KoronaService::class.java.classLoader, arrayOf(KoronaService::class.java)
     ) { _, method, args ->
         sent.add(listOf(method.name) + args.dropLast(1))
         val body = if (method.name == "getLimits") KoronaPayLimitResponse()
-        else KoronaPayTransferHistoryResponse(listOf(KoronaPayTransferHistoryItem()))
+        else KoronaPayTransferHistoryResponse(history)
         Response.success(body.apply { state = this@WesternViewModelTest.state; errorText = "No such transfer" })
     } as KoronaService
 
@@ -83,5 +84,16 @@ class WesternViewModelTest {
         val result = withTimeout(5_000) { viewModel.transferHistoryState.first { it is ResultHandlerState.Error } }
 
         assertEquals("No such transfer", (result as ResultHandlerState.Error).throwable.message)
+    }
+
+    @Test
+    fun aSentHistoryWithNoDataIsAnsweredAndTheNextRequestGoesOut() = runBlocking {
+        history = null
+
+        viewModel.getTransferHistory("tr-1", type = 2)
+        withTimeout(5_000) { viewModel.transferHistoryState.first { it is ResultHandlerState.Success } }
+        viewModel.getTransferHistory("tr-2", type = 2)
+
+        assertEquals(2, sent.size)
     }
 }
