@@ -232,6 +232,7 @@ class IdCardDetectionActivity : MvvmActivity(),
             cameraProvider?.bindToLifecycle(this, cameraSelector, analysisUseCase)
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
+            scanTimer.cancel()
         }
     }
 
@@ -324,7 +325,7 @@ class IdCardDetectionActivity : MvvmActivity(),
         analyticsManager.trackEvent(
             event = event, hashMapOf(
                 "user_id" to prefs.id!!,
-                "duration" to "60",
+                "duration" to "180",
                 "message" to message,
                 "doc_type" to "id_card",
                 "threshold" to intent.getFloatExtra("scan_threshold", 0.5f).toString()
