@@ -60,7 +60,7 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.preBindState.collect {
                 when (it) {
                     null -> Unit
@@ -82,7 +82,7 @@ class VisaAliasConfirmFragment : VisaAliasBaseFragment(R.layout.dialog_confirmat
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.bindCardState.collect {
                 when (it) {
                     null -> Unit
