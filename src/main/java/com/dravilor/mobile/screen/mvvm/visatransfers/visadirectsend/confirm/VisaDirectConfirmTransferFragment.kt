@@ -96,7 +96,7 @@ class VisaDirectConfirmTransferFragment :
     }
 
     private fun loadCollect() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.preTransferState.collect {
                 when (it) {
                     null -> Unit
@@ -122,7 +122,7 @@ class VisaDirectConfirmTransferFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.confirmTransferState.collect {
                 when (it) {
                     null -> Unit
