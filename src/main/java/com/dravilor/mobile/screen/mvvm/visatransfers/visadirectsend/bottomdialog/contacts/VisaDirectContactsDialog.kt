@@ -86,6 +86,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
     private var isInSearchMode = false
     private var searchChunkIndex = 0
     private var isChunkPending = false
+    private var isSearchRequest = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +129,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                             if (currentChunkIndex < fakeList.size) {
                                 tempList.clear()
                                 tempList = fakeList.getOrNull(currentChunkIndex).orEmpty().toMutableList()
+                                isSearchRequest = false
                                 viewModel.onNewList(tempList)
                             } else {
                                 loadMoreContacts()
@@ -139,6 +141,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                                 isChunkPending = true
                                 tempList.clear()
                                 tempList = fakeSearchList.getOrNull(searchChunkIndex).orEmpty().toMutableList()
+                                isSearchRequest = true
                                 viewModel.onNewList(tempList)
                             }
                         }
@@ -192,6 +195,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                 isChunkPending = true
                 tempList.clear()
                 tempList = fakeList.getOrNull(currentChunkIndex).orEmpty().toMutableList()
+                isSearchRequest = false
                 viewModel.onNewList(tempList)
             } else {
                 // With no contacts, the list is swapped for the empty-state text.
@@ -239,7 +243,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                         // so the mark also shows on the same item in the stored chunk.
                         state.response.data.details?.forEach { detail ->
                             val contact = tempList.find { contact ->
-                                contact.phone?.getOnlyNumbers() == detail?.connectedPhone
+                                detail?.connectedPhone?.let { it == contact.phone?.getOnlyNumbers() } == true
                             }
                             contact?.connectedToAlias = true
                         }
@@ -259,7 +263,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
                                 distinctedList.add(newVisaAliasUserPhoneItem)
                             }
                         }
-                        if (isInSearchMode) {
+                        if (isSearchRequest) {
                             searchList.addAll(distinctedList)
                             searchAdapter.notifyDataSetChanged()
                             // The chunk index moves forward only on Success. A bottom-reached
@@ -284,6 +288,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
         fakeList.addAll(result.chunked(CHUNK_SIZE))
         tempList.clear()
         tempList = fakeList.getOrNull(currentChunkIndex).orEmpty().toMutableList()
+        isSearchRequest = false
         viewModel.onNewList(tempList)
     }
 
@@ -293,6 +298,7 @@ class VisaDirectContactsDialog : BaseBottomSheetDialog() {
             isChunkPending = true
             tempList.clear()
             tempList = fakeSearchList.getOrNull(searchChunkIndex).orEmpty().toMutableList()
+            isSearchRequest = true
             viewModel.onNewList(tempList)
         }
     }
