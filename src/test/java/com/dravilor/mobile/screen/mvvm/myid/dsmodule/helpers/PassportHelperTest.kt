@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 class PassportHelperTest {
 
@@ -41,5 +43,11 @@ class PassportHelperTest {
     fun holderUnderFourteenIsRejected() {
         // born 15.03.2015; every check digit matches
         assertNull(check(line1 + "AA12345678UZB1503151M30010193150390012345682"))
+    }
+
+    @Test
+    fun holderWhoTurnedFourteenLastMonthIsOfAge() {
+        val born = Calendar.getInstance().apply { add(Calendar.YEAR, -14); add(Calendar.MONTH, -1) }
+        assertTrue(DateHelper.isPersonDate(SimpleDateFormat("dd.MM.yyyy").format(born.time)))
     }
 }
