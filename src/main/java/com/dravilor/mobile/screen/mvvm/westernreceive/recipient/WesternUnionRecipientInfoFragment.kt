@@ -189,6 +189,9 @@ class WesternUnionRecipientInfoFragment : InternationalPaymentsBaseFragment(R.la
                 recipientInformationViewModel.cancelModifyState.collect { state ->
                     if (state is ResultHandlerState.Success) {
                         activity?.finish()
+                    } else if (state is ResultHandlerState.Error) {
+                        (activity as? InternationalPaymentsActivity)?.handleFailure(state.throwable)
+                        recipientInformationViewModel.setModifyToReadyState()
                     }
                 }
             }
