@@ -142,7 +142,7 @@ class WesternUnionCollectFragment :
     }
 
     fun loadCollect() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             binding.mtcnNumberInput.setTextChangedListener(object : MyTextWatcher() {
                 override fun onTextChanged(text: String) {
                     collectViewModel.activateFindButton(
@@ -152,7 +152,7 @@ class WesternUnionCollectFragment :
                 }
             }, this)
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             binding.amountInput.setTextChangedListener(object : MyTextWatcher() {
                 override fun onTextChanged(text: String) {
                     collectViewModel.activateFindButton(
@@ -163,7 +163,7 @@ class WesternUnionCollectFragment :
             }, this)
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             collectViewModel.searchTransferState.collect {
                 // Every emission first hides the loader; only Loading shows it again, so no other
                 // state leaves it visible.
@@ -197,7 +197,7 @@ class WesternUnionCollectFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             collectViewModel.countryItemState.collect {
                 // A null country disables the find button directly instead of going through
                 // activateFindButton.
@@ -218,7 +218,7 @@ class WesternUnionCollectFragment :
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             collectViewModel.sourceState.collect {
                 // A null source leaves the card block showing whatever it had before; the button
                 // is rechecked either way.
@@ -229,7 +229,7 @@ class WesternUnionCollectFragment :
                 )
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             collectViewModel.findButtonState.collect { enabled ->
                 if (enabled) binding.findTransferButton.enable()
                 else binding.findTransferButton.disable()
