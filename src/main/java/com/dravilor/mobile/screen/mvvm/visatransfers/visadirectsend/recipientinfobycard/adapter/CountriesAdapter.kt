@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.mvvm.visatransfers.visadirectsend.recipientinfobycard.adapter
 
+import com.bumptech.glide.Glide
 import com.dravilor.app.databinding.CountryCityLayoutBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
@@ -22,6 +23,8 @@ class CountriesAdapter(
         binding.name.text = if (showWithPrefix) "${model.name} (${getPrefixes(model.phoneData?.prefixNumber)})" else model.name
         // Content description keeps the bare name, without the prefixes.
         binding.contentLayout.contentDescription = model.name
+        Glide.with(holder.view.context).clear(binding.image)
+        binding.image.setImageDrawable(null)
         model.flag?.let {
             imageUtil.loadSVGIcon(binding.image, it)
         }
