@@ -38,6 +38,7 @@ class FavoriteViewModelTest {
 
     private val calls = CopyOnWriteArrayList<String>()
     private var firstPageState: String? = null
+    private var morePages = true
 
     @Before
     fun setUp() = Dispatchers.setMain(UnconfinedTestDispatcher())
@@ -60,7 +61,7 @@ class FavoriteViewModelTest {
         val favorites = boundary<FavoriteDataSource> { _, args ->
             val page = args[3] as Long
             calls.add("page $page")
-            if (page == 0L) FavoritesModel(listOf(favorite("1"), favorite("2")), PaginationModel(3, 0, 2, true))
+            if (page == 0L) FavoritesModel(listOf(favorite("1"), favorite("2")), PaginationModel(3, 0, 2, morePages))
                 .apply { stateItem = firstPageState; errorTextItem = "Try later" }
             else FavoritesModel(listOf(favorite("3")), PaginationModel(3, 1, 2, false))
         }
@@ -89,6 +90,20 @@ class FavoriteViewModelTest {
 
         assertEquals(listOf("Favorite 1", "Favorite 2", "Favorite 3"), viewModel.favoritesList.value!!.map { it.paymentTitle })
         assertEquals(listOf("page 0", "page 1"), calls)
+    }
+
+    @Test
+    fun aSinglePageIsNotLoadedAgainAndKeepsItsSelection() {
+        morePages = false
+        val viewModel = viewModel()
+        await { viewModel.favoritesList.value?.size == 2 && viewModel.listState == ListState.IDLE }
+
+        viewModel.selectAll(true)
+        viewModel.getFavorites()
+        runBlocking { delay(300) }
+
+        assertEquals(listOf("page 0"), calls)
+        assertEquals(listOf(true, true), viewModel.favoritesList.value!!.map { it.isSelected })
     }
 
     @Test
