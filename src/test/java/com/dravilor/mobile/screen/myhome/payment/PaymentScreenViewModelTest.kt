@@ -101,6 +101,22 @@ class PaymentScreenViewModelTest {
     }
 
     @Test
+    fun anAmountWithTiyinIsSentWhole() = runBlocking {
+        val viewModel = viewModel()
+        viewModel.saveAccount(supplier())
+        viewModel.setSelectedCard(card("500"))
+        viewModel.setAmount("1.15")
+
+        val confirmation = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(5_000) { viewModel.onProcessSuccess.first() }
+        }
+        viewModel.getAdditionalInfo()
+
+        assertEquals("115", confirmation.await().paymentParam.amount)
+        assertEquals("115", sent[1])
+    }
+
+    @Test
     fun aWalletPaysFromItsAccountNumberAndSendsItsBranch() = runBlocking {
         val viewModel = viewModel()
         viewModel.saveAccount(supplier())
