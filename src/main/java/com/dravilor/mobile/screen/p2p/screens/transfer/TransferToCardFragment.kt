@@ -52,7 +52,7 @@ class TransferToCardFragment : Fragment(R.layout.fragment_transfer_to_card) {
 
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.screenState.collect { state ->
                 handleScreenState(state)
             }
