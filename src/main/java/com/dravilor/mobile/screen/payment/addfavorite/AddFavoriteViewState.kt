@@ -361,7 +361,7 @@ class `AddFavoriteView$$State` : MvpViewState<AddFavoriteView>(), AddFavoriteVie
     }
 
     inner class ValidateIconAndNameThenSaveFavoriteCommand :
-        ViewCommand<AddFavoriteView>("validateIconAndNameThenSaveFavorite", AddToEndSingleStrategy::class.java) {
+        ViewCommand<AddFavoriteView>("validateIconAndNameThenSaveFavorite", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddFavoriteView) {
             view.validateIconAndNameThenSaveFavorite()
         }
