@@ -48,4 +48,13 @@ class AddFavoritePresenterTest {
         val request = sent()
         assertEquals(listOf("0", "D1", "00450", "car", "Car"), listOf(request.payment_id, request.receiver, request.receiver_mfo, request.icon, request.title))
     }
+
+    @Test
+    fun aRecreatedScreenIsNotAskedToSaveAgain() {
+        listOf(null, GoalDataItem()).forEach {
+            open(it).apply { onSaveButtonClick(); detachView(view); destroyView(view); attachView(recordingView(calls)) }
+        }
+
+        assertEquals(listOf("validateIconAndNameThenSaveFavorite", "saveFavorite"), calls.map { it.first }.filter { "aveFavorite" in it })
+    }
 }
