@@ -99,11 +99,11 @@ class `PushView$$State` : MvpViewState<PushView>(), PushView {
     }
 
     /**
-     * This is kept by AddToEndSingleStrategy like the others, so the applause sound replays on
-     * every reattach.
+     * This is delivered once by OneExecutionStateStrategy, so the applause sound does not replay
+     * on reattach.
      */
     inner class PlayApplauseSoundCommand() :
-        ViewCommand<PushView>("playApplauseSound", AddToEndSingleStrategy::class.java) {
+        ViewCommand<PushView>("playApplauseSound", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PushView) {
             view.playApplauseSound()
         }
