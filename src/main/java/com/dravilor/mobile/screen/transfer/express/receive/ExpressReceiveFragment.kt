@@ -99,7 +99,7 @@ class ExpressReceiveFragment : BaseFragment(R.layout.fragment_express_receive), 
         // Every registered fragment gets the same click event; only the one on the selected tab
         // acts on it. A fragment created without arguments has a null tab position and ignores all
         // clicks.
-        if (tabPosition == null || selectedTabPosition != tabPosition) return
+        if (tabPosition == null || selectedTabPosition != tabPosition || view == null) return
 
         // The card is not checked here: a null source is passed on and reported by the presenter.
         if (binding.expressReceiveCodeInput.validateNotEmpty(true)) mPresenter.onTransferButtonClick(
