@@ -47,7 +47,7 @@ class `FundraisingDetailsView$$State` : MvpViewState<FundraisingDetailsView>(), 
         viewCommands.afterApply(command)
     }
 
-    inner class ShowShareDialogCommand(val url: String) : ViewCommand<FundraisingDetailsView>("showShareDialog", AddToEndSingleStrategy::class.java) {
+    inner class ShowShareDialogCommand(val url: String) : ViewCommand<FundraisingDetailsView>("showShareDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: FundraisingDetailsView) {
             view.showShareDialog(url)
         }
