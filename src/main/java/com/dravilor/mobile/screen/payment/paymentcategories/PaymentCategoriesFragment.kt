@@ -70,13 +70,13 @@ class PaymentCategoriesFragment : BaseFragment(R.layout.fragment_payment_categor
                         if (nfcAdapter == null) {
                             analyticsManager.trackEvent(
                                 AnalyticsManager.Event.NfcDoNotExist,
-                                hashMapOf(getString(R.string.nfc_is_not_available_for_this_device) to "message")
+                                hashMapOf("message" to getString(R.string.nfc_is_not_available_for_this_device))
                             )
                             activity?.showToast(R.string.nfc_is_not_available_for_this_device)
                         } else if (!nfcAdapter.isEnabled) {
                             analyticsManager.trackEvent(
                                 AnalyticsManager.Event.NfcDoNotExist,
-                                hashMapOf(getString(R.string.nfc_is_available_for_this_device_but_not_enabled) to "message")
+                                hashMapOf("message" to getString(R.string.nfc_is_available_for_this_device_but_not_enabled))
                             )
                             activity?.showToast(R.string.nfc_is_available_for_this_device_but_not_enabled)
                             val intentSetting = Intent(Settings.ACTION_NFC_SETTINGS)
@@ -86,7 +86,7 @@ class PaymentCategoriesFragment : BaseFragment(R.layout.fragment_payment_categor
                                 analyticsManager.trackEvent(
                                     AnalyticsManager.Event.NfcDoNotExist,
                                     hashMapOf(
-                                        getString(R.string.nfc_rooted_device_error_message) to "message"
+                                        "message" to getString(R.string.nfc_rooted_device_error_message)
                                     )
                                 )
                                 context?.showToast(getString(R.string.nfc_rooted_device_error_message))
