@@ -456,7 +456,8 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
     }
 
     /**
-     * Leaving the screen ends the payment and timer, so the next visit starts a new attempt.
+     * Leaving the screen ends the payment and timer; coming back to an attempt that was still
+     * waiting starts a new one.
      */
     override fun onStart() {
         super.onStart()
