@@ -34,6 +34,7 @@ class TransferActivity : BaseActivity() {
 
     var transferType: Int? = null
     var selectedTapPosition: Int = 0
+    private var loanRepaymentTracked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,10 +158,13 @@ class TransferActivity : BaseActivity() {
             "favorite" -> intent.getSerializableExtra("favorite_data")
             "loan" -> {
                 val item = intent.getParcelableExtra<LoanDataModel>("loan_model")
-                if (item != null) {
-                    analyticsManager.trackEvent(AnalyticsManager.Event.LoanRepayment)
-                } else {
-                    analyticsManager.trackEvent(AnalyticsManager.Event.ServicesLoanRepayment)
+                if (!loanRepaymentTracked) {
+                    loanRepaymentTracked = true
+                    if (item != null) {
+                        analyticsManager.trackEvent(AnalyticsManager.Event.LoanRepayment)
+                    } else {
+                        analyticsManager.trackEvent(AnalyticsManager.Event.ServicesLoanRepayment)
+                    }
                 }
                 item
             }
