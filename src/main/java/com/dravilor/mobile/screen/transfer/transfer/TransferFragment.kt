@@ -57,6 +57,7 @@ import com.dravilor.mobile.view.picker.ItemSnapCenterListener
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
+import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -94,6 +95,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
     var mTermsDialog: IpakDialog? = null
     private var mErrorDialog: IpakDialog? = null
     var cardNumberListener: MaskedTextChangedListener? = null
+    private var amountChangesDisposable: Disposable? = null
 
     /**
      * Bus registration spans the whole fragment lifetime and is paired with unregister in
@@ -146,6 +148,12 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             .setMessage(mes.orEmpty())
             .setNegativeButton(DialogButton(text = getString(R.string.ok), type = DialogButtonType.DISMISS))
             .show(childFragmentManager)
+    }
+
+    override fun onDestroyView() {
+        amountChangesDisposable?.dispose()
+        amountChangesDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -1550,7 +1558,8 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
 
             // Commission is requested 500 ms after typing stops. Debounce delivers on a background
             // scheduler, hence runOnUiThread.
-            RxTextView.textChanges(stub.inputAmount.getBinding().ipakInputText)
+            amountChangesDisposable?.dispose()
+            amountChangesDisposable = RxTextView.textChanges(stub.inputAmount.getBinding().ipakInputText)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .map { chars: CharSequence -> chars.toString() }
                 .subscribe { _: String ->
