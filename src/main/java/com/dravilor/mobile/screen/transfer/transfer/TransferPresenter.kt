@@ -761,7 +761,7 @@ class TransferPresenter : BasePresenter<TransferView>() {
         if (checkedByHuman && amountInTiyins!! < 100000) return
         // If the amount exceeds the balance, the view gets an info item with only the flag set and
         // no request is made. With includeFee on, this check runs only for human-entered amounts.
-        if ((fromBalance < amountInTiyins!! && includeFee != true) || (checkedByHuman && amountInTiyins > fromBalance)) {
+        if ((includeFee != true && fromBalance < amountInTiyins!!) || (checkedByHuman && amountInTiyins!! > fromBalance)) {
             viewState.showCommissionInfo(P2PCommissionInfoItem(null, true))
             return
         }
