@@ -57,6 +57,7 @@ class VisaDirectCountriesPresenter : BasePresenter<VisaDirectCountriesView>() {
     fun searchCountry(text: String) {
         // Countries without a name never match
         val list = mCountries.filter { it.name?.lowercase()?.startsWith(text.lowercase()) == true }
+                .sortedBy { country -> country.name }
         viewState.updateCountries(list)
     }
 }
