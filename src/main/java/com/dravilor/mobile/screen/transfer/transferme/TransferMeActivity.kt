@@ -18,20 +18,22 @@ class TransferMeActivity : BaseActivity() {
         Injector.appComponent.inject(this@TransferMeActivity)
         // Transfer type and tab 0 are fixed here; only the ids, branch and amount come from the
         // intent.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.container,
-                TransferMeFragment.newInstance(
-                    transferType = Constants.TRANSFER_TYPE_NATIONAL_CURRENCY,
-                    tabPosition = 0,
-                    selectedSource = intent?.getStringExtra("selected_source_id"),
-                    selectedDestination = intent?.getStringExtra("selected_destination_id"),
-                    branch = intent?.getStringExtra("branch"),
-                    // a zero amount means none was passed
-                    amount = amount?.takeIf { it != 0L })
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.container,
+                    TransferMeFragment.newInstance(
+                        transferType = Constants.TRANSFER_TYPE_NATIONAL_CURRENCY,
+                        tabPosition = 0,
+                        selectedSource = intent?.getStringExtra("selected_source_id"),
+                        selectedDestination = intent?.getStringExtra("selected_destination_id"),
+                        branch = intent?.getStringExtra("branch"),
+                        // a zero amount means none was passed
+                        amount = amount?.takeIf { it != 0L })
+                )
+                .commit()
+        }
 
     }
 }
