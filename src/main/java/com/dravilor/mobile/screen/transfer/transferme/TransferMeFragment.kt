@@ -503,6 +503,8 @@ class TransferMeFragment : BaseFragment(R.layout.fragment_transfer_me_new), Tran
                         binding.commissionErrorText.text = getString(R.string.not_enough_balance)
                         binding.commissionInfoContainer.visible()
                         binding.commissionErrorText.visible()
+                    } else {
+                        binding.commissionErrorText.gone()
                     }
                 }
             }
