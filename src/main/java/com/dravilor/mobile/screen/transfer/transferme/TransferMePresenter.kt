@@ -236,8 +236,8 @@ class TransferMePresenter(
             analyticsManager.trackEvent(AnalyticsManager.Event.ServicesTransferBetweenAccounts, hashMapOf(
                     "from_currency" to currency,
                     "to_currency" to toCurrency,
-                    "from" to "fromId",
-                    "to" to "toId",
+                    "from" to fromId,
+                    "to" to toId,
                     "amount" to amountInTiyins.toString()
             ))
 
