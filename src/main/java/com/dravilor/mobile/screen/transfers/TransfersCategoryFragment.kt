@@ -121,9 +121,9 @@ class TransfersCategoryFragment :
 
     private fun initObservers() {
         viewModel.eventsQueue.collectWithLifecycle(viewLifecycleOwner) { onEvent(it) }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return; null emissions are skipped.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.mainList.collect { data ->
                         data?.let { addCategoryFromRemote(it) }
