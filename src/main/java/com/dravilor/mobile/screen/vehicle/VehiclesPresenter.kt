@@ -79,10 +79,10 @@ class VehiclesPresenter : BasePresenter<VehiclesView>() {
             vehicleUseCase.editVehicle(request)
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe {
-                    viewState.deleteDialogButtonProgress(true)
+                    viewState.showToolbarProgress(true)
                 }
                 .doFinally {
-                    viewState.deleteDialogButtonProgress(false)
+                    viewState.showToolbarProgress(false)
                 }
                 .subscribeWith(object : CallbackWrapper<EditVehicleResponse>(viewState) {
                     override fun onSuccess(t: EditVehicleResponse) {
