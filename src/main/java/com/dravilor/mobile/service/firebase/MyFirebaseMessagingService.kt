@@ -119,7 +119,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (type != null && mPrefs.getPushEnabled(type)) {
             val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val pendingIntent: PendingIntent =
-                PendingIntent.getActivity(baseContext, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                PendingIntent.getActivity(
+                    baseContext, count, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
             val channelId: String = getString(R.string.default_notification_channel_id)
             val notificationBuilder: NotificationCompat.Builder =
                 NotificationCompat.Builder(this, channelId).setContentTitle(messageTitle).setContentText(messageBody)
@@ -155,7 +157,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 channel.setSound(
                     defaultSoundUri, AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_ALARM).build()
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
                 )
                 notificationManager.createNotificationChannel(channel)
             }
