@@ -8,6 +8,7 @@ import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.prefs.Prefs
 import com.dravilor.mobile.usecase.auth.AuthUseCase
 import com.dravilor.mobile.util.scheduler.SchedulerProvider
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 class UpdatesJobService : JobIntentService() {
@@ -18,6 +19,8 @@ class UpdatesJobService : JobIntentService() {
     lateinit var prefs: Prefs
     @Inject
     lateinit var authUseCase: AuthUseCase
+
+    private var workDone: CountDownLatch? = null
 
     private val aliases = arrayOf(
         ".screen.auth.splash.Ipak",
@@ -40,14 +43,19 @@ class UpdatesJobService : JobIntentService() {
     }
 
     override fun onHandleWork(intent: Intent) {
+        val latch = CountDownLatch(1)
+        workDone = latch
         getUpdates()
+        latch.await()
     }
 
     private fun getUpdates() {
         // Prefs writes and broadcasts run on the ui scheduler; errors are dropped.
+        val latch = workDone
         authUseCase
             .getUpdates()
             .observeOn(schedulerProvider.ui)
+            .doFinally { latch?.countDown() }
             .subscribe({
                 // Missing holiday data sets each flag to false rather than keeping its earlier
                 // value.
@@ -55,9 +63,9 @@ class UpdatesJobService : JobIntentService() {
                 prefs.setNavruzAvailable(it.data?.holidayDataItem?.themeNavruz?.available ?: false)
                 prefs.setHomeIsSnowing(it.data?.holidayDataItem?.isSnow ?: false)
                 prefs.setHomeIsRaining(it.data?.holidayDataItem?.isRain ?: false)
-                // Code 150 forces a mandatory-update broadcast whatever actualType is, so a
-                // NECESSARY type sends a second one.
-                if (it.code == 150) {
+                // Code 150 forces a mandatory-update broadcast unless actualType already
+                // sends one.
+                if (it.code == 150 && it.data?.actualType != Constants.UPDATE_STATUS_NECESSARY) {
                     val intentUpdateDialog = Intent().apply {
                         action = "show_update_dialog"
                         putExtra("update_type", Constants.UPDATE_STATUS_NECESSARY)
