@@ -18,6 +18,7 @@ class BackgroundUtil {
             if (background is GradientDrawable) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // such as a hex value without the leading '#'.
+                background.mutate()
                 background.setColor(Color.parseColor(color))
             }
         }
