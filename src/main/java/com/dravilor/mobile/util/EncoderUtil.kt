@@ -39,7 +39,7 @@ class EncoderUtil {
             // minus sign.
             val no = BigInteger(1, messageDigest)
             var hashtext = no.toString(16)
-            while (hashtext.length < 32) {
+            while (hashtext.length < 64) {
                 hashtext = "0$hashtext"
             }
             return hashtext
