@@ -16,6 +16,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.ReplaceWith
 
@@ -104,10 +105,10 @@ class FileUtil(var context: Context, var imageUtil: GlideImageUtil? = null) {
      * callback can fire twice.
      */
     fun save(downloadingList: List<String>, parentPath: String, updateCallback: (Boolean) -> Unit) {
-        var queueDownload = 0
+        val queueDownload = AtomicInteger(0)
 
         downloadingList.forEach {obj ->
-            queueDownload++
+            queueDownload.incrementAndGet()
 
             imageUtil?.let {
                 it.downloadImageAndSaveToStorage(obj) { bitmap ->
@@ -118,9 +119,7 @@ class FileUtil(var context: Context, var imageUtil: GlideImageUtil? = null) {
                         }
                         job1.await()
 
-                        queueDownload --
-
-                        if (queueDownload <= 0){
+                        if (queueDownload.decrementAndGet() <= 0){
                             updateCallback.invoke(false)
                         }
                     }
@@ -161,18 +160,21 @@ class FileUtil(var context: Context, var imageUtil: GlideImageUtil? = null) {
             // The fixed name means each call overwrites the previous passport.jpg.
             val f = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)?.absolutePath, "passport.jpg")
             val outputStream: OutputStream = FileOutputStream(f)
-            val buffer = ByteArray(1024)
-            var length = 0
-            // read returns -1 at end of stream, which stops the loop.
-            while (inputStream.read(buffer).also { length = it } > 0) {
-                outputStream.write(buffer, 0, length)
+            try {
+                val buffer = ByteArray(1024)
+                var length = 0
+                // read returns -1 at end of stream, which stops the loop.
+                while (inputStream.read(buffer).also { length = it } > 0) {
+                    outputStream.write(buffer, 0, length)
+                }
+            } finally {
+                outputStream.close()
+                inputStream.close()
             }
-            outputStream.close()
-            inputStream.close()
             return f
         } catch (e: IOException) {
         }
-        // Reached only after an IOException; the input stream is closed only on success.
+        // Reached only after an IOException.
         return null
     }
 
