@@ -42,7 +42,7 @@ class Validator {
     }
 
     fun findCountryByNumber(number: String?, list: List<KoronaPayPhoneDataItem>?): KoronaPayPhoneDataItem? {
-        if (number!!.length < 4) return null
+        if (number!!.replace("+", "").length < 4) return null
         val t = number.replace("+", "").subSequence(0, 4)
         var temp: KoronaPayPhoneDataItem? = null
         var s = ""
