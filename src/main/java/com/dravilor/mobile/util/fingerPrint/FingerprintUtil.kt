@@ -88,6 +88,7 @@ class FingerprintUtil @Inject constructor(
             biometric?.stopAuth()
         }
         fingerprintAuth?.stopAuth()
+        initBiometric()
     }
 
     private fun onAuthenticationFailed() {
