@@ -24,6 +24,8 @@ class PicassoImageUtil(
     val prefs: Prefs
 ) : BaseImageUtil(resUtil), ImageUtil {
 
+    private val backgroundTargets = mutableSetOf<Target>()
+
     /*
      * Load image via url
      * */
@@ -100,14 +102,15 @@ class PicassoImageUtil(
         // A failed load leaves the view's current background unchanged.
         PicassoTrustAll.getInstance(context)?.load(path)?.into(object : Target {
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
-
+                backgroundTargets.add(this)
             }
 
             override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-
+                backgroundTargets.remove(this)
             }
 
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                backgroundTargets.remove(this)
                 view.background = BitmapDrawable(context.resources, bitmap)
             }
         })
