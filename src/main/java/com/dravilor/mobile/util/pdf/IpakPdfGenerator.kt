@@ -33,9 +33,11 @@ class IpakPdfGenerator {
                 // writeTo.
                 pdfDocument.finishPage(page)
                 try {
-                    pdfDocument.writeTo(FileOutputStream(filePath))
+                    FileOutputStream(filePath).use { pdfDocument.writeTo(it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    pdfDocument.close()
+                    throw e
                 }
 
                 pdfDocument.close()
