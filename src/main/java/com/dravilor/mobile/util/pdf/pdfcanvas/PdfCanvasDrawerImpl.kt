@@ -183,8 +183,8 @@ class PdfCanvasDrawerImpl(
         valueLayout.draw(canvas)
         canvas.restore()
 
-        // The LINE_SPACE terms cancel, so this returns yPos without the layouts' height.
-        return (yPos - CanvasConstants.LINE_SPACE + CanvasConstants.LINE_SPACE).toLong()
+        // The next content starts LINE_SPACE below the taller of the two layouts.
+        return (yPos + max(keyLayout.height, valueLayout.height) + CanvasConstants.LINE_SPACE).toLong()
 
     }
 
