@@ -28,11 +28,10 @@ class GetChequeAsPdfUseCaseImpl @Inject constructor(
      */
     override fun execute(param: String): Flow<Result<PdfGeneratorOutPut>> = flow {
         val url = URL(param)
-        // Opening the connection blocks, so it runs on Dispatchers.IO.
-        val inputStream = withContext(Dispatchers.IO) {
-            url.openConnection().getInputStream()
+        // Opening the connection and reading the stream block, so both run on Dispatchers.IO.
+        val bitmap = withContext(Dispatchers.IO) {
+            url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         }
-        val bitmap = BitmapFactory.decodeStream(inputStream)
 
         val document = PdfDocument()
         // The page matches the bitmap, e.g. a 600x900 image gives a 600x900 page, number 1.
