@@ -68,8 +68,10 @@ class GetLoanGraphAsPdfUseCaseImpl @Inject constructor(
     // "total" instead of a date.
     val rows = listOf(
       getRowDetailsHeader()
-    ) + param.list.filterNotNull().mapIndexed { index, loan ->
-      getRowDetails(loan, (param.list.lastIndex == index))
+    ) + param.list.filterNotNull().let { items ->
+      items.mapIndexed { index, loan ->
+        getRowDetails(loan, (items.lastIndex == index))
+      }
     }
     for (loanRow in rows) {
       y = pdfCanvasDrawer.drawLoanGraphTableRow(
