@@ -436,18 +436,18 @@ class HistoryStatementUtil(
     fun getStatementAmount(historyItem: HistoryDataModel?): String {
         val nominal = when {
             // Only korona is matched here; western_union falls through to the opType rule below.
-            historyItem?.provider == "korona" -> historyItem.nominal?.toDouble().orZero()
+            historyItem?.provider == "korona" -> historyItem.nominal?.toDoubleOrNull().orZero()
             historyItem?.provider == "cash_by_qr" -> {
                 // For cash_by_qr the currency comes from getCurrency, which reads extra only when
                 // type is "cbqr".
-                if (getCurrency(historyItem) == "USD") historyItem.amount?.toDouble().orZero()
-                else historyItem.nominal?.toDouble().orZero()
+                if (getCurrency(historyItem) == "USD") historyItem.amount?.toDoubleOrNull().orZero()
+                else historyItem.nominal?.toDoubleOrNull().orZero()
             }
             // Here income takes amount and debit or mixed take nominal, while getStatementDetails
             // pairs debit with amount.
-            isIncome(historyItem?.opType) -> historyItem?.amount?.toDouble().orZero()
-            else -> historyItem?.nominal?.toDouble().orZero()
-        } + historyItem?.commission?.toDouble().orZero()
+            isIncome(historyItem?.opType) -> historyItem?.amount?.toDoubleOrNull().orZero()
+            else -> historyItem?.nominal?.toDoubleOrNull().orZero()
+        } + historyItem?.commission?.toDoubleOrNull().orZero()
 
         val nom = textUtil.tiyinToSum(nominal, true)
         return if (isIncome(historyItem?.opType)) "+$nom" else nom
