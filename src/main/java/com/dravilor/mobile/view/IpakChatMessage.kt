@@ -103,7 +103,7 @@ class IpakChatMessage : LinearLayout {
             binding.status.setImageResource(R.drawable.one_tick)
         else
             binding.status.setImageResource(R.drawable.double_tick)
-        if (isAdmin) binding.status.gone()
+        if (isAdmin) binding.status.gone() else binding.status.visible()
     }
 
     private fun setMessageAuthorText(author: String?, isAdmin: Boolean) {
