@@ -141,6 +141,7 @@ class IpakCheckbox(
         mChecked = checked
         mCheckboxListener?.onCheckChanged(this, this.mChecked)
         setCheckboxImage()
+        setSubtitle()
     }
 
     fun setText(text: String?) {
