@@ -106,6 +106,7 @@ class IpakColorPicker constructor(context: Context, attrs: AttributeSet? = null)
 
         option.requestLayout()
         option.setOnClickListener {
+            if (!isPickerEnabled) return@setOnClickListener
             mSelectedColor = option.tag.toString()
             mColorPickedListener?.onResult(option.tag.toString())
             // This rebuilds every option, so the tick moves to the clicked one; the clicked view
