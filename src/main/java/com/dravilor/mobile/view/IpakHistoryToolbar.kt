@@ -266,17 +266,17 @@ class IpakHistoryToolbar(context: Context, attrs: AttributeSet? = null) :
     }
 
     /**
-     * Each callOnClick toggles that type. A type that is already selected becomes deselected, so
-     * all eight end up selected only when none were selected before.
+     * Each callOnClick toggles that type, so it is called only for types not yet selected and
+     * all eight end up selected.
      */
     fun makeAllFilterSelected() {
-        binding.type1.callOnClick()
-        binding.type2.callOnClick()
-        binding.type3.callOnClick()
-        binding.type4.callOnClick()
-        binding.type5.callOnClick()
-        binding.type6.callOnClick()
-        binding.type7.callOnClick()
-        binding.type8.callOnClick()
+        if (!type1Sellect) binding.type1.callOnClick()
+        if (!type2Sellect) binding.type2.callOnClick()
+        if (!type3Sellect) binding.type3.callOnClick()
+        if (!type4Sellect) binding.type4.callOnClick()
+        if (!type5Sellect) binding.type5.callOnClick()
+        if (!type6Sellect) binding.type6.callOnClick()
+        if (!type7Sellect) binding.type7.callOnClick()
+        if (!type8Sellect) binding.type8.callOnClick()
     }
 }
