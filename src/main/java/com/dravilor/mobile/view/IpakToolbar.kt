@@ -406,6 +406,7 @@ class IpakToolbar(context: Context, attrs: AttributeSet? = null) : BaseBindingCu
     }
 
     fun setActionButtonText(text: String) {
+        mActionButtonText = text
         binding.toolbarActionButton.text = text
     }
 
