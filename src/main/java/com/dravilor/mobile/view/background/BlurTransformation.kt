@@ -50,7 +50,7 @@ class BlurTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update("$ID$radius$sampling".toByteArray(Charsets.UTF_8))
+        messageDigest.update("$ID;$radius;$sampling".toByteArray(Charsets.UTF_8))
     }
 
     override fun equals(other: Any?): Boolean =
