@@ -41,6 +41,7 @@ class IpakMiniCard @JvmOverloads constructor(
     private fun setDefaultValues() {
         with(binding) {
             selectCardText.gone()
+            Glide.with(context).clear(cardLogoImageView)
             cardLogoImageView.setImageResource(R.drawable.select_card_icon)
             coverMiniBackground.gone()
             cardTitleTextView.text = ""
