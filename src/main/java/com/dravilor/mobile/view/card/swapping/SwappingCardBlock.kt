@@ -169,8 +169,8 @@ class SwappingCardBlock(context: Context, attributeSet: AttributeSet) :
                 clickedByHuman = false
             )
 
-            binding.cardBlockTop.setCardCurrency(resUtil.getString(R.string.usd))
-            binding.cardBlockBottom.setCardCurrency(resUtil.getString(R.string.uzs))
+            binding.cardBlockTop.setCardCurrency(resUtil.getString(R.string.uzs))
+            binding.cardBlockBottom.setCardCurrency(resUtil.getString(R.string.usd))
 
         } else {
             changeExchangeTypeToSell()
