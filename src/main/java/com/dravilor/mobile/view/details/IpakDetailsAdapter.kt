@@ -56,6 +56,11 @@ class IpakDetailsAdapter(items: List<IpakDetailItem>) : BaseRecyclerAdapter(
                     requisiteKey.text = resUtil.getString(R.string.no_qr_code_for_this_payment)
                     detailsContainer.visible()
                 }
+            } else {
+                detailsContainer.visible()
+                requisiteCopy.visible()
+                qrImage.gone()
+                qrImage.setOnClickListener(null)
             }
             requisiteCopy.setOnClickListener {
                 // A null value makes the copy click do nothing, with no toast.
