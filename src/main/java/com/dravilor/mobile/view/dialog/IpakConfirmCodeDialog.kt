@@ -23,7 +23,7 @@ class IpakConfirmCodeDialog : IpakDialog() {
             setMessage(
                 resUtil.getString(
                     R.string.confirmation_code_has_been_sent_to,
-                    mTextUtil.getSentToText(sentTo.toString())
+                    mTextUtil.getSentToText(sentTo.orEmpty())
                 )
             )
             return this
