@@ -229,12 +229,14 @@ class IpakDialog2 : DialogFragment() {
             dialogLink2.text = mBuilder?.getSecondLinkText()
             dialogLink2.setOnClickListener {
                 analyticsManager.trackEvent(AnalyticsManager.Event.OfferLinkClicked)
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse(mBuilder?.getSecondLinkUrl())
+                mBuilder?.getSecondLinkUrl()?.let { secondLinkUrl ->
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(secondLinkUrl)
+                        )
                     )
-                )
+                }
             }
         }
     }
