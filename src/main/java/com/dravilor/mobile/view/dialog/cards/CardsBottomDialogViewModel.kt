@@ -156,6 +156,7 @@ class CardsBottomDialogViewModel @Inject constructor(
         }
     }
 
+    @Synchronized
     private fun fillSourcesList() {
         val sourcesAll = mutableListOf<IpakMiniCardParams>()
             .apply {
