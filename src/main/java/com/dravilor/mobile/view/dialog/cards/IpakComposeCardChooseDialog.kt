@@ -80,8 +80,8 @@ fun IpakComposeCardChooseDialog(
     // flags alone does not trigger a reload.
     LaunchedEffect(cards, wallets, accounts) {
         viewModel.getCards(
-            filterExpire = filterValidity,
-            filterValidity = filterExpire,
+            filterExpire = filterExpire,
+            filterValidity = filterValidity,
             cardTypes = cards,
             wallets = wallets,
             accounts = accounts,
