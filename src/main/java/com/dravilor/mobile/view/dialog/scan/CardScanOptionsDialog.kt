@@ -79,9 +79,8 @@ class CardScanOptionsDialog() : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Bundle.getInt yields 0 for a missing or null key, so this is null only when there are no
-        // arguments at all.
-        savedReceiverType = arguments?.getInt("ARG_SAVED_RECEIVER_TYPE")
+        // A missing or null type stays null here rather than becoming 0.
+        savedReceiverType = arguments?.get("ARG_SAVED_RECEIVER_TYPE") as? Int
         // getBoolean yields false for a missing key, so orTrue only applies when arguments are
         // null.
         val isAddingCardScreen = arguments?.getBoolean("ARG_ADDING_NEW_CARD").orTrue()
