@@ -3,6 +3,7 @@ package com.dravilor.mobile.view.dialog.scan
 import com.dravilor.app.databinding.ListitemScanOptionsBinding
 import com.dravilor.mobile.R
 import com.dravilor.mobile.base.BaseRecyclerAdapter
+import com.dravilor.mobile.ext.gone
 import com.dravilor.mobile.ext.visible
 import com.dravilor.mobile.screen.other.other.model.OtherActionItem
 
@@ -22,6 +23,7 @@ class CardScanOptionsDialogAdapter(val list: List<OtherActionItem>) : BaseRecycl
         }
 
         // description
+        binding.description.gone()
         data.description?.let {
             binding.description.text = resUtil.getString(it)
             binding.description.visible()
