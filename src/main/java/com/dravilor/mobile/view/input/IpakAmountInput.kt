@@ -107,7 +107,7 @@ class IpakAmountInput @JvmOverloads constructor(
      */
     fun getAmountInCents(): Long {
         if (getText().startsWith(".")) {
-            setText("0.")
+            setText("0" + getText())
         }
         try {
             if (getText().trim().length > 0) {
