@@ -7,6 +7,7 @@ import android.content.Intent
 import android.provider.ContactsContract
 import android.text.InputFilter
 import android.text.InputType
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -291,9 +292,14 @@ open class IpakInput @JvmOverloads constructor(
     private fun initInputText() {
         val binding = binding
         binding.ipakInputText.inputType = mInputType
+        val passwordTransformation = binding.ipakInputText.transformationMethod
         // setSingleLine() must run after inputType is assigned, because assigning an input type
         // re-applies single- or multi-line mode from its flags and would undo it.
         binding.ipakInputText.setSingleLine()
+        // setSingleLine() replaces the transformation, so a password mask is put back here.
+        if (passwordTransformation is PasswordTransformationMethod) {
+            binding.ipakInputText.transformationMethod = passwordTransformation
+        }
 
         // If anything here throws, the exception is swallowed and the watcher below is not
         // attached either.
