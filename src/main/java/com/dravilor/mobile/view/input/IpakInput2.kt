@@ -323,7 +323,7 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
             // Allows digits, '/', '.' and space only.
             binding.ipakInputText.keyListener = DigitsKeyListener.getInstance("0123456789/. ")
         } else if (isAllCaps){
-            binding.ipakInputText.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+            binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         } else {
             binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT)
         }
@@ -461,10 +461,10 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
     fun getAmountInCents(): Long {
         if (!textUtil.isDigitsAndDecimalPointOnly(getRawText())) return 0L
 
-        // This writes "0." into the field itself, so the visible text changes as a side effect.
-        // The parse below then reads the updated text.
+        // This prefixes "0" to the text in the field itself, so the visible text changes as a side
+        // effect. The parse below then reads the updated text.
         if (getText().startsWith(".")) {
-            binding.ipakInputText.setText("0.")
+            binding.ipakInputText.setText("0" + getText())
         }
 
         return if (getText().trim().isNotEmpty()) {
