@@ -237,7 +237,7 @@ class IpakPhoneInput(
      * "1234567".
      */
     override fun getText(): String {
-        return getCountryCode() + getOperatorCode() + getPhoneNumber()
+        return getCountryCode() + (getOperatorCode() ?: "") + getPhoneNumber()
     }
 
     /**
