@@ -59,9 +59,12 @@ class IpakPhoneInput2(context: Context, attributeSet: AttributeSet) :
     }
 
     fun setPhoneData(country: KoronaPayPhoneDataItem?, phoneNumber: String? = null) {
-        // Picking the same country again is a no-op unless a number is supplied. This includes
-        // null when no country is set yet.
-        if (country?.alpha3Code == currentCountry && phoneNumber == null) {
+        // Picking the same country with the same prefix again is a no-op unless a number is
+        // supplied. This includes null when no country is set yet.
+        if (country?.alpha3Code == currentCountry && phoneNumber == null &&
+            (country == null || "+${getPrefixNumber(country.prefixNumber)}" ==
+                    (binding as IpakInput2Binding).operatorCodeText.text.toString())
+        ) {
             return
         }
         currentCountry = country?.alpha3Code
