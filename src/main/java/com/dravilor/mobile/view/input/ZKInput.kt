@@ -169,7 +169,7 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
                     binding.ipakInputText.keyListener =
                         DigitsKeyListener.getInstance("0123456789 ")
                 } else {
-                    if (isAllCaps) binding.ipakInputText.setRawInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                    if (isAllCaps) binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
                     else binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_TEXT)
                 }
             }
@@ -183,8 +183,8 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
                 redStar.visible()
             }
 
-            // setFilterWithRegex later replaces the whole filter array, dropping this
-            // LengthFilter.
+            // setFilterWithRegex later replaces the whole filter array and adds this
+            // LengthFilter again.
             maxLength?.let {
                 if (it != -1)
                     binding.ipakInputText.filters = arrayOf(InputFilter.LengthFilter(it))
@@ -363,15 +363,16 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
 
     fun setFilterWithRegex(regex: String?) {
         regex ?: return
-        // A chunk with any matching character is accepted whole. A single non-matching character
-        // is rejected. A longer pasted chunk keeps only its matching characters. AllCaps then
-        // uppercases the result.
+        // A chunk whose characters all match is accepted whole. Otherwise the chunk keeps only
+        // its matching characters. AllCaps then uppercases the result, and the configured
+        // maximum length still applies.
         binding.ipakInputText.filters = arrayOf(
             InputFilter { source, start, end, dest, dstart, dend ->
-                if (Regex(regex).containsMatchIn(source)) null
-                else if (source.length > 1) getAllowedText(source, Regex(regex)) else ""
+                val allowed = getAllowedText(source.subSequence(start, end), Regex(regex))
+                if (allowed.length == end - start) null else allowed
             },
-            InputFilter.AllCaps()
+            InputFilter.AllCaps(),
+            *listOfNotNull(maxLength?.takeIf { it != -1 }?.let { InputFilter.LengthFilter(it) }).toTypedArray()
         )
     }
 
