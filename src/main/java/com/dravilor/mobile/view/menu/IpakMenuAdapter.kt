@@ -14,12 +14,16 @@ class IpakMenuAdapter(var menuItems: List<IpakMenuItem>) : BaseRecyclerAdapter(m
         ListitemMenuBinding.bind(holder.view).apply {
             if (item.icon != null) {
                 menuItemTitle.setCompoundDrawablesWithIntrinsicBounds(item.icon!!, 0, 0, 0)
+            } else {
+                menuItemTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             }
             if (item.title != null) {
                 menuItemTitle.text = item.title!!
             }
             if (item.onClickListener != null) {
                 root.setOnClickListener(item.onClickListener!!)
+            } else {
+                root.setOnClickListener(null)
             }
 
             // The first bound title's flags become the baseline, so regular rows can drop an
