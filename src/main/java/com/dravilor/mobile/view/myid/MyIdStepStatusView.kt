@@ -45,7 +45,6 @@ class MyIdStepStatusView : ConstraintLayout {
      * redraws that index.
      */
     fun showSteps(list: MutableList<StepItem>) {
-        mList.clear()
         mList = list
         mAdapter = VerticalStepViewAdapter(mList)
         binding.recyclerView.adapter = mAdapter
