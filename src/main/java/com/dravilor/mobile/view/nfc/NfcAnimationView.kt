@@ -66,13 +66,15 @@ class NfcAnimationView(context: Context, attributeSet: AttributeSet) :
    */
   private var index = 0
   fun stopAnimation() {
-    // A cancelled scope launches nothing more, so startAnimation does nothing after this or after
-    // detaching.
+    // The cancelled scope is replaced with a fresh one, so startAnimation works again after this or
+    // after detaching.
     coroutineScope.cancel()
+    coroutineScope = MainScope()
   }
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     coroutineScope.cancel()
+    coroutineScope = MainScope()
   }
 }
