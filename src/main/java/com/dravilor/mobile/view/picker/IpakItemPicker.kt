@@ -240,8 +240,9 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // A cancelled scope stays cancelled, so later launches on coroutineScope do not run.
+        // A cancelled scope stays cancelled, so later launches on coroutineScope or scope do not run.
         coroutineScope.cancel()
+        scope.cancel()
     }
 
     /**
@@ -363,8 +364,8 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun loadLoans() {
+        inProgress = true
         scope.launch {
-            inProgress = true
             observeAllLoansUseCase.invoke(Unit).collect(
                 LoansCollector(this@IpakItemPicker)
             )
