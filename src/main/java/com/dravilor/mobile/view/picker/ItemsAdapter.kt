@@ -52,6 +52,7 @@ class ItemsAdapter(var items: List<Any>,
 
             is LoanDataModel -> 5
             is GoalDataItem -> 6
+            is DepositsProductsDataItem -> 4
             is CardsProductsDataItemModel -> item.type
             is FriendPayDataItem -> {
                  11
@@ -132,6 +133,9 @@ class ItemsAdapter(var items: List<Any>,
             binding.blockedCardIcon.visibility = View.VISIBLE
             binding.tokenLayout.visibility = View.VISIBLE
             binding.errorMessageText.text = resUtil.getString(userCard.blockMessage)
+        } else {
+            binding.blockedCardLayer.visibility = View.GONE
+            binding.blockedCardIcon.visibility = View.GONE
         }
     }
 
@@ -372,6 +376,7 @@ class ItemsAdapter(var items: List<Any>,
         return when (viewType) {
             1, 2 -> R.layout.listitem_card
             3 -> R.layout.listitem_account
+            4 -> R.layout.listitem_deposit
             5 -> R.layout.listitem_loan
             6 -> R.layout.listitem_goal
             8, 9 -> R.layout.listitem_card
