@@ -44,7 +44,7 @@ class ReadMoreTextView @JvmOverloads constructor(
         colorClickableText = a.getColor(R.styleable.ReadMoreTextView_colorClickableText, Color.BLUE)
         a.recycle()
         movementMethod = LinkMovementMethod.getInstance()
-        fullText?.let { setText(it, bufferType) }
+        setText(text, bufferType)
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
