@@ -21,11 +21,11 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     companion object {
         /**
-         * Shared by every instance. The shadow bitmap is sized from sShadowRect, so it is 1x1
-         * pixels and is stretched to each child's size when drawn.
+         * Shared by every instance. The shadow bitmap is sized from sShadowRect, which matches
+         * sShadowRectF, and is stretched to each child's size when drawn.
          */
         val sShadowRectF = RectF(-20f, -20f, 100f, 100f)
-        val sShadowRect = Rect(0, 0, 1, 1)
+        val sShadowRect = Rect(0, 0, sShadowRectF.width().toInt(), sShadowRectF.height().toInt())
         /**
          * Shared scratch rect: left and top stay 0 and only right/bottom change per child, because
          * the canvas is already moved to the child's origin.
@@ -69,6 +69,7 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         mShadowBitmap = Bitmap.createBitmap(sShadowRect.width(), sShadowRect.height(),
             Bitmap.Config.ARGB_8888)
         val shadowCanvas = Canvas(mShadowBitmap!!)
+        shadowCanvas.translate(-sShadowRectF.left, -sShadowRectF.top)
         mShadowPaint.maskFilter = BlurMaskFilter(BLUR_DEPTH.toFloat(), BlurMaskFilter.Blur.NORMAL)
         shadowCanvas.drawRoundRect(sShadowRectF, sShadowRectF.width(), sShadowRectF.height(), mShadowPaint)
     }
