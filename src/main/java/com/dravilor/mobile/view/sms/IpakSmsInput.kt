@@ -224,7 +224,7 @@ class IpakSmsInput(context: Context, attributeSet: AttributeSet): BaseBindingCus
     fun setText(text: String?) {
         text?.let {
             binding.container.children.forEachIndexed { index, child ->
-                if (index < it.length) (child as AppCompatEditText).setText(it[index].toString())
+                if (index < it.length && index < inputCount) (child as AppCompatEditText).setText(it[index].toString())
             }
         }
     }
