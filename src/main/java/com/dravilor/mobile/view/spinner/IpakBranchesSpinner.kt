@@ -76,7 +76,7 @@ class IpakBranchesSpinner(
                             val selection = response.data?.branches?.indexOfFirst {
                                 it.mfo == selectedBranchId
                             }
-                            setSelectedPosition(selection)
+                            setSelectedPosition(selection?.let { if (filter == "visa_stmt" && it >= 0) it + 1 else it })
                         }
                     }
                 })
