@@ -190,7 +190,7 @@ open class IpakSpinner(
                             }
                         )
                         spinnerItemBinding.divider.gone()
-                        if (mOptions[selectedPosition].data is BranchDataItem) {
+                        if (mOptions[pos].data is BranchDataItem) {
                             spinnerItemBinding.spinnerItemText.setTextSize(
                                 TypedValue.COMPLEX_UNIT_SP,
                                 12f
@@ -307,7 +307,7 @@ open class IpakSpinner(
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                ipakSpinnerListener.onNothingSelected(mOptions[getSelectedPosition()])
+                getSelectedItem()?.let { ipakSpinnerListener.onNothingSelected(it) }
             }
         }
     }
