@@ -83,14 +83,14 @@ class IpakSpinnerAdapter(
         if (isDropdown) v.spinnerDropdown.gone() else v.spinnerDropdown.visible()
         v.spinnerItemIcon?.visibility = View.GONE
         val selectedOption = options[position]
-        // The last row has no divider; every other row shows one.
-        if (position + 1 == options.size) v.divider.gone() else v.divider.visible()
+        // The closed view and the last row have no divider; every other row shows one.
+        if (!isDropdown || position + 1 == options.size) v.divider.gone() else v.divider.visible()
 
         fun updateCardWithBalance(cardName: String, cardPan: String?, amount: String, currency: String) {
-            v.spinnerItemText?.setHtml(String.format("%s <br> %s - <b> %s <\b> <b> %s <\b>", cardName, cardPan, amount, currency))
+            v.spinnerItemText?.setHtml(String.format("%s <br> %s - <b> %s </b> <b> %s </b>", cardName, cardPan, amount, currency))
         }
         fun updateCardWithBalance1(accName: String, amount: String, currency: String) {
-            v.spinnerItemText?.setHtml(String.format("%s <br> <b> %s %s <\b>", accName, amount, currency))
+            v.spinnerItemText?.setHtml(String.format("%s <br> <b> %s %s </b>", accName, amount, currency))
         }
         // A non-empty title takes priority, so data is read only when the title is empty.
         if (selectedOption.title.isNotEmpty()) {
