@@ -15,9 +15,6 @@ class GoalHistoryCallback(
             response.data = data.filter { it?.turnCode != 14 }.onEach { it?.branch = item.branchName }
             statement.show(response.data.orEmpty())
         }
-
-        // Shows the same list again; a null data list throws here.
-        response.data.let { statement.show(it!!) }
     }
 
     override fun onError(e: Throwable) {
