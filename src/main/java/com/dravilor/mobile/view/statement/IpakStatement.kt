@@ -3,6 +3,7 @@ package com.dravilor.mobile.view.statement
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +58,7 @@ import com.dravilor.mobile.view.statement.model.visa.VisaHistoryRequest
 import com.aldavik.shared_pref.api.Prefs
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.ranges.LongRange
 import javax.inject.Inject
@@ -140,6 +141,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
     private var showAuthorizations: Boolean = false
     private var mActivationButtonClickListener: OnClickListener? = null
     private var mAdapter: IpakStatementAdapter? = null
+    private val mScrollChangedListener = ViewTreeObserver.OnScrollChangedListener { loadStatementIfPossible() }
 
     init {
         // Injection comes first, because the lateinit fields are used by everything below.
@@ -189,9 +191,8 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         mAdapter = IpakStatementAdapter(getStatementState()?.statement!!)
         binding.recyclerStatement.adapter = mAdapter
         // Every scroll change checks again whether the next page should load.
-        binding.recyclerStatement.viewTreeObserver.addOnScrollChangedListener {
-            loadStatementIfPossible()
-        }
+        viewTreeObserver.removeOnScrollChangedListener(mScrollChangedListener)
+        viewTreeObserver.addOnScrollChangedListener(mScrollChangedListener)
         loadStatementIfPossible()
 
         mAdapter?.setClickListener(object : BaseClickListener {
@@ -893,7 +894,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
             statementProgress.visibility = if (inProgress) View.VISIBLE else View.INVISIBLE
             // The date and action buttons are hidden while loading, so no new range can be picked
             // during a request.
-            statementActionButton.visibility = if (inProgress) View.GONE else View.VISIBLE
+            statementActionButton.visibility = if (inProgress || !mActionButtonVisible) View.GONE else View.VISIBLE
             statementDatePickerButton.visibility = if (inProgress) View.GONE else View.VISIBLE
             // The list is hidden only while the first page loads, when timeIndex is 0. Later pages
             // load while the rows already shown stay visible.
@@ -931,7 +932,7 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
         if (statement.isEmpty()) {
             loadStatementIfPossible()
         } else {
-            binding.statementActionButton.visibility = View.VISIBLE
+            binding.statementActionButton.visibility = if (mActionButtonVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -1172,9 +1173,10 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
 
     private fun loadGoalHistory(item: GoalDataItem) {
         getStatementState()?.historyRequestDisposable?.dispose()
-        // Goal history is fetched once, on the first call while timeIndex is 0. Later calls only
-        // dispose and return, leaving the rows already shown.
-        if (getStatementState() != null && getStatementState()!!.timeIndex < 0) return
+        // Goal history is fetched on the first call while timeIndex is 0, and again for a chosen
+        // date range. Later calls without a range only dispose and return, leaving the rows shown.
+        if (getStatementState() != null && getStatementState()!!.timeIndex < 0 &&
+            getStatementState()?.dateRange == null) return
 
 
         getStatementState()?.historyRequestDisposable =
@@ -1320,8 +1322,8 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
             }
         } ?: emptyList()
 
-        // This runs in MainScope, which is cancelled when the view leaves the window, so PDF work
-        // stops with it.
+        // This runs in MainScope, whose jobs are cancelled when the view leaves the window, so PDF
+        // work stops with it.
         coroutineScope.launch {
             getHistoryListAsPdfUseCase(
                 GetHistoryListAsPdfUseCaseParam(
@@ -1333,9 +1335,19 @@ class IpakStatement(context: Context, attrs: AttributeSet? = null) :
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mAdapter != null) {
+            viewTreeObserver.removeOnScrollChangedListener(mScrollChangedListener)
+            viewTreeObserver.addOnScrollChangedListener(mScrollChangedListener)
+        }
+    }
+
     override fun onDetachedFromWindow() {
+        // The children are already detached here, so this view's own observer is the window's.
+        viewTreeObserver.removeOnScrollChangedListener(mScrollChangedListener)
         super.onDetachedFromWindow()
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     fun setActivationButtonListener(listener: OnClickListener) {
