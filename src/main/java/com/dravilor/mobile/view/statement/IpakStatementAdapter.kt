@@ -91,13 +91,13 @@ class IpakStatementAdapter(private val statement: List<StatementItem>) : BaseRec
     private fun bindUzcardView(item: CardHistoryItem, binding: ListitemCardHistoryBinding) {
         binding.textDate.text = dateTimeUtil.formatUzcardHistoryDate(item.udate)
         binding.textMerchantName.text = "${item.merchantName}"
-        // When reqamt is null, the amount text is left unchanged.
+        // When reqamt is null, the amount text is cleared.
         item.reqamt?.let {
             if (item.credit == true)
                 setPlusAmount(binding, it)
             else
                 setMinusAmount(binding, it)
-        }
+        } ?: run { binding.textAmount.text = "" }
 
         // The strike-through is set or cleared on every bind, because rows are reused for other
         // items.
@@ -129,6 +129,8 @@ class IpakStatementAdapter(private val statement: List<StatementItem>) : BaseRec
             setMinusAmount(binding, item.sDt.orZero())
         if (item.sCt.orZero() > 0)
             setPlusAmount(binding, item.sCt.orZero())
+        if (item.sDt.orZero() <= 0 && item.sCt.orZero() <= 0)
+            setPlusAmount(binding, 0)
     }
 
     private fun bindAccountView(item: AccountStatementDataItem, binding: ListitemCardHistoryBinding) {
