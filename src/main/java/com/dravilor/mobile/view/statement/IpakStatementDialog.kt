@@ -296,10 +296,9 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
             }
             binding.qrDetails.visible()
         }
-        // This runs after the history block and decides the layout's final visibility. With the
-        // default of true, it shows the layout even when the history block did not wire its
-        // buttons.
-        if (mBuilder.getRetryFavoriteButtonsVisibility()) {
+        // This runs after the history block and decides the layout's final visibility. The layout
+        // is shown only when the history block wired its buttons.
+        if (mBuilder.getRetryFavoriteButtonsVisibility() && mBuilder.isHistory() == true && prefs.isUserPhysic) {
             binding.historyPhysicLayout.visible()
         } else {
             binding.historyPhysicLayout.gone()
@@ -376,7 +375,7 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
     ) {
         val id = item.id
         // The loader replaces the problem image while the request runs. doFinally restores them
-        // after success or failure. Failures are ignored without a message.
+        // after success or failure. A failure shows its message as a toast.
         commonUseCase.sendCashByQrProblem(CashByQrProblemDataItem(id, "Withdraw problem", "withdraw"))
             .observeOn(schedulerProvider.ui)
             .doOnSubscribe {
@@ -391,7 +390,8 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
                 {
                     context.showToast(resUtil.getString(R.string.cbqr_problem_message_sent))
                 },
-                {
+                { error ->
+                    error.message?.let { context.showToast(it) }
                 }
             )
     }
@@ -446,7 +446,7 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
                     .observeOn(schedulerProvider.ui)
                     .doOnSubscribe {
                         // The progress stays up after success. It is cleared when
-                        // generatePdfFromUrl's flow emits, or here on error.
+                        // generatePdfFromUrl's flow emits, or here on error or a missing bill path.
                         binding.statementPrint.visibility = View.GONE
                         binding.statementProgress.visibility = View.VISIBLE
                     }
@@ -454,6 +454,9 @@ class IpakStatementDialog(var mBuilder: Builder, context: Context, theme: Int) :
                         {
                             it.data?.pathToBill?.let { url ->
                                 generatePdfFromUrl(url)
+                            } ?: run {
+                                binding.statementPrint.visibility = View.VISIBLE
+                                binding.statementProgress.visibility = View.GONE
                             }
                         },
                         {
