@@ -33,6 +33,8 @@ class IpakStepper(context: Context, attrs: AttributeSet? = null)
             }
         } catch (e: Exception) {
             // step names are optional; ignore malformed attributes
+        } finally {
+            typedArray.recycle()
         }
 
         val inflater = LayoutInflater.from(context)
