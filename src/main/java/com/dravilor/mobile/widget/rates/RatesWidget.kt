@@ -34,7 +34,6 @@ import com.dravilor.sessionmanager.api.SessionManager
 import io.reactivex.observers.DisposableObserver
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -74,7 +73,9 @@ class RatesWidget : AppWidgetProvider() {
     @Inject
     lateinit var dateTimeUtil: DateTimeUtil
 
-    private val coroutineScope = MainScope()
+    companion object {
+        private val coroutineScope = MainScope()
+    }
 
     init {
         // The system creates the provider itself, so the fields are injected here. This must
@@ -107,7 +108,7 @@ class RatesWidget : AppWidgetProvider() {
         views.setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.exchange))
 
         // Shared by all four flows. Each call recomputes the balance from the latest captured
-        // cards, accounts, source ids and hidden flag, then pushes the whole RemoteViews, so
+        // cards, accounts, source ids and hidden flag, then pushes them as a partial update, so
         // whichever source arrives first is shown straight away. When hidden, a fixed mask
         // replaces the USD total.
         val updateBalance = { cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isBalanceHidden: Boolean ->
@@ -116,16 +117,17 @@ class RatesWidget : AppWidgetProvider() {
             } else {
                 "${textUtil.tiyinToSum(homeBalanceManager.calculateHomeBalance(Currency.USD.value, sourcesIds, cards, emptyList(), accounts), true)} ${Currency.USD.value}"
             }
-                views.setTextViewText(R.id.balanceText, balance)
+                val balanceViews = RemoteViews(context?.packageName, R.layout.rates_widget_layout)
+                balanceViews.setTextViewText(R.id.balanceText, balance)
                 val czt = dateTimeUtil.getCurrentTimeInShort()
-                views.setTextViewText(
+                balanceViews.setTextViewText(
                     R.id.updatedTimeText,
                     resUtil.getString(R.string.updated_at, czt)
                 )
 
                 // Instruct the widget manager to update the widget
                 if (appWidgetId != null) {
-                    appWidgetManager?.updateAppWidget(appWidgetId, views)
+                    appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, balanceViews)
                 }
             }
 
@@ -155,7 +157,8 @@ class RatesWidget : AppWidgetProvider() {
                      GetUserCardsUseCaseParams()
                  ).collect { result ->
 
-                     views.setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
+                     val cardViews = RemoteViews(context?.packageName, R.layout.rates_widget_layout)
+                     cardViews.setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
                      result.onSuccess {
                          cards = it
                          updateBalance(cards, accounts, sourcesIds, isBalanceHidden)
@@ -164,16 +167,16 @@ class RatesWidget : AppWidgetProvider() {
                      // unauthorized errors, the second setTextViewText overrides the update time
                      // with an authorization prompt, so these two calls must stay in this order.
                      result.exceptionOrNull()?.let { error ->
-                         views.setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
+                         cardViews.setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
                          val czt = dateTimeUtil.getCurrentTimeInShort()
-                         views.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, czt))
+                         cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, czt))
                          if (error is ApiException.SessionLimitException || error is ApiException.UnauthorizedException) {
-                             views.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.authorization_required))
+                             cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.authorization_required))
                          }
                      }
                      // Instruct the widget manager to update the widget
                      if (appWidgetId != null) {
-                         appWidgetManager?.updateAppWidget(appWidgetId, views)
+                         appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, cardViews)
                      }
                  }
              }
@@ -202,8 +205,7 @@ class RatesWidget : AppWidgetProvider() {
             ExchangeRate.EUR.toString()
         )
         // The loading state is written into the same RemoteViews before the request runs. It
-        // becomes visible with the push at the end of this method or any earlier push from the
-        // coroutines.
+        // becomes visible with the push at the end of this method.
         infoUseCase.exchangeRates(ExchangeRateRequest(exchangeNames)).doOnSubscribe {
             views.setViewVisibility(R.id.usdRatesContainer, GONE)
             views.setViewVisibility(R.id.eurRatesContainer, GONE)
@@ -225,7 +227,7 @@ class RatesWidget : AppWidgetProvider() {
                 }
                 // Instruct the widget manager to update the widget
                 if (appWidgetId != null) {
-                    appWidgetManager?.updateAppWidget(appWidgetId, views)
+                    appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, views)
                 }
             }
 
@@ -234,15 +236,15 @@ class RatesWidget : AppWidgetProvider() {
                 views.setTextViewText(R.id.loadingTextEur, resUtil.getString(R.string.not_available_2))
                 // Instruct the widget manager to update the widget
                 if (appWidgetId != null) {
-                    appWidgetManager?.updateAppWidget(appWidgetId, views)
+                    appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, views)
                 }
             }
 
             override fun onComplete() {
             }
         })
-        // Click targets are set once, based on the login state at update time. Every later push
-        // reuses this same RemoteViews, so the intents are carried along. When logged out, all
+        // Click targets are set once, based on the login state at update time. Later pushes are
+        // partial updates, so the intents stay in place. When logged out, all
         // three targets open login.
         if (sessionManager.isUserLoggedIn()) {
             views.setOnClickPendingIntent(R.id.RightButton, pendingIntentExchange(context))
@@ -265,7 +267,7 @@ class RatesWidget : AppWidgetProvider() {
         super.onDisabled(context)
         // Called after the last widget instance is removed. It stops every running collector in
         // this scope.
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
