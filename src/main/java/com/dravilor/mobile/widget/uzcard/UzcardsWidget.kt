@@ -27,6 +27,7 @@ import com.dravilor.mobile.widget.pendingIntentLogin
 import com.dravilor.mobile.widget.pendingIntentTransfer
 import com.dravilor.sessionmanager.api.SessionManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
@@ -70,6 +71,11 @@ class UzcardsWidget : AppWidgetProvider() {
 
     private val coroutineScope = MainScope()
 
+    companion object {
+        // Running collector job per widget id, kept across receiver instances.
+        private val updateJobs = mutableMapOf<Int, Job>()
+    }
+
     init {
         // Injected in init so the lateinit fields are set before any callback uses them.
         Injector.appComponent.inject(this)
@@ -93,8 +99,8 @@ class UzcardsWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager?,
         appWidgetId: Int?
     ) {
-        // One RemoteViews per widget id, shared by every collector below; each mutates it and
-        // re-sends the full set, so click intents set later stay in place.
+        // One RemoteViews per widget id for the full push; the collectors below send small
+        // partial updates that merge into it, so click intents set later stay in place.
         val views = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
         with(views) {
             setImageViewResource(R.id.leftButtonImg, R.drawable.ic_services_active)
@@ -110,9 +116,10 @@ class UzcardsWidget : AppWidgetProvider() {
                 sourceIds: List<String>,
                 isUserBalanceHide: Boolean
             ) {
+                val update = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
                 if (isUserBalanceHide) {
                     // When hidden, no balance is calculated; a fixed mask is shown.
-                    setTextViewText(R.id.balanceText, "••••••••")
+                    update.setTextViewText(R.id.balanceText, "••••••••")
                 } else {
                     val b =
                         homeBalanceManager.calculateHomeBalance(
@@ -123,20 +130,22 @@ class UzcardsWidget : AppWidgetProvider() {
                             userAccounts
                         )
                     val balanceText = textUtil.tiyinToSum(b, true) + " " + Currency.UZS.value
-                    setTextViewText(R.id.balanceText, balanceText)
+                    update.setTextViewText(R.id.balanceText, balanceText)
                 }
-                setTextViewText(
+                update.setTextViewText(
                     R.id.updatedTimeText,
                     resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
                 )
-                // Skipped when either is null, leaving the views changed but not shown.
+                // Skipped when either is null, leaving the change not shown.
                 if (appWidgetId != null && appWidgetManager != null)
-                    appWidgetManager.updateAppWidget(appWidgetId, views)
+                    appWidgetManager.partiallyUpdateAppWidget(appWidgetId, update)
             }
 
+            // A collector left by an earlier update of this widget id is stopped first.
+            appWidgetId?.let { updateJobs.remove(it)?.cancel() }
             // MainScope runs on the main dispatcher, so the plain saved vars below are only
             // touched from one thread.
-            coroutineScope.launch {
+            val job = coroutineScope.launch {
                 // Each source replaces only its own list; until it delivers, the balance is
                 // computed with an empty list for that source.
                 var savedUserCards = listOf<UserCard>()
@@ -159,7 +168,8 @@ class UzcardsWidget : AppWidgetProvider() {
                     getUserCardsUseCase
                         .invoke(GetUserCardsUseCaseParams())
                         .collect { result ->
-                            setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
+                            val cardViews = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
+                            cardViews.setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
                             if (result.isSuccess) {
                                 val userCards = result.getOrThrow()
                                 savedUserCards = userCards
@@ -169,12 +179,12 @@ class UzcardsWidget : AppWidgetProvider() {
                             // unauthorized errors the time line is then overwritten with the
                             // sign-in prompt.
                             result.exceptionOrNull()?.let {
-                                setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
-                                setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort()))
+                                cardViews.setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
+                                cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort()))
                                 when (it) {
                                     is ApiException.SessionLimitException,
                                     is ApiException.UnauthorizedException -> {
-                                        setTextViewText(
+                                        cardViews.setTextViewText(
                                             R.id.updatedTimeText,
                                             resUtil.getString(R.string.authorization_required)
                                         )
@@ -184,7 +194,7 @@ class UzcardsWidget : AppWidgetProvider() {
                             // Needed because updateBalance pushes only on success; without it the
                             // error texts would never reach the widget.
                             if (appWidgetId != null && appWidgetManager != null)
-                                appWidgetManager.updateAppWidget(appWidgetId, views)
+                                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, cardViews)
                         }
                 }
 
@@ -231,6 +241,7 @@ class UzcardsWidget : AppWidgetProvider() {
                         }
                 }
             }
+            if (appWidgetId != null) updateJobs[appWidgetId] = job
 
         }
 
@@ -273,6 +284,8 @@ class UzcardsWidget : AppWidgetProvider() {
         super.onDisabled(context)
         // After cancel, launch on this scope starts nothing, so this instance cannot refresh
         // again.
+        updateJobs.values.forEach { it.cancel() }
+        updateJobs.clear()
         coroutineScope.cancel()
     }
 }
