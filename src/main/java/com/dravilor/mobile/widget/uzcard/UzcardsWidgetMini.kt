@@ -27,7 +27,6 @@ import com.dravilor.sessionmanager.api.SessionManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -68,7 +67,9 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
      * MainScope runs on the main dispatcher, so the shared variables below are only touched from
      * one thread, and a failing child does not cancel its siblings.
      */
-    private val coroutineScope = MainScope()
+    private companion object {
+        private val coroutineScope = MainScope()
+    }
 
     /**
      * Fields must be injected when the instance is created, before the system calls onUpdate.
@@ -98,14 +99,20 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
         val views =
             RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
 
+        // Set while the latest result of that list is an error, so no partial total is shown.
+        var cardsFailed = false
+        var walletsFailed = false
+        var accountsFailed = false
+
         // Every caller passes the latest values of all four lists and the flag, so a render never
         // mixes in stale values from another flow.
         val updateBalance =
-            { cards: List<UserCard>,
+            render@{ cards: List<UserCard>,
               wallets: List<UserWallet>,
               accounts: List<UserAccount>,
               sources: List<String>,
               hideBalance: Boolean ->
+                  if (cardsFailed || walletsFailed || accountsFailed) return@render
 
                   val balanceTiyin = homeBalanceManager.calculateHomeBalance(
                 Currency.UZS.value, sources, cards, wallets, accounts
@@ -174,6 +181,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
 
                     if( result.isSuccess ) {
 
+                        cardsFailed = false
                         actualCards = result.getOrThrow()
 
                         updateBalance(
@@ -186,6 +194,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                     }
                     result.exceptionOrNull()?.let {
 
+                        cardsFailed = true
                         views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
                         views.setTextViewText(
                             R.id.updatedTimeText,
@@ -210,6 +219,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
             launch {
                 getUserWalletsUseCase.invoke(Unit).collect { result ->
                     if( result.isSuccess ) {
+                        walletsFailed = false
                         actualWallets = result.getOrThrow()
                         updateBalance(
                             actualCards,
@@ -220,6 +230,13 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                         )
                     }
                     result.exceptionOrNull()?.let {
+                        walletsFailed = true
+                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        views.setTextViewText(R.id.mln, "")
+                        views.setTextViewText(R.id.currency, "")
+                        if ( appWidgetId != null && appWidgetManager != null ){
+                            appWidgetManager.updateAppWidget(appWidgetId, views)
+                        }
                     }
                 }
             }
@@ -238,6 +255,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
             launch {
                 getUserAccountsUseCase.invoke(true).collect { result ->
                     if( result.isSuccess ) {
+                        accountsFailed = false
                         actualAccounts = result.getOrThrow()
 
                         updateBalance(
@@ -249,6 +267,13 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                         )
                     }
                     result.exceptionOrNull()?.let {
+                        accountsFailed = true
+                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        views.setTextViewText(R.id.mln, "")
+                        views.setTextViewText(R.id.currency, "")
+                        if ( appWidgetId != null && appWidgetManager != null ){
+                            appWidgetManager.updateAppWidget(appWidgetId, views)
+                        }
                     }
                 }
             }
@@ -271,8 +296,8 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        // The scope cannot launch anything after this.
-        coroutineScope.cancel()
+        // Stops every collector; the scope stays usable if a widget is added again.
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
 }
