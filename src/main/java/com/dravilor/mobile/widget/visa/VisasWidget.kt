@@ -72,8 +72,11 @@ class VisasWidget : AppWidgetProvider() {
         appWidgetManager: AppWidgetManager?,
         appWidgetIds: IntArray?
     ) {
-        // Stops collectors left running from an earlier update in this scope so they don't pile up
-        // and redraw concurrently; unlike cancel(), the scope stays usable for the launches below.
+        // Stops collectors left running from an earlier update, in this scope or in the scope of an
+        // earlier provider instance, so they don't pile up and redraw concurrently; unlike
+        // cancel(), this instance's scope stays usable for the launches below.
+        previousScope?.takeIf { it !== coroutineScope }?.cancel()
+        previousScope = coroutineScope
         coroutineScope.coroutineContext.cancelChildren()
         appWidgetIds?.forEach { appWidgetId ->
             updateAppWidget(context, appWidgetManager, appWidgetId)
@@ -92,6 +95,7 @@ class VisasWidget : AppWidgetProvider() {
         views.setTextViewText(R.id.leftButtonText, resUtil.getString(R.string.visadirect))
         views.setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.exchange))
 
+        var accountsUnavailable = false
         val updateBalance =
             { cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isHidden: Boolean ->
                 val tiyin = when (isHidden) {
@@ -99,7 +103,7 @@ class VisasWidget : AppWidgetProvider() {
                         "••••••••"
                     }
                     // Sums the selected sources in USD; the fourth argument is always empty here.
-                    false -> {
+                    false -> if (accountsUnavailable) resUtil.getString(R.string.not_available_2) else {
                         "${
                             textUtil.tiyinToSum(
                                 tiyin = homeBalanceManager.calculateHomeBalance(
@@ -133,6 +137,7 @@ class VisasWidget : AppWidgetProvider() {
             var userAccounts = listOf<UserAccount>()
             var userCards = listOf<UserCard>()
             var userSourcesIds = listOf<String>()
+            var accountsLoaded = false
             // Reads the flag once before any collector starts, so a card or account emission
             // arriving first renders with the real hidden state rather than a default.
             var isUserBalanceHide = localDataSource.isUserBalanceHide().first()
@@ -200,10 +205,17 @@ class VisasWidget : AppWidgetProvider() {
                 getUserAccountsUseCase.invoke(true).collect { result ->
                     result.onSuccess {
                         userAccounts = it
+                        accountsLoaded = true
+                        accountsUnavailable = false
                         updateBalance(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
                     }
-                    // Account failures are ignored and the previous accounts stay in use.
+                    // After a successful load, account failures are ignored and the previous
+                    // accounts stay in use.
                     result.exceptionOrNull()?.let {
+                        if (!accountsLoaded) {
+                            accountsUnavailable = true
+                            updateBalance(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
+                        }
                     }
                 }
             }
@@ -230,5 +242,11 @@ class VisasWidget : AppWidgetProvider() {
         super.onDisabled(context)
         // Cancels the scope permanently, so later launches on it do nothing.
         coroutineScope.cancel()
+        previousScope?.cancel()
+        previousScope = null
+    }
+
+    companion object {
+        private var previousScope: CoroutineScope? = null
     }
 }
