@@ -29,7 +29,7 @@ internal class InterceptorModule {
     @Singleton
     @JvmName("provideLoggingInterceptor\$network_googlePlayRelease")
     internal fun provideLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
     /**
      * Used only by the authorized client, which attaches it and the legacy token interceptor.
