@@ -22,14 +22,14 @@ internal class IpakLegacyTokenUpdateInterceptor(
         // straight through.
         return if (ipakLegacyTokenManager.shouldSwapToken()) {
             runBlocking {
-                if (!ipakLegacyTokenManager.shouldSwapToken()) {
-                    // Token already swapped from other thread
-                    return@runBlocking chain.proceed(chain.request())
-                }
-
                 // Proceeding inside the lock makes requests that reach this point run one at a
                 // time, each after the swap attempt.
                 mutex.withLock {
+                    if (!ipakLegacyTokenManager.shouldSwapToken()) {
+                        // Token already swapped from other thread
+                        return@withLock chain.proceed(chain.request())
+                    }
+
                     try {
                         ipakLegacyTokenManager.swapLegacyToken()
                         ipakLegacyTokenManager.setTokenSwapped()
