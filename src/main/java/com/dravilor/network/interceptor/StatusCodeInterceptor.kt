@@ -26,7 +26,7 @@ class StatusCodeInterceptor(
                     403 -> ApiException.NotHandleException()
                     503 -> ApiException.ServerMaintenanceException()
                     in 500..505 -> ApiException.ServerMaintenanceException()
-                    in 400..415 -> ApiException.ServerMaintenanceException()
+                    in 400..415 -> parseErrorResponse()?.toApiError()?.toException()
                     else -> parseErrorResponse()?.toApiError()?.toException()
                 }
 
