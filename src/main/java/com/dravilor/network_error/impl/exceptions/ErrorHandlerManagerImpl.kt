@@ -258,6 +258,9 @@ class ErrorHandlerManagerImpl @Inject constructor(
                 runCatching {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(errorAction.value)
+                    if (context !is Activity) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
                     context.startActivity(intent)
                 }.onFailure {
                     Timber.e(it)
