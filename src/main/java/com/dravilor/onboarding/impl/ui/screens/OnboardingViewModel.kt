@@ -94,6 +94,7 @@ class OnboardingViewModel @Inject constructor(
                     },
                     onFailure = {
                         it.printStackTrace()
+                        isLoading.value = false
                         handleError(it)
                     }
                 )
