@@ -5,10 +5,6 @@ import androidx.annotation.StringRes
 import androidx.compose.material3.Icon
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -18,7 +14,6 @@ import com.dravilor.uikit.composables.IpakBottomSheet
 import com.dravilor.uikit.composables.IpakCircleIcon
 import com.dravilor.uikit.composables.IpakListTile
 import com.dravilor.uikit.theme.IpakAppTheme
-import kotlinx.coroutines.launch
 
 @Composable
 fun LanguageBottomSheet(
@@ -27,30 +22,8 @@ fun LanguageBottomSheet(
     onCloseClick: () -> Unit,
     onLanguageSelected: (LanguageUiItem) -> Unit
 ) {
-    // The same state is passed to IpakBottomSheet, so hide() animates the sheet that is on screen.
+    // The same state is passed to IpakBottomSheet.
     val modalBottomSheetState = rememberModalBottomSheetState()
-    val coroutineScope = rememberCoroutineScope()
-    // Captures showSheet at first composition only; later showSheet changes do not update this
-    // flag.
-    val isVisible = remember { mutableStateOf(showSheet) }
-
-    val hideBottomSheet = {
-        coroutineScope.launch { modalBottomSheetState.hide() }
-            .invokeOnCompletion {
-                // invokeOnCompletion also runs if the hide coroutine is cancelled, so onCloseClick
-                // is called only when the sheet really ended hidden, not on every completion.
-                if (!modalBottomSheetState.isVisible) {
-                    onCloseClick()
-                }
-            }
-    }
-
-    // Hides the sheet once the remembered visibility flag is set
-    LaunchedEffect(!isVisible.value) {
-        if (isVisible.value) {
-            hideBottomSheet()
-        }
-    }
 
     // The sheet leaves composition whenever showSheet is false, while the state remembered above
     // persists across that.
