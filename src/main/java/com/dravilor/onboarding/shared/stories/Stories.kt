@@ -145,9 +145,9 @@ fun Stories(
         progress.snapTo(0f)
     }
 
-    // Keyed on pause and step, so pausing stops the bar where it is and each new step or resume
-    // restarts the timing from the current progress.
-    LaunchedEffect(isPaused, currentStep) {
+    // Keyed on pause, step and restart, so pausing stops the bar where it is and each new step,
+    // resume or restart restarts the timing from the current progress.
+    LaunchedEffect(isPaused, currentStep, restartAnimationKey) {
         if (isPaused) {
             progress.stop()
             return@LaunchedEffect
