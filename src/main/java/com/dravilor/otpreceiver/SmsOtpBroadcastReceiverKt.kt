@@ -14,8 +14,8 @@ import timber.log.Timber
 fun startSMSRetrieverClient(context: Context) {
     SmsRetriever.getClient(context).startSmsRetriever()
         .addOnSuccessListener {
-            Timber.d("OTPReceiver", "startSMSRetrieverClient addOnSuccessListener")
+            Timber.tag("OTPReceiver").d("startSMSRetrieverClient addOnSuccessListener")
         }.addOnFailureListener {
-            Timber.d("OTPReceiver", "startSMSRetrieverClient addOnFailureListener${it.printStackTrace()}")
+            Timber.tag("OTPReceiver").d(it, "startSMSRetrieverClient addOnFailureListener")
         }
 }
