@@ -120,8 +120,8 @@ internal fun PdfViewerContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(BottomBarHeight)
-                        .background(IpakAppTheme.colors.light100)
-                        .alpha(alpha),
+                        .alpha(alpha)
+                        .background(IpakAppTheme.colors.light100),
                 ) {
                     PdfViewerIconButton(
                         id = R.drawable.ic_share,
