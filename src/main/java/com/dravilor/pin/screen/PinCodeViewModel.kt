@@ -272,6 +272,7 @@ class PinCodeViewModel @Inject constructor(
             handleTooManyAttempts(true)
         } catch (e: Exception) {
             e.printStackTrace()
+            resetCurrentInput()
         }
     }
 
