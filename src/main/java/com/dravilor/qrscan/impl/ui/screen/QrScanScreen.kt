@@ -46,6 +46,7 @@ import com.dravilor.qrscan.impl.utils.CameraPermissionRequest
 import com.dravilor.uikit.composables.IpakScaffold
 import com.dravilor.uikit.composables.debounceclick.rememberDebouncedClick
 import com.dravilor.uikit.theme.IpakAppTheme
+import java.io.IOException
 
 /**
  * A fixed width keeps both buttons the same size, and stops the torch button resizing when its
@@ -75,8 +76,15 @@ internal fun QrScanScreen(
             if (uri != null) {
                 // A null uri means the picker closed without a choice, so nothing reaches the view
                 // model.
-                val image = InputImage.fromFilePath(context, uri)
-                viewModel.onImagePickedFromGallery(image)
+                val image = try {
+                    InputImage.fromFilePath(context, uri)
+                } catch (e: IOException) {
+                    viewModel.onScanFailed()
+                    null
+                }
+                if (image != null) {
+                    viewModel.onImagePickedFromGallery(image)
+                }
             }
         },
     )
