@@ -90,6 +90,8 @@ internal class QrScanViewModel @Inject constructor(
         result.addOnFailureListener { _ ->
             onScanFailed()
         }
+
+        result.addOnCompleteListener { scanner.close() }
     }
 
     fun makeCameraScannable() {
