@@ -86,8 +86,8 @@ class ChangeApiLevelViewModel @Inject constructor(
 
     fun onDismiss() {
         _showHostDialog.value = false
-        // Discards the edit by restoring the fixed default host, not initialHost.
-        _host.value = "https://mobile.bank.example:5444/"
+        // Discards the edit by restoring initialHost.
+        _host.value = initialHost
     }
 
     fun onHostChange(newHost: String) {
