@@ -42,9 +42,10 @@ class PhoneSubmitScreenViewModel @Inject constructor(
     private var offerJob: Job? = null
 
     fun onPhoneNumberChanged(phoneNumber: String) {
+        val digits = phoneNumber.filter { it.isDigit() }
         _state.value = state.value.copy(
-            phoneNumber = phoneNumber.filter { it.isDigit() },
-            isPhoneNumberValid = isValidPhoneNumber(phoneNumber),
+            phoneNumber = digits,
+            isPhoneNumberValid = isValidPhoneNumber(digits),
         )
     }
 
