@@ -103,10 +103,10 @@ fun requestPhoneNumberHintIfAvailable(
                     IntentSenderRequest.Builder(pendingIntent).build()
                 )
             } catch (e: Exception) {
-                Timber.e("GoogleApiPhoneHint", "Failed to launch phone hint intent", e)
+                Timber.tag("GoogleApiPhoneHint").e(e, "Failed to launch phone hint intent")
             }
         }
         .addOnFailureListener { e ->
-            Timber.e("GoogleApiPhoneHint", "Failed to get phone hint intent", e)
+            Timber.tag("GoogleApiPhoneHint").e(e, "Failed to get phone hint intent")
         }
 }
