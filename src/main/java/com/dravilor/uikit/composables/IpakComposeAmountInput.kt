@@ -269,7 +269,7 @@ fun IpakComposeAmountInput(
                     return@OutlinedTextField
                 }
 
-                val newValue = TextFieldValue(newInput, TextRange(newInput.length))
+                val newValue = if (newInput == input.text) input else TextFieldValue(newInput, TextRange(newInput.length))
                 onValueChanged(newValue)
 
             },
