@@ -119,9 +119,14 @@ fun IpakDateTextField(
             endDateMillis = maxDateMillis,
             onDismissRequest = { showDatePickerDialog = false },
             onClear = {
+                text = ""
+                errorText = ""
                 onDateSelected(null)
             },
-            onDateSelected = onDateSelected
+            onDateSelected = { date ->
+                errorText = ""
+                onDateSelected(date)
+            }
         )
     }
 
