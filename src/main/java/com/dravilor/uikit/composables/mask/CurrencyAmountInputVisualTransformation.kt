@@ -27,13 +27,13 @@ class CurrencyAmountInputVisualTransformation :
 
         // Grouping symbols exist only in the transformed text, so they shift the offsets
         for ((index, char) in out.withIndex()) {
+            // For "1,234" this gives [0,1,1,2,3], then 4 is appended.
+            transformedToOriginalList.add(index - groupingCount)
             if (char == groupingSymbol) {
                 groupingCount++
             } else {
                 noCommaList.add(index)
             }
-            // For "1,234" this gives [0,0,1,2,3], then 4 is appended.
-            transformedToOriginalList.add(index - groupingCount)
         }
         // Extra entry for the cursor position after the last character
         noCommaList.add(noCommaList.maxOrNull()?.plus(1) ?: 0)
@@ -70,7 +70,7 @@ class CurrencyAmountInputVisualTransformation :
                 "$format$decimalSymbol"
             } else format
         }
-        if (split.count()>=2){
+        if (split.count()>=2 && split[0].isNotEmpty()){
             val number=BigDecimal(split[0])
             val format = numberFormatter.format(number)
             return "$format.${split[1]}"
