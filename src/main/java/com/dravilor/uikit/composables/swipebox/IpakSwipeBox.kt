@@ -66,9 +66,9 @@ fun IpakSwipeBox(
         }
 
         SwipeDirection.Both -> DraggableAnchors {
-            DragAnchors.Start at -startWidthPx
+            DragAnchors.Start at startWidthPx
             DragAnchors.Center at 0f
-            DragAnchors.End at endWidthPx
+            DragAnchors.End at -endWidthPx
         }
     }
 
