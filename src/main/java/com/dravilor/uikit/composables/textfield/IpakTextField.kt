@@ -134,7 +134,7 @@ fun IpakTextField(
                         withStyle(style = SpanStyle(color = IpakAppTheme.colors.red100)) { append("*") }
                     }
                 },
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     start = IpakAppTheme.spaces.elements,
                     bottom = IpakAppTheme.spaces.xSmallContent
                 ),
