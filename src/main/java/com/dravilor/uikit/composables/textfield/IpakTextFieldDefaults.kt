@@ -106,11 +106,13 @@ object IpakTextFieldDefaults {
             ContainerBox(enabled, isError, interactionSource, colors)
         }
     ) {
-        // The container is emitted as a sibling ahead of the content box.
-        container()
-        Box {
+        // The container is drawn behind the content and sized to match the content box.
+        Box(propagateMinConstraints = true) {
+            Box(modifier = Modifier.matchParentSize(), propagateMinConstraints = true) {
+                container()
+            }
             Row(
-                modifier = Modifier.matchParentSize(),
+                modifier = Modifier,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
