@@ -25,7 +25,7 @@ internal class IpakMaskOffsetMapper(
             val charRemove = mask.length
             val visibleChar = this.mask.count{ it == numberChar} - 1
 
-            return charRemove + visibleChar
+            return maxOf(charRemove + visibleChar, this.mask.lastIndexOf(numberChar) + 1)
         }
         // Literal mask characters before the cursor shift the transformed offset forward
         var noneMaskCharCount = 0
