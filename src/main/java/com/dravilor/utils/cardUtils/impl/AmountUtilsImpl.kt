@@ -62,7 +62,10 @@ internal class AmountUtilsImpl @Inject constructor(): AmountUtils {
             true -> "0$tiyins"
             false -> tiyins.toString()
         }
-        return "$sum.$c"
+        return when {
+            sum == 0L && amount < 0 -> "-$sum.$c"
+            else -> "$sum.$c"
+        }
     }
 
     override fun tiyinToSum(amount: Double, separator: Boolean): String {
