@@ -57,9 +57,8 @@ class TextFormatUtilImpl @Inject constructor() : TextFormatUtil {
         if (regexForm == null || text == null) {
             return true
         }
-        // Every ^ and $ is dropped, so the pattern may match any part of the text rather than all
-        // of it.
-        val form = regexForm.replace("^", "").replace("$", "")
+        // The pattern's own ^ and $ are kept, so an anchored pattern must match the whole text.
+        val form = regexForm
         val reg = Regex(form)
         return reg.containsMatchIn(text)
     }
