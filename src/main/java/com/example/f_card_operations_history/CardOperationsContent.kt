@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -140,8 +141,10 @@ internal fun CardOperationsContent(
         val exception = (pagedCardOperations.loadState.refresh as? LoadState.Error)?.error
             ?: (pagedCardOperations.loadState.append as? LoadState.Error)?.error
 
-        // This runs directly in composition, so onError fires again on each recomposition while
-        // isError stays true.
-        exception?.let { onError(it) }
+        // This runs as an effect keyed on the exception, so onError fires once per error rather
+        // than on each recomposition while isError stays true.
+        LaunchedEffect(exception) {
+            exception?.let { onError(it) }
+        }
     }
 }
