@@ -375,7 +375,7 @@ public class MobileSdk {
             // Event type 4 marks activity creation. The callback sets the flag before calling
             // runIfAllowed again, so the retry takes the binding branch.
             Notifier.instance.subscribe(4, (type, data) -> {
-                if (type == 4) {
+                if (type == 4 && run && !startSdkAllowed) {
                     startSdkAllowed = true;
                     runIfAllowed();
                     Log2.debug(TAG, "Activity created, logs sending enabled");
@@ -880,13 +880,10 @@ public class MobileSdk {
         @Override
         public void onCreate() {
             super.onCreate();
-            // The file list is built off the main thread. The helper is then added on the main
-            // thread.
-            executorService.execute(() -> {
-                final FileBackupHelper helper = new FileBackupHelper(this, BackupConfig.getFiles());
-                new Handler(Looper.getMainLooper()).post(() ->
-                        addHelper("com.lormero.sdk.backup", helper));
-            });
+            // The file list is built and the helper added before onCreate returns, so it is
+            // present when backup or restore runs.
+            final FileBackupHelper helper = new FileBackupHelper(this, BackupConfig.getFiles());
+            addHelper("com.lormero.sdk.backup", helper);
         }
     }
 
