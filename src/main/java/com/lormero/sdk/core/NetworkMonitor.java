@@ -85,13 +85,13 @@ public class NetworkMonitor implements Worker {
 
     /**
      * The listener runs on the serial executor, so notifications keep their order. When there is
-     * no active network at all, nothing is reported. This dereferences connectivityManager, so it
+     * no active network at all, a disconnection is reported. This dereferences connectivityManager, so it
      * relies on run having set it.
      */
     private void onNetworkChanged(){
         final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-        if (networkInfo != null) TaskExecutor.getInstance().executeSerial(() -> {
-            if (networkInfo.isConnected()) listener.onConnected();
+        TaskExecutor.getInstance().executeSerial(() -> {
+            if (networkInfo != null && networkInfo.isConnected()) listener.onConnected();
             else listener.onDisconnected();
         });
     }
