@@ -29,6 +29,7 @@ public abstract class GibProvider extends ContentProvider {
 	public static final String name = "name";
 
 	private volatile Uri CONTENT_URI;
+	private volatile UriMatcher matcher;
 	static final String TABLE_NAME = "names";
 	static final String DATABASE_NAME = "db_gibcontentprovider";
 	static final String CREATE_DB_TABLE =
@@ -79,17 +80,19 @@ public abstract class GibProvider extends ContentProvider {
         /*
          * Create a UriMatcher instance
          */
-		uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
+		UriMatcher newMatcher = new UriMatcher(UriMatcher.NO_MATCH);
 
         /*
          * Add a pattern to be matched
          * If pattern matches, return an integer value (1 in our case)
          * */
 
-		uriMatcher.addURI(provider, "lormero", URI_CODE);
+		newMatcher.addURI(provider, "lormero", URI_CODE);
 		// Any single segment below lormero matches too, so a URI like lormero/5 also lists every
 		// row.
-		uriMatcher.addURI(provider, "lormero/*", URI_CODE);
+		newMatcher.addURI(provider, "lormero/*", URI_CODE);
+		matcher = newMatcher;
+		uriMatcher = newMatcher;
 
 		DatabaseHelper dbHelper = new DatabaseHelper(context);
         /* Create a write-able database */
@@ -121,7 +124,7 @@ public abstract class GibProvider extends ContentProvider {
 		sqLiteQueryBuilder.setStrict(true);
 
 		// An unknown URI throws here, before any database access.
-		if (uriMatcher.match(uri) != URI_CODE) {
+		if (matcher.match(uri) != URI_CODE) {
 			throw new IllegalArgumentException("Unknown URI " + uri);
 		}
 
@@ -135,7 +138,7 @@ public abstract class GibProvider extends ContentProvider {
 
 	@Override
 	public String getType(Uri uri) {
-		switch (uriMatcher.match(uri)){
+		switch (matcher.match(uri)){
 			/**
 			 *  Get all resources
 			 */
