@@ -30,6 +30,11 @@ public final class CardDetails<T> {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public String getCardProduct() {
         return this.cardProduct;
     }
