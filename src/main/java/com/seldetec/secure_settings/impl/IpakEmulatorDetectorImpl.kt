@@ -58,8 +58,8 @@ class IpakEmulatorDetectorImpl @Inject constructor(
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val product = Build.PRODUCT
-        val hardware = System.getProperty("ro.hardware")
-        val brand = System.getProperty("ro.product.brand")
+        val hardware = getProp("ro.hardware")
+        val brand = getProp("ro.product.brand")
 
         // Only the first true branch adds an entry, so this reports at most one hit. The hardware
         // and brand values may be null, so they are null-checked before the contains test.
@@ -123,7 +123,7 @@ class IpakEmulatorDetectorImpl @Inject constructor(
         val manufacturer = Build.MANUFACTURER
         val model = Build.MODEL
         val product = Build.PRODUCT
-        val hardware = System.getProperty("ro.hardware")
+        val hardware = getProp("ro.hardware")
 
         val paths = listOf(
             "/data/user/0/com.bluestacks.settings",
@@ -210,7 +210,13 @@ class IpakEmulatorDetectorImpl @Inject constructor(
     private fun getProp(property: String): String? {
         return try {
             val process = Runtime.getRuntime().exec("getprop $property")
-            process.inputStream.bufferedReader().use { it.readText().trim() }
+            try {
+                process.inputStream.bufferedReader().use { it.readText().trim() }
+            } finally {
+                process.errorStream.close()
+                process.outputStream.close()
+                process.destroy()
+            }
         } catch (e: Exception) {
             null
         }
