@@ -421,8 +421,8 @@ public class DcbpCardService extends CardNetworkBase {
 
             @Override public void execute(ProvisioningState state) {
                 callback.log("Card deleted rm task 2");
-                // Looks the card up again when executing instead of reusing hceCard.
-                state.cardDeleted(findHceCard(expiry));
+                // Reuses hceCard, because the local details are already removed in onRequest.
+                state.cardDeleted(hceCard);
             }
         };
     }
