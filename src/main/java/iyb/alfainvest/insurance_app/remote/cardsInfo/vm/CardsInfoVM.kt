@@ -35,6 +35,7 @@ class CardsInfoVM(
 
     fun resetState() {
         // Clears both data and error and shows loading until the next result arrives.
+        job?.cancel()
         job = viewModelScope.launch {
             _state.update {
                 it.copy(data = null, isLoading = true, error = null)
@@ -43,8 +44,8 @@ class CardsInfoVM(
     }
     fun getCardsInfo() {
 
-        // The previous job is not cancelled, so overlapping calls each update the state and the
-        // last to finish wins.
+        // The previous job is cancelled, so only the latest call updates the state.
+        job?.cancel()
         job = viewModelScope.launch {
             when (val resultState = getCardsInfo.execute()) {
                 is Resource.Success -> resultState.data?.let {
@@ -61,5 +62,5 @@ class CardsInfoVM(
         }
     }
 
-    fun getErrorText() = state.value.error
+    fun getErrorText() = _state.value.error
 }
