@@ -39,13 +39,15 @@ class ConfigInfoVM constructor(
     ).toCommonStateFlow()
 
     fun resetState() {
-        // Only the latest launch is kept in job; reassigning it does not cancel earlier ones.
+        // Only the latest launch is kept in job; the earlier one is cancelled before reassigning.
+        job?.cancel()
         job = viewModelScope.launch {
             _state.update { it.copy(isLoading = true, data = null, error = null) }
         }
     }
 
     fun getConfigInfo() {
+        job?.cancel()
         job = viewModelScope.launch {
             val result = getConfigInfo.execute()
             when (result) {
@@ -77,6 +79,6 @@ class ConfigInfoVM constructor(
     }
 
     val errorText: Throwable?
-        get() = state.value.error
+        get() = _state.value.error
 
 }
