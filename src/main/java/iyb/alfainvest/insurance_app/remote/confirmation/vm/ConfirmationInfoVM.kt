@@ -61,6 +61,6 @@ class ConfirmationInfoVM(
         }
     }
 
-    val errorText get() = state.value.error
+    val errorText get() = _state.value.error
 
 }
