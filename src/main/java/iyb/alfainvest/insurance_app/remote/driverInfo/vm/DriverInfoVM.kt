@@ -69,6 +69,6 @@ class DriverInfoVM(
     }
 
     fun getErrorText(): Throwable? {
-        return state.value.error
+        return _state.value.error
     }
 }
