@@ -24,10 +24,11 @@ class OwnerVehiclesInfoVM(
     coroutineScope: CoroutineScope?,
 ) {
     /**
-     * Each launch overwrites this reference without cancelling the earlier job, so calls can
-     * overlap.
+     * Each launch overwrites this reference; only getOwnerVehiclesInfo cancels its earlier fetch,
+     * kept in fetchJob.
      */
     private var job: Job? = null
+    private var fetchJob: Job? = null
     /**
      * Without an injected scope, work runs on the Main dispatcher in a scope that this class never
      * cancels.
@@ -63,6 +64,7 @@ class OwnerVehiclesInfoVM(
     }
 
     fun getOwnerVehiclesInfo() {
+        fetchJob?.cancel()
         job = viewModelScope.launch {
             when (val result = getOwnerVehiclesInfo.execute()) {
                 is Resource.Success -> {
@@ -88,6 +90,7 @@ class OwnerVehiclesInfoVM(
                 }
             }
         }
+        fetchJob = job
     }
 
     /**
