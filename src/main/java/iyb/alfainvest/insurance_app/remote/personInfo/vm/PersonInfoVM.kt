@@ -23,6 +23,8 @@ internal class PersonInfoVM(
 
     private var job: Job? = null
 
+    private var personInfoJob: Job? = null
+
     /**
      * When no scope is passed, a new Main-dispatcher scope is created here.
      */
@@ -45,8 +47,9 @@ internal class PersonInfoVM(
     }
 
     fun getPersonInfo(body: DriverInfoRequest) {
-        // Earlier jobs are not cancelled, so with overlapping calls the last to finish sets the
+        // An earlier lookup still running is cancelled, so only the latest request sets the
         // state.
+        personInfoJob?.cancel()
         job = viewModelScope.launch {
             getPersonInfo.execute(body).run {
                 // A success with null data leaves the state unchanged, including loading.
@@ -64,6 +67,7 @@ internal class PersonInfoVM(
                 }
             }
         }
+        personInfoJob = job
     }
 
     val errorText: Throwable?
