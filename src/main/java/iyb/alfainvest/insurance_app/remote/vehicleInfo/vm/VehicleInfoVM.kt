@@ -88,7 +88,7 @@ class VehicleInfoVM(
     }
 
     /**
-     * Reads the shared flow, which follows _state only while it has subscribers.
+     * Reads the backing state directly, so it is current with or without subscribers.
      */
-    val errorText: Throwable? get() = state.value.error
+    val errorText: Throwable? get() = _state.value.error
 }
