@@ -1,5 +1,6 @@
 package uz.myid.android.sdk
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import uz.myid.android.sdk.a.b.DateValidator
@@ -16,7 +17,8 @@ object DateUtils {
     fun matches(date: String, pattern: String): Boolean = runCatching {
         val formatter = SimpleDateFormat(pattern, Locale.getDefault())
         formatter.isLenient = false
-        formatter.parse(date) != null
+        val position = ParsePosition(0)
+        formatter.parse(date, position) != null && position.index == date.length
     }.getOrDefault(false)
 
     /** [date] as yyyy-MM-dd (unchanged when it can't be converted). */
