@@ -51,7 +51,10 @@ object DateValidator {
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
             // Subtracts one when this year's birthday hasn't been reached yet, e.g. born
             // 10.05.2000 and today 01.03.2024 gives 24 - 1 = 23.
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+                (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                    today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+            ) {
                 age--
             }
 
@@ -108,5 +111,5 @@ object DateValidator {
         month == "2" || month == "02"
 
     private fun isLeapYear(year: String): Boolean =
-        year.toInt() % 4 == 0
+        year.toInt().let { it % 4 == 0 && (it % 100 != 0 || it % 400 == 0) }
 }
