@@ -189,7 +189,7 @@ open class MyIdConfig(
             // The range is checked on the raw value before rounding, so 0.4999 falls back to 0.55
             // instead of rounding into range. 0.995 is also rejected even though it would round to
             // 1.0. An in-range 0.756 becomes 0.76, and NaN falls back.
-            threshold = if (value.toDouble() in 0.5..0.99) {
+            threshold = if (value in 0.5f..0.99f) {
                 val rounded = Math.rint(value.toDouble() * 100.0) / 100.0
                 rounded.toFloat()
             } else {
