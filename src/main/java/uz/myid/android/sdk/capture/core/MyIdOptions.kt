@@ -436,11 +436,11 @@ object MyIdOptions {
      * reflection, before touching its backing string.
      */
     /**
-     * Both counters are only ever assigned a sum taken modulo 128, so starting from zero they stay
-     * in 0..127.
+     * Both counters are only ever assigned a sum taken modulo 128, so starting from 0 and 1 they
+     * stay in 0..127.
      */
     private var flowCounter: Int = 0
-    private var flowIndex: Int = 0
+    private var flowIndex: Int = 1
     private var _passportData: String? = null
     private var _dateOfBirth: String? = null
     private var _sdkHash: String? = null
@@ -874,7 +874,7 @@ object MyIdOptions {
      * added constants cannot overflow.
      */
     private var branchCounter: Int = 0
-    private var branchSelector: Int = 0
+    private var branchSelector: Int = 1
 
     val minAge: Int
         get() {
@@ -1298,7 +1298,7 @@ object MyIdOptions {
      * Every getter writes these counters, and each new value is taken mod 128.
      */
     private var cycleSix = 0
-    private var cycleFour = 0
+    private var cycleFour = 1
 
     // Each getter renews the shared guard record before returning the stored option.
     val locale: MyIdLocale
