@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 import uz.myid.android.sdk.internal.core.dispatch.SeedProvider
 
 /**
- * Shared by every caller and updated without locking. Each call's path depends on the counter
+ * Shared by every caller; updates are serialized through dispatch. Each call's path depends on the counter
  * values left by all earlier calls.
  */
 object DocumentValidator {
@@ -460,6 +460,7 @@ object DocumentValidator {
 
     // The selector is computed from the key pair and seeds; 1..4 pick a check, anything else the birth date.
     @JvmStatic
+    @Synchronized
     fun dispatch(c0: Int, c1: Int, c2: Int, c3: Int, args: Array<Any?>, c4: Int, c5: Int): Any {
         // All arithmetic is on Int and wraps on overflow. Widening any term to Long would change
         // the selector, and with it which handler runs.
