@@ -181,6 +181,12 @@ class FaceDetectionScreen : AppCompatActivity(), FaceDetectionView {
         graphicsController?.stop()
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        if (graphicsController != null) startAnalysis()
+    }
+
     /**
      * Analysis stops whenever the screen leaves the foreground.
      */
