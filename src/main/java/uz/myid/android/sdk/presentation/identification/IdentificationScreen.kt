@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.recaptcha.RecaptchaClient
 import com.google.mlkit.common.MlKitException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uz.myid.android.sdk.ActivityHelper
 import uz.myid.android.sdk.BackButtonClickHandler
@@ -380,10 +379,9 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
     }
 
     override fun onSensorChanged(event: SensorEvent) {
-        // Each sensor event starts its own coroutine on Dispatchers.IO. The handler therefore runs
-        // off the main thread, and separate events can be handled concurrently.
+        // Each sensor event starts its own coroutine on the main dispatcher, so the handler reads
+        // the event on the thread that delivered it.
         lifecycleScope.launch(
-            Dispatchers.IO,
             block = SensorEventHandler(event, this@IdentificationScreen)
         )
     }
@@ -394,6 +392,17 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
         // finish in onCreate or a failed construction.
         if (::faceAnalyzer.isInitialized) {
             faceAnalyzer.stop()
+            analysisPaused = true
+        }
+    }
+
+    private var analysisPaused = false
+
+    override fun onResume() {
+        super.onResume()
+        if (analysisPaused) {
+            analysisPaused = false
+            startFaceAnalysis()
         }
     }
 
@@ -506,11 +515,12 @@ class IdentificationScreen : AppCompatActivity(), SensorEventListener, FaceDetec
                     } + "${SdkConfig.organizationDetails.phoneNumber}", callContentDescription
                 )
                 advice.visibility = View.VISIBLE
-            } ?: finishWithException(exception)
-            // This runs after either outcome of the lock branch, so the BlockedState set above is
-            // followed by IdleState before returning. The return keeps code 122 out of the advice
-            // mapping below.
-            viewModel.setState(IdleState)
+            } ?: run {
+                finishWithException(exception)
+                // IdleState is set only when no lock time was parsed. The return keeps code 122
+                // out of the advice mapping below.
+                viewModel.setState(IdleState)
+            }
             return
         }
 
