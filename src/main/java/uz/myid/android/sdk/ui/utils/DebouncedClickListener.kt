@@ -18,6 +18,8 @@ class DebouncedClickListener private constructor(
 
     constructor() : this({}, 500L)
 
+    constructor(action: () -> Unit) : this(action, 500L)
+
     override fun onClick(view: View) {
         val previous = lastClickTimes[view]
         val now = SystemClock.uptimeMillis()
