@@ -16,13 +16,12 @@ internal class TransactionInteractor(
 ) {
     /**
      * Requires a stored application id. Stores the new session id only when the repository call
-     * succeeds. A failed repository result is thrown from getOrThrow rather than returned as a
-     * failure.
+     * succeeds. A failed repository result is returned as a failure.
      */
     suspend fun makeOperation(): Result<Unit> {
         val key = storeUtil.applicationIdValue
             ?: return Result.failure(AntiFraudError(AntiFraudErrorCode.SDK_NO_APPLICATION_ID, "Application Id not Found"))
-        val session = transactionRepository.makeOperation(key).getOrThrow()
+        val session = transactionRepository.makeOperation(key).getOrElse { return Result.failure(it) }
         storeUtil.sessionIdValue = session
         return Result.success(Unit)
     }
