@@ -1,6 +1,7 @@
 package uz.tbm.antifraudmobilesdk.repository
 
 import com.google.gson.JsonSyntaxException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -58,6 +59,8 @@ internal open class BaseRepository {
                 }
                 Result.Error(statusCode, apiError, response.message())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(TAG, "Request failed with error (${statusCode}): $e")
             Result.Error(
