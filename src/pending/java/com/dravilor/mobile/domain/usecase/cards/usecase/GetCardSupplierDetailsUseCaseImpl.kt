@@ -21,7 +21,7 @@ class GetCardSupplierDetailsUseCaseImpl @Inject constructor(
             // A state other than success or error ends the flow without emitting anything.
             if (model.stateItem == "success") {
                 if (model is UserCardSupplierDetailsModel) {
-                    emit(Result.success(model.data))
+                    emit(Result.success(model.data.first()))
                 } else {
                     // A success state with an unexpected model type is reported as a failure.
                     emit(Result.failure(ClassCastException()))
@@ -29,7 +29,7 @@ class GetCardSupplierDetailsUseCaseImpl @Inject constructor(
             } else if (model.stateItem == "error") {
                 // Code 102 still carries usable supplier details
                 if (model.codeItem == 102) {
-                    emit(Result.success((model as UserCardSupplierDetailsModel).data))
+                    emit(Result.success((model as UserCardSupplierDetailsModel).data.first()))
                     return@flow
                 }
                 // Error text becomes the message; the numeric code travels as the cause's message.
