@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FlowColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -53,6 +54,7 @@ internal class CardDetailOptionsItemContent(
      * apart.
      */
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        val content: @Composable LazyItemScope.() -> Unit = {
         // Card options panel with rounded top corners only
         FlowColumn(
             modifier = Modifier
@@ -126,5 +128,9 @@ internal class CardDetailOptionsItemContent(
                 TwoFaCard(navController, creditCardState, isHidden, cardCredential, userCard, showSheet)
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val options = content as Function3<LazyItemScope, Composer, Int, Unit>
+        options.invoke(item, composer, changed)
     }
 }
