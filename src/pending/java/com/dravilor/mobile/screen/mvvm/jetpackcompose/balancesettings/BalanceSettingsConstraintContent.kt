@@ -325,7 +325,7 @@ class BalanceSettingsConstraintContent(
                                     top.linkTo(allListCheckBoxTitle.top)
                                     bottom.linkTo(allListCheckBoxTitle.bottom)
                                     end.linkTo(parent.end, margin = 24.dp)
-                                }.clickableWithoutRipple(onClick = { viewModel.selectAllSources() })
+                                }.clickableWithoutRipple(onClick = checkmarkClickHandler(viewModel = viewModel))
                         )
                     } else {
                         CheckboxUnChecked(
