@@ -72,7 +72,7 @@ internal fun P2lConstraintLayoutContent(
                 .padding(top = 23.dp)
                 .constrainAs(iconRef) {
                     top.linkTo(anchorRef.bottom)
-                    start.linkTo(parent.start)
+                    this.start.linkTo(parent.start)
                 }
                 .padding(15.dp)
                 .size(30.dp)
@@ -82,7 +82,7 @@ internal fun P2lConstraintLayoutContent(
             modifier = Modifier
                 .constrainAs(nameRef) {
                     top.linkTo(parent.top)
-                    start.linkTo(iconRef.end)
+                    this.start.linkTo(iconRef.end)
                 }
                 .padding(start = 10.dp, top = 23.dp, end = 18.dp),
             color = colorResource(id = R.color.textColorBlack66Grey),
@@ -93,7 +93,7 @@ internal fun P2lConstraintLayoutContent(
             modifier = Modifier
                 .constrainAs(titleRef) {
                     top.linkTo(nameRef.bottom)
-                    start.linkTo(iconRef.end)
+                    this.start.linkTo(iconRef.end)
                 }
                 .padding(start = 10.dp, end = 18.dp),
             color = colorResource(id = R.color.textColorBlackWhite),
