@@ -43,18 +43,18 @@ class CurrencyAmountInputVisualTransformation() :
         )
         return TransformedText(currencyTranslatedText, object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int {
-                return fromTranslatedToOriginalText[offset]
+                return fromTranslatedToOriginalText[offset.coerceAtMost(fromTranslatedToOriginalText.lastIndex)]
             }
 
             override fun transformedToOriginal(offset: Int): Int {
-                return fromOriginalToTranslatedText[offset]
+                return fromOriginalToTranslatedText[offset.coerceAtMost(fromOriginalToTranslatedText.lastIndex)]
             }
         })
     }
 
     private fun getFormattedText(original: String): String {
-        // BigDecimal throws NumberFormatException on an integer part it cannot parse, such as an
-        // empty one.
+        // BigDecimal throws NumberFormatException on an integer part it cannot parse. An empty
+        // one, as in ".5", is left empty.
         val split = original.split(decimalSymbol)
         return if (original.isNotEmpty() && split.size == 1) {
             val isEndsWithDecimal = original.endsWith('.')
@@ -63,7 +63,7 @@ class CurrencyAmountInputVisualTransformation() :
             }
         } else if (split.size >= 2) {
             // Only the integer part is grouped. The fraction is kept as typed.
-            numberFormatter.format(BigDecimal(split[0])) + "." + split[1]
+            (if (split[0].isEmpty()) "" else numberFormatter.format(BigDecimal(split[0]))) + "." + split[1]
         } else {
             original
         }
