@@ -144,10 +144,10 @@ class PaymentDetailsConstraintContent(
             // The divider and second label/value pair show only when at least one of subtitle,
             // balance or key has content.
             if (params.balance != null || params.subtitle.isNotBlank() || params.keyValue.first.isNotBlank()) {
-                // Label priority is subtitle, then key, then the balance label.
+                // Label priority is subtitle, then the balance label, then key.
                 val titleText =
                     if (params.subtitle.isNotBlank()) stringResource(R.string.fio_reseiver)
-                    else if (params.keyValue.first.isNotBlank()) params.keyValue.first else stringResource(
+                    else if (params.balance == null && params.keyValue.first.isNotBlank()) params.keyValue.first else stringResource(
                         R.string.balance
                     )
                 // Value priority is subtitle, then balance, then the key's paired value.
