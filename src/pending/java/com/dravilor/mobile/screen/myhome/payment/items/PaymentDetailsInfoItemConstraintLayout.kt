@@ -157,12 +157,12 @@ internal class PaymentDetailsInfoItemConstraintLayout(
                     else -> stringResource(id = R.string.balance)
                 }
 
-                // The value picks subtitle first, then balance, then keyValue. So with balance and
-                // a keyValue key both set, the label is the key while the value is the balance.
+                // The value picks subtitle first, then keyValue, then balance, in the same order as
+                // the label.
                 val value = when {
                     params.subtitle.isNotBlank() -> params.subtitle
-                    params.balance != null -> params.balance
                     params.keyValue.first.isNotBlank() -> params.keyValue.second
+                    params.balance != null -> params.balance
                     else -> ""
                 }
 
@@ -196,7 +196,8 @@ internal class PaymentDetailsInfoItemConstraintLayout(
                         }
                         .padding(top = 6.dp),
                     color = when {
-                        params.balance == null -> colorResource(
+                        params.balance == null || params.subtitle.isNotBlank() ||
+                            params.keyValue.first.isNotBlank() -> colorResource(
                             id = R.color.textColorBlackWhite
                         )
                         params.balance.startsWith("-") -> colorResource(
