@@ -62,7 +62,7 @@ internal class GraphItemConstraintContent(
                     .width(128.dp)
                     .padding(end = 8.dp)
                     .constrainAs(totalRef, TotalEndConstraint(dateRef, arrowRef)),
-                text = model?.totalAmount.toString(),
+                text = model?.totalAmount?.toString().orEmpty(),
                 color = colorResource(id = R.color.textColorBlackWhite),
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.End,
