@@ -63,13 +63,13 @@ internal inline fun GraphItemConstraintLayoutContent(
 		modifier = with(scope) {
 			Modifier.width(128.dp).constrainAs(date) {
 				this.top.linkTo(parent.top)
-				this.start.linkTo(parent.start)
+				this.start.linkTo(if (isPaid) paid.end else parent.start)
 			}
 		}
 	)
 
 	IpakComposeText(
-		text = model?.totalAmount.toString(),
+		text = model?.totalAmount?.toString() ?: "",
 		modifier = with(scope) {
 			// The total ends at the arrow's start, and the 8dp end padding keeps a gap between the
 			// text and the icon.
@@ -93,8 +93,8 @@ internal inline fun GraphItemConstraintLayoutContent(
 			contentDescription = null,
 			modifier = with(scope) {
 				Modifier.constrainAs(paid) {
-					// The check icon ends where the date starts, so it sits just left of the date.
-					this.end.linkTo(date.start)
+					// The check icon sits at the parent's start and the date starts where it ends, so it sits just left of the date.
+					this.start.linkTo(parent.start)
 					this.top.linkTo(date.top)
 					this.bottom.linkTo(date.bottom)
 				}
