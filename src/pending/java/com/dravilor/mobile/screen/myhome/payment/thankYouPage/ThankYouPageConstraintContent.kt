@@ -77,7 +77,11 @@ internal class ThankYouPageConstraintContent(
             Column(
                 modifier = Modifier
                     .bounceAppearanceEffect()
-                    .constrainAs(bottomBox, ThankYouPageConstrainNothing())
+                    .constrainAs(bottomBox) {
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
+                        bottom.linkTo(parent.bottom)
+                    }
                     .padding(start = 18.dp, top = 0.dp, end = 18.dp, bottom = 0.dp),
             ) {
                 // Every item has weight 1f, so the row width is split equally: quarters when the
