@@ -45,8 +45,8 @@ class SetSecretQuestionPresenter : BasePresenter<SetSecretQuestionView>() {
         mTwoStepVerificationEnabled = enabled
         viewState.showSecretQuestion(enabled)
         viewState.showSecretQuestionAnswer(enabled)
-        // The stored disposable is non-null once a request has started, so toggling on again never
-        // refetches the list.
+        // The stored disposable is non-null once a request has started, so toggling on again
+        // refetches the list only after a failed request.
         if (enabled && mQuestionsRequestDisposable == null) {
             getSecretQuestions()
         }
@@ -55,6 +55,7 @@ class SetSecretQuestionPresenter : BasePresenter<SetSecretQuestionView>() {
     private fun getSecretQuestions() {
         mQuestionsRequestDisposable = addDisposable(authUseCase.getSecretQuestions(null, null)
                 .observeOn(schedulerProvider.ui)
+                .doOnError { mQuestionsRequestDisposable = null }
                 .doOnSubscribe { viewState.setQuestionsSpinnerInProgress(true) }
                 .doFinally { viewState.setQuestionsSpinnerInProgress(false) }
                 .subscribeWith(GetSecretQuestionsCallback(this, viewState)))
@@ -78,19 +79,19 @@ class SetSecretQuestionPresenter : BasePresenter<SetSecretQuestionView>() {
     }
 
     private fun setSecretQuestion(questionId: String, answer: String) {
-        authUseCase.setSecretQuestion("1", questionId, answer)
+        addDisposable(authUseCase.setSecretQuestion("1", questionId, answer)
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { viewState.setSaveButtonInProgress(true) }
                 .doFinally { viewState.setSaveButtonInProgress(false) }
-                .subscribeWith(SetSecretQuestionCallback(this, viewState))
+                .subscribeWith(SetSecretQuestionCallback(this, viewState)))
     }
 
     private fun removeSecretQuestion() {
-        authUseCase.removeSecretQuestion("0")
+        addDisposable(authUseCase.removeSecretQuestion("0")
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { viewState.setSaveButtonInProgress(true) }
                 .doFinally { viewState.setSaveButtonInProgress(false) }
-                .subscribeWith(RemoveSecretQuestionCallback(this, viewState))
+                .subscribeWith(RemoveSecretQuestionCallback(this, viewState)))
     }
 
     /**
