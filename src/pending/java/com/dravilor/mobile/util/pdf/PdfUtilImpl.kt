@@ -509,25 +509,25 @@ class PdfUtilImpl : PdfUtil {
             for (item in details) {
                 val value1Paragraph = Paragraph(item.value1, font)
                 val cell1 = PdfPCell(value1Paragraph)
-                cell1.verticalAlignment = Element.ALIGN_CENTER
+                cell1.verticalAlignment = Element.ALIGN_MIDDLE
                 cell1.setBorder(Rectangle.BOX)
                 detailsTable.addCell(cell1)
 
                 val value2Paragraph = Paragraph(item.value2, font)
                 val cell2 = PdfPCell(value2Paragraph)
-                cell2.verticalAlignment = Element.ALIGN_CENTER
+                cell2.verticalAlignment = Element.ALIGN_MIDDLE
                 cell2.setBorder(Rectangle.BOX)
                 detailsTable.addCell(cell2)
 
                 val value3Paragraph = Paragraph(item.value3, font)
                 val cell3 = PdfPCell(value3Paragraph)
-                cell3.verticalAlignment = Element.ALIGN_CENTER
+                cell3.verticalAlignment = Element.ALIGN_MIDDLE
                 cell3.setBorder(Rectangle.BOX)
                 detailsTable.addCell(cell3)
 
                 val value4Paragraph = Paragraph(item.value4, font)
                 val cell4 = PdfPCell(value4Paragraph)
-                cell4.verticalAlignment = Element.ALIGN_CENTER
+                cell4.verticalAlignment = Element.ALIGN_MIDDLE
                 cell4.setBorder(Rectangle.BOX)
                 detailsTable.addCell(cell4)
             }
@@ -1105,6 +1105,7 @@ class PdfUtilImpl : PdfUtil {
 
             PdfWriter.getInstance(document, FileOutputStream(fullPath))
             document.open()
+            try {
 
             // The loop runs exactly twice (x = 0 and 1). It writes two identical copies of the
             // receipt one after another in the same document, each followed by a small blank
@@ -1286,8 +1287,10 @@ class PdfUtilImpl : PdfUtil {
                 document.add(Paragraph(" ", font4))
                 x++
             }
-            // Close Document
-            document.close()
+            } finally {
+                // Close Document
+                document.close()
+            }
         } catch (e: DocumentException) {
             e.printStackTrace()
         } catch (e: FileNotFoundException) {
@@ -2026,16 +2029,15 @@ class PdfUtilImpl : PdfUtil {
                 // tariff "450" gives 12500 / 450 = 27.777…, printed as "27.78" under the default
                 // half-even rounding. "#.00" always shows two decimals and drops a leading zero,
                 // so 0.5 prints ".50". A tariff of "0" yields infinity, which DecimalFormat prints
-                // as "∞". A null or non-numeric tariff makes parseDouble throw, and that exception
-                // is not among the caught ones.
+                // as "∞". A null or non-numeric tariff leaves the cell empty.
                 headerValue = StringBuilder()
                     .append(
-                        DecimalFormat("#.00").format(
-                            historyItem.amount?.toDoubleOrNull().orZero() / 100 /
-                                    java.lang.Double.parseDouble(
-                                        mHistoryInfoFinder!!.getAdditionalTValue(historyItem, "Цена по тарифу")
-                                    )
-                        )
+                        mHistoryInfoFinder!!.getAdditionalTValue(historyItem, "Цена по тарифу")
+                            ?.toDoubleOrNull()?.let { tariff ->
+                                DecimalFormat("#.00").format(
+                                    historyItem.amount?.toDoubleOrNull().orZero() / 100 / tariff
+                                )
+                            } ?: ""
                     )
                 fifthTable.addCell(Paragraph(headerValue.toString(), font10))
                 headerValue = StringBuilder()
@@ -2476,6 +2478,8 @@ class PdfUtilImpl : PdfUtil {
                     headerValue = StringBuilder()
                         .append(balanceValue)
                     fourthTable.addCell(Paragraph(headerValue.toString(), font8))
+                } else {
+                    fourthTable.addCell(Paragraph("", font8))
                 }
 
                 bodyTable.addCell(PdfPCell(fourthTable))
