@@ -57,9 +57,9 @@ public class ContactlessCardSession {
     private CardEvent callback;
 
     /**
-     * Stays null until setUserInterface is called, and reset sets it back to null. The callbacks
-     * from createTransactionCallback call it without a null check, while declineByTerminal checks
-     * first.
+     * Stays null until setUserInterface is called, and reset sets it back to null. The
+     * isTransactionAuthorized callback from createTransactionCallback calls it without a null
+     * check, while the other callbacks and declineByTerminal check first.
      */
     private Session userInterface = null;
 
@@ -92,7 +92,10 @@ public class ContactlessCardSession {
                 new BackgroundTask().start(new TaskCallback() {
                     @Override
                     public void onPostExecute() {
-                        userInterface.onTransactionCompleted(new UserInterfaceResult(output, response));
+                        final Session ui = userInterface;
+                        if (ui != null) {
+                            ui.onTransactionCompleted(new UserInterfaceResult(output, response));
+                        }
                         // Output is cleared only after the user interface has received it in the
                         // same step.
                         output.clear();
@@ -111,7 +114,10 @@ public class ContactlessCardSession {
 
             @Override
             public void onTransactionStarted() {
-                userInterface.onTransactionStarted();
+                final Session ui = userInterface;
+                if (ui != null) {
+                    ui.onTransactionStarted();
+                }
             }
 
             @Override
@@ -128,7 +134,10 @@ public class ContactlessCardSession {
                 // UNUSED_DISCARDED. The state and the output are left untouched.
                 CardExpiry response = buildResponse(output);
                 finalizeTransaction(output, response, StatusRecord.KeyUsage.UNUSED_DISCARDED);
-                userInterface.onTransactionDeclined(new UserInterfaceResult(CompletedTransactionOutcome.DECLINE_BY_CARD));
+                final Session ui = userInterface;
+                if (ui != null) {
+                    ui.onTransactionDeclined(new UserInterfaceResult(CompletedTransactionOutcome.DECLINE_BY_CARD));
+                }
             }
         };
     }
