@@ -109,7 +109,7 @@ class CallbackSuspendLambda internal constructor(
         private fun invokeSuspendBody(os: Array<Any?>): Any? {
             val lambda = os[0] as CallbackSuspendLambda
             val value = os[1]
-            value.throwOnFailure()
+            Result<Any?>(value).throwOnFailure()
             val argument = lambda.result
             val function = CallbackFunction(lambda.outer)
             val chained: Any? = try {
