@@ -47,8 +47,7 @@ class ImageCaptureCallback(
             }
             // The proxy is closed only after processing has read it; an unclosed proxy holds back
             // further captures.
-            image.close()
-        }
+        }.invokeOnCompletion { image.close() }
     }
 
     override fun onError(exception: ImageCaptureException) {
