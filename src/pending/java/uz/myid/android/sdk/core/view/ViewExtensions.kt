@@ -87,14 +87,15 @@ private fun dispatch(opcode: Int, args: Array<Any?>): Any? {
             val arg0 = args[2] as String
             try {
                 val builder = SpannableStringBuilder(value)
-                // If target is absent, index is -1 and setSpan throws, so the view keeps its old
-                // text. Example: "Pay 100" with "100" spans 4 to 7.
+                // If target is absent, index is -1 and setSpan throws, so the view shows the plain
+                // value. Example: "Pay 100" with "100" spans 4 to 7.
                 val index = value.indexOf(arg0)
                 val font = ResourcesCompat.getFont(view.context, R.font.myid_font_bold)
                 // INCLUSIVE_INCLUSIVE makes text inserted at either end of the span bold too.
                 builder.setSpan(CustomTypefaceSpan("", font), index, index + arg0.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 view.text = builder
             } catch (e: Throwable) {
+                view.text = value
             }
         }
 
