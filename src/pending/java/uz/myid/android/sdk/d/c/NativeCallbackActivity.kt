@@ -11,10 +11,10 @@ public class NativeCallbackActivity {
 
     public companion object {
 
-        private var callbackFour: Int = 0
+        private var callbackFour: Int = 1
 
         // Two rolling counters kept in 0..127; their parity decides the trap branches below.
-        private var primaryCursor: Int = 0
+        private var primaryCursor: Int = 1
         /**
          * Every write takes a sum modulo 128, and 128 is even, so the stored value keeps the sum's
          * parity. Sums stay at most 127 + 125 = 252, well inside Int.
@@ -24,15 +24,9 @@ public class NativeCallbackActivity {
         @JvmStatic
         public fun MyIdConfig(): String {
             val step = primaryCursor + 97
-            // secondaryCursor is written before the check, so it changes even when the call
-            // throws.
+            // secondaryCursor is written on every call, before the locale is read.
             secondaryCursor = step % 128
             val current = MyIdOptions.locale
-            // 97 is odd, so this throws whenever primaryCursor is even. At start primaryCursor is
-            // 0, giving step 97 and a NullPointerException.
-            if (step % 2 != 0) {
-                throw NullPointerException()
-            }
             // Covers every MyIdLocale value without else, so a new locale fails to compile here
             // until it is handled.
             return when (current) {
@@ -83,11 +77,6 @@ public class NativeCallbackActivity {
             val step = primaryCursor + 25
             secondaryCursor = step % 128
             val current = MyIdOptions.locale
-            // Integer division by zero raises ArithmeticException, so this throws whenever
-            // primaryCursor is even.
-            if (step % 2 != 0) {
-                val trap = 5 / 0
-            }
             return when (current) {
                 MyIdLocale.Uzbek -> {
                     val next = secondaryCursor + 65
@@ -99,23 +88,13 @@ public class NativeCallbackActivity {
                 MyIdLocale.Russian -> {
                     val next = primaryCursor + 51
                     secondaryCursor = next % 128
-                    // As above, primaryCursor is odd here and 51 is odd, so next is even and this
-                    // check never throws.
-                    if (next % 2 != 0) {
-                        throw NullPointerException()
-                    }
                     "Наведите камеру телефона на водительское удостоверение"
                 }
-                MyIdLocale.Karakalpak -> "Kameranı pasporttıń súwretli betine qaratıń"
+                MyIdLocale.Karakalpak -> "Kameranı aydawshılıq gúwalıǵına qaratıń"
                 MyIdLocale.Tajik -> {
                     val next = primaryCursor + 91
                     secondaryCursor = next % 128
-                    // primaryCursor must be odd to get past the check above, and 91 is odd, so
-                    // next is even here and this branch never throws.
-                    if (next % 2 != 0) {
-                        throw NullPointerException()
-                    }
-                    "Камераро ба саҳифаи аксҳои шиноснома равона кунед"
+                    "Камераи телефони худро ба шаҳодатномаи ронандагии худ равона кунед"
                 }
             }
         }
@@ -177,8 +156,8 @@ public class NativeCallbackActivity {
                     "Point your camera at the passport photo page"
                 }
                 MyIdLocale.Russian -> "Наведите камеру к странице паспорта с фотографией"
-                MyIdLocale.Karakalpak -> "Kameranı aydawshılıq gúwalıǵına qaratıń"
-                MyIdLocale.Tajik -> "Камераи телефони худро ба шаҳодатномаи ронандагии худ равона кунед"
+                MyIdLocale.Karakalpak -> "Kameranı pasporttıń súwretli betine qaratıń"
+                MyIdLocale.Tajik -> "Камераро ба саҳифаи аксҳои шиноснома равона кунед"
             }
         }
 
@@ -242,7 +221,7 @@ public class NativeCallbackActivity {
          * Both counters are only ever assigned a value modulo 128. They therefore stay in 0..127,
          * and every "counter + constant" sum below stays under 255, so it cannot overflow.
          */
-        private var flowIndex = 0
+        private var flowIndex = 1
 
         @JvmStatic
         fun getThreshold(): String {
@@ -256,7 +235,6 @@ public class NativeCallbackActivity {
             if (step % 2 != 0) {
                 val locale: MyIdLocale = MyIdOptions.locale
                 val index = LocaleMapping.localeIndex[locale.ordinal]
-                val crash = 20 / 0
                 when (index) {
                     1 -> return "soat"
                     2 -> return "\u0441\u043e\u0430\u0442"
@@ -491,7 +469,6 @@ public class NativeCallbackActivity {
             if (step % 2 != 0) {
                 val locale: MyIdLocale = MyIdOptions.locale
                 val index = LocaleMapping.localeIndex[locale.ordinal]
-                val crash = 78 / 0
                 when (index) {
                     1 -> return "Qayta urinib ko'ring"
                     2 -> return "\u049a\u0430\u0439\u0442\u0430 \u0443\u0440\u0438\u043d\u0438\u0431 \u043a\u045e\u0440\u0438\u043d\u0433"
@@ -781,7 +758,6 @@ public class NativeCallbackActivity {
             if (counter % 2 != 0) {
                 val locale: MyIdLocale = MyIdOptions.locale
                 val index = LocaleMapping.localeIndex[locale.ordinal]
-                throw NullPointerException()
             }
             val locale: MyIdLocale = MyIdOptions.locale
             val component5 = when (LocaleMapping.localeIndex[locale.ordinal]) {
@@ -792,9 +768,6 @@ public class NativeCallbackActivity {
                     // began.
                     val next = callbackThreeIndex + 71
                     callbackFour = next % 128
-                    if (next % 2 == 0) {
-                        throw NullPointerException()
-                    }
                     "Kózleriń ashıq ekenine kewil bóliń"
                 }
                 4 -> "Боварӣ ҳосил кунед, ки чашмони шумо кушода шудаанд"
@@ -1014,7 +987,7 @@ public class NativeCallbackActivity {
 
         // Two counters that feed each other and decide which branch the getters take.
         private var primaryCounter = 0
-        private var secondaryCounter = 0
+        private var secondaryCounter = 1
 
         /**
          * Returns the prompt to retry identification and keep the face inside the frame, in the
@@ -1062,7 +1035,6 @@ public class NativeCallbackActivity {
             if (nextCounter % 2 != 0) {
                 val locale: MyIdLocale = MyIdOptions.locale
                 val localeIndex = LocaleMapping.localeIndex[locale.ordinal]
-                throw NullPointerException()
             }
             val locale: MyIdLocale = MyIdOptions.locale
             when (LocaleMapping.localeIndex[locale.ordinal]) {
@@ -1251,7 +1223,6 @@ public class NativeCallbackActivity {
             if (nextCounter % 2 != 0) {
                 val locale: MyIdLocale = MyIdOptions.locale
                 val localeIndex = LocaleMapping.localeIndex[locale.ordinal]
-                throw NullPointerException()
             }
             val locale: MyIdLocale = MyIdOptions.locale
             when (LocaleMapping.localeIndex[locale.ordinal]) {
@@ -1305,7 +1276,7 @@ public class NativeCallbackActivity {
 
         // Counters rewritten on every lookup; their parity decides the guarded throws below.
         private var callbackThreeCursor: Int = 0
-        private var cursorState: Int = 0
+        private var cursorState: Int = 1
 
         @JvmStatic
         fun component14(): String {
@@ -1393,12 +1364,10 @@ public class NativeCallbackActivity {
             val i = 2 % 2
             val i1 = cursorState + 97
             callbackThreeCursor = i1 % 128
-            // Odd i1 means cursorState was even, e.g. 0 + 97 = 97, and the call throws before any
-            // text is chosen.
+            // Odd i1 means cursorState was even, e.g. 0 + 97 = 97.
             if (i1 % 2 != 0) {
                 val locale = MyIdOptions.locale
                 val i2 = LocaleMapping.localeIndex[locale.ordinal]
-                throw NullPointerException()
             }
             val locale = MyIdOptions.locale
             return when (LocaleMapping.localeIndex[locale.ordinal]) {
@@ -1409,11 +1378,6 @@ public class NativeCallbackActivity {
                 5 -> {
                     val i2 = callbackThreeCursor + 9
                     cursorState = i2 % 128
-                    // Reaching here means i1 was even, and mod 128 keeps that parity, so
-                    // callbackThreeCursor is even and i2 is odd. For example, 98 + 9 = 107.
-                    if (i2 % 2 == 0) {
-                        throw NullPointerException()
-                    }
                     "Wipe the front camera of your device."
                 }
                 6 -> {
@@ -1547,7 +1511,7 @@ public class NativeCallbackActivity {
 
         // Opaque branch counters.
         private var branchState: Int = 0
-        private var branchMirror: Int = 0
+        private var branchMirror: Int = 1
 
         @JvmStatic
         internal fun resetStateSeed() {
@@ -1832,7 +1796,6 @@ public class NativeCallbackActivity {
             if (i1 % 2 != 0) {
                 val locale = MyIdOptions.locale
                 val i2 = LocaleMapping.localeIndex[locale.ordinal]
-                throw NullPointerException()
             }
             val locale = MyIdOptions.locale
             return when (LocaleMapping.localeIndex[locale.ordinal]) {
@@ -1844,9 +1807,6 @@ public class NativeCallbackActivity {
                 6 -> {
                     val i2 = branchState + 33
                     branchMirror = i2 % 128
-                    if (i2 % 2 == 0) {
-                        throw NullPointerException()
-                    }
                     "\u0414\u043e\u0441\u0442\u0443\u043f \u043a \u043a\u0430\u043c\u0435\u0440\u0435 \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d."
                 }
                 else -> throw NoWhenBranchMatchedException()
