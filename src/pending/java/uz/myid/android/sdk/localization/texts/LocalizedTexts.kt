@@ -19,7 +19,7 @@ object LocalizedTexts {
      * within 0..127.
      */
     private var cursorStateMirror: Int = 0
-    private var cursorState: Int = 0
+    private var cursorState: Int = 1
 
     @JvmStatic
     fun nonResidentLabel(): String {
@@ -34,11 +34,9 @@ object LocalizedTexts {
         }
         if (localeCase == 2) {
             val step = cursorState + 107
-            // Example: with cursorState at 30, step is 137 and cursorStateMirror becomes 9.
+            // Example: with cursorState at 31, step is 138 and cursorStateMirror becomes 10.
             cursorStateMirror = step % 128
-            if (step % 2 != 0) {
-                throw NullPointerException()
-            }
+            val stepParity = step % 2
             return "Мен норезидентман"
         }
         if (localeCase == 3) {
@@ -92,9 +90,7 @@ object LocalizedTexts {
         if (localeCase == 4) {
             val step = cursorState + 101
             cursorStateMirror = step % 128
-            if (step % 2 != 0) {
-                val trap = 85 / 0
-            }
+            val stepParity = step % 2
             return "* Муайянкунӣ барои маълумоти ғайрирезидент анҷом дода мешавад"
         }
         if (localeCase == 5) {
@@ -149,11 +145,7 @@ object LocalizedTexts {
         val zero = 2 % 2
         val next = cursorStateMirror + 59
         cursorState = next % 128
-        if (next % 2 == 0) {
-            val locale: MyIdLocale = MyIdOptions.locale
-            val localeCase = LocaleMappings.caseByOrdinal[locale.ordinal]
-            throw NullPointerException()
-        }
+        val parity = next % 2
         val locale: MyIdLocale = MyIdOptions.locale
         val localeCase = LocaleMappings.caseByOrdinal[locale.ordinal]
         if (localeCase == 1) {
@@ -206,9 +198,7 @@ object LocalizedTexts {
         if (localeCase == 3) {
             val step = cursorStateMirror + 53
             cursorState = step % 128
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
+            val stepParity = step % 2
             return "Pasport (9 belgiden turatuǵın) yamasa FShJIN (14 belgiden turatuǵın) kiritiliw kerek"
         }
         if (localeCase == 4) {
@@ -240,9 +230,7 @@ object LocalizedTexts {
         if (localeCase == 2) {
             val step = cursorStateMirror + 23
             cursorState = step % 128
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
+            val stepParity = step % 2
             return "Паспорт серия ва рақами нотўғри"
         }
         if (localeCase == 3) {
@@ -265,11 +253,7 @@ object LocalizedTexts {
         val zero = 2 % 2
         val next = cursorStateMirror + 37
         cursorState = next % 128
-        if (next % 2 == 0) {
-            val locale: MyIdLocale = MyIdOptions.locale
-            val localeCase = LocaleMappings.caseByOrdinal[locale.ordinal]
-            throw NullPointerException()
-        }
+        val parity = next % 2
         val locale: MyIdLocale = MyIdOptions.locale
         val localeCase = LocaleMappings.caseByOrdinal[locale.ordinal]
         if (localeCase == 1) {
@@ -312,9 +296,7 @@ object LocalizedTexts {
         if (localeCase == 3) {
             val step = cursorState + 115
             cursorStateMirror = step % 128
-            if (step % 2 != 0) {
-                throw NullPointerException()
-            }
+            val stepParity = step % 2
             return "Tuwılǵan sáne formatı nadurıs"
         }
         if (localeCase == 4) {
@@ -373,9 +355,7 @@ object LocalizedTexts {
             val message = builder.toString()
             val step = cursorStateMirror + 43
             cursorState = step % 128
-            if (step % 2 == 0) {
-                throw NullPointerException()
-            }
+            val stepParity = step % 2
             return message
         }
         if (localeCase == 6) {
