@@ -12,6 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class SensorScreen {
 
+    var lastSensorValues: FloatArray? = null
+
+    var sensorChangeCount: Int = 0
+
     class SensorChangeTask(private var sensorEvent : SensorEvent?, private var owner : SensorScreen?, continuation: Continuation<in SensorChangeTask>?) :
         SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
         companion object {
