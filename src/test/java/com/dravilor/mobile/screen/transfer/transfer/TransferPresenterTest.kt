@@ -60,6 +60,13 @@ class TransferPresenterTest {
     }
 
     @Test
+    fun anIncludedFeeWithoutAnAmountQuotesTheWholeBalance() {
+        presenter.getCommissionInformation(source(500_000), "8600987698769876", null, includeFee = true, checkedByHuman = false)
+
+        assertEquals(listOf("500000"), quotes.map { it.amount })
+    }
+
+    @Test
     fun anAmountUnderTheMinimumIsNotQuoted() {
         presenter.getCommissionInformation(source(500_000), "8600987698769876", 99_999)
 
