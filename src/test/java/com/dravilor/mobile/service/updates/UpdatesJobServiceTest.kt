@@ -36,6 +36,6 @@ class UpdatesJobServiceTest {
         assertEquals(listOf(true, false, true, false),
             listOf(prefs.getHomeNewYearAvailable(), prefs.getNavruzAvailable(), prefs.getHomeIsSnowingImage(), prefs.getHomeIsRainingImage()))
         val asked = shadowOf(app).broadcastIntents.filter { it.action == "show_update_dialog" }
-        assertEquals(listOf("necessary", "necessary"), asked.map { it.getStringExtra("update_type") })
+        assertEquals(listOf("necessary"), asked.map { it.getStringExtra("update_type") })
     }
 }
