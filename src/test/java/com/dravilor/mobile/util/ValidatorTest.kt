@@ -40,5 +40,6 @@ class ValidatorTest {
         assertEquals(other, validator.findCountryByNumber("9912345", countries))
         assertEquals(usa, validator.findCountryByNumber("12025550123", countries))
         assertNull(validator.findCountryByNumber("998", countries))
+        assertNull(validator.findCountryByNumber("+998", countries))
     }
 }
