@@ -37,6 +37,6 @@ class VisaDirectCountriesPresenterTest {
     fun aSearchKeepsTheNamedCountriesStartingWithTheTextInAnyCase() {
         presenter.searchCountry("GE")
 
-        assertEquals(listOf("Germany", "Georgia"), names("updateCountries"))
+        assertEquals(listOf("Georgia", "Germany"), names("updateCountries"))
     }
 }
