@@ -142,7 +142,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                         smsInfoTextView.text = getString(
                             R.string.confirmation_code_has_been_sent_to,
-                            textUtil.getSentToText(it.response.data?.sendTo.toString())
+                            textUtil.getSentToText(it.response.data?.sendTo.orEmpty())
                         )
                         binding.smsInputTextView.startTimer()
                         showLoader(false)
@@ -217,7 +217,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                         smsInfoTextView.text = getString(
                             R.string.confirmation_code_has_been_sent_to,
-                            textUtil.getSentToText(it.response.data?.sendTo.toString())
+                            textUtil.getSentToText(it.response.data?.sendTo.orEmpty())
                         )
                         binding.smsInputTextView.startTimer()
                         showLoader(false)
@@ -288,7 +288,7 @@ class ConfirmFragment : InternationalPaymentsBaseFragment(R.layout.korona_pay_co
                         (activity as? InternationalPaymentsActivity)?.setRequesting(false)
                         smsInfoTextView.text = getString(
                             R.string.confirmation_code_has_been_sent_to,
-                            textUtil.getSentToText(it.response.data?.sendTo.toString())
+                            textUtil.getSentToText(it.response.data?.sendTo.orEmpty())
                         )
                         binding.smsInputTextView.startTimer()
                         showLoader(false)
