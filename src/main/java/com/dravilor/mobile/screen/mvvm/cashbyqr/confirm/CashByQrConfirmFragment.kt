@@ -98,7 +98,7 @@ class CashByQrConfirmFragment : CashByQrBaseFragment(R.layout.fragment_cash_by_q
                         with(binding) {
                             smsInfoTextView.text =
                                 getString(R.string.confirmation_code_has_been_sent_to, mTextUtil.getSentToText(
-                                    data?.sendTo.toString()
+                                    data?.sendTo.orEmpty()
                                 ))
 
                             smsInputTextView.startTimer()
