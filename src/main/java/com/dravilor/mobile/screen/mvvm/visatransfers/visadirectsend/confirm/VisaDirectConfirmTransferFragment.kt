@@ -150,7 +150,7 @@ class VisaDirectConfirmTransferFragment :
             viewModel.confirmTransfer(item.code, vdMainViewModel.getTransferTypeUrl())
         } else {
             binding.sentToTextView.text =
-                getString(R.string.confirmation_code_has_been_sent_to, textUtil.getSentToText(item.sendTo.toString()))
+                getString(R.string.confirmation_code_has_been_sent_to, textUtil.getSentToText(item.sendTo.orEmpty()))
             // Timer starts only once the code has been sent, which governs the resend option.
             binding.smsInputView.visible()
             binding.smsInputView.startTimer()
