@@ -13,11 +13,13 @@ import com.dravilor.mobile.util.DateTimeUtil
 import com.dravilor.mobile.util.ResUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.util.pdf.usecase.GetHistoryListAsPdfUseCase
+import com.dravilor.mobile.util.pdf.usecase.GetHistoryListAsPdfUseCaseParam
 import com.dravilor.mobile.util.statement.HistoryStatementUtil
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 class HistoryViewModelTest {
 
     private val asked = CopyOnWriteArrayList<List<Any?>>()
+    private val pdfAsked = CopyOnWriteArrayList<GetHistoryListAsPdfUseCaseParam>()
     private val app = RuntimeEnvironment.getApplication()
     private val resUtil = ResUtil(app, answering<IpakLocaleManager>("getContextForCurrentLocale" to { it[0] }))
     private val viewModel: HistoryViewModel
@@ -51,7 +54,8 @@ class HistoryViewModelTest {
                     HistoryDataModel(id = "3", date = "2025-01-01 18:30")
                 ) else emptyList())
             })),
-            resUtil, answering<GetHistoryListAsPdfUseCase>(), HistoryStatementUtil(resUtil, TextUtil(), DateTimeUtil(app, resUtil))
+            resUtil, answering<GetHistoryListAsPdfUseCase>("invoke" to { pdfAsked += it[0] as GetHistoryListAsPdfUseCaseParam; emptyFlow<Any>() }),
+            HistoryStatementUtil(resUtil, TextUtil(), DateTimeUtil(app, resUtil))
         )
     }
 
@@ -78,5 +82,14 @@ class HistoryViewModelTest {
         assertEquals(listOf(true, false, true), items.map { it.showDate })
         assertEquals(listOf("2025-01-02", "10:00"), listOf(items[0].dateString, items[0].timeString))
         assertEquals(listOf<Any?>("2025-01-01", "2025-01-31", listOf("p2p"), false, null, 0L), asked.first())
+    }
+
+    @Test
+    fun aPaymentWithAnEmptyCommissionGoesIntoThePdfWithItsAmount() {
+        viewModel.saveHistoryPdf("History", listOf(
+            HistoryDataModel(id = "1", date = "2025-01-02 10:00", opType = "debit", nominal = "150000", commission = "", currency = "UZS")
+        ))
+
+        assertEquals("1 500.00 UZS", pdfAsked.single().list.single().column4)
     }
 }
