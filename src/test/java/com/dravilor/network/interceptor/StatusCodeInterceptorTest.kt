@@ -72,6 +72,13 @@ class StatusCodeInterceptorTest {
     }
 
     @Test
+    fun aClientErrorStatusKeepsTheErrorInItsBody() {
+        val e = failure(answer(401, """{"state":"error","code":"104","error_text":"Unauthorized"}"""))
+
+        assertTrue(e is ApiException.UnauthorizedException)
+    }
+
+    @Test
     fun transportFailuresBecomeTimeoutOrNetworkErrors() {
         assertTrue(failure { throw SocketTimeoutException() } is ApiException.SocketTimeoutException)
         assertTrue(failure { throw IOException("reset") } is ApiException.NetworkException)
