@@ -22,4 +22,9 @@ class CurrencyAmountInputVisualTransformationTest {
         assertEquals("1 234.5", transformation.filter(AnnotatedString("1234.5")).text.text)
         assertEquals("1 234.", transformation.filter(AnnotatedString("1234.")).text.text)
     }
+
+    @Test
+    fun aFractionTypedBeforeAnyWholeDigitIsShownAsTyped() {
+        assertEquals(".5", transformation.filter(AnnotatedString(".5")).text.text)
+    }
 }
