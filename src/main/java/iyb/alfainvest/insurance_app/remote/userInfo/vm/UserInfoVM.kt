@@ -64,6 +64,6 @@ class UserInfoVM(
     }
 
     val errorText: Throwable?
-        get() = state.value.error
+        get() = _state.value.error
 
 }
