@@ -90,8 +90,8 @@ class PreConfirmationVM(
     }
 
     /**
-     * Reads the shared state, so it gives the last value stateIn emitted.
+     * Reads the backing state directly, so it is current with or without collectors.
      */
     val errorText: Throwable?
-        get() = state.value.error
+        get() = _state.value.error
 }
