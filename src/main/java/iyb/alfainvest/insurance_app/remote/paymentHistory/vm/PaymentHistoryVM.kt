@@ -125,10 +125,9 @@ class PaymentHistoryVM(
 
 
     /**
-     * Reads the stateIn copy, not _state. Without an active collector this can lag behind the
-     * latest update (see the stateIn note).
+     * Reads _state, not the stateIn copy, so it is current even without an active collector.
      */
-    fun getErrorText(): Throwable? = state.value.error
+    fun getErrorText(): Throwable? = _state.value.error
 
     private fun sampleData(): PaymentHistoryResponse {
         return PaymentHistoryResponse().apply {
