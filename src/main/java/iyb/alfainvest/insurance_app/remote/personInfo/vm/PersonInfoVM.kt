@@ -71,5 +71,5 @@ internal class PersonInfoVM(
     }
 
     val errorText: Throwable?
-        get() = state.value.error
+        get() = _state.value.error
 }
