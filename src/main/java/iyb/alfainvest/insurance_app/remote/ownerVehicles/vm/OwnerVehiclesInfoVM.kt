@@ -94,9 +94,9 @@ class OwnerVehiclesInfoVM(
     }
 
     /**
-     * Reads the shared flow, so it reflects _state only while state has a collector.
+     * Reads the backing state directly, so it is current with or without a collector.
      */
-    val errorText: Throwable? get() = state.value.error
+    val errorText: Throwable? get() = _state.value.error
 
     // Calls the real service, but fills the state with sample data on success
     fun getOwnerVehiclesInfoMock() {
