@@ -23,6 +23,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,12 +35,14 @@ class InsuranceScreenVMTest {
     private val headers = HeadersProvider()
     private val seenByServer = mutableListOf<Any>()
     private val offer = ConfigInfoOfferFileModel("http://127.0.0.1/offer.pdf", "offer.pdf")
+    private var failure: Exception? = null
     private val viewModel: InsuranceScreenVM
 
     init {
         Dispatchers.setMain(Dispatchers.Unconfined)
         viewModel = InsuranceScreenVM(
             GetConfigInfo(answering<ConfigInfoClient>("getConfigInfo" to {
+                failure?.let { throw it }
                 headers.headers.run { seenByServer.addAll(listOf(urls.getBaseUrl(), language, version, mobileDevice, uniqueId, cookie)) }
                 ConfigInfoModel(offer)
             })),
@@ -72,5 +75,13 @@ class InsuranceScreenVMTest {
         )
         assertEquals(offer, state.data?.responseData)
         assertFalse(viewModel.viewState.value.isLoading)
+    }
+
+    @Test
+    fun aFailedOfferLoadIsTheErrorShownWhileNothingWatchesTheState() {
+        failure = IllegalStateException("offline")
+        viewModel.getData()
+
+        assertSame(failure, viewModel.getError())
     }
 }
