@@ -46,7 +46,7 @@ class SensorScreen {
 
         private var scope: Any? = null
 
-        override fun invokeSuspend(result: Any?): Any? {
+        override fun invokeSuspend(result: Result<Any?>): Any? {
             val entry = stateB + 45
             // The result stays in 0..127. Starting with stateB 0, entry is 45, which is odd, so
             // the first path runs.
@@ -121,7 +121,7 @@ class SensorScreen {
         private fun start(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
             stateB = (stateA + 51) % 128
             // The body runs at once on a fresh task from create, with no suspension or dispatch.
-            val outcome = (create(scope, continuation) as SensorChangeTask).invokeSuspend(Unit)
+            val outcome = (create(scope, continuation) as SensorChangeTask).invokeSuspend(Result.success(Unit))
             val check = stateA + 3
             stateB = check % 128
             if (check % 2 != 0) {
