@@ -33,8 +33,8 @@ object DateHelper {
         if (validateMonthWithMaxDate(day, month)) return false
 
         if (isFebruaryMonth(month)) {
-            // Any year divisible by 4 counts as leap: 29.02.2004 passes, while 29.02.2003 does
-            // not.
+            // Gregorian leap years: 29.02.2004 and 29.02.2000 pass, while 29.02.2003 and
+            // 29.02.1900 do not.
             result = if (isLeapYear(year)) {
                 leapYearWith29Date(day)
             } else {
@@ -44,7 +44,7 @@ object DateHelper {
         result
     }.getOrDefault(false)
 
-    private fun isLeapYear(year: String): Boolean = year.toInt() % 4 == 0
+    private fun isLeapYear(year: String): Boolean = year.toInt().let { it % 4 == 0 && (it % 100 != 0 || it % 400 == 0) }
 
     private fun notLeapYearFebruary(day: String): Boolean {
         return day != "29" && day != "30" && day != "31"
@@ -99,7 +99,9 @@ object DateHelper {
         birthday.set(dayNow, monthNow - 1, yearNow)
 
         var userAge = today[Calendar.YEAR] - birthday[Calendar.YEAR]
-        if (today[Calendar.DAY_OF_YEAR] < birthday[Calendar.DAY_OF_YEAR]) {
+        if (today[Calendar.MONTH] < birthday[Calendar.MONTH] ||
+            (today[Calendar.MONTH] == birthday[Calendar.MONTH] && today[Calendar.DAY_OF_MONTH] < birthday[Calendar.DAY_OF_MONTH])
+        ) {
             userAge--
         }
         (userAge >= 14)
