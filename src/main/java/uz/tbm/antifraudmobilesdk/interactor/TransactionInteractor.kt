@@ -1,6 +1,7 @@
 package uz.tbm.antifraudmobilesdk.interactor
 
 import kotlin.Result
+import kotlinx.coroutines.CancellationException
 import uz.tbm.antifraudmobilesdk.model.AntiFraudError
 import uz.tbm.antifraudmobilesdk.model.AntiFraudErrorCode
 import uz.tbm.antifraudmobilesdk.network.request.TransactionVerificationRequest
@@ -71,6 +72,8 @@ internal class TransactionInteractor(
                 )
 
             transactionRepository.verifyOperation(request)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
