@@ -1,5 +1,6 @@
 package uz.tbm.antifraudmobilesdk.interactor
 
+import kotlinx.coroutines.CancellationException
 import uz.tbm.antifraudmobilesdk.model.AntiFraudError
 import uz.tbm.antifraudmobilesdk.model.AntiFraudErrorCode
 import uz.tbm.antifraudmobilesdk.network.request.ConfirmFaceRequest
@@ -36,6 +37,8 @@ internal class AuthInteractor(
                 fingerprint = data
             )
             authRepository.createAccount(response)
+        }catch (ex: CancellationException){
+            throw ex
         }catch (ex: Exception){
             Result.failure(ex)
         }
@@ -65,6 +68,8 @@ internal class AuthInteractor(
             }else {
                 Result.failure(verifyResult.exceptionOrNull() ?: AntiFraudError(AntiFraudErrorCode.SDK_VERIFICATION_CODE, message = "Verification is failed"))
             }
+        }catch (ex: CancellationException){
+            throw ex
         }catch (ex: Exception){
             Result.failure(ex)
         }
