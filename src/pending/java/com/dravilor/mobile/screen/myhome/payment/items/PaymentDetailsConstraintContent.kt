@@ -176,10 +176,10 @@ class PaymentDetailsConstraintContent(
                         remember(line) { valueTitle_constraintBlock(line) }).padding(top = 10.dp)
                 )
 
-                // Without a balance the default text color is used. A balance beginning with "-",
-                // e.g. "-1 500", is red, and any other balance is green.
+                // Without a balance, or with the subtitle shown, the default text color is used. A
+                // balance beginning with "-", e.g. "-1 500", is red, and any other balance is green.
                 val valueValueColor =
-                    if (params.balance == null)
+                    if (params.balance == null || params.subtitle.isNotBlank())
                         colorResource(id = R.color.textColorBlackWhite)
                     else if (params.balance.startsWith("-"))
                         colorResource(id = R.color.red_new)
