@@ -1,7 +1,9 @@
 package uz.tbm.antifraudmobilesdk.interactor
 
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ class TransactionInteractorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val store = PreferenceUtil(app)
     private val sent = mutableListOf<Any>()
+    private var sessionAnswer: Response<String> = Response.success("s-1")
 
     /** The antifraud server: hands out session "s-1" and accepts any verification */
     private val interactor = TransactionInteractor(TransactionRepository(object : TransactionService {
@@ -32,7 +35,7 @@ class TransactionInteractorTest {
 
         override suspend fun refreshSessionId(applicationId: String): Response<String> {
             sent += applicationId
-            return Response.success("s-1")
+            return sessionAnswer
         }
     }), store, IntegrityTokenUtil(app))
 
@@ -55,5 +58,15 @@ class TransactionInteractorTest {
         assertEquals(AntiFraudErrorCode.SDK_NO_APPLICATION_ID, noApp.code)
         assertEquals(AntiFraudErrorCode.SDK_NO_SESSION_ID, noSession.code)
         assertTrue(sent.isEmpty())
+    }
+
+    @Test
+    fun aRejectedOperationComesBackAsAFailure() = runBlocking {
+        store.applicationIdValue = "app-7"
+        sessionAnswer = Response.error(500, "{}".toResponseBody())
+
+        assertTrue(interactor.makeOperation().isFailure)
+
+        assertNull(store.sessionIdValue)
     }
 }
