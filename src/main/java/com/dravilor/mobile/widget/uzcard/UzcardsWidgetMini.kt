@@ -94,8 +94,8 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
     private fun updateAppWidget(
         context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int?
     ) {
-        // One RemoteViews per widget id, shared by every collector below; each updateAppWidget
-        // call sends its whole current state.
+        // One RemoteViews per widget id for the full push; the collectors below send small
+        // partial updates that merge into it, so the click target set later stays in place.
         val views =
             RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
 
@@ -113,6 +113,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
               sources: List<String>,
               hideBalance: Boolean ->
                   if (cardsFailed || walletsFailed || accountsFailed) return@render
+                  val balanceViews = RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
 
                   val balanceTiyin = homeBalanceManager.calculateHomeBalance(
                 Currency.UZS.value, sources, cards, wallets, accounts
@@ -120,32 +121,32 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
 
             // Below 100 million tiyin the full amount is shown, otherwise it is rounded to millions/billions
             if (balanceTiyin < 100000000L){
-                views.setTextViewText( R.id.balance, textUtil.tiyinToSum(balanceTiyin, true) )
-                views.setTextViewText(R.id.currency, " ${resUtil.getString(R.string.uzs)}")
-                views.setTextViewText(R.id.mln, "")
+                balanceViews.setTextViewText( R.id.balance, textUtil.tiyinToSum(balanceTiyin, true) )
+                balanceViews.setTextViewText(R.id.currency, " ${resUtil.getString(R.string.uzs)}")
+                balanceViews.setTextViewText(R.id.mln, "")
             } else{
-                views.setTextViewText( R.id.balance, textUtil.roundInMillions(balanceTiyin) )
+                balanceViews.setTextViewText( R.id.balance, textUtil.roundInMillions(balanceTiyin) )
                 // Amounts from 100000000000 tiyin upwards get the mlrd label, smaller ones the mln
                 // label.
-                views.setTextViewText(R.id.mln, if (balanceTiyin < 100000000000L) " ${resUtil.getString(R.string.mln)} " else " ${resUtil.getString(R.string.mlrd)} ")
-                views.setTextViewText(R.id.currency, resUtil.getString(R.string.uzs))
+                balanceViews.setTextViewText(R.id.mln, if (balanceTiyin < 100000000000L) " ${resUtil.getString(R.string.mln)} " else " ${resUtil.getString(R.string.mlrd)} ")
+                balanceViews.setTextViewText(R.id.currency, resUtil.getString(R.string.uzs))
             }
 
             if ( hideBalance ) {
                 // Runs after the amount texts are set and overwrites them, so a hidden balance
                 // never shows digits.
-                views.setTextViewText(R.id.balance, "••••••••")
-                views.setTextViewText(R.id.mln, "")
-                views.setTextViewText(R.id.currency, "")
+                balanceViews.setTextViewText(R.id.balance, "••••••••")
+                balanceViews.setTextViewText(R.id.mln, "")
+                balanceViews.setTextViewText(R.id.currency, "")
             }
 
-            views.setTextViewText(
+            balanceViews.setTextViewText(
                 R.id.updatedTimeText,
                 resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
             )
 
             if ( appWidgetId != null && appWidgetManager != null ){
-                appWidgetManager.updateAppWidget(appWidgetId, views)
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, balanceViews)
             }
         }
 
@@ -176,8 +177,9 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
             launch {
 
                 getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()).collect { result ->
+                    val cardViews = RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
 
-                    views.setTextViewText(R.id.totalBalanceText,resUtil.getString(R.string.total_balance))
+                    cardViews.setTextViewText(R.id.totalBalanceText,resUtil.getString(R.string.total_balance))
 
                     if( result.isSuccess ) {
 
@@ -195,24 +197,24 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                     result.exceptionOrNull()?.let {
 
                         cardsFailed = true
-                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
-                        views.setTextViewText(
+                        cardViews.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        cardViews.setTextViewText(
                             R.id.updatedTimeText,
                             resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
                         )
-                        views.setTextViewText(R.id.mln, "")
-                        views.setTextViewText(R.id.currency, "")
+                        cardViews.setTextViewText(R.id.mln, "")
+                        cardViews.setTextViewText(R.id.currency, "")
 
                         if (it is ApiException.SessionLimitException ||
                             it is ApiException.UnauthorizedException) {
                             // Replaces the time text set above, so an auth failure shows the
                             // prompt instead of a timestamp.
-                            views.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.authorization_required))
+                            cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.authorization_required))
                         }
                     }
                     // Pushed on both success and failure so the error texts reach the widget.
                     if ( appWidgetId != null && appWidgetManager != null ){
-                        appWidgetManager.updateAppWidget(appWidgetId, views)
+                        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, cardViews)
                     }
                 }
             }
@@ -230,12 +232,13 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                         )
                     }
                     result.exceptionOrNull()?.let {
+                        val walletViews = RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
                         walletsFailed = true
-                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
-                        views.setTextViewText(R.id.mln, "")
-                        views.setTextViewText(R.id.currency, "")
+                        walletViews.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        walletViews.setTextViewText(R.id.mln, "")
+                        walletViews.setTextViewText(R.id.currency, "")
                         if ( appWidgetId != null && appWidgetManager != null ){
-                            appWidgetManager.updateAppWidget(appWidgetId, views)
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, walletViews)
                         }
                     }
                 }
@@ -267,12 +270,13 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                         )
                     }
                     result.exceptionOrNull()?.let {
+                        val accountViews = RemoteViews(context?.packageName, R.layout.uzcard_widget_mini)
                         accountsFailed = true
-                        views.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
-                        views.setTextViewText(R.id.mln, "")
-                        views.setTextViewText(R.id.currency, "")
+                        accountViews.setTextViewText(R.id.balance, resUtil.getString(R.string.not_available_2))
+                        accountViews.setTextViewText(R.id.mln, "")
+                        accountViews.setTextViewText(R.id.currency, "")
                         if ( appWidgetId != null && appWidgetManager != null ){
-                            appWidgetManager.updateAppWidget(appWidgetId, views)
+                            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, accountViews)
                         }
                     }
                 }
