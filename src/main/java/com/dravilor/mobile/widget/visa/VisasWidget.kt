@@ -118,21 +118,22 @@ class VisasWidget : AppWidgetProvider() {
                         } ${Currency.USD.value}"
                     }
                 }
-                views.setTextViewText(
+                val balanceViews = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
+                balanceViews.setTextViewText(
                     R.id.balanceText,
                     tiyin
                 )
-                views.setTextViewText(
+                balanceViews.setTextViewText(
                     R.id.updatedTimeText,
                     resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort())
                 )
                 if (appWidgetId != null) {
-                    appWidgetManager?.updateAppWidget(appWidgetId, views)
+                    appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, balanceViews)
                 }
             }
-        // All four collectors share one RemoteViews and the local snapshot vars. Each emission
-        // redraws using the latest values the others have stored, so until a source emits, its
-        // list stays empty.
+        // All four collectors share the local snapshot vars and send small partial updates. Each
+        // emission redraws using the latest values the others have stored, so until a source
+        // emits, its list stays empty.
         coroutineScope.launch {
             var userAccounts = listOf<UserAccount>()
             var userCards = listOf<UserCard>()
@@ -156,7 +157,8 @@ class VisasWidget : AppWidgetProvider() {
             }
             launch {
                 getUserCardsUseCase.invoke(GetUserCardsUseCaseParams()).collect { result ->
-                    views.setTextViewText(
+                    val cardViews = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
+                    cardViews.setTextViewText(
                         R.id.totalBalanceText,
                         resUtil.getString(R.string.total_balance)
                     )
@@ -167,11 +169,11 @@ class VisasWidget : AppWidgetProvider() {
                     // On failure userCards keeps its last successful list, so later redraws from
                     // the other collectors still use it.
                     result.exceptionOrNull()?.let {
-                        views.setTextViewText(
+                        cardViews.setTextViewText(
                             R.id.balanceText,
                             resUtil.getString(R.string.not_available_2)
                         )
-                        views.setTextViewText(
+                        cardViews.setTextViewText(
                             R.id.updatedTimeText,
                             resUtil.getString(
                                 R.string.updated_at,
@@ -182,7 +184,7 @@ class VisasWidget : AppWidgetProvider() {
                         // sign in.
                         when (it) {
                             is ApiException.UnauthorizedException, is ApiException.SessionLimitException -> {
-                                views.setTextViewText(
+                                cardViews.setTextViewText(
                                     R.id.updatedTimeText,
                                     resUtil.getString(R.string.authorization_required)
                                 )
@@ -191,7 +193,7 @@ class VisasWidget : AppWidgetProvider() {
                     }
                     // Pushes even when the result failed, so the error text reaches the widget.
                     if (appWidgetId != null) {
-                        appWidgetManager?.updateAppWidget(appWidgetId, views)
+                        appWidgetManager?.partiallyUpdateAppWidget(appWidgetId, cardViews)
                     }
                 }
             }
@@ -221,8 +223,8 @@ class VisasWidget : AppWidgetProvider() {
             }
         }
 
-        // Click targets depend on login state at update time and are set on the shared views, so
-        // every later push from the collectors carries them too.
+        // Click targets depend on login state at update time. Later pushes from the collectors are
+        // partial updates, so the intents stay in place.
         if (sessionManager.isUserLoggedIn()) {
             views.setOnClickPendingIntent(R.id.RightButton, pendingIntentExchange(context))
             views.setOnClickPendingIntent(R.id.leftButton, pendingIntentVisaDirect(context))
