@@ -200,10 +200,10 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
 
     val amountInCents: Long
         get() {
-            // Reading this property can change the field: a leading "." is rewritten to "0." so
+            // Reading this property can change the field: a leading "." gets a "0" before it so
             // the number parses.
             if (getText().startsWith(".")) {
-                binding.ipakInputText.setText("0.")
+                binding.ipakInputText.setText("0" + getText())
             }
             // Blank text gives 0 instead of a parse attempt.
             if (getText().trim().isNotEmpty()) {
