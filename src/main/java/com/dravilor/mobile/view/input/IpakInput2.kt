@@ -705,28 +705,17 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * A source is kept whole when the regex matches anywhere in it, not only across all of it.
-     * Multi-character input, such as a paste, that has no match is reduced to its matching
-     * characters one by one. A single non-matching character is dropped. All text is upper-cased
-     * afterwards. Any filters already set are replaced.
+     * A source is kept whole when each of its characters matches the regex; otherwise it is
+     * reduced to its matching characters one by one. All text is upper-cased afterwards. Any
+     * filters already set are replaced.
      */
     fun setFilterWithRegex(regex: String?) {
         if (regex != null) {
             val filters = mutableListOf(
-                InputFilter { source, _, _, _, _, _ ->
-                    return@InputFilter when {
-                        // With regex "[0-9]", pasting "a1" matches and is kept as "a1", while
-                        // pasting "ab" gives "".
-                        regex.toRegex().containsMatchIn(source) -> {
-                            null
-                        }
-                        source.length > 1 -> {
-                            getAllowedText(source, regex.toRegex())
-                        }
-                        else -> {
-                            ""
-                        }
-                    }
+                InputFilter { source, start, end, _, _, _ ->
+                    // With regex "[0-9]", pasting "a1" is kept as "1", and pasting "ab" gives "".
+                    val allowed = getAllowedText(source.subSequence(start, end), regex.toRegex())
+                    if (allowed.length == end - start) null else allowed
                 },
                 InputFilter.AllCaps()
             )
