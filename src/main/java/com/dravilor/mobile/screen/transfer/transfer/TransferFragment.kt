@@ -405,8 +405,8 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                     inputCardHolderLastName.visibility = View.VISIBLE
                     inputCardHolderFirstName.setTextChangedListener(FirstNameTextWatcher(this))
                     inputCardHolderLastName.setTextChangedListener(LastNameTextWatcher(this))
-                    inputCardHolderFirstName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
-                    inputCardHolderLastName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                    inputCardHolderFirstName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
+                    inputCardHolderLastName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
 
                     listOfCountriesText.visibility = View.VISIBLE
                     listOfCountriesText.setOnClickListener {
