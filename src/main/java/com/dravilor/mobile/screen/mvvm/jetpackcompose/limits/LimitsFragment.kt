@@ -282,13 +282,13 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
             // destroyed, so a recreated view starts fresh collectors.
             // A set's answer (the card's limits as the bank keeps them) replaces the list shown.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.setLimitState.filterNotNull().collect(LimitsFragmentLoadCollect111(this@LimitsFragment))
+                viewModel.setLimitState.filterNotNull().collect(LimitsFragmentSetLimitCollector(this@LimitsFragment))
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getLimitState.filterNotNull().collect(LimitsFragmentLoadCollect211(this@LimitsFragment))
+                viewModel.getLimitState.filterNotNull().collect(LimitsFragmentGetLimitsCollector(this@LimitsFragment))
             }
         }
     }
@@ -384,7 +384,7 @@ class LimitsFragment: CardsBaseFragment(R.layout.compose_view_layout) {
             title = data.title,
             state = sheetState,
             content = {
-                LimitsFragmentSetLimitDialog1(data, this, onSetLimitClicked, sheetState, it)
+                LimitsFragmentSetLimitSheetContent(data, this, onSetLimitClicked, sheetState, it)
             }
         )
     }

@@ -11,7 +11,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakWhiteButton
 
 @Composable
-internal fun LimitsFragmentInitCompose16(showDeleteAllDialog: MutableState<Boolean>) {
+internal fun LimitsFragmentDeleteAllCancelButton(showDeleteAllDialog: MutableState<Boolean>) {
 
     // Cancel closes the dialog by setting the shared flag to false. The click lambda and the
     // always-true enabled state are remembered, so recomposition reuses them.

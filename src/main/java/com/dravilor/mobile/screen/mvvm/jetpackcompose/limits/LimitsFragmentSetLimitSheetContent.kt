@@ -9,7 +9,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.SetLimitDialo
 
 @ExperimentalMaterial3Api
 @Composable
-internal fun LimitsFragmentSetLimitDialog1(
+internal fun LimitsFragmentSetLimitSheetContent(
     data: SetLimitDialogState.LimitData,
     fragment: LimitsFragment,
     onSave: (Long) -> Unit,

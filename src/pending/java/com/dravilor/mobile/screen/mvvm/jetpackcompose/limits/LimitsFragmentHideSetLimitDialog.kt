@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument callback bound to the given view model; each call runs its hideSetLimitDialog.
  */
-internal class LimitsFragmentInitCompose121(viewModel: LimitsViewModel) :
+internal class LimitsFragmentHideSetLimitDialog(viewModel: LimitsViewModel) :
     FunctionReferenceImpl(0, viewModel, LimitsViewModel::class.java, "hideSetLimitDialog", "hideSetLimitDialog()V", 0),
     () -> Unit {
     override fun invoke() {

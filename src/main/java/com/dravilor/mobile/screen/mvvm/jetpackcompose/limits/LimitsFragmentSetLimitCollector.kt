@@ -5,7 +5,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.limits.model.CardLimitResp
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LimitsFragmentLoadCollect111(private val fragment: LimitsFragment) :
+internal class LimitsFragmentSetLimitCollector(private val fragment: LimitsFragment) :
     FlowCollector<ResultHandlerState<CardLimitResponse>> {
     override suspend fun emit(value: ResultHandlerState<CardLimitResponse>) {
         // Every emission hides the loader first. Only Loading turns it back on, so any other state

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 
 import com.dravilor.app.databinding.ComposeViewLayoutBinding
 
-class LimitsFragmentSpecialInlinedViewBindingFragmentDefault1 : Function1 <Fragment, ViewBinding> {
+class LimitsFragmentBindingFactory : Function1 <Fragment, ViewBinding> {
     /**
      * requireView throws IllegalStateException if the fragment's view is not created yet or is
      * already destroyed.

@@ -11,7 +11,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakWhiteButton
 
 @Composable
-internal fun LimitsFragmentInitCompose19(showRemoteSetLimitsResetDialog: MutableState<Boolean>) {
+internal fun LimitsFragmentRemoteResetCancelButton(showRemoteSetLimitsResetDialog: MutableState<Boolean>) {
     // Cancel closes the reset dialog by setting the shared flag to false. The click lambda and the
     // always-true enabled state are remembered, so recomposition reuses them.
     IpakWhiteButton(

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * Composable entry point that renders the fragment's InitCompose content.
  */
 @Composable
-internal fun LimitsFragmentOnViewCreated111(fragment: LimitsFragment) {
+internal fun LimitsFragmentContent(fragment: LimitsFragment) {
     fragment.InitCompose()
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the fragment it was constructed with on every call.
  */
-class LimitsFragmentSpecialInlinedViewModelsDefault1(private val fragment: Fragment) : Function0 <Fragment> {
+class FragmentHolderProducer(private val fragment: Fragment) : Function0 <Fragment> {
     override fun invoke(): Fragment {
         return fragment
     }

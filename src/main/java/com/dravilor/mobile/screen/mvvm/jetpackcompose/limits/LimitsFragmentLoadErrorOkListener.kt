@@ -7,7 +7,7 @@ import com.dravilor.mobile.view.dialog.DialogClickListener
 /**
  * Button listener that ignores its result and leaves the screen by popping the back stack.
  */
-internal class LimitsFragmentLoadCollect2111(private val fragment: LimitsFragment) : DialogClickListener {
+internal class LimitsFragmentLoadErrorOkListener(private val fragment: LimitsFragment) : DialogClickListener {
     override fun onClick(result: Any) {
         fragment.findNavController().popBackStack()
     }

@@ -2,9 +2,9 @@ package com.dravilor.mobile.screen.mvvm.jetpackcompose.limits
 
 /**
  * Suspends while collecting getLimitState and passes each emission to
- * LimitsFragmentLoadCollect211.
+ * LimitsFragmentGetLimitsCollector.
  */
-internal suspend fun LimitsFragmentLoadCollect21(fragment: LimitsFragment) =
+internal suspend fun LimitsFragmentCollectGetLimits(fragment: LimitsFragment) =
     fragment.viewModel.getLimitState.collect(
-        LimitsFragmentLoadCollect211(fragment)
+        LimitsFragmentGetLimitsCollector(fragment)
     )

@@ -11,7 +11,7 @@ import com.dravilor.mobile.view.dialog.IpakDialog
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LimitsFragmentLoadCollect211(private val fragment: LimitsFragment) :
+internal class LimitsFragmentGetLimitsCollector(private val fragment: LimitsFragment) :
     FlowCollector<ResultHandlerState<CardLimitResponse>> {
     override suspend fun emit(value: ResultHandlerState<CardLimitResponse>) {
         // Every emission hides the loader first. Only Loading turns it back on.
@@ -40,7 +40,7 @@ internal class LimitsFragmentLoadCollect211(private val fragment: LimitsFragment
                     .setNegativeButton(
                         DialogButton(
                             text = fragment.getString(R.string.ok),
-                            clickListener = LimitsFragmentLoadCollect2111(fragment),
+                            clickListener = LimitsFragmentLoadErrorOkListener(fragment),
                             type = DialogButtonType.CLICK
                         )
                     )
