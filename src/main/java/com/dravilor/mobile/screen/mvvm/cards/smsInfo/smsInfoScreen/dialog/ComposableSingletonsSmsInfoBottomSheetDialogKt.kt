@@ -8,25 +8,25 @@ internal object ComposableSingletonsSmsInfoBottomSheetDialogKt {
 
     /**
      * Stored as vals so each item gets the same lambda instance on every recomposition. Each
-     * number matches the item's position in the list.
+     * is named by the item it draws.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
-        ComposableSingletonsSmsInfoBottomSheetDialogKt1(this)
+    val image: @Composable LazyItemScope.() -> Unit = {
+        SmsInfoBottomSheetDialogImage(this)
     }
 
-    val lambda2: @Composable LazyItemScope.() -> Unit = {
-        ComposableSingletonsSmsInfoBottomSheetDialogKt2(this)
+    val title: @Composable LazyItemScope.() -> Unit = {
+        SmsInfoBottomSheetDialogTitle(this)
     }
 
-    val lambda3: @Composable LazyItemScope.() -> Unit = {
-        ComposableSingletonsSmsInfoBottomSheetDialogKt3(this)
+    val body: @Composable LazyItemScope.() -> Unit = {
+        SmsInfoBottomSheetDialogBody(this)
     }
 
-    val lambda4: @Composable LazyItemScope.() -> Unit = {
-        ComposableSingletonsSmsInfoBottomSheetDialogKt4(this)
+    val secondTitle: @Composable LazyItemScope.() -> Unit = {
+        SmsInfoBottomSheetDialogSecondTitle(this)
     }
 
-    val lambda5: @Composable LazyItemScope.() -> Unit = {
-        ComposableSingletonsSmsInfoBottomSheetDialogKt5(this)
+    val secondBody: @Composable LazyItemScope.() -> Unit = {
+        SmsInfoBottomSheetDialogSecondBody(this)
     }
 }

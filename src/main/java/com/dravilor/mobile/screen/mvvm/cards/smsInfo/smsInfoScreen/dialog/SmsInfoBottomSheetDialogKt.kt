@@ -15,11 +15,11 @@ fun SmsInfoBottomSheetDialog(dismiss: () -> Unit) {
         // Items have no keys, so each item's position is its identity. The call order below is the
         // order on screen.
         LazyColumn(state = listState) {
-            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.lambda1)
-            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.lambda2)
-            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.lambda3)
-            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.lambda4)
-            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.lambda5)
+            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.image)
+            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.title)
+            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.body)
+            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.secondTitle)
+            item(content = ComposableSingletonsSmsInfoBottomSheetDialogKt.secondBody)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.dravilor.mobile.R
  * Header image and first list item. Its top padding is the gap between the sheet's edge and the
  * image.
  */
-internal object ComposableSingletonsSmsInfoBottomSheetDialogKt1 {
+internal object SmsInfoBottomSheetDialogImage {
     @Composable
     operator fun invoke(
         item: LazyItemScope

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -14,24 +15,25 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 
 /**
- * First title, placed under the header image.
+ * Body text for the first title, in grey and justified.
  */
-internal object ComposableSingletonsSmsInfoBottomSheetDialogKt2 {
+internal object SmsInfoBottomSheetDialogBody {
     @Composable
     operator fun invoke(
         item: LazyItemScope
     ) {
         IpakComposeText(
-            text = stringResource(R.string.sms_info_details_title),
+            text = stringResource(R.string.sms_info_details_subtitle),
             modifier = Modifier.fillMaxWidth().padding(
                 start = 18.dp,
-                top = 30.dp,
+                top = 40.dp,
                 end = 18.dp,
                 bottom = 0.dp
             ),
-            fontSize = 22.sp,
-            fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center
+            color = colorResource(R.color.textColorBlack66Grey),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Normal,
+            textAlign = TextAlign.Justify
         )
     }
 }

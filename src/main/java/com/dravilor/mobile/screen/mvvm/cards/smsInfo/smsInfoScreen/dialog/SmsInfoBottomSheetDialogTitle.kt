@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -15,25 +14,24 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 
 /**
- * Body text for the first title, in grey and justified.
+ * First title, placed under the header image.
  */
-internal object ComposableSingletonsSmsInfoBottomSheetDialogKt3 {
+internal object SmsInfoBottomSheetDialogTitle {
     @Composable
     operator fun invoke(
         item: LazyItemScope
     ) {
         IpakComposeText(
-            text = stringResource(R.string.sms_info_details_subtitle),
+            text = stringResource(R.string.sms_info_details_title),
             modifier = Modifier.fillMaxWidth().padding(
                 start = 18.dp,
-                top = 40.dp,
+                top = 30.dp,
                 end = 18.dp,
                 bottom = 0.dp
             ),
-            color = colorResource(R.color.textColorBlack66Grey),
-            fontSize = 18.sp,
-            fontWeight = FontWeight.Normal,
-            textAlign = TextAlign.Justify
+            fontSize = 22.sp,
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.Center
         )
     }
 }

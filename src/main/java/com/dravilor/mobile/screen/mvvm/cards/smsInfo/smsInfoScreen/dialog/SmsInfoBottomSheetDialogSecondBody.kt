@@ -17,7 +17,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 /**
  * Body text for the second title and last list item.
  */
-internal object ComposableSingletonsSmsInfoBottomSheetDialogKt5 {
+internal object SmsInfoBottomSheetDialogSecondBody {
     @Composable
     operator fun invoke(
         item: LazyItemScope

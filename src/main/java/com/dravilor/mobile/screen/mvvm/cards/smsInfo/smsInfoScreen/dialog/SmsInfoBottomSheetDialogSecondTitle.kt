@@ -17,7 +17,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
  * Second title, styled like the first. It uses 40 dp top padding instead of 30 dp because it sits
  * below body text rather than the image.
  */
-internal object ComposableSingletonsSmsInfoBottomSheetDialogKt4 {
+internal object SmsInfoBottomSheetDialogSecondTitle {
     @Composable
     operator fun invoke(
         item: LazyItemScope
