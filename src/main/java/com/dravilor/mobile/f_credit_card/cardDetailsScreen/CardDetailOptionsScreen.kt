@@ -269,7 +269,7 @@ fun CardDetailOptionsScreen(
     }
 
     IpakAppTheme {
-        CardDetailOptionsScreen13(
+        CardDetailOptionsScreenContent(
             pullRefreshState = pullRefreshState,
             isRefreshing = isRefreshing,
             fullScreenLoading = isFullScreenLoading,

@@ -42,7 +42,7 @@ import com.aldavik.analytics.AnalyticsManager
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun CardDetailOptionsScreen13(
+fun CardDetailOptionsScreenContent(
     pullRefreshState: PullRefreshState,
     isRefreshing: Boolean,
     fullScreenLoading: Boolean,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Returns a block that launches one coroutine, calling card info before credit info.
  */
-fun cardDetailOptionsScreen3_1(
+fun loadCardAndCreditCardInfo(
     viewModel: CardDetailsViewModel,
     cardId: Long
 ): suspend CoroutineScope.() -> Unit = {
