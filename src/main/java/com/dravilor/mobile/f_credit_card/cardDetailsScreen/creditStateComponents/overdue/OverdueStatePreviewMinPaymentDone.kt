@@ -6,10 +6,10 @@ import com.dravilor.mobile.f_credit_card.cardDetailsScreen.model.CreditCardState
 
 @Preview
 @Composable
-private fun OverdueStatePreview1() {
-    // Same amounts as OverdueStatePreview2; only the third argument differs (false here), so both
-    // values of that flag get previewed.
+private fun OverdueStatePreviewMinPaymentDone() {
+    // Third argument is true here; both callbacks are empty lambdas, so invoking them in the
+    // preview does nothing.
     OverdueStateComponent(
-        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", false, {}, {})
+        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", true, {}, {})
     )
 }

@@ -6,10 +6,10 @@ import com.dravilor.mobile.f_credit_card.cardDetailsScreen.model.CreditCardState
 
 @Preview
 @Composable
-private fun OverdueStatePreview2() {
-    // Third argument is true here; both callbacks are empty lambdas, so invoking them in the
-    // preview does nothing.
+private fun OverdueStatePreviewMinPaymentDue() {
+    // Same amounts as OverdueStatePreviewMinPaymentDone; only the third argument differs (false
+    // here), so both values of that flag get previewed.
     OverdueStateComponent(
-        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", true, {}, {})
+        model = CreditCardState.Overdue("5 000 000 UZS", "500 000 UZS", false, {}, {})
     )
 }
