@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
  */
 internal fun launchCollectors(fragment: VisaAliasRecipientInfoFragment, scope: CoroutineScope) {
     scope.launch {
-        fragment.loadCollect3()
+        fragment.collectNextButtonState()
     }
     scope.launch {
-        fragment.loadCollect4()
+        fragment.collectLoadingAndErrorState()
     }
     scope.launch {
         fragment.viewModel.receiverInfoState.collect(

@@ -295,7 +295,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
         launchCollectors(this@VisaAliasRecipientInfoFragment, this)
 
     /** The phone-country list of the phone input. */
-    private fun CoroutineScope.collectViewStates(viewModel: VisaAliasRecipientInfoViewModel) = loadCollect2(this)
+    private fun CoroutineScope.collectViewStates(viewModel: VisaAliasRecipientInfoViewModel) = collectCountriesList(this)
 
     internal fun onEvent(event: Event) {
         if (event is VisaDirectEvents.ShowVisaDirectCountriesDialog) {

@@ -6,7 +6,7 @@ import com.dravilor.mobile.event.Event
  * Adapts the fragment's onEvent to a plain (Event) -> Unit so it can be passed wherever a lambda
  * is expected.
  */
-internal class VisaAliasRecipientInfoFragmentLoadCollect1(private val receiver: VisaAliasRecipientInfoFragment) :
+internal class VisaAliasRecipientInfoFragmentEventHandler(private val receiver: VisaAliasRecipientInfoFragment) :
     (Event) -> Unit {
     override fun invoke(p1: Event) {
         receiver.onEvent(p1)

@@ -7,7 +7,7 @@ import de.belraria.composestateevents.StateEventWithContentTriggered
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
-internal suspend fun VisaAliasRecipientInfoFragment.loadCollect4() {
+internal suspend fun VisaAliasRecipientInfoFragment.collectLoadingAndErrorState() {
     viewModel.viewState
         .onEach { state ->
             showLoader(state.isLoading, getString(R.string.searching_the_receiver_from_database_please_wait))

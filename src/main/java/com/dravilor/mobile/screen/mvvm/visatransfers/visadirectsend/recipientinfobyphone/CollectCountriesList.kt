@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Runs in the given scope. Each emission replaces the whole phone-country list with the mapped
  * items.
  */
-internal fun VisaAliasRecipientInfoFragment.loadCollect2(scope: CoroutineScope) {
+internal fun VisaAliasRecipientInfoFragment.collectCountriesList(scope: CoroutineScope) {
     scope.launch {
         viewModel.countriesListState.collect { countries ->
             binding.phoneInput.setList(countries.map { it.mapToKoronaPayPhoneDataItem() })

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Suspends for as long as nextButtonState emits, so the caller must run it in its own coroutine.
  */
-internal suspend fun VisaAliasRecipientInfoFragment.loadCollect3() {
+internal suspend fun VisaAliasRecipientInfoFragment.collectNextButtonState() {
     viewModel.nextButtonState.onEach { state ->
         when (state) {
             // CALCULATE asks the user to check the number. NEXT moves on to entering the amount.
