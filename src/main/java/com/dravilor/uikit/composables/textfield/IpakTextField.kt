@@ -222,7 +222,7 @@ fun IpakTextField(
  */
 @Preview
 @Composable
-private fun IpakTextFieldPreview2() {
+private fun IpakTextFieldPreviewRequired() {
     IpakAppTheme {
         IpakTextField(
             value = "",
