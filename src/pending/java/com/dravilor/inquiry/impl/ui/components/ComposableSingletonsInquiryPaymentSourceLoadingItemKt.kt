@@ -13,5 +13,5 @@ internal object `ComposableSingletons$InquiryPaymentSourceLoadingItemKt` {
       `ComposableSingletons$InquiryPaymentSourceLoadingItemKt$1`.INSTANCE) as Function3<ColumnScope, Composer, Int, Unit>
 
   internal val lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-234555936, false,
-      `ComposableSingletons$InquiryPaymentSourceLoadingItemKt$2`) as Function2<Composer, Int, Unit>
+      InquiryPaymentSourceLoadingItemPrevContent) as Function2<Composer, Int, Unit>
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.sourceInformation
  * Stateless object, so one shared instance serves every caller and the lambda keeps the same
  * identity across recompositions.
  */
-internal object `ComposableSingletons$InquiryPaymentSourceLoadingItemKt$2` : Function2<Composer, Int, Unit> {
+internal object InquiryPaymentSourceLoadingItemPrevContent : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     sourceInformation(composer, "C142@5392L33:InquiryPaymentSourceLoadingItem.kt#e7p6d8")
     // Skip when nothing changed and the composer allows skipping
