@@ -6,18 +6,19 @@ import androidx.compose.ui.Modifier
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model.PUBGCashbackInfoUiModel
 
 /**
- * The same disabled-shop layout, with short amounts and a promoCodeValue below one.
+ * Null minCashback and code, with a zero promoCodeValue, cover the case without a promo code. Here
+ * the shop is enabled.
  */
-internal val `ComposableSingletons$PUBGCashbackComponentKt$2`: @Composable () -> Unit = {
+internal val pubgCashbackComponentWithoutPromoCode: @Composable () -> Unit = {
     PUBGCashbackComponent(
         PUBGCashbackInfoUiModel(
-            tentativeCashback = "160.31",
-            maxCashback = "300",
-            minCashback = "25",
-            code = "5709352523",
+            tentativeCashback = "0",
+            maxCashback = "60",
+            minCashback = null,
+            code = null,
             isActivePromoCode = false,
-            promoCodeValue = 0.53f,
-            isShopDisabled = true
+            promoCodeValue = 0.0f,
+            isShopDisabled = false
         ),
         Modifier,
         {},

@@ -6,19 +6,19 @@ import androidx.compose.ui.Modifier
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model.PUBGCashbackInfoUiModel
 
 /**
- * Null minCashback and code, with a zero promoCodeValue, cover the case without a promo code. Here
- * the shop is enabled.
+ * Five-digit amounts with space separators and a fractional promoCodeValue. The four empty lambdas
+ * make every action do nothing.
  */
-internal val `ComposableSingletons$PUBGCashbackComponentKt$3`: @Composable () -> Unit = {
+internal val pubgCashbackComponentShopDisabled: @Composable () -> Unit = {
     PUBGCashbackComponent(
         PUBGCashbackInfoUiModel(
-            tentativeCashback = "0",
-            maxCashback = "60",
-            minCashback = null,
-            code = null,
+            tentativeCashback = "43 220.99",
+            maxCashback = "30 000",
+            minCashback = "10 500",
+            code = "5709352523",
             isActivePromoCode = false,
-            promoCodeValue = 0.0f,
-            isShopDisabled = false
+            promoCodeValue = 1.44f,
+            isShopDisabled = true
         ),
         Modifier,
         {},

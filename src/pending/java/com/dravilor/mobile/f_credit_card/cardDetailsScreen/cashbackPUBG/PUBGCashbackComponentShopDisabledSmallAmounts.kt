@@ -6,18 +6,17 @@ import androidx.compose.ui.Modifier
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.cashbackPUBG.model.PUBGCashbackInfoUiModel
 
 /**
- * Five-digit amounts with space separators and a fractional promoCodeValue. The four empty lambdas
- * make every action do nothing.
+ * The same disabled-shop layout, with short amounts and a promoCodeValue below one.
  */
-internal val `ComposableSingletons$PUBGCashbackComponentKt$1`: @Composable () -> Unit = {
+internal val pubgCashbackComponentShopDisabledSmallAmounts: @Composable () -> Unit = {
     PUBGCashbackComponent(
         PUBGCashbackInfoUiModel(
-            tentativeCashback = "43 220.99",
-            maxCashback = "30 000",
-            minCashback = "10 500",
+            tentativeCashback = "160.31",
+            maxCashback = "300",
+            minCashback = "25",
             code = "5709352523",
             isActivePromoCode = false,
-            promoCodeValue = 1.44f,
+            promoCodeValue = 0.53f,
             isShopDisabled = true
         ),
         Modifier,
