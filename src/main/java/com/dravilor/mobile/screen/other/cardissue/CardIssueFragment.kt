@@ -123,7 +123,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
         }
         mItemPicker?.setType(0)
         binding.pickerContainer.addView(mItemPicker)
-        binding.inputSecretKey.setTextChangedListener(CardIssueFragmentOnViewCreated15(binding))
+        binding.inputSecretKey.setTextChangedListener(SecretKeyTextWatcher(binding))
         binding.switchCustomDesign.setCheckboxListener(object : IpakCheckbox.IpakCheckboxListener {
             override fun onCheckChanged(view: IpakCheckbox, checked: Boolean, checkedByHuman: Boolean) {
                 mPresenter.onCustomDesignChecked(checked)
@@ -244,7 +244,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
     override fun showSecretCodeInput(isVirtual: Boolean) {
         // The secret code is asked only for a virtual card
         binding.inputSecretKey.visibility = if (isVirtual) View.VISIBLE else View.GONE
-        binding.checkboxShipping.setCheckboxListener(CardIssueFragmentShowSecretCodeInput11(binding, this))
+        binding.checkboxShipping.setCheckboxListener(ShippingCheckboxListener(binding, this))
     }
 
     override fun showPassportNumberInput() {
@@ -279,7 +279,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
 
     override fun showBranches() {
         // The branches of the presenter fill the spinner, nearest first when distances are known
-        val branches = mPresenter.branches.orEmpty().sortedWith(CardIssueFragmentOnEventLambda15())
+        val branches = mPresenter.branches.orEmpty().sortedWith(BranchDistanceComparator())
         binding.branchesSpinner.setData(branches.map { IpakOption(it.display, it, false) }, childFragmentManager)
         binding.branchesSpinner.visibility = View.VISIBLE
     }
@@ -303,7 +303,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
     ) {
         isReissueCard = true
         binding.checkboxShipping.visibility = if (isShippingEnabled) View.VISIBLE else View.GONE
-        binding.checkboxShipping.setCheckboxListener(CardIssueFragmentShowReissueViews12(binding, this))
+        binding.checkboxShipping.setCheckboxListener(ReissueShippingCheckboxListener(binding, this))
         binding.switchCustomDesign.visibility =
             if (cardReissueInfoDataItem?.canReissueByDesign == true) View.VISIBLE else View.GONE
         cardReissueInfoDataItem?.reissueFee?.let { changeServiceFeeText(it) }
@@ -322,7 +322,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
         binding.switchCustomDesign.isEnabled = false
         Picasso.get().load(image).into(
             binding.imgCustomDesignCard,
-            CardIssueFragmentSetCustomImageWithLogo111(binding)
+            CustomImageLoadCallback(binding)
         )
     }
 
@@ -367,12 +367,12 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
             .setNegativeButton(DialogButton(
                 text = getString(R.string.camera),
                 type = DialogButtonType.CLICK,
-                clickListener = CardIssueFragmentShowImageSourceDialog1(passportInfoDialog, this, cameraRequestCode)
+                clickListener = CameraSourceClickListener(passportInfoDialog, this, cameraRequestCode)
             ))
             .setPositiveButton(DialogButton(
                 text = getString(R.string.gallery),
                 type = DialogButtonType.CLICK,
-                clickListener = CardIssueFragmentShowImageSourceDialog2(passportInfoDialog, this, galleryRequestCode)
+                clickListener = GallerySourceClickListener(passportInfoDialog, this, galleryRequestCode)
             ))
             .show(childFragmentManager)
     }

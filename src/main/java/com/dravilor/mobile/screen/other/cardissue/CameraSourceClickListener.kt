@@ -5,7 +5,7 @@ import com.dravilor.mobile.view.dialog.DialogClickListener
 import com.dravilor.mobile.view.dialog.IpakDialog
 import kotlin.jvm.internal.Ref
 
-class CardIssueFragmentShowImageSourceDialog1(
+class CameraSourceClickListener(
     private val passportInfoDialog: Ref.ObjectRef<IpakDialog?>,
     private val fragment: CardIssueFragment,
     private val cameraRequestCode: Int

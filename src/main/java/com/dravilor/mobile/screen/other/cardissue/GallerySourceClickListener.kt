@@ -4,7 +4,7 @@ import com.dravilor.mobile.view.dialog.DialogClickListener
 import com.dravilor.mobile.view.dialog.IpakDialog
 import kotlin.jvm.internal.Ref
 
-class CardIssueFragmentShowImageSourceDialog2(
+class GallerySourceClickListener(
     private val passportInfoDialog: Ref.ObjectRef<IpakDialog?>,
     private val fragment: CardIssueFragment,
     private val galleryRequestCode: Int

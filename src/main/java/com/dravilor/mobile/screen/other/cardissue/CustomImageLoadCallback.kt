@@ -4,7 +4,7 @@ import android.view.View
 import com.dravilor.app.databinding.FragmentCardIssueBinding
 import com.squareup.picasso.Callback
 
-class CardIssueFragmentSetCustomImageWithLogo111(private val binding: FragmentCardIssueBinding) :
+class CustomImageLoadCallback(private val binding: FragmentCardIssueBinding) :
     Callback {
     /**
      * Once the image loads, the custom design switch is enabled, turned on and its layout shown.

@@ -4,16 +4,15 @@ import android.view.View
 import com.dravilor.app.databinding.FragmentCardIssueBinding
 import com.dravilor.mobile.view.IpakCheckbox
 
-class CardIssueFragmentShowReissueViews12(
+class ShippingCheckboxListener(
     private val binding: FragmentCardIssueBinding,
     private val fragment: CardIssueFragment
 ) : IpakCheckbox.IpakCheckboxListener {
     /**
-     * When checked, the address and extra phone fields are shown and the previous address is
-     * cleared, so a stale selection is not kept.
+     * Same as the reissue listener, except that unchecking always brings back the branch list,
+     * whatever the reissue state.
      */
     override fun onCheckChanged(view: IpakCheckbox, checked: Boolean, byHuman: Boolean) {
-
         if (checked) {
             binding.inputAddress.visibility = View.VISIBLE
             binding.inputAdditionalPhone.visibility = View.VISIBLE
@@ -23,11 +22,8 @@ class CardIssueFragmentShowReissueViews12(
         } else {
             binding.inputAddress.visibility = View.GONE
             binding.inputAdditionalPhone.visibility = View.GONE
-            // When unchecked, the branch list comes back only when not reissuing.
-            if (!fragment.isReissueCard) {
-                fragment.showBranches()
-                binding.branchesSpinner.visibility = View.VISIBLE
-            }
+            fragment.showBranches()
+            binding.branchesSpinner.visibility = View.VISIBLE
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dravilor.mobile.screen.other.cardissue
 
 import com.dravilor.mobile.domain.usecase.loans.model.CardProductBranchModel
 
-class CardIssueFragmentOnEventLambda15 : Comparator<CardProductBranchModel> {
+class BranchDistanceComparator : Comparator<CardProductBranchModel> {
     /**
      * Sorts branches by ascending distance, so the nearest comes first.
      */

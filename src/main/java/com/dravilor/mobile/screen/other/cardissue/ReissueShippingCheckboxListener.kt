@@ -4,15 +4,16 @@ import android.view.View
 import com.dravilor.app.databinding.FragmentCardIssueBinding
 import com.dravilor.mobile.view.IpakCheckbox
 
-class CardIssueFragmentShowSecretCodeInput11(
+class ReissueShippingCheckboxListener(
     private val binding: FragmentCardIssueBinding,
     private val fragment: CardIssueFragment
 ) : IpakCheckbox.IpakCheckboxListener {
     /**
-     * Same as the reissue listener, except that unchecking always brings back the branch list,
-     * whatever the reissue state.
+     * When checked, the address and extra phone fields are shown and the previous address is
+     * cleared, so a stale selection is not kept.
      */
     override fun onCheckChanged(view: IpakCheckbox, checked: Boolean, byHuman: Boolean) {
+
         if (checked) {
             binding.inputAddress.visibility = View.VISIBLE
             binding.inputAdditionalPhone.visibility = View.VISIBLE
@@ -22,8 +23,11 @@ class CardIssueFragmentShowSecretCodeInput11(
         } else {
             binding.inputAddress.visibility = View.GONE
             binding.inputAdditionalPhone.visibility = View.GONE
-            fragment.showBranches()
-            binding.branchesSpinner.visibility = View.VISIBLE
+            // When unchecked, the branch list comes back only when not reissuing.
+            if (!fragment.isReissueCard) {
+                fragment.showBranches()
+                binding.branchesSpinner.visibility = View.VISIBLE
+            }
         }
     }
 }
