@@ -106,7 +106,7 @@ fun MyHomeScreen(
             onDismissRequest = { showSheet.value = false },
             properties = BottomSheetDialogProperties(dismissWithAnimation = true)
         ) {
-            MyHomeScreenLambda7(
+            AddAccountSheetContent(
                 myHomeModel = model,
                 navController = navController,
                 showSheet = showSheet,

@@ -18,8 +18,8 @@ import com.dravilor.mobile.screen.myhome.myHome.dialog.AddAccountItemParam
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
 import com.aldavik.analytics.AnalyticsManager
 
-// Extracted lambda 7
-class MyHomeScreenLambda7(private val myHomeModel: MyHomeDataModel?,
+// Content of the bottom sheet that offers the ways to add an account
+class AddAccountSheetContent(private val myHomeModel: MyHomeDataModel?,
                           private val navController: NavController,
                           private val showSheet: MutableState<Boolean>,
                           private val viewModel: MyHomeScreenViewModel,
