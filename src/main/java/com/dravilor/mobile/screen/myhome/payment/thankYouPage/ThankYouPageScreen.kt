@@ -147,7 +147,7 @@ fun ThankYouPageScreen(
     // This collection runs in its own coroutine, independent of the success collectors above.
     LaunchedEffect(key1 = Unit, block = {
         lifecycle.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-            ThankYouPageScreen6_1(viewModel, activity)
+            launchCollectSharePdfFlow(viewModel, activity)
             viewModel.onProcessOpenPdf.collectLatest { activity.startPdfActivity(it) }
         }
     })
@@ -367,7 +367,7 @@ private fun MyHomeListSheetContent(
                 )
             }
 
-            is MyHomeListUiState.Empty -> item(content = ThankYouPageScreen8_1_2_1(navController, data))
+            is MyHomeListUiState.Empty -> item(content = emptyMyHomeItemContent(navController, data))
             else -> Unit
         }
     }

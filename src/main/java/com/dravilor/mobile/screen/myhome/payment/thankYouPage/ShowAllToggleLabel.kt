@@ -18,7 +18,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.extensions.clickableWithou
  * isPressed is AnimatedContent's target state, that is, the list flag itself: true shows the hide
  * label, false shows the show label.
  */
-fun ThankYouPageScreen8_1_2_3_1(
+fun showAllToggleLabel(
     myHomeListState: MutableState<Boolean>,
 ): @Composable AnimatedContentScope.(Boolean) -> Unit = { isPressed: Boolean ->
     val text = if (isPressed) R.string.hide_all else R.string.show_all

@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableState
 /**
  * Reading value during composition makes this item recompose and animate whenever the flag flips.
  */
-fun ThankYouPageScreen8_1_2_3(
+fun showAllToggleItemContent(
     myHomeListState: MutableState<Boolean>,
 ): @Composable LazyItemScope.() -> Unit = {
     AnimatedContent(
         targetState = myHomeListState.value,
         label = "",
-        content = ThankYouPageScreen8_1_2_3_1(myHomeListState)
+        content = showAllToggleLabel(myHomeListState)
     )
 
 }

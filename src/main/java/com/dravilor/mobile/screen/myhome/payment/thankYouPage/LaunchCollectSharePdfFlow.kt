@@ -4,7 +4,7 @@ import com.dravilor.mobile.base.MvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun CoroutineScope.ThankYouPageScreen6_1(
+fun CoroutineScope.launchCollectSharePdfFlow(
     viewModel: ThankYouPageViewModel,
     activity: MvvmActivity
 ) {
@@ -12,7 +12,7 @@ fun CoroutineScope.ThankYouPageScreen6_1(
     // Launched instead of called directly, so this function returns without waiting for the
     // collection to finish.
     launch {
-        ThankYouPageScreen6_1_1(
+        collectSharePdfFlow(
             viewModel,
             activity
         )

@@ -9,7 +9,7 @@ import com.dravilor.mobile.screen.myhome.payment.confirmation.model.Confirmation
  * The sheet is closed before the request starts. A null data or transfer id still triggers the
  * call, with orZero applied.
  */
-fun ThankYouPageScreen8_1_2_2_1(
+fun addToMyHomeAction(
     viewModel: ThankYouPageViewModel,
     myHome: MyHomeDataModel,
     data: ConfirmationUiModel?,

@@ -16,7 +16,7 @@ import com.dravilor.mobile.screen.myhome.screensInfo.Screen
  * above the entry that holds it. A missing transfer id goes through orZero instead of skipping the
  * write.
  */
-fun ThankYouPageScreen8_1_2_1(
+fun emptyMyHomeItemContent(
     navController: NavController,
     data: ConfirmationUiModel?,
 ): @Composable LazyItemScope.() -> Unit = {

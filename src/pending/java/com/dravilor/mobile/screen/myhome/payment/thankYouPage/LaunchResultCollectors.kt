@@ -5,7 +5,7 @@ import com.dravilor.mobile.base.MvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun CoroutineScope.ThankYouPageScreen5_1(
+fun CoroutineScope.launchResultCollectors(
     viewModel: ThankYouPageViewModel,
     activity: MvvmActivity,
     showSuccessDialog: MutableState<Boolean>,

@@ -4,7 +4,7 @@ import com.dravilor.mobile.app.sharePdfActivity
 import com.dravilor.mobile.base.MvvmActivity
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun ThankYouPageScreen6_1_1(
+suspend fun collectSharePdfFlow(
     viewModel: ThankYouPageViewModel,
     activity: MvvmActivity
 ) {
