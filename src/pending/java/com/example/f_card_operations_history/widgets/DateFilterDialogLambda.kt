@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Both dates are the current moment; every callback is a no-op.
  */
-val dateFilterDialogLambda1 = @Composable {
+val dateFilterDialogLambda = @Composable {
     DateFilterDialog(
         startDate = Date(),
         endDate = Date(),

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 /**
  * The content block is empty and adds nothing to the ColumnScope.
  */
-val topSheetDialogLambda1: @Composable ColumnScope.() -> Unit = {
+val topSheetDialogContentLambda: @Composable ColumnScope.() -> Unit = {
 }

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * The date is the current moment, and changes are ignored.
  */
-val dateFilterDialogLambda2 = @Composable {
+val selectDateContainerLambda = @Composable {
     SelectDateContainer(
         selectedDate = Date(),
         onDateSelected = {},
