@@ -3,7 +3,7 @@ package com.dravilor.mobile.screen.myhome.addMyHome
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
-internal class AddMyHomeConstraintLayout3(
+internal class AddMyHomeConstraintLayoutRemeasure(
     private val remeasureRequesterState: MutableState<Boolean>,
     private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {

@@ -41,7 +41,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 import com.dravilor.mobile.screen.myhome.composeViews.ActionBar
 import com.dravilor.mobile.theme.roboto
 
-class AddMyHomeConstraintLayout5(
+class AddMyHomeConstraintLayoutContent(
     private val contentTracker: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
     private val onHelpersChanged: () -> Unit,
