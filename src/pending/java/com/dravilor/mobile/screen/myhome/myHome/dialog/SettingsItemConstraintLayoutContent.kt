@@ -37,7 +37,7 @@ import kotlinx.coroutines.channels.Channel
  * Renders one settings row (icon, title, arrow) inside a ConstraintLayout scope and reports its
  * constraints through the shared channel.
  */
-internal class SettingsItemConstraintLayout1(
+internal class SettingsItemConstraintLayoutContent(
 private val contentTracker: MutableState<Unit>,
 private val compositionSource: Ref<CompositionSource>,
 private val scope: ConstraintLayoutScope,
