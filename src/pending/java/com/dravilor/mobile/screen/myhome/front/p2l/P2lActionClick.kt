@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.myhome.suppliers.SuppliersActionType
 /**
  * Captures its five values at construction, so every call passes those same values to onP2lAction.
  */
-class P2lScreenLambda1(
+class P2lActionClick(
     val controller: SoftwareKeyboardController,
     val type: SuppliersActionType,
     val model: P2lViewModel,
