@@ -13,7 +13,7 @@ public final class ComposableSingletons$MobileNumberInputKt {
      * of getting a new one per composition.
      */
     public static Function2<Composer, Integer, Unit> lambda_1 = (Function2) ComposableLambdaKt.composableLambdaInstance(749684883,
-            false, MobileNumberInputLambda1.INSTANCE);
+            false, MobileNumberInputPrefixLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda_1$app_googlePlayRelease() {
         return lambda_1;

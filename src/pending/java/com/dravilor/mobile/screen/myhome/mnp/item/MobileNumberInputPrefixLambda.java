@@ -13,10 +13,10 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class MobileNumberInputLambda1 implements Function2<Composer, Integer, Unit> {
-    public static final MobileNumberInputLambda1 INSTANCE = new MobileNumberInputLambda1();
+final class MobileNumberInputPrefixLambda implements Function2<Composer, Integer, Unit> {
+    public static final MobileNumberInputPrefixLambda INSTANCE = new MobileNumberInputPrefixLambda();
 
-    MobileNumberInputLambda1() {
+    MobileNumberInputPrefixLambda() {
     }
 
     @Override
