@@ -6,7 +6,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
 /**
  * Matches the setPinConfirm callback. No onError override, so failures get the base handling only.
  */
-class ChangeCardPasswordPresenterSetPinConfirm6(
+class SetPinConfirmVisaCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {

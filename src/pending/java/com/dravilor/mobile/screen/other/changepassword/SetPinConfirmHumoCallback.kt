@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
  * Matches the setPinConfirm callback. Success only shows the message, and errors fall to
  * CallbackWrapper.
  */
-class ChangeCardPasswordPresenterSetPinConfirm3(
+class SetPinConfirmHumoCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {

@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
  * Same handling as the checkSetResetPin callback. Missing data or counts become 0 in
  * showSetPinLayout.
  */
-class ChangeCardPasswordPresenterCheckSetResetPin6(
+class CheckSetResetPinVisaCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {

@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
  * Matches the setNewPin callback. Only success is overridden, so errors get the CallbackWrapper
  * default.
  */
-class ChangeCardPasswordPresenterSetNewPin3(
+class SetNewPinHumoCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {

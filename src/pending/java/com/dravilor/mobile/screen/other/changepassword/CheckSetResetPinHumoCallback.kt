@@ -6,7 +6,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
 /**
  * Matches the checkSetResetPin callback. Null data or null counts reach showSetPinLayout as 0.
  */
-class ChangeCardPasswordPresenterCheckSetResetPin3(
+class CheckSetResetPinHumoCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {

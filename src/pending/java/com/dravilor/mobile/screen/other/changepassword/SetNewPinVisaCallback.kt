@@ -7,7 +7,7 @@ import com.dravilor.mobile.screen.other.changepassword.model.CardsPasswordRespon
  * Matches the setNewPin callback. Errors fall back to CallbackWrapper, and a null sendTo passes
  * through.
  */
-class ChangeCardPasswordPresenterSetNewPin6(
+class SetNewPinVisaCallback(
     val presenter: ChangeCardPasswordPresenter,
     view: ChangeCardPasswordView
 ) : CallbackWrapper<CardsPasswordResponse>(view) {
