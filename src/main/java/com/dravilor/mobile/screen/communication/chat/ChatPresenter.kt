@@ -20,7 +20,7 @@ import java.io.File
 import java.io.IOException
 import javax.inject.Inject
 import moxy.InjectViewState
-import net.ixreto.junidecode.Junidecode
+import net.gcardone.junidecode.Junidecode
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

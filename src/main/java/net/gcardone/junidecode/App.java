@@ -1,4 +1,4 @@
-package net.ixreto.junidecode;
+package net.gcardone.junidecode;
 
 import java.io.BufferedReader;
 import java.io.IOException;
