@@ -1,6 +1,6 @@
 package app.remote.management;
 
-public class LdeNotInitializedException extends ApiException2 {
+public class LdeNotInitializedException extends WalletApiException {
     /**
      * The error code is fixed to LDE_NOT_INITIALIZED; callers cannot choose another.
      */

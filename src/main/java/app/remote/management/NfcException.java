@@ -1,7 +1,7 @@
 package app.remote.management;
 
 /** The NFC side of a contactless payment failed, with the reason as its error code. */
-public class NfcException extends ApiException2 {
+public class NfcException extends WalletApiException {
     public NfcException(String message, ErrorCode errorCode) {
         super(message, errorCode);
     }

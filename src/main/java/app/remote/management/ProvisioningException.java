@@ -1,7 +1,7 @@
 package app.remote.management;
 
 /** Provisioning a card failed, with the reason as its error code. */
-public class ProvisioningException extends ApiException2 {
+public class ProvisioningException extends WalletApiException {
     public ProvisioningException(String message, ErrorCode errorCode) {
         super(message, errorCode);
     }
