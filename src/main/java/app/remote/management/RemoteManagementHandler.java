@@ -381,7 +381,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
 
         logger.debug("ACTIVATION_PROOF:%s", proofHex);
 
-        ByteUtils2.verify(approvalProof);
+        BcdNumber.verify(approvalProof);
         if (serviceCode == ServiceCode.GETDEVICEINFORMATION) {
             // The task must be non-null and its result a MobileCheckResponse. Otherwise the thrown
             // exception ends the session.

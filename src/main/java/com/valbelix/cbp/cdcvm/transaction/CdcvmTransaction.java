@@ -7,7 +7,7 @@ import com.valbelix.cbp.transaction.apdu.ApduTerminalData;
 
 import app.remote.management.AuthMode;
 import app.remote.management.ByteUtils;
-import app.remote.management.ByteUtils2;
+import app.remote.management.BcdNumber;
 import app.remote.management.CdCvmResults;
 import app.remote.management.CurrencyUtils;
 import app.remote.management.TerminalType;
@@ -81,7 +81,7 @@ public class CdcvmTransaction {
     public long getAmount() {
         // Numeric text that does not fit a long, or is not digits, makes parseLong throw
         // NumberFormatException.
-        return Long.parseLong(ByteUtils2.wrap(rawAmount).toNumericString());
+        return Long.parseLong(BcdNumber.wrap(rawAmount).toNumericString());
     }
 
     private boolean checkTerminalCdCvm(final CdCvmResults cdCvmResults) {

@@ -1,15 +1,15 @@
 package app.remote.management;
 
 /** Wraps BCD-coded EMV numeric fields (amounts, counters). */
-public final class ByteUtils2 {
+public final class BcdNumber {
     private final byte[] bytes;
 
-    private ByteUtils2(byte[] bytes) {
+    private BcdNumber(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public static ByteUtils2 wrap(byte[] bytes) {
-        return new ByteUtils2(bytes);
+    public static BcdNumber wrap(byte[] bytes) {
+        return new BcdNumber(bytes);
     }
 
     /** The BCD digits as text, leading zeroes kept: 00 00 00 01 23 45 gives "000000012345". */
