@@ -44,7 +44,7 @@ public final class CardComponent {
     private Provider<CardListener> cardListenerProvider;
     private Provider<CardStore3> storageProvider;
     private Provider<DeviceKeys> settingsProvider;
-    private Provider<CardState2> cardStateProvider;
+    private Provider<PaymentState> cardStateProvider;
     private Provider<CardDao> cardDaoProvider;
     private Provider<CardDatabase> databaseProvider;
     private Provider<CardStore> cardStoreProvider;

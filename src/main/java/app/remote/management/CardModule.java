@@ -17,7 +17,7 @@ public class CardModule {
 
     @Provides
     @Singleton
-    CardState2 provideCardState(DeviceKeys walletSession, CardStore3 cardService) {
-        return new CardState2(walletSession, cardService);
+    PaymentState provideCardState(DeviceKeys walletSession, CardStore3 cardService) {
+        return new PaymentState(walletSession, cardService);
     }
 }

@@ -40,7 +40,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<NetworkManager> networkManagerProvider;
     private Provider<CardStore2> cardStore2Provider;
     private Provider<CardStore3> cardStoreProvider;
-    private Provider<CardState2> cardStateProvider;
+    private Provider<PaymentState> cardStateProvider;
     private Provider<WalletReset> walletResetProvider;
     private Provider<RemoteManagementHandler> remoteManagementHandlerProvider;
     private Provider<SecurityServiceClientIF> securityClientProvider;

@@ -59,7 +59,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     @Inject
     KeyRolloverWrapper keyRollover;
     @Inject
-    CardState2 contactlessState;
+    PaymentState contactlessState;
     @Inject
     WalletService2 walletService;
     @Inject
@@ -200,7 +200,7 @@ public final class HceWalletManager extends HCEAPISecurity {
         this.logger.info("StopContactlessPayment" + this.contactlessState.getStatus().name());
         // When IDLE this returns before the wallet check, so stopping succeeds even without a
         // wallet.
-        if (this.contactlessState.getStatus() == CardState2.CardStateStatus.IDLE) {
+        if (this.contactlessState.getStatus() == PaymentState.CardStateStatus.IDLE) {
             return;
         }
         assertWalletAvailable();
@@ -331,7 +331,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     public void startContactlessPayment(HCECard hceCard, String transactionId) {
         this.logger.info("StartContactlessPayment: " + this.contactlessState.getStatus().name());
         // Only a running TRANSACTION blocks a start; other non-idle states are allowed.
-        if (this.contactlessState.getStatus() == CardState2.CardStateStatus.TRANSACTION) {
+        if (this.contactlessState.getStatus() == PaymentState.CardStateStatus.TRANSACTION) {
             throw new IllegalStateException("Transaction already started");
         }
         CardDetails card = assertCard(hceCard);

@@ -22,7 +22,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     private final Provider<CardStore3> cardStoreProvider;
     private final Provider<CardProvisioner> cardProvisionerProvider;
     private final Provider<KeyRolloverWrapper> keyRolloverProvider;
-    private final Provider<CardState2> contactlessStateProvider;
+    private final Provider<PaymentState> contactlessStateProvider;
     private final Provider<WalletService2> walletServiceProvider;
     private final Provider<RemoteManagementHandler> pushProcessorProvider;
     private final Provider<WalletReset> walletSettingsProvider;
@@ -32,7 +32,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     /**
      * Parameters are positional and must be passed in this order, one provider per injected field.
      */
-    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<Logger2> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<CardStore3> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<CardState2> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
+    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<Logger2> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<CardStore3> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
         this.contextProvider = contextProvider;
         this.walletStorageProvider = walletStorageProvider;
         this.loggerProvider = loggerProvider;
@@ -101,7 +101,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
         instance.keyRollover = keyRollover;
     }
 
-    public static void injectContactlessState(HceWalletManager instance, CardState2 contactlessState) {
+    public static void injectContactlessState(HceWalletManager instance, PaymentState contactlessState) {
         instance.contactlessState = contactlessState;
     }
 

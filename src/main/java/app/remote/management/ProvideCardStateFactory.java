@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Every get() fetches a DeviceKeys and a CardStore3 from their providers and asks the module
  * again. This factory caches nothing.
  */
-public final class ProvideCardStateFactory implements Factory<CardState2> {
+public final class ProvideCardStateFactory implements Factory<PaymentState> {
     private final CardModule module;
     private final Provider<DeviceKeys> walletSessionProvider;
     private final Provider<CardStore3> cardServiceProvider;
@@ -20,12 +20,12 @@ public final class ProvideCardStateFactory implements Factory<CardState2> {
         this.cardServiceProvider = cardServiceProvider;
     }
 
-    public static CardState2 provideInstance(CardModule module, Provider<DeviceKeys> walletSessionProvider, Provider<CardStore3> cardServiceProvider) {
+    public static PaymentState provideInstance(CardModule module, Provider<DeviceKeys> walletSessionProvider, Provider<CardStore3> cardServiceProvider) {
         return proxyProvideProvisioningManager(module, walletSessionProvider.get(), cardServiceProvider.get());
     }
 
     @Override
-    public CardState2 get() {
+    public PaymentState get() {
         return provideInstance(module, walletSessionProvider, cardServiceProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ProvideCardStateFactory implements Factory<CardState2> {
      * The module method is provideCardState. A null result throws a NullPointerException with this
      * message.
      */
-    public static CardState2 proxyProvideProvisioningManager(CardModule instance, DeviceKeys walletSession, CardStore3 cardService) {
+    public static PaymentState proxyProvideProvisioningManager(CardModule instance, DeviceKeys walletSession, CardStore3 cardService) {
         return Preconditions.checkNotNull(instance.provideCardState(walletSession, cardService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

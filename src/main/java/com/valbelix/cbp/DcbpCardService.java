@@ -39,7 +39,7 @@ import app.remote.management.CardDatabase;
 import app.remote.management.CardException;
 import app.remote.management.CardExpiry;
 import app.remote.management.CardIdPayload;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.CardStatusRequest;
 import app.remote.management.CardStore;
 import app.remote.management.CardStore2;
@@ -77,7 +77,7 @@ public class DcbpCardService extends CardNetworkBase {
     @Inject ReplenishmentChecker cardInitializer;
     @Inject CardDatabase cardRepository;
     @Inject DefaultCardStore businessLogic;
-    @Inject CardState2 sessionManager;
+    @Inject PaymentState sessionManager;
 
     @Inject CardManager apiClient;
     @Inject DcbpApiService remoteService;

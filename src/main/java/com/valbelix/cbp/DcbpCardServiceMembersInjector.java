@@ -6,7 +6,7 @@ import com.valbelix.cbp.init.ReplenishmentChecker;
 import com.valbelix.cbp.lifecycle.ActivityLifecycleObserver;
 
 import app.remote.management.CardDatabase;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.CardStore;
 
 import dagger.MembersInjector;
@@ -24,7 +24,7 @@ public final class DcbpCardServiceMembersInjector implements MembersInjector<Dcb
 
   private final Provider<DefaultCardStore> businessLogicProvider;
 
-  private final Provider<CardState2> sessionManagerProvider;
+  private final Provider<PaymentState> sessionManagerProvider;
 
   private final Provider<CardManager> apiClientProvider;
 
@@ -40,7 +40,7 @@ public final class DcbpCardServiceMembersInjector implements MembersInjector<Dcb
       Provider<ReplenishmentChecker> cardInitializerProvider,
       Provider<CardDatabase> cardRepositoryProvider,
       Provider<DefaultCardStore> businessLogicProvider,
-      Provider<CardState2> sessionManagerProvider,
+      Provider<PaymentState> sessionManagerProvider,
       Provider<CardManager> apiClientProvider,
       Provider<DcbpApiService> remoteServiceProvider) {
     this.lifecycleProvider = lifecycleProvider;
@@ -63,7 +63,7 @@ public final class DcbpCardServiceMembersInjector implements MembersInjector<Dcb
       Provider<ReplenishmentChecker> cardInitializerProvider,
       Provider<CardDatabase> cardRepositoryProvider,
       Provider<DefaultCardStore> businessLogicProvider,
-      Provider<CardState2> sessionManagerProvider,
+      Provider<PaymentState> sessionManagerProvider,
       Provider<CardManager> apiClientProvider,
       Provider<DcbpApiService> remoteServiceProvider) {
     return new DcbpCardServiceMembersInjector(
@@ -116,7 +116,7 @@ public final class DcbpCardServiceMembersInjector implements MembersInjector<Dcb
     instance.businessLogic = businessLogic;
   }
 
-  public static void setSessionManager(DcbpCardService instance, CardState2 sessionManager) {
+  public static void setSessionManager(DcbpCardService instance, PaymentState sessionManager) {
     instance.sessionManager = sessionManager;
   }
 

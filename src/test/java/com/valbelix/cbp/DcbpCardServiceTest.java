@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.remote.management.ByteUtils;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.CardStore2Impl;
 import app.remote.management.CardStore3;
 import app.remote.management.DeviceKeys;
@@ -86,7 +86,7 @@ public class DcbpCardServiceTest {
         CardListener cardListener = (CardListener) Proxy.newProxyInstance(CardListener.class.getClassLoader(),
                 new Class<?>[] {CardListener.class}, (proxy, method, args) -> null);
         com.valbelix.cbp.init.AppModule2 module = new com.valbelix.cbp.init.AppModule2(application, networks, cards, logger,
-                null, null, cardListener, application, new CardState2(keys, cards), keys, httpClient);
+                null, null, cardListener, application, new PaymentState(keys, cards), keys, httpClient);
         service = new DcbpCardService(application, networks, cards, logger, null, null, cardListener, module, httpClient,
                 keys, new CardStore2Impl());
     }

@@ -8,7 +8,7 @@ import com.quatalin.hce.listeners.TransactionListener;
 import com.valbelix.cbp.init.ReplenishmentChecker;
 
 import app.remote.management.CardDatabase;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.Logger2;
 
 /**
@@ -21,7 +21,7 @@ public class TransactionApduHandler {
 
     private final Logger2 logger;
 
-    public TransactionApduHandler(TransactionConsentProvider consentProvider, CardState2 cardState,
+    public TransactionApduHandler(TransactionConsentProvider consentProvider, PaymentState cardState,
                                   TransactionListener transactionListener, CardListener cardListener,
                                   CardDatabase database, ReplenishmentChecker replenishmentChecker, Logger2 logger) {
         this.logger = logger;

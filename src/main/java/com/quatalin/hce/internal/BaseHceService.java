@@ -10,7 +10,7 @@ import com.quatalin.hce.listeners.TransactionListener;
 
 import app.remote.management.AppComponentHolder;
 import app.remote.management.ByteUtils;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.Logger3;
 
 import javax.inject.Inject;
@@ -24,7 +24,7 @@ public abstract class BaseHceService extends HostApduService {
     TransactionListener listener;
 
     @Inject
-    CardState2 state;
+    PaymentState state;
 
     @Inject
     Logger3 logger;
@@ -34,7 +34,7 @@ public abstract class BaseHceService extends HostApduService {
     }
 
     private boolean notStarted() {
-        return state.getStatus() == CardState2.CardStateStatus.IDLE;
+        return state.getStatus() == PaymentState.CardStateStatus.IDLE;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quatalin.hce.internal;
 
 import com.quatalin.hce.listeners.TransactionListener;
 
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.Logger3;
 
 /** BaseHceService's field injection in the form Dagger generates it. */
@@ -14,7 +14,7 @@ public final class BaseHceService_MembersInjector {
         instance.listener = listener;
     }
 
-    public static void injectState(BaseHceService instance, CardState2 state) {
+    public static void injectState(BaseHceService instance, PaymentState state) {
         instance.state = state;
     }
 

@@ -4,17 +4,17 @@ import com.quatalin.hce.listeners.TransactionListener;
 
 import dagger.MembersInjector;
 
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.Logger3;
 
 import javax.inject.Provider;
 
 public final class HceServiceMembersInjector implements MembersInjector<BaseHceService> {
     private final Provider<TransactionListener> listenerProvider;
-    private final Provider<CardState2> stateProvider;
+    private final Provider<PaymentState> stateProvider;
     private final Provider<Logger3> loggerProvider;
 
-    public HceServiceMembersInjector(Provider<TransactionListener> listenerProvider, Provider<CardState2> stateProvider, Provider<Logger3> loggerProvider) {
+    public HceServiceMembersInjector(Provider<TransactionListener> listenerProvider, Provider<PaymentState> stateProvider, Provider<Logger3> loggerProvider) {
         this.listenerProvider = listenerProvider;
         this.stateProvider = stateProvider;
         this.loggerProvider = loggerProvider;
@@ -31,7 +31,7 @@ public final class HceServiceMembersInjector implements MembersInjector<BaseHceS
         baseHceService.listener = transactionListener;
     }
 
-    public static void injectState(BaseHceService baseHceService, CardState2 cardState) {
+    public static void injectState(BaseHceService baseHceService, PaymentState cardState) {
         baseHceService.state = cardState;
     }
 

@@ -13,7 +13,7 @@ import dagger.Module;
 import dagger.Provides;
 
 import app.remote.management.CardDatabase;
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 import app.remote.management.CardStore;
 import app.remote.management.CardStore3;
 import app.remote.management.DeviceKeys;
@@ -31,7 +31,7 @@ public class AppModule2 {
     private final TransactionListener transactionListener;
     private final CardListener cardListener;
     private final Context context;
-    private final CardState2 transactionService;
+    private final PaymentState transactionService;
     private final DeviceKeys settings;
     private final NetworkManager transactionConsent;
     private final HTTPClient httpClient;
@@ -49,7 +49,7 @@ public class AppModule2 {
             TransactionListener transactionListener,
             CardListener cardListener,
             Context context,
-            CardState2 transactionService,
+            PaymentState transactionService,
             DeviceKeys settings,
             HTTPClient httpClient
     ) {
@@ -97,7 +97,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    CardState2 provideTransactionService() {
+    PaymentState provideTransactionService() {
         return transactionService;
     }
 

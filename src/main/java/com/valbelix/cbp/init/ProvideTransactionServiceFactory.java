@@ -3,12 +3,12 @@ package com.valbelix.cbp.init;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.remote.management.CardState2;
+import app.remote.management.PaymentState;
 
 /**
- * Supplies the CardState2 held by the module; every call returns that same object.
+ * Supplies the PaymentState held by the module; every call returns that same object.
  */
-public final class ProvideTransactionServiceFactory implements Factory<CardState2> {
+public final class ProvideTransactionServiceFactory implements Factory<PaymentState> {
   private final AppModule2 module;
 
   public ProvideTransactionServiceFactory(AppModule2 module) {
@@ -16,11 +16,11 @@ public final class ProvideTransactionServiceFactory implements Factory<CardState
   }
 
   @Override
-  public CardState2 get() {
+  public PaymentState get() {
     return provideInstance(module);
   }
 
-  public static CardState2 provideInstance(AppModule2 module) {
+  public static PaymentState provideInstance(AppModule2 module) {
     return proxyProvideTransactionService(module);
   }
 
@@ -28,7 +28,7 @@ public final class ProvideTransactionServiceFactory implements Factory<CardState
     return new ProvideTransactionServiceFactory(module);
   }
 
-  public static CardState2 proxyProvideTransactionService(AppModule2 instance) {
+  public static PaymentState proxyProvideTransactionService(AppModule2 instance) {
     // Throws NullPointerException with this message when the module holds null, naming the rule.
     return Preconditions.checkNotNull(instance.provideTransactionService(), "Cannot return null from a non-@Nullable @Provides method");
   }

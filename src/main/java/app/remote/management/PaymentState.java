@@ -8,7 +8,7 @@ import com.valbelix.hce.sec.interfaces.CardsStoreIF;
  * running. The chosen card's external id is kept in the device settings, so reload() finds it
  * again after the process was restarted (the HCE service can be started on its own).
  */
-public class CardState2 {
+public class PaymentState {
 
     public enum CardStateStatus {
         IDLE,
@@ -21,7 +21,7 @@ public class CardState2 {
     private CardDetails cardDetails;
     private String currencyCode;
 
-    public CardState2(DeviceKeys settings, CardsStoreIF cards) {
+    public PaymentState(DeviceKeys settings, CardsStoreIF cards) {
         this.settings = settings;
         this.cards = cards;
     }
