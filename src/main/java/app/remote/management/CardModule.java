@@ -11,7 +11,7 @@ public class CardModule {
 
     @Provides
     @Singleton
-    CardStore3 provideCardStore(Context appContext, Logger2 logger, CardStore2 store, NetworkManager networkManager) {
+    CardStore3 provideCardStore(Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
         return new CardStore3(appContext, logger, store, networkManager);
     }
 

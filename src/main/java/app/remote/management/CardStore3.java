@@ -24,13 +24,13 @@ import java.util.Map;
 public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
 	
 	private final NetworkManager networkManager;
-	private final CardStore2 cardStore;
+	private final CardInstanceChecker cardStore;
 	protected final Logger2 logger;
 	protected volatile List<CardDetails> cachedCards;
 	protected volatile List<HCECard> cachedHceCards;
 	protected volatile Map<String, CardDetails> cardsByExternalId;
 	
-	public CardStore3(Context context, Logger2 logger, CardStore2 cardStore, NetworkManager cardNetworks) {
+	public CardStore3(Context context, Logger2 logger, CardInstanceChecker cardStore, NetworkManager cardNetworks) {
 		super(context, "D8Wallet", null, 1);
 		this.logger = logger;
 		this.cardStore = cardStore;

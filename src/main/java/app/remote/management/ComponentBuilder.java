@@ -38,7 +38,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<SharedPreferences> preferencesProvider;
     private Provider<DeviceKeys> deviceKeysProvider;
     private Provider<NetworkManager> networkManagerProvider;
-    private Provider<CardStore2> cardStore2Provider;
+    private Provider<CardInstanceChecker> cardStore2Provider;
     private Provider<CardStore3> cardStoreProvider;
     private Provider<PaymentState> cardStateProvider;
     private Provider<WalletReset> walletResetProvider;
@@ -70,7 +70,7 @@ public final class ComponentBuilder implements HceComponent {
         this.preferencesProvider = DoubleCheck.provider(() -> appModule.provideSharedPreferences(contextProvider.get()));
         this.deviceKeysProvider = DoubleCheck.provider(() -> appModule.provideWalletSession(preferencesProvider.get(), contextProvider.get(), loggerProvider.get()));
         this.networkManagerProvider = DoubleCheck.provider(NetworkManagerFactory.create(deviceKeysProvider));
-        this.cardStore2Provider = DoubleCheck.provider(CardStore2Impl::new);
+        this.cardStore2Provider = DoubleCheck.provider(CardInstanceCheckerImpl::new);
         this.cardStoreProvider = DoubleCheck.provider(ProvideCardStoreFactory.create(cardModule, contextProvider, loggerProvider, cardStore2Provider, networkManagerProvider));
         this.cardStateProvider = DoubleCheck.provider(ProvideCardStateFactory.create(cardModule, deviceKeysProvider, cardStoreProvider));
         Provider<WalletRemoteApi> walletRemoteApiProvider = DoubleCheck.provider(WalletRemoteApiFactory.create(httpClientProvider, deviceKeysProvider, loggerProvider));

@@ -42,8 +42,8 @@ import app.remote.management.CardIdPayload;
 import app.remote.management.PaymentState;
 import app.remote.management.CardStatusRequest;
 import app.remote.management.CardStore;
-import app.remote.management.CardStore2;
-import app.remote.management.CardStore2Impl;
+import app.remote.management.CardInstanceChecker;
+import app.remote.management.CardInstanceCheckerImpl;
 import app.remote.management.CardStore3;
 import app.remote.management.CmsCredentials;
 import app.remote.management.DatabaseException;
@@ -89,15 +89,15 @@ public class DcbpCardService extends CardNetworkBase {
 
     public DcbpCardService(Application application, NetworkManager networkManager, CardStore3 tokenStorage,
         Logger2 logs, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener,
-        AppModule2 appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardStore2 secretManager) {
+        AppModule2 appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardInstanceChecker secretManager) {
         super(application, networkManager, deviceKeys, tokenStorage, logs, consentProvider, transactionListener, cardListener);
         panProvider = new DeviceFingerprint(application, deviceKeys);
         // Field injection must run first, because the lines below read cardOperations and
         // cardRepository, which are null until then. The casts that follow throw
-        // ClassCastException unless secretManager is a CardStore2Impl.
+        // ClassCastException unless secretManager is a CardInstanceCheckerImpl.
         CardComponent.builder().appModule(appModule).build().inject(this);
-        ((CardStore2Impl) secretManager).lde = cardOperations;
-        ((CardStore2Impl) secretManager).business = cardRepository;
+        ((CardInstanceCheckerImpl) secretManager).lde = cardOperations;
+        ((CardInstanceCheckerImpl) secretManager).business = cardRepository;
 
         // Created after injection because it receives the injected cardOperations and
         // cardRepository.

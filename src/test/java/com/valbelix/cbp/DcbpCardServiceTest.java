@@ -25,7 +25,7 @@ import java.util.Map;
 
 import app.remote.management.ByteUtils;
 import app.remote.management.PaymentState;
-import app.remote.management.CardStore2Impl;
+import app.remote.management.CardInstanceCheckerImpl;
 import app.remote.management.CardStore3;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
@@ -82,13 +82,13 @@ public class DcbpCardServiceTest {
                 .putString("public_key", ByteUtils.encodeHex(generator.generateKeyPair().getPublic().getEncoded())).commit();
         keys = new DeviceKeys(preferences, application, logger);
         NetworkManager networks = new NetworkManager(keys);
-        CardStore3 cards = new CardStore3(application, logger, new CardStore2Impl(), networks);
+        CardStore3 cards = new CardStore3(application, logger, new CardInstanceCheckerImpl(), networks);
         CardListener cardListener = (CardListener) Proxy.newProxyInstance(CardListener.class.getClassLoader(),
                 new Class<?>[] {CardListener.class}, (proxy, method, args) -> null);
         com.valbelix.cbp.init.AppModule2 module = new com.valbelix.cbp.init.AppModule2(application, networks, cards, logger,
                 null, null, cardListener, application, new PaymentState(keys, cards), keys, httpClient);
         service = new DcbpCardService(application, networks, cards, logger, null, null, cardListener, module, httpClient,
-                keys, new CardStore2Impl());
+                keys, new CardInstanceCheckerImpl());
     }
 
     @Test

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * CardStore2 on the payment application's card store; the card service sets lde and business.
+ * CardInstanceChecker on the payment application's card store; the card service sets lde and business.
  * A wallet card has an instance when a stored card's label contains its external id.
  */
-public class CardStore2Impl implements CardStore2 {
+public class CardInstanceCheckerImpl implements CardInstanceChecker {
     public CardStore lde;
     public CardDatabase business;
 
