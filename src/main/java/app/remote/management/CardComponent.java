@@ -42,7 +42,7 @@ public final class CardComponent {
     private Provider<Logger2> loggerProvider;
     private Provider<HTTPClient> httpClientProvider;
     private Provider<CardListener> cardListenerProvider;
-    private Provider<CardStore3> storageProvider;
+    private Provider<WalletCardStore> storageProvider;
     private Provider<DeviceKeys> settingsProvider;
     private Provider<PaymentState> cardStateProvider;
     private Provider<CardDao> cardDaoProvider;

@@ -11,13 +11,13 @@ public class CardModule {
 
     @Provides
     @Singleton
-    CardStore3 provideCardStore(Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
-        return new CardStore3(appContext, logger, store, networkManager);
+    WalletCardStore provideCardStore(Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
+        return new WalletCardStore(appContext, logger, store, networkManager);
     }
 
     @Provides
     @Singleton
-    PaymentState provideCardState(DeviceKeys walletSession, CardStore3 cardService) {
+    PaymentState provideCardState(DeviceKeys walletSession, WalletCardStore cardService) {
         return new PaymentState(walletSession, cardService);
     }
 }

@@ -39,7 +39,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<DeviceKeys> deviceKeysProvider;
     private Provider<NetworkManager> networkManagerProvider;
     private Provider<CardInstanceChecker> cardStore2Provider;
-    private Provider<CardStore3> cardStoreProvider;
+    private Provider<WalletCardStore> cardStoreProvider;
     private Provider<PaymentState> cardStateProvider;
     private Provider<WalletReset> walletResetProvider;
     private Provider<RemoteManagementHandler> remoteManagementHandlerProvider;

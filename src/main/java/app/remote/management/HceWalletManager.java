@@ -53,7 +53,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     @Inject
     NetworkManager walletInitializer;
     @Inject
-    CardStore3 cardStore;
+    WalletCardStore cardStore;
     @Inject
     CardProvisioner cardProvisioner;
     @Inject

@@ -19,7 +19,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     private final Provider<DeviceKeys> walletStorageProvider;
     private final Provider<Logger2> loggerProvider;
     private final Provider<NetworkManager> walletInitializerProvider;
-    private final Provider<CardStore3> cardStoreProvider;
+    private final Provider<WalletCardStore> cardStoreProvider;
     private final Provider<CardProvisioner> cardProvisionerProvider;
     private final Provider<KeyRolloverWrapper> keyRolloverProvider;
     private final Provider<PaymentState> contactlessStateProvider;
@@ -32,7 +32,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     /**
      * Parameters are positional and must be passed in this order, one provider per injected field.
      */
-    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<Logger2> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<CardStore3> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
+    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<Logger2> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<WalletCardStore> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
         this.contextProvider = contextProvider;
         this.walletStorageProvider = walletStorageProvider;
         this.loggerProvider = loggerProvider;
@@ -89,7 +89,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
         instance.walletInitializer = walletInitializer;
     }
 
-    public static void injectCardStore(HceWalletManager instance, CardStore3 cardStore) {
+    public static void injectCardStore(HceWalletManager instance, WalletCardStore cardStore) {
         instance.cardStore = cardStore;
     }
 

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * Every get() resolves all four providers and calls the module again. Nothing is cached here, so
- * each call can yield a new CardStore3.
+ * each call can yield a new WalletCardStore.
  */
-public final class ProvideCardStoreFactory implements Factory<CardStore3> {
+public final class ProvideCardStoreFactory implements Factory<WalletCardStore> {
     private final CardModule module;
     private final Provider<Context> appContextProvider;
     private final Provider<Logger2> loggerProvider;
@@ -26,12 +26,12 @@ public final class ProvideCardStoreFactory implements Factory<CardStore3> {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static CardStore3 provideInstance(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+    public static WalletCardStore provideInstance(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
         return proxyProvideCardService(module, appContextProvider.get(), loggerProvider.get(), storageProvider.get(), networkManagerProvider.get());
     }
 
     @Override
-    public CardStore3 get() {
+    public WalletCardStore get() {
         return provideInstance(module, appContextProvider, loggerProvider, storageProvider, networkManagerProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ProvideCardStoreFactory implements Factory<CardStore3> {
      * instead of injecting null. The module method called is provideCardStore, despite this
      * method's name.
      */
-    public static CardStore3 proxyProvideCardService(CardModule instance, Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
+    public static WalletCardStore proxyProvideCardService(CardModule instance, Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
         return Preconditions.checkNotNull(instance.provideCardStore(appContext, logger, store, networkManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

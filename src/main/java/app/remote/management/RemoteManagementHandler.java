@@ -32,7 +32,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     private final Context context;
     private final DeviceKeys keyStore;
     private final RemoteManagementClient transport;
-    private final CardStore3 cardStore;
+    private final WalletCardStore cardStore;
     private final Logger2 logger;
     private final WalletReset cardManager;
     private final NetworkManager taskFactory;
@@ -47,7 +47,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     RemoteManagementHandler(
             Context context,
             DeviceKeys keyStore,
-            CardStore3 cardStore,
+            WalletCardStore cardStore,
             HTTPClient httpClient,
             Logger2 logger,
             ProvisioningState provisioningState,

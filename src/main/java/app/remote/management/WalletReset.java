@@ -12,7 +12,7 @@ import javax.inject.Singleton;
 public final class WalletReset {
 
     private final DeviceKeys settingsStore;
-    private final CardStore3 cardStore;
+    private final WalletCardStore cardStore;
     private final WalletRemoteApi remoteSync;
     private final WalletListener walletListener;
     private final NetworkManager cardNetworks;
@@ -20,7 +20,7 @@ public final class WalletReset {
 
     @Inject
     WalletReset(DeviceKeys settingsStore,
-                CardStore3 cardStore,
+                WalletCardStore cardStore,
                 WalletRemoteApi remoteSync,
                 WalletListener walletListener,
                 NetworkManager cardNetworks,

@@ -44,7 +44,7 @@ import app.remote.management.CardStatusRequest;
 import app.remote.management.CardStore;
 import app.remote.management.CardInstanceChecker;
 import app.remote.management.CardInstanceCheckerImpl;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.CmsCredentials;
 import app.remote.management.DatabaseException;
 import app.remote.management.DeviceCrypto;
@@ -87,7 +87,7 @@ public class DcbpCardService extends CardNetworkBase {
 
     TransactionHandler transactionHandler;
 
-    public DcbpCardService(Application application, NetworkManager networkManager, CardStore3 tokenStorage,
+    public DcbpCardService(Application application, NetworkManager networkManager, WalletCardStore tokenStorage,
         Logger2 logs, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener,
         AppModule2 appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardInstanceChecker secretManager) {
         super(application, networkManager, deviceKeys, tokenStorage, logs, consentProvider, transactionListener, cardListener);

@@ -72,7 +72,7 @@ public class RemoteManagementHandlerTest {
         DeviceKeys keys = new DeviceKeys(preferences, context, logger);
         deviceId = keys.getDeviceId();
         NetworkManager networks = new NetworkManager(keys);
-        CardStore3 cards = new CardStore3(context, logger, new CardInstanceCheckerImpl(), networks);
+        WalletCardStore cards = new WalletCardStore(context, logger, new CardInstanceCheckerImpl(), networks);
         handler = new RemoteManagementHandler(context, keys, cards, httpClient, logger, null, null,
                 new StatusTaskFactory(logger), new TaskProvider(logger), new DeviceFingerprint(context, keys), networks);
     }

@@ -26,7 +26,7 @@ import java.util.Map;
 import app.remote.management.ByteUtils;
 import app.remote.management.PaymentState;
 import app.remote.management.CardInstanceCheckerImpl;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
 import app.remote.management.NetworkManager;
@@ -82,7 +82,7 @@ public class DcbpCardServiceTest {
                 .putString("public_key", ByteUtils.encodeHex(generator.generateKeyPair().getPublic().getEncoded())).commit();
         keys = new DeviceKeys(preferences, application, logger);
         NetworkManager networks = new NetworkManager(keys);
-        CardStore3 cards = new CardStore3(application, logger, new CardInstanceCheckerImpl(), networks);
+        WalletCardStore cards = new WalletCardStore(application, logger, new CardInstanceCheckerImpl(), networks);
         CardListener cardListener = (CardListener) Proxy.newProxyInstance(CardListener.class.getClassLoader(),
                 new Class<?>[] {CardListener.class}, (proxy, method, args) -> null);
         com.valbelix.cbp.init.AppModule2 module = new com.valbelix.cbp.init.AppModule2(application, networks, cards, logger,

@@ -8,7 +8,7 @@ import com.valbelix.cbp.dao.profile.DigitizedCardProfileDCBP;
 
 import app.remote.management.CardDatabase;
 import app.remote.management.CardStore;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.Logger2;
 import app.remote.management.ProvisioningState;
 
@@ -20,7 +20,7 @@ import app.remote.management.ProvisioningState;
 public class CardRemoteManager {
     private final Logger2 logger;
 
-    public CardRemoteManager(CardStore cardStore, CardDatabase database, Logger2 logger, CardStore3 storage,
+    public CardRemoteManager(CardStore cardStore, CardDatabase database, Logger2 logger, WalletCardStore storage,
                              Application application) {
         this.logger = logger;
     }

@@ -15,7 +15,7 @@ import dagger.Provides;
 import app.remote.management.CardDatabase;
 import app.remote.management.PaymentState;
 import app.remote.management.CardStore;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
 import app.remote.management.NetworkManager;
@@ -25,7 +25,7 @@ import javax.inject.Singleton;
 @Module
 public class AppModule2 {
     private final Application application;
-    private final CardStore3 storage;
+    private final WalletCardStore storage;
     private final Logger2 consentService;
     private final TransactionConsentProvider consentProvider;
     private final TransactionListener transactionListener;
@@ -43,7 +43,7 @@ public class AppModule2 {
     public AppModule2 (
             Application application,
             NetworkManager transactionConsent,
-            CardStore3 storage,
+            WalletCardStore storage,
             Logger2 consentService,
             TransactionConsentProvider consentProvider,
             TransactionListener transactionListener,
@@ -73,7 +73,7 @@ public class AppModule2 {
     }
     @Provides
     @Singleton
-    CardStore3 provideStorage () {
+    WalletCardStore provideStorage () {
         return storage;
     }
 

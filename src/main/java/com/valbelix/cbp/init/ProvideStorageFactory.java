@@ -3,12 +3,12 @@ package com.valbelix.cbp.init;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 
 /**
- * Supplies the CardStore3 held by the module; every call returns that same object.
+ * Supplies the WalletCardStore held by the module; every call returns that same object.
  */
-public final class ProvideStorageFactory implements Factory<CardStore3> {
+public final class ProvideStorageFactory implements Factory<WalletCardStore> {
   private final AppModule2 module;
 
   public ProvideStorageFactory(AppModule2 module) {
@@ -16,11 +16,11 @@ public final class ProvideStorageFactory implements Factory<CardStore3> {
   }
 
   @Override
-  public CardStore3 get() {
+  public WalletCardStore get() {
     return provideInstance(module);
   }
 
-  public static CardStore3 provideInstance(AppModule2 module) {
+  public static WalletCardStore provideInstance(AppModule2 module) {
     return proxyProvideStorage(module);
   }
 
@@ -28,7 +28,7 @@ public final class ProvideStorageFactory implements Factory<CardStore3> {
     return new ProvideStorageFactory(module);
   }
 
-  public static CardStore3 proxyProvideStorage(AppModule2 instance) {
+  public static WalletCardStore proxyProvideStorage(AppModule2 instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import com.valbelix.cbp.DcbpApiService;
 import com.valbelix.cbp.card.ContactlessCard;
 
 import app.remote.management.CardDatabase;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
 import app.remote.management.ReplenishRequest;
@@ -30,7 +30,7 @@ public class ReplenishmentChecker {
     private final DcbpApiService client;
     private final DeviceKeys settings;
     private final CardListener cardListener;
-    private final CardStore3 cardStore;
+    private final WalletCardStore cardStore;
     private final Logger2 consentService;
 
     @Inject
@@ -39,7 +39,7 @@ public class ReplenishmentChecker {
             DcbpApiService client,
             DeviceKeys settings,
             CardListener cardListener,
-            CardStore3 cardStore,
+            WalletCardStore cardStore,
             Logger2 consentService
     ) {
         this.database = database;

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import com.valbelix.cbp.DcbpApiService;
 
 import app.remote.management.CardDatabase;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
 
@@ -26,7 +26,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
 
   private final Provider<CardListener> cardListenerProvider;
 
-  private final Provider<CardStore3> cardStoreProvider;
+  private final Provider<WalletCardStore> cardStoreProvider;
 
   private final Provider<Logger2> consentServiceProvider;
 
@@ -36,7 +36,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
    */
   public ReplenishmentCheckerFactory(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
-      Provider<CardListener> cardListenerProvider, Provider<CardStore3> cardStoreProvider,
+      Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
       Provider<Logger2> consentServiceProvider) {
     this.databaseProvider = databaseProvider;
     this.clientProvider = clientProvider;
@@ -53,7 +53,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
 
   public static ReplenishmentChecker provideInstance(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
-      Provider<CardListener> cardListenerProvider, Provider<CardStore3> cardStoreProvider,
+      Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
       Provider<Logger2> consentServiceProvider) {
     // Arguments follow the constructor order database, client, settings, cardListener, cardStore,
     // consentService; all six types differ, so a swap fails to compile.
@@ -62,7 +62,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
 
   public static ReplenishmentCheckerFactory create(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
-      Provider<CardListener> cardListenerProvider, Provider<CardStore3> cardStoreProvider,
+      Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
       Provider<Logger2> consentServiceProvider) {
     return new ReplenishmentCheckerFactory(databaseProvider, clientProvider, settingsProvider, cardListenerProvider, cardStoreProvider, consentServiceProvider);
   }
@@ -72,7 +72,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
    * checker from ready instances.
    */
   public static ReplenishmentChecker newInstance(CardDatabase database, DcbpApiService client,
-      DeviceKeys settings, CardListener cardListener, CardStore3 cardStore,
+      DeviceKeys settings, CardListener cardListener, WalletCardStore cardStore,
       Logger2 consentService) {
     return new ReplenishmentChecker(database, client, settings, cardListener, cardStore, consentService);
   }

@@ -7,7 +7,7 @@ import com.quatalin.hce.dao.CardNetwork;
 import com.quatalin.hce.internal.common.HCELogger;
 
 import app.remote.management.CardProvisioner;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 
 /**
  * Stand-in for the card-payments SDK's add-card step (outside code no registry serves): hands the
@@ -16,7 +16,7 @@ import app.remote.management.CardStore3;
 public class AddCard {
     private final CardProvisioner provisioner;
 
-    public AddCard(Context context, HCELogger logger, CardStore3 cardStore, CardProvisioner provisioner, SecurityServiceClientIF service) {
+    public AddCard(Context context, HCELogger logger, WalletCardStore cardStore, CardProvisioner provisioner, SecurityServiceClientIF service) {
         this.provisioner = provisioner;
     }
 

@@ -14,7 +14,7 @@ import com.quatalin.hce.listeners.TransactionConsentProvider;
 import com.quatalin.hce.listeners.TransactionListener;
 
 import app.remote.management.CardException;
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
 import app.remote.management.Logger2;
 import app.remote.management.LdeNotInitializedException;
@@ -59,7 +59,7 @@ public abstract class CardNetworkBase<TCard, TSettings extends DeviceKeys>
             Application application,
             NetworkManager networkProxy,
             TSettings settings,
-            CardStore3 storage,
+            WalletCardStore storage,
             Logger2 logger,
             TransactionConsentProvider consentProvider,
             TransactionListener transactionListener,
@@ -82,7 +82,7 @@ public abstract class CardNetworkBase<TCard, TSettings extends DeviceKeys>
     protected final TSettings settings;
     protected final Application application;
     protected final Logger2 logger;
-    protected final CardStore3 storage;
+    protected final WalletCardStore storage;
 
     public abstract List<TCard> getCards();
 

@@ -6,7 +6,7 @@ import com.valbelix.hce.sec.interfaces.SecurityServiceClientIF;
 import com.quatalin.hce.dao.HCECard;
 import com.quatalin.hce.internal.card.CardDetails;
 
-import app.remote.management.CardStore3;
+import app.remote.management.WalletCardStore;
 
 /**
  * Finds the stored card behind a card the host app hands in; the wallet manager runs it before
@@ -15,10 +15,10 @@ import app.remote.management.CardStore3;
 public class AssertCard {
     private final Context application;
     private final HCECard card;
-    private final CardStore3 cardStore;
+    private final WalletCardStore cardStore;
     private final SecurityServiceClientIF service;
 
-    public AssertCard(Context application, HCECard card, CardStore3 cardStore, SecurityServiceClientIF service) {
+    public AssertCard(Context application, HCECard card, WalletCardStore cardStore, SecurityServiceClientIF service) {
         this.application = application;
         this.card = card;
         this.cardStore = cardStore;

@@ -21,7 +21,7 @@ import java.util.Map;
  * network instance, and cards by external id. A null cache means it is not loaded yet, and the
  * next read reloads from the database.
  */
-public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
+public class WalletCardStore extends SQLiteOpenHelper implements CardsStoreIF {
 	
 	private final NetworkManager networkManager;
 	private final CardInstanceChecker cardStore;
@@ -30,7 +30,7 @@ public class CardStore3 extends SQLiteOpenHelper implements CardsStoreIF {
 	protected volatile List<HCECard> cachedHceCards;
 	protected volatile Map<String, CardDetails> cardsByExternalId;
 	
-	public CardStore3(Context context, Logger2 logger, CardInstanceChecker cardStore, NetworkManager cardNetworks) {
+	public WalletCardStore(Context context, Logger2 logger, CardInstanceChecker cardStore, NetworkManager cardNetworks) {
 		super(context, "D8Wallet", null, 1);
 		this.logger = logger;
 		this.cardStore = cardStore;
