@@ -30,7 +30,7 @@ public class CompromiseReporter extends RemoteClient implements SecurityServiceC
         } else {
             request = new CompromiseReport(deviceId, reason);
         }
-            postAsync("/v1/reportCompromisedDevice", request, new EmptyCallback2());
+            postAsync("/v1/reportCompromisedDevice", request, new IgnoringHttpCallback());
     }
 
     @Override

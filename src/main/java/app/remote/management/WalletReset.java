@@ -43,7 +43,7 @@ public final class WalletReset {
         cardNetworks.clear();
         cardStore.deleteAllCards();
         if (wipeRemote) {
-            remoteSync.wipeWallet(new EmptyCallback2());
+            remoteSync.wipeWallet(new IgnoringHttpCallback());
         }
         walletListener.cardsDeleted();
     }
@@ -58,7 +58,7 @@ public final class WalletReset {
         cardStore.deleteStore(context);
         cardNetworks.reset();
         if (wipeRemote) {
-            remoteSync.resetApi(new EmptyCallback2());
+            remoteSync.resetApi(new IgnoringHttpCallback());
         }
         settingsStore.wipe();
     }

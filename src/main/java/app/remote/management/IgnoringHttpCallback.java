@@ -5,7 +5,7 @@ import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.http.HTTPResponse;
 
 /** For calls whose answer nobody waits for: the response and the failure are both let go. */
-public class EmptyCallback2 implements HTTPCallback {
+public class IgnoringHttpCallback implements HTTPCallback {
     @Override
     public void onFailure(HTTPException exception) {
     }
