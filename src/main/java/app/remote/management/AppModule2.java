@@ -208,7 +208,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    Logger2 provideLogger(final DebugLogger debugLogger, final Logger3 logger3) {
+    Logger2 provideLogger(final DebugLogger debugLogger, final HceSdkLogger logger3) {
         return new Logger2() {
 
             @Override

@@ -33,7 +33,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<WalletListener> walletListenerProvider;
     private Provider<TransactionListener> transactionListenerProvider;
     private Provider<TransactionConsentProvider> consentProvider;
-    private Provider<Logger3> logger3Provider;
+    private Provider<HceSdkLogger> logger3Provider;
     private Provider<Logger2> loggerProvider;
     private Provider<SharedPreferences> preferencesProvider;
     private Provider<DeviceKeys> deviceKeysProvider;
@@ -65,7 +65,7 @@ public final class ComponentBuilder implements HceComponent {
         this.walletListenerProvider = DoubleCheck.provider(WalletListenerFactory.create(appModule));
         this.transactionListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideTransactionListener()));
         this.consentProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideTransactionConsentProvider()));
-        this.logger3Provider = DoubleCheck.provider(Logger3::new);
+        this.logger3Provider = DoubleCheck.provider(HceSdkLogger::new);
         this.loggerProvider = DoubleCheck.provider(() -> appModule.provideLogger(new DebugLogger(), logger3Provider.get()));
         this.preferencesProvider = DoubleCheck.provider(() -> appModule.provideSharedPreferences(contextProvider.get()));
         this.deviceKeysProvider = DoubleCheck.provider(() -> appModule.provideWalletSession(preferencesProvider.get(), contextProvider.get(), loggerProvider.get()));

@@ -11,7 +11,7 @@ import com.quatalin.hce.listeners.TransactionListener;
 import app.remote.management.AppComponentHolder;
 import app.remote.management.ByteUtils;
 import app.remote.management.PaymentState;
-import app.remote.management.Logger3;
+import app.remote.management.HceSdkLogger;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public abstract class BaseHceService extends HostApduService {
     PaymentState state;
 
     @Inject
-    Logger3 logger;
+    HceSdkLogger logger;
 
     private boolean inited() {
         return state != null;

@@ -3,7 +3,7 @@ package com.quatalin.hce.internal;
 import com.quatalin.hce.listeners.TransactionListener;
 
 import app.remote.management.PaymentState;
-import app.remote.management.Logger3;
+import app.remote.management.HceSdkLogger;
 
 /** BaseHceService's field injection in the form Dagger generates it. */
 public final class BaseHceService_MembersInjector {
@@ -18,7 +18,7 @@ public final class BaseHceService_MembersInjector {
         instance.state = state;
     }
 
-    public static void injectLogger(BaseHceService instance, Logger3 logger) {
+    public static void injectLogger(BaseHceService instance, HceSdkLogger logger) {
         instance.logger = logger;
     }
 }

@@ -5,16 +5,16 @@ import com.quatalin.hce.listeners.TransactionListener;
 import dagger.MembersInjector;
 
 import app.remote.management.PaymentState;
-import app.remote.management.Logger3;
+import app.remote.management.HceSdkLogger;
 
 import javax.inject.Provider;
 
 public final class HceServiceMembersInjector implements MembersInjector<BaseHceService> {
     private final Provider<TransactionListener> listenerProvider;
     private final Provider<PaymentState> stateProvider;
-    private final Provider<Logger3> loggerProvider;
+    private final Provider<HceSdkLogger> loggerProvider;
 
-    public HceServiceMembersInjector(Provider<TransactionListener> listenerProvider, Provider<PaymentState> stateProvider, Provider<Logger3> loggerProvider) {
+    public HceServiceMembersInjector(Provider<TransactionListener> listenerProvider, Provider<PaymentState> stateProvider, Provider<HceSdkLogger> loggerProvider) {
         this.listenerProvider = listenerProvider;
         this.stateProvider = stateProvider;
         this.loggerProvider = loggerProvider;
@@ -35,7 +35,7 @@ public final class HceServiceMembersInjector implements MembersInjector<BaseHceS
         baseHceService.state = cardState;
     }
 
-    public static void injectLogger(BaseHceService baseHceService, Logger3 logger3) {
+    public static void injectLogger(BaseHceService baseHceService, HceSdkLogger logger3) {
         baseHceService.logger = logger3;
     }
 }

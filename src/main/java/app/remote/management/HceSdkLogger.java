@@ -7,11 +7,11 @@ import javax.inject.Singleton;
 
 /** The wallet SDK's own log: every call goes to the SDK's HCELogger. */
 @Singleton
-public class Logger3 {
+public class HceSdkLogger {
     private final HCELogger log = new HCELogger();
 
     @Inject
-    public Logger3() {
+    public HceSdkLogger() {
     }
 
     public void log(String msg) {
