@@ -189,7 +189,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    DeviceKeys provideWalletSession(SharedPreferences preferences, Context context, Logger2 logger) {
+    DeviceKeys provideWalletSession(SharedPreferences preferences, Context context, WalletLogger logger) {
         return new DeviceKeys(preferences, context, logger);
     }
 
@@ -208,8 +208,8 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    Logger2 provideLogger(final DebugLogger debugLogger, final HceSdkLogger logger3) {
-        return new Logger2() {
+    WalletLogger provideLogger(final DebugLogger debugLogger, final HceSdkLogger logger3) {
+        return new WalletLogger() {
 
             @Override
             public void error(Throwable ex, String msg, Object... args) {

@@ -110,7 +110,7 @@ public final class ByteUtils {
      * counter(3) || ciphertext || MAC(32), with the keys derived the same way (encryption key from
      * macKey, MAC key from agreementData). The MAC is checked first.
      */
-    public static byte[] decryptWithKeys(byte[] data, byte[] agreementData, byte[] macKey, byte[] sessionId, Logger2 logger) throws CryptoException {
+    public static byte[] decryptWithKeys(byte[] data, byte[] agreementData, byte[] macKey, byte[] sessionId, WalletLogger logger) throws CryptoException {
         if (data.length < 3 + 32) {
             throw new CryptoException("Service message too short");
         }

@@ -39,7 +39,7 @@ import javax.inject.Provider;
  */
 public final class CardComponent {
     private Provider<Context> contextProvider;
-    private Provider<Logger2> loggerProvider;
+    private Provider<WalletLogger> loggerProvider;
     private Provider<HTTPClient> httpClientProvider;
     private Provider<CardListener> cardListenerProvider;
     private Provider<WalletCardStore> storageProvider;

@@ -11,7 +11,7 @@ public class CardModule {
 
     @Provides
     @Singleton
-    WalletCardStore provideCardStore(Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
+    WalletCardStore provideCardStore(Context appContext, WalletLogger logger, CardInstanceChecker store, NetworkManager networkManager) {
         return new WalletCardStore(appContext, logger, store, networkManager);
     }
 

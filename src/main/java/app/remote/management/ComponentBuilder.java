@@ -34,7 +34,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<TransactionListener> transactionListenerProvider;
     private Provider<TransactionConsentProvider> consentProvider;
     private Provider<HceSdkLogger> logger3Provider;
-    private Provider<Logger2> loggerProvider;
+    private Provider<WalletLogger> loggerProvider;
     private Provider<SharedPreferences> preferencesProvider;
     private Provider<DeviceKeys> deviceKeysProvider;
     private Provider<NetworkManager> networkManagerProvider;

@@ -14,7 +14,7 @@ public class CompromiseReporter extends RemoteClient implements SecurityServiceC
     private final DeviceKeys settingsStore;
     private final CardSession deviceIdStore;
 
-    public CompromiseReporter(HTTPClient httpClient, Logger2 logger, DeviceKeys sessionStore, Context context) {
+    public CompromiseReporter(HTTPClient httpClient, WalletLogger logger, DeviceKeys sessionStore, Context context) {
         super(httpClient, logger);
         this.settingsStore = sessionStore;
         deviceIdStore = new CardSession(context, "");

@@ -26,9 +26,9 @@ public class DeviceKeys {
 
     protected final SharedPreferences preferences;
     protected final Context context;
-    protected final Logger2 logger;
+    protected final WalletLogger logger;
 
-    public DeviceKeys(SharedPreferences preferences, Context context, Logger2 logger) {
+    public DeviceKeys(SharedPreferences preferences, Context context, WalletLogger logger) {
         this.preferences = preferences;
         this.context = context;
         this.logger = logger;

@@ -49,7 +49,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     @Inject
     DeviceKeys walletStorage;
     @Inject
-    Logger2 logger;
+    WalletLogger logger;
     @Inject
     NetworkManager walletInitializer;
     @Inject

@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class HceWalletManagerInjector implements MembersInjector<HceWalletManager> {
     private final Provider<Context> contextProvider;
     private final Provider<DeviceKeys> walletStorageProvider;
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<WalletLogger> loggerProvider;
     private final Provider<NetworkManager> walletInitializerProvider;
     private final Provider<WalletCardStore> cardStoreProvider;
     private final Provider<CardProvisioner> cardProvisionerProvider;
@@ -32,7 +32,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     /**
      * Parameters are positional and must be passed in this order, one provider per injected field.
      */
-    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<Logger2> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<WalletCardStore> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
+    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<WalletLogger> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<WalletCardStore> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
         this.contextProvider = contextProvider;
         this.walletStorageProvider = walletStorageProvider;
         this.loggerProvider = loggerProvider;
@@ -81,7 +81,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
         instance.walletStorage = walletStorage;
     }
 
-    public static void injectLogger(HceWalletManager instance, Logger2 logger) {
+    public static void injectLogger(HceWalletManager instance, WalletLogger logger) {
         instance.logger = logger;
     }
 

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class ProvideCardStoreFactory implements Factory<WalletCardStore> {
     private final CardModule module;
     private final Provider<Context> appContextProvider;
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<WalletLogger> loggerProvider;
     private final Provider<CardInstanceChecker> storageProvider;
     private final Provider<NetworkManager> networkManagerProvider;
 
-    public ProvideCardStoreFactory(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+    public ProvideCardStoreFactory(CardModule module, Provider<Context> appContextProvider, Provider<WalletLogger> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.loggerProvider = loggerProvider;
@@ -26,7 +26,7 @@ public final class ProvideCardStoreFactory implements Factory<WalletCardStore> {
         this.networkManagerProvider = networkManagerProvider;
     }
 
-    public static WalletCardStore provideInstance(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+    public static WalletCardStore provideInstance(CardModule module, Provider<Context> appContextProvider, Provider<WalletLogger> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
         return proxyProvideCardService(module, appContextProvider.get(), loggerProvider.get(), storageProvider.get(), networkManagerProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class ProvideCardStoreFactory implements Factory<WalletCardStore> {
         return provideInstance(module, appContextProvider, loggerProvider, storageProvider, networkManagerProvider);
     }
 
-    public static ProvideCardStoreFactory create(CardModule module, Provider<Context> appContextProvider, Provider<Logger2> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
+    public static ProvideCardStoreFactory create(CardModule module, Provider<Context> appContextProvider, Provider<WalletLogger> loggerProvider, Provider<CardInstanceChecker> storageProvider, Provider<NetworkManager> networkManagerProvider) {
         return new ProvideCardStoreFactory(module, appContextProvider, loggerProvider, storageProvider, networkManagerProvider);
     }
 
@@ -44,7 +44,7 @@ public final class ProvideCardStoreFactory implements Factory<WalletCardStore> {
      * instead of injecting null. The module method called is provideCardStore, despite this
      * method's name.
      */
-    public static WalletCardStore proxyProvideCardService(CardModule instance, Context appContext, Logger2 logger, CardInstanceChecker store, NetworkManager networkManager) {
+    public static WalletCardStore proxyProvideCardService(CardModule instance, Context appContext, WalletLogger logger, CardInstanceChecker store, NetworkManager networkManager) {
         return Preconditions.checkNotNull(instance.provideCardStore(appContext, logger, store, networkManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

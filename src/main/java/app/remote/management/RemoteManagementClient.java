@@ -6,7 +6,7 @@ import com.quatalin.hce.http.HTTPResponse;
 import com.quatalin.hce.internal.remote.RemoteClient;
 
 public class RemoteManagementClient extends RemoteClient {
-    public RemoteManagementClient(HTTPClient httpClient, Logger2 logger) {
+    public RemoteManagementClient(HTTPClient httpClient, WalletLogger logger) {
         super(httpClient, logger);
     }
 

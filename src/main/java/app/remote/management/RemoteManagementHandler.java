@@ -33,7 +33,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     private final DeviceKeys keyStore;
     private final RemoteManagementClient transport;
     private final WalletCardStore cardStore;
-    private final Logger2 logger;
+    private final WalletLogger logger;
     private final WalletReset cardManager;
     private final NetworkManager taskFactory;
     private final HashMap<String, ServiceCode> serviceCodes;
@@ -49,7 +49,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
             DeviceKeys keyStore,
             WalletCardStore cardStore,
             HTTPClient httpClient,
-            Logger2 logger,
+            WalletLogger logger,
             ProvisioningState provisioningState,
             WalletReset cardManager,
             StatusTaskFactory statusTaskFactory,
@@ -213,7 +213,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     /*
     Create the app info.
      */
-    public static AppInfo createAppInfo(Context context, Logger2 logger) {
+    public static AppInfo createAppInfo(Context context, WalletLogger logger) {
         String versionName;
         try {
             // If the package cannot be found, version "1.0" is reported instead.

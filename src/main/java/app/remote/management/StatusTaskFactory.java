@@ -8,9 +8,9 @@ import com.quatalin.hce.internal.remote.management.tasks.RemoteTask;
  * change is acknowledged with a proof and the cards are reloaded when the session ends.
  */
 public class StatusTaskFactory {
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
-    public StatusTaskFactory(Logger2 logger) {
+    public StatusTaskFactory(WalletLogger logger) {
         this.logger = logger;
     }
 

@@ -8,9 +8,9 @@ import com.quatalin.hce.internal.remote.management.tasks.RemoteTask;
  * change is acknowledged with a proof and the cards are reloaded when the session ends.
  */
 public class TaskProvider {
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
-    public TaskProvider(Logger2 logger) {
+    public TaskProvider(WalletLogger logger) {
         this.logger = logger;
     }
 

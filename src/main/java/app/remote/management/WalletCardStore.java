@@ -25,12 +25,12 @@ public class WalletCardStore extends SQLiteOpenHelper implements CardsStoreIF {
 	
 	private final NetworkManager networkManager;
 	private final CardInstanceChecker cardStore;
-	protected final Logger2 logger;
+	protected final WalletLogger logger;
 	protected volatile List<CardDetails> cachedCards;
 	protected volatile List<HCECard> cachedHceCards;
 	protected volatile Map<String, CardDetails> cardsByExternalId;
 	
-	public WalletCardStore(Context context, Logger2 logger, CardInstanceChecker cardStore, NetworkManager cardNetworks) {
+	public WalletCardStore(Context context, WalletLogger logger, CardInstanceChecker cardStore, NetworkManager cardNetworks) {
 		super(context, "D8Wallet", null, 1);
 		this.logger = logger;
 		this.cardStore = cardStore;

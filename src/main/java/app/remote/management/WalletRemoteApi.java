@@ -14,7 +14,7 @@ public class WalletRemoteApi extends RemoteClient {
     private final DeviceKeys session;
 
     @Inject
-    WalletRemoteApi(HTTPClient client, DeviceKeys session, Logger2 logger) {
+    WalletRemoteApi(HTTPClient client, DeviceKeys session, WalletLogger logger) {
         super(client, logger);
         this.session = session;
     }

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 
 /**
  * Builds WalletRemoteApi directly. Every get() creates a new instance from the current HTTPClient,
- * DeviceKeys and Logger2 providers. Inside AppModule2 the HTTPClient binding is the wrapped
+ * DeviceKeys and WalletLogger providers. Inside AppModule2 the HTTPClient binding is the wrapped
  * client, so status rewriting applies.
  */
 public final class WalletRemoteApiFactory implements Factory<WalletRemoteApi> {
     private final Provider<HTTPClient> httpClientProvider;
     private final Provider<DeviceKeys> walletSessionProvider;
-    private final Provider<Logger2> loggerProvider;
+    private final Provider<WalletLogger> loggerProvider;
 
-    public WalletRemoteApiFactory(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+    public WalletRemoteApiFactory(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<WalletLogger> loggerProvider) {
         this.httpClientProvider = httpClientProvider;
         this.walletSessionProvider = walletSessionProvider;
         this.loggerProvider = loggerProvider;
     }
 
-    public static WalletRemoteApi provideInstance(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+    public static WalletRemoteApi provideInstance(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<WalletLogger> loggerProvider) {
         return new WalletRemoteApi(httpClientProvider.get(), walletSessionProvider.get(), loggerProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class WalletRemoteApiFactory implements Factory<WalletRemoteApi> {
         return provideInstance(httpClientProvider, walletSessionProvider, loggerProvider);
     }
 
-    public static WalletRemoteApiFactory create(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<Logger2> loggerProvider) {
+    public static WalletRemoteApiFactory create(Provider<HTTPClient> httpClientProvider, Provider<DeviceKeys> walletSessionProvider, Provider<WalletLogger> loggerProvider) {
         return new WalletRemoteApiFactory(httpClientProvider, walletSessionProvider, loggerProvider);
     }
 }

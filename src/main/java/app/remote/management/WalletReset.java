@@ -16,7 +16,7 @@ public final class WalletReset {
     private final WalletRemoteApi remoteSync;
     private final WalletListener walletListener;
     private final NetworkManager cardNetworks;
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
     @Inject
     WalletReset(DeviceKeys settingsStore,
@@ -24,7 +24,7 @@ public final class WalletReset {
                 WalletRemoteApi remoteSync,
                 WalletListener walletListener,
                 NetworkManager cardNetworks,
-                Logger2 logger) {
+                WalletLogger logger) {
         this.settingsStore = settingsStore;
         this.cardStore = cardStore;
         this.remoteSync = remoteSync;

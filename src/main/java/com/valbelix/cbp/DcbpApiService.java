@@ -7,7 +7,7 @@ import com.quatalin.hce.internal.remote.RemoteClient;
 
 import app.remote.management.ActivateCardRequest;
 import app.remote.management.CardStatusRequest;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.MobilePinRequest;
 import app.remote.management.ReplenishRequest;
 
@@ -26,7 +26,7 @@ public class DcbpApiService extends RemoteClient{
      * Package-private constructor: instances come from injection or DcbpApiServiceFactory.
      */
     @Inject
-    DcbpApiService(HTTPClient httpClient, Logger2 client) {
+    DcbpApiService(HTTPClient httpClient, WalletLogger client) {
         super(httpClient, client);
     }
 

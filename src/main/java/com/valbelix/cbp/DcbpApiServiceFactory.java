@@ -4,7 +4,7 @@ import com.quatalin.hce.http.HTTPClient;
 
 import dagger.internal.Factory;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class DcbpApiServiceFactory implements Factory<DcbpApiService> {
   private final Provider<HTTPClient> httpClientProvider;
 
-  private final Provider<Logger2> clientProvider;
+  private final Provider<WalletLogger> clientProvider;
 
   public DcbpApiServiceFactory(
       Provider<HTTPClient> httpClientProvider,
-      Provider<Logger2> clientProvider) {
+      Provider<WalletLogger> clientProvider) {
     this.httpClientProvider = httpClientProvider;
     this.clientProvider = clientProvider;
   }
@@ -29,19 +29,19 @@ public final class DcbpApiServiceFactory implements Factory<DcbpApiService> {
 
   public static DcbpApiServiceFactory create(
       Provider<HTTPClient> httpClientProvider,
-      Provider<Logger2> clientProvider) {
+      Provider<WalletLogger> clientProvider) {
     return new DcbpApiServiceFactory(httpClientProvider, clientProvider);
   }
 
   public static DcbpApiService createInstance(Provider<HTTPClient> httpClientProvider,
-      Provider<Logger2> clientProvider) {
+      Provider<WalletLogger> clientProvider) {
     return new DcbpApiService(httpClientProvider.get(), clientProvider.get());
   }
 
   /**
    * Bypasses the providers, for callers that already hold the dependencies.
    */
-  public static DcbpApiService newInstance(HTTPClient httpClient, Logger2 client) {
+  public static DcbpApiService newInstance(HTTPClient httpClient, WalletLogger client) {
     return new DcbpApiService(httpClient, client);
   }
 }

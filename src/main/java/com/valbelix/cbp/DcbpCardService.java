@@ -51,7 +51,7 @@ import app.remote.management.DeviceCrypto;
 import app.remote.management.DeviceFingerprint;
 import app.remote.management.DeviceKeys;
 import app.remote.management.LdeNotInitializedException;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.MobilePinRequest;
 import app.remote.management.NetworkManager;
 import app.remote.management.NfcException;
@@ -88,7 +88,7 @@ public class DcbpCardService extends CardNetworkBase {
     TransactionHandler transactionHandler;
 
     public DcbpCardService(Application application, NetworkManager networkManager, WalletCardStore tokenStorage,
-        Logger2 logs, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener,
+        WalletLogger logs, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener,
         AppModule2 appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardInstanceChecker secretManager) {
         super(application, networkManager, deviceKeys, tokenStorage, logs, consentProvider, transactionListener, cardListener);
         panProvider = new DeviceFingerprint(application, deviceKeys);

@@ -37,7 +37,7 @@ public class RemoteManagementHandlerTest {
     private final List<String> sentBodies = new ArrayList<>();
     private RemoteManagementHandler handler;
 
-    private final Logger2 logger = new Logger2() {
+    private final WalletLogger logger = new WalletLogger() {
         @Override public void error(Throwable ex, String msg, Object... args) { }
         @Override public void warn(String msg, Object... args) { }
         @Override public void info(String msg, Object... args) { }

@@ -28,7 +28,7 @@ import app.remote.management.PaymentState;
 import app.remote.management.CardInstanceCheckerImpl;
 import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.NetworkManager;
 
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ public class DcbpCardServiceTest {
     private DeviceKeys keys;
     private DcbpCardService service;
 
-    private final Logger2 logger = new Logger2() {
+    private final WalletLogger logger = new WalletLogger() {
         @Override public void error(Throwable ex, String msg, Object... args) { }
         @Override public void warn(String msg, Object... args) { }
         @Override public void info(String msg, Object... args) { }

@@ -9,7 +9,7 @@ import com.valbelix.cbp.dao.profile.DigitizedCardProfileDCBP;
 import app.remote.management.CardDatabase;
 import app.remote.management.CardStore;
 import app.remote.management.WalletCardStore;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ProvisioningState;
 
 /**
@@ -18,9 +18,9 @@ import app.remote.management.ProvisioningState;
  * keys need the SDK's payment engine and are refused; the replenish task finds no keys to report.
  */
 public class CardRemoteManager {
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
-    public CardRemoteManager(CardStore cardStore, CardDatabase database, Logger2 logger, WalletCardStore storage,
+    public CardRemoteManager(CardStore cardStore, CardDatabase database, WalletLogger logger, WalletCardStore storage,
                              Application application) {
         this.logger = logger;
     }

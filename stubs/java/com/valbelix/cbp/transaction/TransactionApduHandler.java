@@ -9,7 +9,7 @@ import com.valbelix.cbp.init.ReplenishmentChecker;
 
 import app.remote.management.CardDatabase;
 import app.remote.management.PaymentState;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 /**
  * Stand-in for the card-payments SDK's TransactionApduHandler (outside code no registry serves), the
@@ -19,11 +19,11 @@ import app.remote.management.Logger2;
 public class TransactionApduHandler {
     private static final byte[] SW_APPLICATION_NOT_FOUND = {(byte) 0x6A, (byte) 0x82};
 
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
     public TransactionApduHandler(TransactionConsentProvider consentProvider, PaymentState cardState,
                                   TransactionListener transactionListener, CardListener cardListener,
-                                  CardDatabase database, ReplenishmentChecker replenishmentChecker, Logger2 logger) {
+                                  CardDatabase database, ReplenishmentChecker replenishmentChecker, WalletLogger logger) {
         this.logger = logger;
     }
 

@@ -15,7 +15,7 @@ import app.remote.management.CmsCredentials;
 import app.remote.management.DatabaseException;
 import app.remote.management.ErrorCode;
 import app.remote.management.LdeNotInitializedException;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.StatusRecord;
 import app.remote.management.StorageLimitException;
 
@@ -36,9 +36,9 @@ public class CardDao implements app.remote.management.CardDatabase, CardStore {
 
     private final CardDatabase cardDatabase;
     private final AppUtils appUtils;
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
-    public CardDao(CardDatabase cardDatabase, AppUtils appUtils, Logger2 logger) {
+    public CardDao(CardDatabase cardDatabase, AppUtils appUtils, WalletLogger logger) {
         this.cardDatabase = cardDatabase;
         this.appUtils = appUtils;
         this.logger = logger;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.remote.management.DatabaseCallback;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 /**
  * The card database file: DatabaseOpenHelper hands its lifecycle here, and this creates the
@@ -14,9 +14,9 @@ public class CardDatabase implements DatabaseCallback {
     static final String DATABASE_NAME = "card_database.db";
 
     private final DatabaseOpenHelper helper;
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
-    public CardDatabase(Context context, Logger2 logger) {
+    public CardDatabase(Context context, WalletLogger logger) {
         this.logger = logger;
         this.helper = new DatabaseOpenHelper(context, DATABASE_NAME, this);
     }

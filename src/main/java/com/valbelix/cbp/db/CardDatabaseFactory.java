@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 import javax.inject.Provider;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class CardDatabaseFactory implements Factory<CardDatabase> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<Logger2> settingsProvider;
+    private final Provider<WalletLogger> settingsProvider;
 
     public CardDatabaseFactory(Provider<Context> contextProvider,
-            Provider<Logger2> settingsProvider) {
+            Provider<WalletLogger> settingsProvider) {
         this.contextProvider = contextProvider;
         this.settingsProvider = settingsProvider;
     }
 
     public static CardDatabase provide(Provider<Context> contextProvider,
-            Provider<Logger2> settingsProvider) {
+            Provider<WalletLogger> settingsProvider) {
         // Context is read before settings, once per call.
         return new CardDatabase(contextProvider.get(), settingsProvider.get());
     }
@@ -35,11 +35,11 @@ public final class CardDatabaseFactory implements Factory<CardDatabase> {
     }
 
     public static CardDatabaseFactory create(Provider<Context> contextProvider,
-            Provider<Logger2> settingsProvider) {
+            Provider<WalletLogger> settingsProvider) {
         return new CardDatabaseFactory(contextProvider, settingsProvider);
     }
 
-    public static CardDatabase newInstance(Context context, Logger2 settings) {
+    public static CardDatabase newInstance(Context context, WalletLogger settings) {
         return new CardDatabase(context, settings);
     }
 }

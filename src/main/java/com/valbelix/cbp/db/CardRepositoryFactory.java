@@ -4,7 +4,7 @@ import com.valbelix.cbp.utils.AppUtils;
 
 import dagger.internal.Factory;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 import javax.inject.Provider;
 
@@ -17,10 +17,10 @@ public final class CardRepositoryFactory implements Factory<CardDao> {
 
     private final Provider<AppUtils> appUtilsProvider;
 
-    private final Provider<Logger2> settingsProvider;
+    private final Provider<WalletLogger> settingsProvider;
 
     public CardRepositoryFactory(Provider<CardDatabase> cardDatabaseProvider,
-            Provider<AppUtils> appUtilsProvider, Provider<Logger2> settingsProvider) {
+            Provider<AppUtils> appUtilsProvider, Provider<WalletLogger> settingsProvider) {
         this.cardDatabaseProvider = cardDatabaseProvider;
         this.appUtilsProvider = appUtilsProvider;
         this.settingsProvider = settingsProvider;
@@ -30,7 +30,7 @@ public final class CardRepositoryFactory implements Factory<CardDao> {
      * Providers are resolved in argument order: database, utils, then settings.
      */
     public static CardDao provide(Provider<CardDatabase> cardDatabaseProvider,
-            Provider<AppUtils> appUtilsProvider, Provider<Logger2> settingsProvider) {
+            Provider<AppUtils> appUtilsProvider, Provider<WalletLogger> settingsProvider) {
         return new CardDao(cardDatabaseProvider.get(), appUtilsProvider.get(), settingsProvider.get());
     }
 
@@ -40,12 +40,12 @@ public final class CardRepositoryFactory implements Factory<CardDao> {
     }
 
     public static CardRepositoryFactory create(Provider<CardDatabase> cardDatabaseProvider,
-            Provider<AppUtils> appUtilsProvider, Provider<Logger2> settingsProvider) {
+            Provider<AppUtils> appUtilsProvider, Provider<WalletLogger> settingsProvider) {
         return new CardRepositoryFactory(cardDatabaseProvider, appUtilsProvider, settingsProvider);
     }
 
     public static CardDao newInstance(CardDatabase cardDatabase, AppUtils appUtils,
-            Logger2 settings) {
+            WalletLogger settings) {
         return new CardDao(cardDatabase, appUtils, settings);
     }
 }

@@ -17,7 +17,7 @@ import app.remote.management.PaymentState;
 import app.remote.management.CardStore;
 import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.NetworkManager;
 
 import javax.inject.Singleton;
@@ -26,7 +26,7 @@ import javax.inject.Singleton;
 public class AppModule2 {
     private final Application application;
     private final WalletCardStore storage;
-    private final Logger2 consentService;
+    private final WalletLogger consentService;
     private final TransactionConsentProvider consentProvider;
     private final TransactionListener transactionListener;
     private final CardListener cardListener;
@@ -44,7 +44,7 @@ public class AppModule2 {
             Application application,
             NetworkManager transactionConsent,
             WalletCardStore storage,
-            Logger2 consentService,
+            WalletLogger consentService,
             TransactionConsentProvider consentProvider,
             TransactionListener transactionListener,
             CardListener cardListener,
@@ -91,7 +91,7 @@ public class AppModule2 {
 
     @Provides
     @Singleton
-    Logger2 provideConsentService() {
+    WalletLogger provideConsentService() {
         return consentService;
     }
 

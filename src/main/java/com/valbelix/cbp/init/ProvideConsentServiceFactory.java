@@ -3,12 +3,12 @@ package com.valbelix.cbp.init;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 /**
- * Supplies the Logger2 held by the module; every call returns that same object.
+ * Supplies the WalletLogger held by the module; every call returns that same object.
  */
-public final class ProvideConsentServiceFactory implements Factory<Logger2> {
+public final class ProvideConsentServiceFactory implements Factory<WalletLogger> {
   private final AppModule2 module;
 
   public ProvideConsentServiceFactory(AppModule2 module) {
@@ -16,11 +16,11 @@ public final class ProvideConsentServiceFactory implements Factory<Logger2> {
   }
 
   @Override
-  public Logger2 get() {
+  public WalletLogger get() {
     return provideInstance(module);
   }
 
-  public static Logger2 provideInstance(AppModule2 module) {
+  public static WalletLogger provideInstance(AppModule2 module) {
     return proxyProvideConsentService(module);
   }
 
@@ -28,7 +28,7 @@ public final class ProvideConsentServiceFactory implements Factory<Logger2> {
     return new ProvideConsentServiceFactory(module);
   }
 
-  public static Logger2 proxyProvideConsentService(AppModule2 instance) {
+  public static WalletLogger proxyProvideConsentService(AppModule2 instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideConsentService(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import com.valbelix.cbp.card.ContactlessCard;
 import app.remote.management.CardDatabase;
 import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ReplenishRequest;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public class ReplenishmentChecker {
     private final DeviceKeys settings;
     private final CardListener cardListener;
     private final WalletCardStore cardStore;
-    private final Logger2 consentService;
+    private final WalletLogger consentService;
 
     @Inject
     ReplenishmentChecker (
@@ -40,7 +40,7 @@ public class ReplenishmentChecker {
             DeviceKeys settings,
             CardListener cardListener,
             WalletCardStore cardStore,
-            Logger2 consentService
+            WalletLogger consentService
     ) {
         this.database = database;
         this.client = client;

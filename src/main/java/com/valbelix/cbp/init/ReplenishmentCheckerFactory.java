@@ -9,7 +9,7 @@ import com.valbelix.cbp.DcbpApiService;
 import app.remote.management.CardDatabase;
 import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
 
   private final Provider<WalletCardStore> cardStoreProvider;
 
-  private final Provider<Logger2> consentServiceProvider;
+  private final Provider<WalletLogger> consentServiceProvider;
 
   /**
    * Stores providers rather than instances, so each dependency is resolved at get time, not when
@@ -37,7 +37,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
   public ReplenishmentCheckerFactory(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
       Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
-      Provider<Logger2> consentServiceProvider) {
+      Provider<WalletLogger> consentServiceProvider) {
     this.databaseProvider = databaseProvider;
     this.clientProvider = clientProvider;
     this.settingsProvider = settingsProvider;
@@ -54,7 +54,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
   public static ReplenishmentChecker provideInstance(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
       Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
-      Provider<Logger2> consentServiceProvider) {
+      Provider<WalletLogger> consentServiceProvider) {
     // Arguments follow the constructor order database, client, settings, cardListener, cardStore,
     // consentService; all six types differ, so a swap fails to compile.
     return newInstance(databaseProvider.get(), clientProvider.get(), settingsProvider.get(), cardListenerProvider.get(), cardStoreProvider.get(), consentServiceProvider.get());
@@ -63,7 +63,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
   public static ReplenishmentCheckerFactory create(Provider<CardDatabase> databaseProvider,
       Provider<DcbpApiService> clientProvider, Provider<DeviceKeys> settingsProvider,
       Provider<CardListener> cardListenerProvider, Provider<WalletCardStore> cardStoreProvider,
-      Provider<Logger2> consentServiceProvider) {
+      Provider<WalletLogger> consentServiceProvider) {
     return new ReplenishmentCheckerFactory(databaseProvider, clientProvider, settingsProvider, cardListenerProvider, cardStoreProvider, consentServiceProvider);
   }
 
@@ -73,7 +73,7 @@ public final class ReplenishmentCheckerFactory implements Factory<ReplenishmentC
    */
   public static ReplenishmentChecker newInstance(CardDatabase database, DcbpApiService client,
       DeviceKeys settings, CardListener cardListener, WalletCardStore cardStore,
-      Logger2 consentService) {
+      WalletLogger consentService) {
     return new ReplenishmentChecker(database, client, settings, cardListener, cardStore, consentService);
   }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.remote.management.CardExpiry;
 import app.remote.management.CmsCredentials;
 import app.remote.management.LdeNotInitializedException;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -24,7 +24,7 @@ import static org.junit.Assert.fail;
 @RunWith(RobolectricTestRunner.class)
 public class CardDaoTest {
 
-    private final Logger2 logger = new Logger2() {
+    private final WalletLogger logger = new WalletLogger() {
         @Override public void error(Throwable ex, String msg, Object... args) { }
         @Override public void warn(String msg, Object... args) { }
         @Override public void info(String msg, Object... args) { }

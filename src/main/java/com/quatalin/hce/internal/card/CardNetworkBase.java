@@ -16,7 +16,7 @@ import com.quatalin.hce.listeners.TransactionListener;
 import app.remote.management.CardException;
 import app.remote.management.WalletCardStore;
 import app.remote.management.DeviceKeys;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.LdeNotInitializedException;
 import app.remote.management.NetworkManager;
 import app.remote.management.NfcException;
@@ -60,7 +60,7 @@ public abstract class CardNetworkBase<TCard, TSettings extends DeviceKeys>
             NetworkManager networkProxy,
             TSettings settings,
             WalletCardStore storage,
-            Logger2 logger,
+            WalletLogger logger,
             TransactionConsentProvider consentProvider,
             TransactionListener transactionListener,
             CardListener cardListener) {
@@ -81,7 +81,7 @@ public abstract class CardNetworkBase<TCard, TSettings extends DeviceKeys>
     protected final CardListener cardListener;
     protected final TSettings settings;
     protected final Application application;
-    protected final Logger2 logger;
+    protected final WalletLogger logger;
     protected final WalletCardStore storage;
 
     public abstract List<TCard> getCards();

@@ -7,7 +7,7 @@ import com.quatalin.hce.http.HTTPResponse;
 import com.quatalin.hce.internal.callback.FailureCallback;
 import com.quatalin.hce.internal.callback.ObjectCallback;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ResponseParser;
 
 import flexjson.JSONDeserializer;
@@ -24,7 +24,7 @@ public abstract class RemoteClient {
     private final HTTPClient httpClient;
     private final JSONSerializer serializer = new JSONSerializer();
     private final Map<String, String> headers = new HashMap<>(1);
-    private final Logger2 logger;
+    private final WalletLogger logger;
 
     public class InlineTransformer extends AbstractTransformer {
         @Override
@@ -37,7 +37,7 @@ public abstract class RemoteClient {
         }
     }
 
-    protected RemoteClient(HTTPClient httpClient2, Logger2 logger2) {
+    protected RemoteClient(HTTPClient httpClient2, WalletLogger logger2) {
         this.httpClient = httpClient2;
         this.logger = logger2;
         this.serializer.exclude("*.class");
@@ -166,7 +166,7 @@ public abstract class RemoteClient {
             this.logger.d("HTTP > JSON %s", raw);
             return raw;
         } catch (JSONException exception) {
-            Logger2 logger2 = this.logger;
+            WalletLogger logger2 = this.logger;
             Object[] objArr = new Object[1];
             objArr[0] = object == null ? "null" : object.getClass().getName();
             logger2.error(exception, "%s serialization failed", objArr);

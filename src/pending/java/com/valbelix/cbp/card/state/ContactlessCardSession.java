@@ -16,7 +16,7 @@ import app.remote.management.CardException;
 import app.remote.management.CardInitException;
 import app.remote.management.CardStateException;
 import app.remote.management.LdeNotInitializedException;
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.NfcException;
 import app.remote.management.PaymentHandler;
 import app.remote.management.ResultCallback;
@@ -43,7 +43,7 @@ public class ContactlessCardSession {
     }
 
     private final CardDao cardDatabase;
-    private final Logger2 logger;
+    private final WalletLogger logger;
     private final TransactionProcessor transactionProcessor;
 
     private SessionState state = SessionState.INITIALIZED;
@@ -64,7 +64,7 @@ public class ContactlessCardSession {
     private Session userInterface = null;
 
     public ContactlessCardSession(String profileId, CardDao cardDatabase,
-                                  MppLiteModule mppLiteModule, PaymentHandler paymentHandler, Logger2 logger) throws CardInitException {
+                                  MppLiteModule mppLiteModule, PaymentHandler paymentHandler, WalletLogger logger) throws CardInitException {
         this.profileId = profileId;
         this.cardDatabase = cardDatabase;
         this.logger = logger;

@@ -1,13 +1,13 @@
 package com.quatalin.hce.internal.remote.management.tasks;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ProvisioningState;
 
 /**
  * Task whose request and execution do nothing; its result stays the inherited null.
  */
 public class NoOpRemoteTask extends RemoteTask {
-    public NoOpRemoteTask(Logger2 callback) {
+    public NoOpRemoteTask(WalletLogger callback) {
         super(callback);
     }
 

@@ -1,12 +1,12 @@
 package com.quatalin.hce.internal.remote.management.tasks;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ProvisioningState;
 
 public abstract class RemoteTask {
-    protected final Logger2 callback;
+    protected final WalletLogger callback;
 
-    protected RemoteTask(Logger2 callback) {
+    protected RemoteTask(WalletLogger callback) {
         this.callback = callback;
     }
 

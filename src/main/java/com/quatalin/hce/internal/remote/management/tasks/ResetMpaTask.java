@@ -2,7 +2,7 @@ package com.quatalin.hce.internal.remote.management.tasks;
 
 import android.content.Context;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ProvisioningState;
 import app.remote.management.WalletReset;
 
@@ -10,7 +10,7 @@ public final class ResetMpaTask extends RemoteTask {
     private final WalletReset walletStore;
     private final Context context;
 
-    public ResetMpaTask(Logger2 callback, WalletReset walletStore, Context context) {
+    public ResetMpaTask(WalletLogger callback, WalletReset walletStore, Context context) {
         super(callback);
         this.walletStore = walletStore;
         this.context = context;

@@ -1,13 +1,13 @@
 package com.quatalin.hce.internal.remote.management.tasks;
 
-import app.remote.management.Logger2;
+import app.remote.management.WalletLogger;
 import app.remote.management.ProvisioningState;
 import app.remote.management.WalletReset;
 
 public final class WipeWalletTask extends RemoteTask {
     private final WalletReset walletStore;
 
-    public WipeWalletTask(Logger2 callback, WalletReset walletStore) {
+    public WipeWalletTask(WalletLogger callback, WalletReset walletStore) {
         super(callback);
         this.walletStore = walletStore;
     }

@@ -4,7 +4,7 @@ package app.remote.management;
  * Log sink of the wallet. Messages are format strings with their arguments; AppModule2 hands
  * every call on to the debug log and to the SDK's own log.
  */
-public interface Logger2 {
+public interface WalletLogger {
 
     void error(Throwable ex, String msg, Object... args);
 
