@@ -60,7 +60,7 @@ public final class ComponentBuilder implements HceComponent {
     private void initialize(final AppModule2 appModule, final CardModule cardModule) {
         this.applicationProvider = DoubleCheck.provider(ProvideApplicationFactory.create(appModule));
         this.contextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideContext()));
-        this.httpClientProvider = DoubleCheck.provider(HttpClientFactory2.create(appModule));
+        this.httpClientProvider = DoubleCheck.provider(WalletHttpClientFactory.create(appModule));
         this.cardListenerProvider = DoubleCheck.provider(CardListenerFactory.create(appModule));
         this.walletListenerProvider = DoubleCheck.provider(WalletListenerFactory.create(appModule));
         this.transactionListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideTransactionListener()));

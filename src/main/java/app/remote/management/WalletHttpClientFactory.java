@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 /**
  * Each get() asks the module again; this factory holds no instance.
  */
-public final class HttpClientFactory2 implements Factory<HTTPClient> {
+public final class WalletHttpClientFactory implements Factory<HTTPClient> {
 	private final AppModule2 module;
 
-	public HttpClientFactory2(AppModule2 module) {
+	public WalletHttpClientFactory(AppModule2 module) {
 		this.module = module;
 	}
 
@@ -33,7 +33,7 @@ public final class HttpClientFactory2 implements Factory<HTTPClient> {
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static HttpClientFactory2 create(AppModule2 module) {
-		return new HttpClientFactory2(module);
+	public static WalletHttpClientFactory create(AppModule2 module) {
+		return new WalletHttpClientFactory(module);
 	}
 }
