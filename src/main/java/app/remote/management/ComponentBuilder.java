@@ -45,7 +45,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<RemoteManagementHandler> remoteManagementHandlerProvider;
     private Provider<SecurityServiceClientIF> securityClientProvider;
     private Provider<CardProvisioner> cardProvisionerProvider;
-    private Provider<WalletService2> walletServiceProvider;
+    private Provider<HceWalletService> walletServiceProvider;
     private Provider<KeyRolloverWrapper> keyRolloverProvider;
     private Provider<CardNetworkBase> cardNetworkProvider;
 
@@ -81,7 +81,7 @@ public final class ComponentBuilder implements HceComponent {
                 new DeviceFingerprint(contextProvider.get(), deviceKeysProvider.get()), networkManagerProvider.get()));
         this.securityClientProvider = DoubleCheck.provider(() -> new CompromiseReporter(httpClientProvider.get(), loggerProvider.get(), deviceKeysProvider.get(), contextProvider.get()));
         this.cardProvisionerProvider = DoubleCheck.provider(CardProvisioner::new);
-        this.walletServiceProvider = DoubleCheck.provider(WalletService2::new);
+        this.walletServiceProvider = DoubleCheck.provider(HceWalletService::new);
         this.keyRolloverProvider = DoubleCheck.provider(KeyRollover::new);
         // The DCBP card network registers itself with the network manager when it is built.
         this.cardNetworkProvider = DoubleCheck.provider(() -> new DcbpCardService(applicationProvider.get(), networkManagerProvider.get(), cardStoreProvider.get(),

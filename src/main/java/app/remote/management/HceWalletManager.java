@@ -61,7 +61,7 @@ public final class HceWalletManager extends HCEAPISecurity {
     @Inject
     PaymentState contactlessState;
     @Inject
-    WalletService2 walletService;
+    HceWalletService walletService;
     @Inject
     RemoteManagementHandler pushProcessor;
     @Inject
@@ -219,7 +219,7 @@ public final class HceWalletManager extends HCEAPISecurity {
                 @Override
                 public void createWallet() {
                     try {
-                        WalletService2 service = HceWalletManager.this.walletService;
+                        HceWalletService service = HceWalletManager.this.walletService;
                         String token = pushToken;
                         String customer = customerId;
                         CardSession session = HceWalletManager.this.createSession(this.sessionId);

@@ -23,7 +23,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     private final Provider<CardProvisioner> cardProvisionerProvider;
     private final Provider<KeyRolloverWrapper> keyRolloverProvider;
     private final Provider<PaymentState> contactlessStateProvider;
-    private final Provider<WalletService2> walletServiceProvider;
+    private final Provider<HceWalletService> walletServiceProvider;
     private final Provider<RemoteManagementHandler> pushProcessorProvider;
     private final Provider<WalletReset> walletSettingsProvider;
     private final Provider<SecurityServiceClientIF> securityClientProvider;
@@ -32,7 +32,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
     /**
      * Parameters are positional and must be passed in this order, one provider per injected field.
      */
-    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<WalletLogger> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<WalletCardStore> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<WalletService2> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
+    public HceWalletManagerInjector(Provider<Context> contextProvider, Provider<DeviceKeys> walletStorageProvider, Provider<WalletLogger> loggerProvider, Provider<NetworkManager> walletInitializerProvider, Provider<WalletCardStore> cardStoreProvider, Provider<CardProvisioner> cardProvisionerProvider, Provider<KeyRolloverWrapper> keyRolloverProvider, Provider<PaymentState> contactlessStateProvider, Provider<HceWalletService> walletServiceProvider, Provider<RemoteManagementHandler> pushProcessorProvider, Provider<WalletReset> walletSettingsProvider, Provider<SecurityServiceClientIF> securityClientProvider, Provider<CardNetworkBase> suspensionTrackerProvider) {
         this.contextProvider = contextProvider;
         this.walletStorageProvider = walletStorageProvider;
         this.loggerProvider = loggerProvider;
@@ -105,7 +105,7 @@ public final class HceWalletManagerInjector implements MembersInjector<HceWallet
         instance.contactlessState = contactlessState;
     }
 
-    public static void injectWalletService(HceWalletManager instance, WalletService2 walletService) {
+    public static void injectWalletService(HceWalletManager instance, HceWalletService walletService) {
         instance.walletService = walletService;
     }
 

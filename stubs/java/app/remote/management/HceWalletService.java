@@ -7,7 +7,7 @@ import com.quatalin.hce.internal.callback.EmptyCallback;
  * Stand-in for the card-payments SDK's wallet service (outside code no registry serves). It keeps
  * the registered manager; wallet creation needs the SDK's server and is refused.
  */
-public class WalletService2 {
+public class HceWalletService {
     private HCEAPISecurity manager;
 
     public void register(HCEAPISecurity manager) {
