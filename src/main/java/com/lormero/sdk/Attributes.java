@@ -15,7 +15,7 @@ public class Attributes {
 
     public synchronized void set(String name, String value, int fmt) {
         values.put(name, value);
-        KeyStore2.setFormat(name, fmt);
+        SdkSettings.setFormat(name, fmt);
         if (service != null) service.putAttribute(name, value);
     }
 

@@ -228,7 +228,7 @@ public class MobileSdk {
     }
 
     public MobileSdk setSessionListener(SessionListener sessionListener) {
-        KeyStore2.setSessionListener(sessionListener);
+        SdkSettings.setSessionListener(sessionListener);
         return this;
     }
 
@@ -263,12 +263,12 @@ public class MobileSdk {
 
     public MobileSdk setCustomerId(String customerId) {
         Log2.info(TAG, "setCustomerId (" + (customerId != null ? customerId : "null") + ")");
-        KeyStore2.setCustomerId(customerId);
+        SdkSettings.setCustomerId(customerId);
         return this;
     }
 
     public MobileSdk setSessionListener(SessionListener sessionListener, Handler handler) {
-        KeyStore2.setSessionListener(sessionListener, handler);
+        SdkSettings.setSessionListener(sessionListener, handler);
         return this;
     }
 
@@ -306,11 +306,11 @@ public class MobileSdk {
      * Disable internal logging
      */
     public static void disableDebugLogs() {
-        KeyStore2.disableDebug();
+        SdkSettings.disableDebug();
     }
 
     public static void enableDebugLogs() {
-        KeyStore2.enableDebug();
+        SdkSettings.enableDebug();
     }
 
     /**
@@ -320,10 +320,10 @@ public class MobileSdk {
      * @return instance of MobileSdk
      */
     public static MobileSdk init(final Context context) {
-        // Must run first: isMainProcess and everything below read state that KeyStore2.init
+        // Must run first: isMainProcess and everything below read state that SdkSettings.init
         // prepares.
-        KeyStore2.init(context);
-        MobileSdk.mainProcess = KeyStore2.isMainProcess(context);
+        SdkSettings.init(context);
+        MobileSdk.mainProcess = SdkSettings.isMainProcess(context);
 
         // Starting is allowed only in the main process and only when CryptoUtils.isAllowed agrees;
         // otherwise runIfAllowed defers binding until an activity is created.
@@ -345,16 +345,16 @@ public class MobileSdk {
 
         // These default formats are applied on every init call, so a repeated init overwrites
         // earlier setFormat calls for these attributes.
-        KeyStore2.setFormat(MobileSdk.PARAM_IMSI1, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_IMSI2, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_SUBSCRIBER_ID, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_IMEI, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_SIM1_SERIAL_NUMBER, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_MOBILE_EQUIP_ID, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_PHONE_SERIAL, MobileSdk.FORMAT_HASHED);
-        KeyStore2.setFormat(MobileSdk.PARAM_SERIAL, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_IMSI1, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_IMSI2, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_SUBSCRIBER_ID, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_IMEI, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_SIM1_SERIAL_NUMBER, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_MOBILE_EQUIP_ID, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_PHONE_SERIAL, MobileSdk.FORMAT_HASHED);
+        SdkSettings.setFormat(MobileSdk.PARAM_SERIAL, MobileSdk.FORMAT_HASHED);
         // Both bits together: 0x2 | 0x1 = 0x3.
-        KeyStore2.setFormat(MobileSdk.PARAM_ANDROID_ID, MobileSdk.FORMAT_HASHED | MobileSdk.FORMAT_CLEAR_TEXT);
+        SdkSettings.setFormat(MobileSdk.PARAM_ANDROID_ID, MobileSdk.FORMAT_HASHED | MobileSdk.FORMAT_CLEAR_TEXT);
 
         return MobileSdk.sdk;
     }
@@ -390,7 +390,7 @@ public class MobileSdk {
      * */
     public static void setLocationConfig(LocationConfig config) {
         Log2.info(TAG, "setLocationConfig (" + (config) + ")");
-        KeyStore2.setLocationConfig(config);
+        SdkSettings.setLocationConfig(config);
     }
 
     /**
@@ -429,7 +429,7 @@ public class MobileSdk {
     public MobileSdk disableCapability(final Capability ident) {
         // The setting is stored even before run(), so it applies once the service starts. It is
         // forwarded live only while running.
-        KeyStore2.disableCapability(ident);
+        SdkSettings.disableCapability(ident);
         Log2.debug(TAG, "Capability '" + ident.name() + "' disabled");
         if (run && srv != null) {
             srv.disable(ident);
@@ -449,7 +449,7 @@ public class MobileSdk {
     public MobileSdk enableCapability(final Capability ident) {
         // Stored first so a service started later picks it up. It is pushed to the service only
         // while running.
-        KeyStore2.enableCapability(ident);
+        SdkSettings.enableCapability(ident);
         Log2.debug(TAG, "Capability '" + ident.name() + "' enabled");
         if (run && srv != null) {
             srv.enable(ident);
@@ -476,7 +476,7 @@ public class MobileSdk {
      * @return device ID string<br/>
      */
     public String getDeviceId() {
-        return KeyStore2.getDeviceId(context);
+        return SdkSettings.getDeviceId(context);
     }
 
     /**
@@ -498,12 +498,12 @@ public class MobileSdk {
                 javascriptInterface = new JavascriptInterface();
             }
             webView.addJavascriptInterface(javascriptInterface, "AndroidSdk");
-            KeyStore2.setAppWebView(webView);
+            SdkSettings.setAppWebView(webView);
             // Type 2 is the same event WebViewClient sends on each page start.
             Notifier.instance.dispatch(2, webView);
         } else {
             // Null clears the stored WebView.
-            KeyStore2.setAppWebView((WebView) null);
+            SdkSettings.setAppWebView((WebView) null);
         }
         return this;
     }
@@ -515,7 +515,7 @@ public class MobileSdk {
      * @return the same instance of MobileSDK
      */
     public MobileSdk setTrustManager(X509TrustManager manager) {
-        KeyStore2.setTrustManager(manager);
+        SdkSettings.setTrustManager(manager);
         return this;
     }
 
@@ -556,7 +556,7 @@ public class MobileSdk {
      * @param sff new value of the flag<br/>
      */
     public MobileSdk setForceSSLFlag(final boolean sff) {
-        KeyStore2.setForceSSL(sff);
+        SdkSettings.setForceSSL(sff);
         Log2.info(TAG, "setForceSSLFlag(" + sff + ")");
         return this;
     }
@@ -583,7 +583,7 @@ public class MobileSdk {
                 format = MobileSdk.FORMAT_CLEAR_TEXT;
             }
         }
-        KeyStore2.setFormat(param, format);
+        SdkSettings.setFormat(param, format);
         return this;
     }
 
@@ -594,7 +594,7 @@ public class MobileSdk {
      */
     public MobileSdk setGlobalIdURL(String gUrl) throws Exception {
         // An invalid string throws from the URL constructor before anything is stored or logged.
-        KeyStore2.setGlobalIdUrl(new URL(gUrl));
+        SdkSettings.setGlobalIdUrl(new URL(gUrl));
         Log2.info(TAG, "setGlobalIdURL(" + gUrl + ")");
         return this;
     }
@@ -610,7 +610,7 @@ public class MobileSdk {
     public MobileSdk setHeader(String header, String value) {
         // A null value with a non-null name is still passed on.
         if (header != null) {
-            KeyStore2.setHeader(header, value);
+            SdkSettings.setHeader(header, value);
         }
         return this;
     }
@@ -622,7 +622,7 @@ public class MobileSdk {
      */
     public MobileSdk setKeepAliveTimeout(int sec) {
         // Multiplying by a long avoids int overflow. Example: 30 s becomes 30000 ms.
-        KeyStore2.setKeepAlive(sec * 1000L);
+        SdkSettings.setKeepAlive(sec * 1000L);
         return this;
     }
 
@@ -633,7 +633,7 @@ public class MobileSdk {
      */
     public MobileSdk setLogURL(String dUrl) {
         Log2.info(TAG, "setLogURL(" + dUrl + ")");
-        KeyStore2.setLogUrl(dUrl);
+        SdkSettings.setLogUrl(dUrl);
         return this;
     }
 
@@ -671,7 +671,7 @@ public class MobileSdk {
      * @see ProxySelector
      */
     public MobileSdk setProxySelector(ProxySelector selector) {
-        KeyStore2.setProxySelector(selector);
+        SdkSettings.setProxySelector(selector);
         return this;
     }
 
@@ -682,7 +682,7 @@ public class MobileSdk {
      * @return the same instance of MobileSDK
      */
     public MobileSdk setPubKey(String key) throws Exception {
-        KeyStore2.setPubKey(key);
+        SdkSettings.setPubKey(key);
         return this;
     }
 
@@ -692,9 +692,9 @@ public class MobileSdk {
      * @return instance of MobileSdk
      */
     public MobileSdk setPublicKeyForPinning(final HashSet<String> set) throws Exception {
-        // A null set is logged as 0 keys and still passed to KeyStore2.
+        // A null set is logged as 0 keys and still passed to SdkSettings.
         Log2.info(TAG, "setPublicKeyForPinning (" + (set != null ? set.size() : 0) + " keys)");
-        KeyStore2.setPublicKeys(set);
+        SdkSettings.setPublicKeys(set);
         return this;
     }
 
@@ -720,7 +720,7 @@ public class MobileSdk {
      */
     public MobileSdk setTargetURL(String tUrl) throws Exception {
         Log2.info(TAG, "setTargetURL (" + (tUrl != null ? tUrl : "null") + ")");
-        KeyStore2.setTargetUrl(tUrl);
+        SdkSettings.setTargetUrl(tUrl);
         return this;
     }
     
@@ -731,7 +731,7 @@ public class MobileSdk {
      * @param storageType is a LocalStorageType class object which defined the storage type.
      */
     public MobileSdk setWebSDKAttributesStorage(LocalStorageType storageType) {
-        KeyStore2.setWebSDKAttributesStorage(storageType);
+        SdkSettings.setWebSDKAttributesStorage(storageType);
         Log2.info(TAG, "setWebSDKAttributesStorage(" + storageType + ")");
         return this;
     }
@@ -742,7 +742,7 @@ public class MobileSdk {
      * @param cookieDomain is a Set of URLs to which the cookies should be written
      */
     public MobileSdk setWebSDKCookiesDomain(Set<URL> cookieDomain) {
-        KeyStore2.setWebSDKCookiesDomain(cookieDomain);
+        SdkSettings.setWebSDKCookiesDomain(cookieDomain);
         // cookieDomain must be non-null, because the log line dereferences it.
         Log2.info(TAG, "setWebSDKCookiesDomain(" + cookieDomain.toString() + ")");
         return this;
@@ -754,7 +754,7 @@ public class MobileSdk {
      * @param isSecure is a boolean that defines if the cookie should be set as secure
      */
     public MobileSdk setWebSDKSecureCookie(boolean isSecure) {
-        KeyStore2.setWebSDKSecureCookie(isSecure);
+        SdkSettings.setWebSDKSecureCookie(isSecure);
         Log2.info(TAG, "setWebSDKSecureCookie(" + isSecure + ")");
         return this;
     }
@@ -790,11 +790,11 @@ public class MobileSdk {
 
         // Both checks come before anything is registered, so a throw leaves no tracker, callbacks
         // or service behind.
-        if (KeyStore2.getCustomerId() == null) {
+        if (SdkSettings.getCustomerId() == null) {
             throw new SdkException("Customer id is not specified");
         }
 
-        if (KeyStore2.getTargetUrl() == null) {
+        if (SdkSettings.getTargetUrl() == null) {
             throw new SdkException("Target URL is not specified");
         }
 
@@ -809,7 +809,7 @@ public class MobileSdk {
                 handler.track(firstActivity);
                 firstActivity = null;
             }
-            KeyStore2.setHandler(handler);
+            SdkSettings.setHandler(handler);
             application.registerActivityLifecycleCallbacks(handler);
         }
         Log2.start(context);
@@ -828,9 +828,9 @@ public class MobileSdk {
         synchronized(CryptoUtils.lock) {
             if (handler != null) {
                 final Application application = (Application) context.getApplicationContext();
-                // Cleared from KeyStore2 before unregistering, so readers such as
+                // Cleared from SdkSettings before unregistering, so readers such as
                 // AccessibilityDelegate stop getting a tracker that no longer receives callbacks.
-                KeyStore2.setHandler((ActivityTracker) null);
+                SdkSettings.setHandler((ActivityTracker) null);
                 application.unregisterActivityLifecycleCallbacks(handler);
                 handler = null;
             }
@@ -857,7 +857,7 @@ public class MobileSdk {
         public boolean onRequestSendAccessibilityEvent(
                 final ViewGroup host, final View child, final AccessibilityEvent event) {
             // Events are forwarded only when a tracker and its listener both exist.
-            final ActivityTracker tracker = KeyStore2.getHandler();
+            final ActivityTracker tracker = SdkSettings.getHandler();
             if (tracker != null) {
                 final ActivityTracker.Listener listener = tracker.getListener();
                 if (listener != null) {

@@ -37,12 +37,12 @@ public class MobileSdkService extends Service {
     public synchronized void start() {
         started = true;
         for (MobileSdk.Capability capability : MobileSdk.Capability.values())
-            if (KeyStore2.isEnabled(capability)) enable(capability);
+            if (SdkSettings.isEnabled(capability)) enable(capability);
     }
 
     public synchronized void enable(MobileSdk.Capability capability) {
         if (!started || workers.containsKey(capability)) return;
-        final WorkerFactory factory = KeyStore2.getCapabilityHandler(capability);
+        final WorkerFactory factory = SdkSettings.getCapabilityHandler(capability);
         if (factory == null) return;
         final Worker worker = factory.create(capability, this);
         workers.put(capability, worker);

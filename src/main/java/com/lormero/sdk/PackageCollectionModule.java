@@ -13,7 +13,7 @@ public class PackageCollectionModule {
     public static void init(){
         Log2.trace(TAG, "init()");
         final PackageCollector pkgCapability = new PackageCollector();
-        KeyStore2.setCapabilityHandler(MobileSdk.Capability.PackageCollectionCapability, pkgCapability);
-        KeyStore2.setCapabilityHandler(MobileSdk.Capability.GlobalIdentificationCapability, pkgCapability);
+        SdkSettings.setCapabilityHandler(MobileSdk.Capability.PackageCollectionCapability, pkgCapability);
+        SdkSettings.setCapabilityHandler(MobileSdk.Capability.GlobalIdentificationCapability, pkgCapability);
     }
 }

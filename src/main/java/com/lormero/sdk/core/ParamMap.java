@@ -3,7 +3,7 @@ package com.lormero.sdk.core;
 import android.util.Base64;
 
 import com.lormero.sdk.CryptoUtils;
-import com.lormero.sdk.KeyStore2;
+import com.lormero.sdk.SdkSettings;
 
 import java.security.interfaces.RSAPublicKey;
 import java.util.Map;
@@ -76,13 +76,13 @@ public class ParamMap extends KeyValueMap<String, Object> {
             if (!this.isEmpty()) {
                 RSAPublicKey publicKey = null;
                 if (flag == 4) {
-                    publicKey = KeyStore2.loadPublicKey();
+                    publicKey = SdkSettings.loadPublicKey();
                     if (publicKey == null) return null;
                 }
 
                 JSONObject object = null;
                 for (Map.Entry<String, Object> entry : this.entrySet()) {
-                    if ((KeyStore2.flagsOf(entry.getKey()) & flag) != 0) {
+                    if ((SdkSettings.flagsOf(entry.getKey()) & flag) != 0) {
                         Object value = entry.getValue();
                         // With -1, every flagged key matches but no value is ever written.
                         if (value != null && flag != -1) {

@@ -6,7 +6,7 @@ import com.lormero.sdk.SessionListener;
 import com.lormero.sdk.core.Log2;
 import com.lormero.sdk.core.ShardCipher;
 import com.lormero.sdk.Constants2;
-import com.lormero.sdk.KeyStore2;
+import com.lormero.sdk.SdkSettings;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class SessionNotifier {
     }
 
     private static void dispatch(Handler handler, ListenerCallback callback) {
-        Map<SessionListener, Handler> listeners = KeyStore2.getSessionListeners();
+        Map<SessionListener, Handler> listeners = SdkSettings.getSessionListeners();
         // With no listeners registered, nothing is posted.
         if(listeners.isEmpty()) return;
 

@@ -32,7 +32,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * The SDK's settings, shared by MobileSdk, its service and its workers.
  */
-public class KeyStore2 {
+public class SdkSettings {
     private static final String PREFS = "com.lormero.sdk";
     private static final String KEY_DEVICE_ID = "deviceId";
 
