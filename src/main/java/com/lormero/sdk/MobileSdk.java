@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import com.lormero.sdk.capability.location.model.LocationConfig;
 import com.lormero.sdk.CryptoUtils;
-import com.lormero.sdk.core.Log2;
+import com.lormero.sdk.core.SdkLog;
 import com.lormero.sdk.core.ProcessSetup;
 import com.lormero.sdk.core.ShardCipher;
 
@@ -48,11 +48,11 @@ public class MobileSdk {
     /*
      * Log level values
      */
-    public static final int LEVEL_NO = Log2.LogLevel.NO.ordinal();
-    public static final int LEVEL_ERR = Log2.LogLevel.ERROR.ordinal();
-    public static final int LEVEL_WARN = Log2.LogLevel.WARN.ordinal();
-    public static final int LEVEL_INFO = Log2.LogLevel.INFO.ordinal();
-    public static final int LEVEL_VERBOSE = Log2.LogLevel.VERBOSE.ordinal();
+    public static final int LEVEL_NO = SdkLog.LogLevel.NO.ordinal();
+    public static final int LEVEL_ERR = SdkLog.LogLevel.ERROR.ordinal();
+    public static final int LEVEL_WARN = SdkLog.LogLevel.WARN.ordinal();
+    public static final int LEVEL_INFO = SdkLog.LogLevel.INFO.ordinal();
+    public static final int LEVEL_VERBOSE = SdkLog.LogLevel.VERBOSE.ordinal();
 
     /*
      * Attribute names used in MobileSdk
@@ -262,7 +262,7 @@ public class MobileSdk {
      */
 
     public MobileSdk setCustomerId(String customerId) {
-        Log2.info(TAG, "setCustomerId (" + (customerId != null ? customerId : "null") + ")");
+        SdkLog.info(TAG, "setCustomerId (" + (customerId != null ? customerId : "null") + ")");
         SdkSettings.setCustomerId(customerId);
         return this;
     }
@@ -285,7 +285,7 @@ public class MobileSdk {
         // Logs a warning only when CryptoUtils decides the warning should be shown. The level
         // itself is ignored.
         if (CryptoUtils.shouldWarnDeprecated(context)) {
-            Log2.warn(TAG, "setLogLevel is depricated, please remove it from code");
+            SdkLog.warn(TAG, "setLogLevel is depricated, please remove it from code");
         }
         return this;
     }
@@ -298,7 +298,7 @@ public class MobileSdk {
      */
     @Deprecated
     public MobileSdk setGIBLogsHandler(GIBLogsHandler handler) {
-        Log2.setHandler(handler);
+        SdkLog.setHandler(handler);
         return this;
     }
 
@@ -332,7 +332,7 @@ public class MobileSdk {
         if (mainProcess) {
             final Context appContext = context.getApplicationContext();
             ProcessSetup.setup(appContext);
-            Log2.setup(appContext);
+            SdkLog.setup(appContext);
         }
 
         ShardCipher.init(context);
@@ -368,17 +368,17 @@ public class MobileSdk {
             synchronized(CryptoUtils.lock) {
                 final Intent intent = new Intent(context, MobileSdkService.class);
                 context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-                Log2.flush();
+                SdkLog.flush();
             }
         } else {
-            Log2.debug(TAG, "Process is not running the foreground UI, logs sending disabled");
+            SdkLog.debug(TAG, "Process is not running the foreground UI, logs sending disabled");
             // Event type 4 marks activity creation. The callback sets the flag before calling
             // runIfAllowed again, so the retry takes the binding branch.
             Notifier.instance.subscribe(4, (type, data) -> {
                 if (type == 4 && run && !startSdkAllowed) {
                     startSdkAllowed = true;
                     runIfAllowed();
-                    Log2.debug(TAG, "Activity created, logs sending enabled");
+                    SdkLog.debug(TAG, "Activity created, logs sending enabled");
                 }
             });
         }
@@ -389,7 +389,7 @@ public class MobileSdk {
      *
      * */
     public static void setLocationConfig(LocationConfig config) {
-        Log2.info(TAG, "setLocationConfig (" + (config) + ")");
+        SdkLog.info(TAG, "setLocationConfig (" + (config) + ")");
         SdkSettings.setLocationConfig(config);
     }
 
@@ -398,7 +398,7 @@ public class MobileSdk {
      * running service.
      */
     private void startService(MobileSdkService srv) {
-        Log2.info(TAG, "Starting MobileSdk service...");
+        SdkLog.info(TAG, "Starting MobileSdk service...");
         this.srv = srv;
         this.srv.start();
         attributes.attach(srv);
@@ -411,7 +411,7 @@ public class MobileSdk {
             context.unbindService(serviceConnection);
             context.stopService(new Intent(context, MobileSdkService.class));
         } catch (Exception e) {
-            Log2.error(TAG, "failed to stop service", e);
+            SdkLog.error(TAG, "failed to stop service", e);
         }
         srv = null;
         attributes.attach(null);
@@ -430,7 +430,7 @@ public class MobileSdk {
         // The setting is stored even before run(), so it applies once the service starts. It is
         // forwarded live only while running.
         SdkSettings.disableCapability(ident);
-        Log2.debug(TAG, "Capability '" + ident.name() + "' disabled");
+        SdkLog.debug(TAG, "Capability '" + ident.name() + "' disabled");
         if (run && srv != null) {
             srv.disable(ident);
         }
@@ -450,7 +450,7 @@ public class MobileSdk {
         // Stored first so a service started later picks it up. It is pushed to the service only
         // while running.
         SdkSettings.enableCapability(ident);
-        Log2.debug(TAG, "Capability '" + ident.name() + "' enabled");
+        SdkLog.debug(TAG, "Capability '" + ident.name() + "' enabled");
         if (run && srv != null) {
             srv.enable(ident);
         }
@@ -487,7 +487,7 @@ public class MobileSdk {
      */
     public MobileSdk initAppWebView(WebView webView) {
         if (webView != null) {
-            Log2.debug(TAG, "Application WebView specified");
+            SdkLog.debug(TAG, "Application WebView specified");
             // Before run() there is no tracker, so the WebView's activity is not tracked here.
             if (handler != null) {
                 handler.track(CryptoUtils.findActivity(webView.getContext()));
@@ -525,7 +525,7 @@ public class MobileSdk {
     @Deprecated
     public MobileSdk setContentProvider(ArrayList<String> names) {
         if (CryptoUtils.shouldWarnDeprecated(context)) {
-            Log2.warn(TAG, "setContentProvider is deprecated, please remove it from code");
+            SdkLog.warn(TAG, "setContentProvider is deprecated, please remove it from code");
         }
         return this;
     }
@@ -537,7 +537,7 @@ public class MobileSdk {
      * @return the same instance of MobileSDK
      */
     public MobileSdk setCustomEvent(final String event) {
-        Log2.info(TAG, "setCustomEvent(" + event + ")");
+        SdkLog.info(TAG, "setCustomEvent(" + event + ")");
         attributes.addCustomEvent(event);
         return this;
     }
@@ -557,7 +557,7 @@ public class MobileSdk {
      */
     public MobileSdk setForceSSLFlag(final boolean sff) {
         SdkSettings.setForceSSL(sff);
-        Log2.info(TAG, "setForceSSLFlag(" + sff + ")");
+        SdkLog.info(TAG, "setForceSSLFlag(" + sff + ")");
         return this;
     }
 
@@ -595,7 +595,7 @@ public class MobileSdk {
     public MobileSdk setGlobalIdURL(String gUrl) throws Exception {
         // An invalid string throws from the URL constructor before anything is stored or logged.
         SdkSettings.setGlobalIdUrl(new URL(gUrl));
-        Log2.info(TAG, "setGlobalIdURL(" + gUrl + ")");
+        SdkLog.info(TAG, "setGlobalIdURL(" + gUrl + ")");
         return this;
     }
 
@@ -632,7 +632,7 @@ public class MobileSdk {
      * @param dUrl url string
      */
     public MobileSdk setLogURL(String dUrl) {
-        Log2.info(TAG, "setLogURL(" + dUrl + ")");
+        SdkLog.info(TAG, "setLogURL(" + dUrl + ")");
         SdkSettings.setLogUrl(dUrl);
         return this;
     }
@@ -649,7 +649,7 @@ public class MobileSdk {
         if (login == null) {
             throw new SdkException("login is not specified");
         }
-        Log2.info(TAG, "setLogin (length " + login.length() + ")");
+        SdkLog.info(TAG, "setLogin (length " + login.length() + ")");
         attributes.setLogin(login);
         return this;
     }
@@ -693,7 +693,7 @@ public class MobileSdk {
      */
     public MobileSdk setPublicKeyForPinning(final HashSet<String> set) throws Exception {
         // A null set is logged as 0 keys and still passed to SdkSettings.
-        Log2.info(TAG, "setPublicKeyForPinning (" + (set != null ? set.size() : 0) + " keys)");
+        SdkLog.info(TAG, "setPublicKeyForPinning (" + (set != null ? set.size() : 0) + " keys)");
         SdkSettings.setPublicKeys(set);
         return this;
     }
@@ -708,7 +708,7 @@ public class MobileSdk {
         if (sid == null) {
             throw new SdkException("sessionId is unspecified");
         }
-        Log2.info(TAG, "setSessionId(" + sid + ")");
+        SdkLog.info(TAG, "setSessionId(" + sid + ")");
         attributes.setSessionId(sid);
         return this;
     }
@@ -719,7 +719,7 @@ public class MobileSdk {
      * @param tUrl url string<br/>
      */
     public MobileSdk setTargetURL(String tUrl) throws Exception {
-        Log2.info(TAG, "setTargetURL (" + (tUrl != null ? tUrl : "null") + ")");
+        SdkLog.info(TAG, "setTargetURL (" + (tUrl != null ? tUrl : "null") + ")");
         SdkSettings.setTargetUrl(tUrl);
         return this;
     }
@@ -732,7 +732,7 @@ public class MobileSdk {
      */
     public MobileSdk setWebSDKAttributesStorage(LocalStorageType storageType) {
         SdkSettings.setWebSDKAttributesStorage(storageType);
-        Log2.info(TAG, "setWebSDKAttributesStorage(" + storageType + ")");
+        SdkLog.info(TAG, "setWebSDKAttributesStorage(" + storageType + ")");
         return this;
     }
     
@@ -744,7 +744,7 @@ public class MobileSdk {
     public MobileSdk setWebSDKCookiesDomain(Set<URL> cookieDomain) {
         SdkSettings.setWebSDKCookiesDomain(cookieDomain);
         // cookieDomain must be non-null, because the log line dereferences it.
-        Log2.info(TAG, "setWebSDKCookiesDomain(" + cookieDomain.toString() + ")");
+        SdkLog.info(TAG, "setWebSDKCookiesDomain(" + cookieDomain.toString() + ")");
         return this;
     }
     
@@ -755,7 +755,7 @@ public class MobileSdk {
      */
     public MobileSdk setWebSDKSecureCookie(boolean isSecure) {
         SdkSettings.setWebSDKSecureCookie(isSecure);
-        Log2.info(TAG, "setWebSDKSecureCookie(" + isSecure + ")");
+        SdkLog.info(TAG, "setWebSDKSecureCookie(" + isSecure + ")");
         return this;
     }
 
@@ -812,7 +812,7 @@ public class MobileSdk {
             SdkSettings.setHandler(handler);
             application.registerActivityLifecycleCallbacks(handler);
         }
-        Log2.start(context);
+        SdkLog.start(context);
         runIfAllowed();
         // Set last, so the flag stays false if anything above throws.
         run = true;
@@ -838,8 +838,8 @@ public class MobileSdk {
                 stopService();
                 run = false;
             }
-            Log2.debug(TAG, "Stopped");
-            Log2.shutdown();
+            SdkLog.debug(TAG, "Stopped");
+            SdkLog.shutdown();
             return this;
         }
     }
@@ -847,7 +847,7 @@ public class MobileSdk {
     public static class WebViewClient extends android.webkit.WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            Log2.debug(MobileSdk.TAG, "App WebView navigated to: " + url);
+            SdkLog.debug(MobileSdk.TAG, "App WebView navigated to: " + url);
             Notifier.instance.dispatch(2, view);
         }
     }

@@ -1,7 +1,7 @@
 package com.lormero.sdk;
 
 import com.lormero.package_collection.PackageConstants;
-import com.lormero.sdk.core.Log2;
+import com.lormero.sdk.core.SdkLog;
 import com.lormero.sdk.core.ShardCipher;
 
 public class PackageCollectionModule {
@@ -11,7 +11,7 @@ public class PackageCollectionModule {
      * state.
      */
     public static void init(){
-        Log2.trace(TAG, "init()");
+        SdkLog.trace(TAG, "init()");
         final PackageCollector pkgCapability = new PackageCollector();
         SdkSettings.setCapabilityHandler(MobileSdk.Capability.PackageCollectionCapability, pkgCapability);
         SdkSettings.setCapabilityHandler(MobileSdk.Capability.GlobalIdentificationCapability, pkgCapability);

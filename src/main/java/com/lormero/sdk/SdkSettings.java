@@ -9,7 +9,7 @@ import android.util.Base64;
 import android.webkit.WebView;
 
 import com.lormero.sdk.capability.location.model.LocationConfig;
-import com.lormero.sdk.core.Log2;
+import com.lormero.sdk.core.SdkLog;
 import com.lormero.sdk.core.WorkerFactory;
 
 import java.lang.ref.WeakReference;
@@ -69,8 +69,8 @@ public class SdkSettings {
         return true;
     }
 
-    public static void enableDebug() { Log2.setLevel(Log2.LogLevel.VERBOSE); }
-    public static void disableDebug() { Log2.setLevel(Log2.LogLevel.NO); }
+    public static void enableDebug() { SdkLog.setLevel(SdkLog.LogLevel.VERBOSE); }
+    public static void disableDebug() { SdkLog.setLevel(SdkLog.LogLevel.NO); }
 
     public static void setCustomerId(String id) { customerId = id; }
     public static String getCustomerId() { return customerId; }

@@ -61,7 +61,7 @@ public class NetworkMonitor implements Worker {
             if (networkCallback != null) {
                 try {connectivityManager.unregisterNetworkCallback(networkCallback);}
                 catch (Exception e){
-                    Log2.d(logTag, "failed to unregister network callback: " + e.getMessage());
+                    SdkLog.d(logTag, "failed to unregister network callback: " + e.getMessage());
                 }
                 // Cleared even when unregistering threw, so a later stop does not try again.
                 networkCallback = null;
@@ -134,7 +134,7 @@ public class NetworkMonitor implements Worker {
                 networkCallback = callback;
             }
             catch (Exception e){
-                Log2.warn(logTag, "failed to register default callback: " + e.getMessage());
+                SdkLog.warn(logTag, "failed to register default callback: " + e.getMessage());
                 // A null connectivity manager registers neither the callback nor this receiver.
                 registerReceiver();
             }

@@ -60,13 +60,13 @@ public class ParamMap extends KeyValueMap<String, Object> {
     }
 
     public void logVerbose(String tag, String label) {
-        if (Log2.isLoggable(Log2.LogLevel.VERBOSE)) {
+        if (SdkLog.isLoggable(SdkLog.LogLevel.VERBOSE)) {
             StringBuilder str = new StringBuilder();
             str.append(label).append('\n');
             for (Map.Entry<String, Object> param : this.entrySet())
                 if (param.getValue() != null)
                     str.append('\t').append(param.getKey()).append(": ").append(param.getValue().toString()).append('\n');
-            Log2.d(tag, str.toString());
+            SdkLog.d(tag, str.toString());
         }
     }
 

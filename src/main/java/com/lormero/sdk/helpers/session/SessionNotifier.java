@@ -3,7 +3,7 @@ package com.lormero.sdk.helpers.session;
 import android.os.Handler;
 
 import com.lormero.sdk.SessionListener;
-import com.lormero.sdk.core.Log2;
+import com.lormero.sdk.core.SdkLog;
 import com.lormero.sdk.core.ShardCipher;
 import com.lormero.sdk.Constants2;
 import com.lormero.sdk.SdkSettings;
@@ -47,7 +47,7 @@ public class SessionNotifier {
                 try {
                     callback.accept(entry.getKey());
                 } catch(Exception e) {
-                    Log2.logException(tag, "Exception in SessionListener", e);
+                    SdkLog.logException(tag, "Exception in SessionListener", e);
                 }
             });
         }
@@ -68,7 +68,7 @@ public class SessionNotifier {
         // "<null>" is used only in the log line; listeners still receive the null id.
         if(sessionId == null) message = "<null>";
         else message = sessionId;
-        Log2.log(tag, prefix + message);
+        SdkLog.log(tag, prefix + message);
 
         dispatch(handler, listener -> listener.onSessionOpened(sessionId));
     }
@@ -87,7 +87,7 @@ public class SessionNotifier {
         // Listeners still receive a null message as null; the placeholder only appears in the log.
         if(message == null) prefix += "<null>";
         else prefix += message;
-        Log2.log(tag, prefix);
+        SdkLog.log(tag, prefix);
 
         dispatch(handler, listener -> listener.onReceiveSession(message));
     }

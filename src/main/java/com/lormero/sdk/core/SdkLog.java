@@ -8,7 +8,7 @@ import com.lormero.sdk.GIBLogsHandler;
 /**
  * The SDK's log: writes to logcat from the set level up and hands each line to the app's handler.
  */
-public class Log2 {
+public class SdkLog {
     public enum LogLevel { NO, ERROR, WARN, INFO, DEBUG, VERBOSE }
 
     private static volatile LogLevel level = LogLevel.INFO;
