@@ -13,7 +13,7 @@ import com.valbelix.cbp.businesslogic.DefaultCardStore;
 import com.valbelix.cbp.db.CardDao;
 import com.valbelix.cbp.db.CardDatabaseFactory;
 import com.valbelix.cbp.db.CardRepositoryFactory;
-import com.valbelix.cbp.init.AppModule2;
+import com.valbelix.cbp.init.DcbpCardModule;
 import com.valbelix.cbp.init.ProvideCardDatabaseFactory;
 import com.valbelix.cbp.init.ProvideCardListenerFactory;
 import com.valbelix.cbp.init.ProvideConsentServiceFactory;
@@ -34,7 +34,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The DCBP card network's own graph over the card SDK's AppModule2, in the form Dagger generates it
+ * The DCBP card network's own graph over the card SDK's DcbpCardModule, in the form Dagger generates it
  * (the annotation processor does not run in this build). Every binding is a singleton of the component.
  */
 public final class CardComponent {
@@ -54,7 +54,7 @@ public final class CardComponent {
     private Provider<DefaultCardStore> defaultCardStoreProvider;
     private Provider<CardManager> cardManagerProvider;
 
-    private CardComponent(AppModule2 appModule) {
+    private CardComponent(DcbpCardModule appModule) {
         initialize(appModule);
     }
 
@@ -62,7 +62,7 @@ public final class CardComponent {
         return new Builder();
     }
 
-    private void initialize(final AppModule2 appModule) {
+    private void initialize(final DcbpCardModule appModule) {
         this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(appModule));
         this.loggerProvider = DoubleCheck.provider(ProvideConsentServiceFactory.create(appModule));
         this.httpClientProvider = DoubleCheck.provider(ProvideHttpClientFactory.create(appModule));
@@ -90,18 +90,18 @@ public final class CardComponent {
     }
 
     public static final class Builder {
-        private AppModule2 appModule2;
+        private DcbpCardModule appModule2;
 
         private Builder() {
         }
 
-        public Builder appModule(AppModule2 appModule2) {
+        public Builder appModule(DcbpCardModule appModule2) {
             this.appModule2 = Preconditions.checkNotNull(appModule2);
             return this;
         }
 
         public CardComponent build() {
-            Preconditions.checkBuilderRequirement(appModule2, AppModule2.class);
+            Preconditions.checkBuilderRequirement(appModule2, DcbpCardModule.class);
             return new CardComponent(appModule2);
         }
     }

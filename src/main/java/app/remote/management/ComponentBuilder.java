@@ -86,7 +86,7 @@ public final class ComponentBuilder implements HceComponent {
         // The DCBP card network registers itself with the network manager when it is built.
         this.cardNetworkProvider = DoubleCheck.provider(() -> new DcbpCardService(applicationProvider.get(), networkManagerProvider.get(), cardStoreProvider.get(),
                 loggerProvider.get(), consentProvider.get(), transactionListenerProvider.get(), cardListenerProvider.get(),
-                new com.valbelix.cbp.init.AppModule2(applicationProvider.get(), networkManagerProvider.get(), cardStoreProvider.get(), loggerProvider.get(),
+                new com.valbelix.cbp.init.DcbpCardModule(applicationProvider.get(), networkManagerProvider.get(), cardStoreProvider.get(), loggerProvider.get(),
                         consentProvider.get(), transactionListenerProvider.get(), cardListenerProvider.get(), contextProvider.get(),
                         cardStateProvider.get(), deviceKeysProvider.get(), httpClientProvider.get()),
                 httpClientProvider.get(), deviceKeysProvider.get(), cardStore2Provider.get()));

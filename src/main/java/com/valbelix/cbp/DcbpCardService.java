@@ -9,7 +9,7 @@ import com.valbelix.cbp.businesslogic.DefaultCardStore;
 import com.valbelix.cbp.card.ContactlessCard;
 import com.valbelix.cbp.dao.credentials.SingleUseKeyDcbp;
 import com.valbelix.cbp.dao.profile.DigitizedCardProfileDCBP;
-import com.valbelix.cbp.init.AppModule2;
+import com.valbelix.cbp.init.DcbpCardModule;
 import com.valbelix.cbp.init.ReplenishmentChecker;
 import com.valbelix.cbp.lifecycle.ActivityLifecycleObserver;
 import com.valbelix.cbp.remote.CardRemoteManager;
@@ -89,7 +89,7 @@ public class DcbpCardService extends CardNetworkBase {
 
     public DcbpCardService(Application application, NetworkManager networkManager, WalletCardStore tokenStorage,
         WalletLogger logs, TransactionConsentProvider consentProvider, TransactionListener transactionListener, CardListener cardListener,
-        AppModule2 appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardInstanceChecker secretManager) {
+        DcbpCardModule appModule, HTTPClient httpClient, DeviceKeys deviceKeys, CardInstanceChecker secretManager) {
         super(application, networkManager, deviceKeys, tokenStorage, logs, consentProvider, transactionListener, cardListener);
         panProvider = new DeviceFingerprint(application, deviceKeys);
         // Field injection must run first, because the lines below read cardOperations and

@@ -85,7 +85,7 @@ public class DcbpCardServiceTest {
         WalletCardStore cards = new WalletCardStore(application, logger, new CardInstanceCheckerImpl(), networks);
         CardListener cardListener = (CardListener) Proxy.newProxyInstance(CardListener.class.getClassLoader(),
                 new Class<?>[] {CardListener.class}, (proxy, method, args) -> null);
-        com.valbelix.cbp.init.AppModule2 module = new com.valbelix.cbp.init.AppModule2(application, networks, cards, logger,
+        com.valbelix.cbp.init.DcbpCardModule module = new com.valbelix.cbp.init.DcbpCardModule(application, networks, cards, logger,
                 null, null, cardListener, application, new PaymentState(keys, cards), keys, httpClient);
         service = new DcbpCardService(application, networks, cards, logger, null, null, cardListener, module, httpClient,
                 keys, new CardInstanceCheckerImpl());

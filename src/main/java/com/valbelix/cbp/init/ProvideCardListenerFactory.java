@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies the CardListener held by the module; every call returns that same object.
  */
 public final class ProvideCardListenerFactory implements Factory<CardListener> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideCardListenerFactory(AppModule2 module) {
+  public ProvideCardListenerFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideCardListenerFactory implements Factory<CardListener> {
     return provideInstance(module);
   }
 
-  public static CardListener provideInstance(AppModule2 module) {
+  public static CardListener provideInstance(DcbpCardModule module) {
     return proxyProvideCardListener(module);
   }
 
-  public static ProvideCardListenerFactory create(AppModule2 module) {
+  public static ProvideCardListenerFactory create(DcbpCardModule module) {
     return new ProvideCardListenerFactory(module);
   }
 
-  public static CardListener proxyProvideCardListener(AppModule2 instance) {
+  public static CardListener proxyProvideCardListener(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideCardListener(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,9 +9,9 @@ import app.remote.management.WalletLogger;
  * Supplies the WalletLogger held by the module; every call returns that same object.
  */
 public final class ProvideConsentServiceFactory implements Factory<WalletLogger> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideConsentServiceFactory(AppModule2 module) {
+  public ProvideConsentServiceFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideConsentServiceFactory implements Factory<WalletLogger>
     return provideInstance(module);
   }
 
-  public static WalletLogger provideInstance(AppModule2 module) {
+  public static WalletLogger provideInstance(DcbpCardModule module) {
     return proxyProvideConsentService(module);
   }
 
-  public static ProvideConsentServiceFactory create(AppModule2 module) {
+  public static ProvideConsentServiceFactory create(DcbpCardModule module) {
     return new ProvideConsentServiceFactory(module);
   }
 
-  public static WalletLogger proxyProvideConsentService(AppModule2 instance) {
+  public static WalletLogger proxyProvideConsentService(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideConsentService(), "Cannot return null from a non-@Nullable @Provides method");
   }

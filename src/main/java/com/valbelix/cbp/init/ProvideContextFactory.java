@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies the Context held by the module; every call returns that same object.
  */
 public final class ProvideContextFactory implements Factory<Context> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideContextFactory(AppModule2 module) {
+  public ProvideContextFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideContextFactory implements Factory<Context> {
     return provideInstance(module);
   }
 
-  public static Context provideInstance(AppModule2 module) {
+  public static Context provideInstance(DcbpCardModule module) {
     return proxyProvideContext(module);
   }
 
-  public static ProvideContextFactory create(AppModule2 module) {
+  public static ProvideContextFactory create(DcbpCardModule module) {
     return new ProvideContextFactory(module);
   }
 
-  public static Context proxyProvideContext(AppModule2 instance) {
+  public static Context proxyProvideContext(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideContext(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Supplies the HTTPClient held by the module; every call returns that same object.
  */
 public final class ProvideHttpClientFactory implements Factory<HTTPClient> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideHttpClientFactory(AppModule2 module) {
+  public ProvideHttpClientFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideHttpClientFactory implements Factory<HTTPClient> {
     return provideInstance(module);
   }
 
-  public static HTTPClient provideInstance(AppModule2 module) {
+  public static HTTPClient provideInstance(DcbpCardModule module) {
     return proxyProvideHttpClient(module);
   }
 
-  public static ProvideHttpClientFactory create(AppModule2 module) {
+  public static ProvideHttpClientFactory create(DcbpCardModule module) {
     return new ProvideHttpClientFactory(module);
   }
 
-  public static HTTPClient proxyProvideHttpClient(AppModule2 instance) {
+  public static HTTPClient proxyProvideHttpClient(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,9 +9,9 @@ import app.remote.management.DeviceKeys;
  * Supplies the DeviceKeys held by the module; every call returns that same object.
  */
 public final class ProvideSettingsFactory implements Factory<DeviceKeys> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideSettingsFactory(AppModule2 module) {
+  public ProvideSettingsFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideSettingsFactory implements Factory<DeviceKeys> {
     return provideInstance(module);
   }
 
-  public static DeviceKeys provideInstance(AppModule2 module) {
+  public static DeviceKeys provideInstance(DcbpCardModule module) {
     return proxyProvideSettings(module);
   }
 
-  public static ProvideSettingsFactory create(AppModule2 module) {
+  public static ProvideSettingsFactory create(DcbpCardModule module) {
     return new ProvideSettingsFactory(module);
   }
 
-  public static DeviceKeys proxyProvideSettings(AppModule2 instance) {
+  public static DeviceKeys proxyProvideSettings(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,9 +9,9 @@ import app.remote.management.WalletCardStore;
  * Supplies the WalletCardStore held by the module; every call returns that same object.
  */
 public final class ProvideStorageFactory implements Factory<WalletCardStore> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideStorageFactory(AppModule2 module) {
+  public ProvideStorageFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideStorageFactory implements Factory<WalletCardStore> {
     return provideInstance(module);
   }
 
-  public static WalletCardStore provideInstance(AppModule2 module) {
+  public static WalletCardStore provideInstance(DcbpCardModule module) {
     return proxyProvideStorage(module);
   }
 
-  public static ProvideStorageFactory create(AppModule2 module) {
+  public static ProvideStorageFactory create(DcbpCardModule module) {
     return new ProvideStorageFactory(module);
   }
 
-  public static WalletCardStore proxyProvideStorage(AppModule2 instance) {
+  public static WalletCardStore proxyProvideStorage(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null.
     return Preconditions.checkNotNull(instance.provideStorage(), "Cannot return null from a non-@Nullable @Provides method");
   }

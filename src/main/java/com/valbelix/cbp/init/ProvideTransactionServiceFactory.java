@@ -9,9 +9,9 @@ import app.remote.management.PaymentState;
  * Supplies the PaymentState held by the module; every call returns that same object.
  */
 public final class ProvideTransactionServiceFactory implements Factory<PaymentState> {
-  private final AppModule2 module;
+  private final DcbpCardModule module;
 
-  public ProvideTransactionServiceFactory(AppModule2 module) {
+  public ProvideTransactionServiceFactory(DcbpCardModule module) {
     this.module = module;
   }
 
@@ -20,15 +20,15 @@ public final class ProvideTransactionServiceFactory implements Factory<PaymentSt
     return provideInstance(module);
   }
 
-  public static PaymentState provideInstance(AppModule2 module) {
+  public static PaymentState provideInstance(DcbpCardModule module) {
     return proxyProvideTransactionService(module);
   }
 
-  public static ProvideTransactionServiceFactory create(AppModule2 module) {
+  public static ProvideTransactionServiceFactory create(DcbpCardModule module) {
     return new ProvideTransactionServiceFactory(module);
   }
 
-  public static PaymentState proxyProvideTransactionService(AppModule2 instance) {
+  public static PaymentState proxyProvideTransactionService(DcbpCardModule instance) {
     // Throws NullPointerException with this message when the module holds null, naming the rule.
     return Preconditions.checkNotNull(instance.provideTransactionService(), "Cannot return null from a non-@Nullable @Provides method");
   }

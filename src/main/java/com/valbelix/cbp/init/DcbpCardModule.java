@@ -23,7 +23,7 @@ import app.remote.management.NetworkManager;
 import javax.inject.Singleton;
 
 @Module
-public class AppModule2 {
+public class DcbpCardModule {
     private final Application application;
     private final WalletCardStore storage;
     private final WalletLogger consentService;
@@ -40,7 +40,7 @@ public class AppModule2 {
      * Every value given here that a provider returns must be non-null, or the matching factory
      * throws NullPointerException when first injected.
      */
-    public AppModule2 (
+    public DcbpCardModule (
             Application application,
             NetworkManager transactionConsent,
             WalletCardStore storage,
