@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Each get() asks the module again; this factory holds no instance.
  */
 public final class CardListenerFactory implements Factory<CardListener> {
-    private final AppModule2 module;
+    private final HceModule module;
 
-    public CardListenerFactory(AppModule2 module) {
+    public CardListenerFactory(HceModule module) {
         this.module = module;
     }
 
@@ -20,20 +20,20 @@ public final class CardListenerFactory implements Factory<CardListener> {
         return provideCardListener(module);
     }
 
-    public static CardListener provideCardListener(AppModule2 module) {
+    public static CardListener provideCardListener(HceModule module) {
         return provideNonNullCardListener(module);
     }
 
     /**
      * Throws NullPointerException with this message if the module returns null.
      */
-    public static CardListener provideNonNullCardListener(AppModule2 module) {
+    public static CardListener provideNonNullCardListener(HceModule module) {
         return Preconditions.checkNotNull(
                 module.provideCardListener(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static CardListenerFactory create(AppModule2 module) {
+    public static CardListenerFactory create(HceModule module) {
         return new CardListenerFactory(module);
     }
 }

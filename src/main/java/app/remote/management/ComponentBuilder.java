@@ -49,7 +49,7 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<KeyRolloverWrapper> keyRolloverProvider;
     private Provider<CardNetworkBase> cardNetworkProvider;
 
-    private ComponentBuilder(AppModule2 appModule, CardModule cardModule) {
+    private ComponentBuilder(HceModule appModule, CardModule cardModule) {
         initialize(appModule, cardModule);
     }
 
@@ -57,7 +57,7 @@ public final class ComponentBuilder implements HceComponent {
         return new Builder();
     }
 
-    private void initialize(final AppModule2 appModule, final CardModule cardModule) {
+    private void initialize(final HceModule appModule, final CardModule cardModule) {
         this.applicationProvider = DoubleCheck.provider(ProvideApplicationFactory.create(appModule));
         this.contextProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideContext()));
         this.httpClientProvider = DoubleCheck.provider(WalletHttpClientFactory.create(appModule));
@@ -107,18 +107,18 @@ public final class ComponentBuilder implements HceComponent {
     }
 
     public static final class Builder {
-        private AppModule2 appModule2;
+        private HceModule appModule2;
 
         private Builder() {
         }
 
-        public Builder appModule(AppModule2 appModule2) {
+        public Builder appModule(HceModule appModule2) {
             this.appModule2 = Preconditions.checkNotNull(appModule2);
             return this;
         }
 
         public HceComponent build() {
-            Preconditions.checkBuilderRequirement(appModule2, AppModule2.class);
+            Preconditions.checkBuilderRequirement(appModule2, HceModule.class);
             return new ComponentBuilder(appModule2, new CardModule());
         }
     }

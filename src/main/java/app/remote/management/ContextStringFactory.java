@@ -8,19 +8,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the version name string through AppModule2.provideVersionName for injection.
+ * Supplies the version name string through HceModule.provideVersionName for injection.
  */
 public final class ContextStringFactory implements Factory<String> {
-  private final AppModule2 module;
+  private final HceModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ContextStringFactory(AppModule2 module, Provider<Context> contextProvider) {
+  public ContextStringFactory(HceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static String provideString(AppModule2 instance, Provider<Context> contextProvider) {
+  public static String provideString(HceModule instance, Provider<Context> contextProvider) {
     return providePackageString(instance, contextProvider.get());
   }
 
@@ -30,12 +30,12 @@ public final class ContextStringFactory implements Factory<String> {
     return provideString(module, contextProvider);
   }
 
-  public static ContextStringFactory create(AppModule2 module,
+  public static ContextStringFactory create(HceModule module,
       Provider<Context> contextProvider) {
     return new ContextStringFactory(module, contextProvider);
   }
 
-  public static String providePackageString(AppModule2 instance, Context context) {
+  public static String providePackageString(HceModule instance, Context context) {
     // A null version name fails here with NullPointerException instead of being injected.
     return Preconditions.checkNotNull(instance.provideVersionName(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import javax.inject.Singleton;
 
 /** The card SDK's own graph: one per wallet manager, kept in AppComponentHolder. */
 @Singleton
-@Component(modules = {AppModule2.class, CardModule.class})
+@Component(modules = {HceModule.class, CardModule.class})
 public interface HceComponent {
     void inject(HceWalletManager manager);
 

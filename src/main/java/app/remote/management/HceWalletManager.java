@@ -77,7 +77,7 @@ public final class HceWalletManager extends HCEAPISecurity {
         // The component lives in one static holder, so building a second manager replaces the
         // component for every user of the holder.
         AppComponentHolder.INST.cmp = ComponentBuilder.builder()
-                .appModule(new AppModule2(app, httpClient, transactionHandler, transactionListener, cardListener, walletListener, this))
+                .appModule(new HceModule(app, httpClient, transactionHandler, transactionListener, cardListener, walletListener, this))
                 .build();
 
         // Injection must finish before any field is used. Until this line logger and walletService

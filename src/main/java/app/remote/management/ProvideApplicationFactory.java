@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ProvideApplicationFactory implements Factory<Application> {
-    private final AppModule2 module;
+    private final HceModule module;
 
-    public ProvideApplicationFactory(AppModule2 module) {
+    public ProvideApplicationFactory(HceModule module) {
         this.module = module;
     }
 
@@ -16,11 +16,11 @@ public final class ProvideApplicationFactory implements Factory<Application> {
      * This returns the module's stored application. The same object also backs the Context
      * binding. A null result throws a NullPointerException rather than being injected.
      */
-    public static Application provideInstance(AppModule2 module) {
+    public static Application provideInstance(HceModule module) {
         return proxyProvideApplication(module);
     }
 
-    public static Application proxyProvideApplication(AppModule2 instance) {
+    public static Application proxyProvideApplication(HceModule instance) {
         return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -29,7 +29,7 @@ public final class ProvideApplicationFactory implements Factory<Application> {
         return provideInstance(module);
     }
 
-    public static ProvideApplicationFactory create(AppModule2 module) {
+    public static ProvideApplicationFactory create(HceModule module) {
         return new ProvideApplicationFactory(module);
     }
 }

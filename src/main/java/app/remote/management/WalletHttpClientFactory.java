@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Each get() asks the module again; this factory holds no instance.
  */
 public final class WalletHttpClientFactory implements Factory<HTTPClient> {
-	private final AppModule2 module;
+	private final HceModule module;
 
-	public WalletHttpClientFactory(AppModule2 module) {
+	public WalletHttpClientFactory(HceModule module) {
 		this.module = module;
 	}
 
@@ -20,20 +20,20 @@ public final class WalletHttpClientFactory implements Factory<HTTPClient> {
 		return provideHttpClient(module);
 	}
 
-	public static HTTPClient provideHttpClient(AppModule2 module) {
+	public static HTTPClient provideHttpClient(HceModule module) {
 		return provideNonNullHttpClient(module);
 	}
 
 	/**
 	 * Throws NullPointerException with this message if the module returns null.
 	 */
-	public static HTTPClient provideNonNullHttpClient(AppModule2 module) {
+	public static HTTPClient provideNonNullHttpClient(HceModule module) {
 		return Preconditions.checkNotNull(
 				module.provideHttpClient(),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 
-	public static WalletHttpClientFactory create(AppModule2 module) {
+	public static WalletHttpClientFactory create(HceModule module) {
 		return new WalletHttpClientFactory(module);
 	}
 }

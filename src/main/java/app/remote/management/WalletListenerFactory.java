@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
  * Each get asks the module again; nothing is cached here.
  */
 public final class WalletListenerFactory implements Factory<WalletListener> {
-    private final AppModule2 module;
+    private final HceModule module;
 
-    public WalletListenerFactory(AppModule2 module) {
+    public WalletListenerFactory(HceModule module) {
         this.module = module;
     }
 
@@ -20,16 +20,16 @@ public final class WalletListenerFactory implements Factory<WalletListener> {
         return provideWalletListener(this.module);
     }
 
-    public static WalletListener provideWalletListener(AppModule2 instance) {
+    public static WalletListener provideWalletListener(HceModule instance) {
         return checkedWalletListener(instance);
     }
 
-    public static WalletListener checkedWalletListener(AppModule2 instance) {
+    public static WalletListener checkedWalletListener(HceModule instance) {
         // A null from the module fails at once with NullPointerException carrying this message.
         return Preconditions.checkNotNull(instance.provideWalletListener(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static WalletListenerFactory create(AppModule2 module) {
+    public static WalletListenerFactory create(HceModule module) {
         return new WalletListenerFactory(module);
     }
 }

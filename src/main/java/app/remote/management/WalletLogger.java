@@ -1,7 +1,7 @@
 package app.remote.management;
 
 /**
- * Log sink of the wallet. Messages are format strings with their arguments; AppModule2 hands
+ * Log sink of the wallet. Messages are format strings with their arguments; HceModule hands
  * every call on to the debug log and to the SDK's own log.
  */
 public interface WalletLogger {

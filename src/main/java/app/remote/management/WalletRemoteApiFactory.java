@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds WalletRemoteApi directly. Every get() creates a new instance from the current HTTPClient,
- * DeviceKeys and WalletLogger providers. Inside AppModule2 the HTTPClient binding is the wrapped
+ * DeviceKeys and WalletLogger providers. Inside HceModule the HTTPClient binding is the wrapped
  * client, so status rewriting applies.
  */
 public final class WalletRemoteApiFactory implements Factory<WalletRemoteApi> {

@@ -26,7 +26,7 @@ import javax.annotation.Nonnull;
 import javax.inject.Singleton;
 
 @dagger.Module
-public class AppModule2 {
+public class HceModule {
 
     /**
      * Matches only the first "code": with no whitespace after the colon. A run of digits beyond
@@ -46,7 +46,7 @@ public class AppModule2 {
     private final WalletListener walletListener;
     private final HceWalletManager store;
 
-    public AppModule2(
+    public HceModule(
         @Nonnull Application application,
         @Nonnull HTTPClient httpClient,
         @Nonnull TransactionConsentProvider consentProvider,
