@@ -90,19 +90,19 @@ public final class CardComponent {
     }
 
     public static final class Builder {
-        private DcbpCardModule appModule2;
+        private DcbpCardModule dcbpCardModule;
 
         private Builder() {
         }
 
-        public Builder appModule(DcbpCardModule appModule2) {
-            this.appModule2 = Preconditions.checkNotNull(appModule2);
+        public Builder appModule(DcbpCardModule dcbpCardModule) {
+            this.dcbpCardModule = Preconditions.checkNotNull(dcbpCardModule);
             return this;
         }
 
         public CardComponent build() {
-            Preconditions.checkBuilderRequirement(appModule2, DcbpCardModule.class);
-            return new CardComponent(appModule2);
+            Preconditions.checkBuilderRequirement(dcbpCardModule, DcbpCardModule.class);
+            return new CardComponent(dcbpCardModule);
         }
     }
 }

@@ -33,12 +33,12 @@ public final class ComponentBuilder implements HceComponent {
     private Provider<WalletListener> walletListenerProvider;
     private Provider<TransactionListener> transactionListenerProvider;
     private Provider<TransactionConsentProvider> consentProvider;
-    private Provider<HceSdkLogger> logger3Provider;
+    private Provider<HceSdkLogger> sdkLoggerProvider;
     private Provider<WalletLogger> loggerProvider;
     private Provider<SharedPreferences> preferencesProvider;
     private Provider<DeviceKeys> deviceKeysProvider;
     private Provider<NetworkManager> networkManagerProvider;
-    private Provider<CardInstanceChecker> cardStore2Provider;
+    private Provider<CardInstanceChecker> cardInstanceCheckerProvider;
     private Provider<WalletCardStore> cardStoreProvider;
     private Provider<PaymentState> cardStateProvider;
     private Provider<WalletReset> walletResetProvider;
@@ -65,13 +65,13 @@ public final class ComponentBuilder implements HceComponent {
         this.walletListenerProvider = DoubleCheck.provider(WalletListenerFactory.create(appModule));
         this.transactionListenerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideTransactionListener()));
         this.consentProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(appModule.provideTransactionConsentProvider()));
-        this.logger3Provider = DoubleCheck.provider(HceSdkLogger::new);
-        this.loggerProvider = DoubleCheck.provider(() -> appModule.provideLogger(new DebugLogger(), logger3Provider.get()));
+        this.sdkLoggerProvider = DoubleCheck.provider(HceSdkLogger::new);
+        this.loggerProvider = DoubleCheck.provider(() -> appModule.provideLogger(new DebugLogger(), sdkLoggerProvider.get()));
         this.preferencesProvider = DoubleCheck.provider(() -> appModule.provideSharedPreferences(contextProvider.get()));
         this.deviceKeysProvider = DoubleCheck.provider(() -> appModule.provideWalletSession(preferencesProvider.get(), contextProvider.get(), loggerProvider.get()));
         this.networkManagerProvider = DoubleCheck.provider(NetworkManagerFactory.create(deviceKeysProvider));
-        this.cardStore2Provider = DoubleCheck.provider(CardInstanceCheckerImpl::new);
-        this.cardStoreProvider = DoubleCheck.provider(ProvideCardStoreFactory.create(cardModule, contextProvider, loggerProvider, cardStore2Provider, networkManagerProvider));
+        this.cardInstanceCheckerProvider = DoubleCheck.provider(CardInstanceCheckerImpl::new);
+        this.cardStoreProvider = DoubleCheck.provider(ProvideCardStoreFactory.create(cardModule, contextProvider, loggerProvider, cardInstanceCheckerProvider, networkManagerProvider));
         this.cardStateProvider = DoubleCheck.provider(ProvideCardStateFactory.create(cardModule, deviceKeysProvider, cardStoreProvider));
         Provider<WalletRemoteApi> walletRemoteApiProvider = DoubleCheck.provider(WalletRemoteApiFactory.create(httpClientProvider, deviceKeysProvider, loggerProvider));
         this.walletResetProvider = DoubleCheck.provider(() -> new WalletReset(deviceKeysProvider.get(), cardStoreProvider.get(), walletRemoteApiProvider.get(), walletListenerProvider.get(), networkManagerProvider.get(), loggerProvider.get()));
@@ -89,7 +89,7 @@ public final class ComponentBuilder implements HceComponent {
                 new com.valbelix.cbp.init.DcbpCardModule(applicationProvider.get(), networkManagerProvider.get(), cardStoreProvider.get(), loggerProvider.get(),
                         consentProvider.get(), transactionListenerProvider.get(), cardListenerProvider.get(), contextProvider.get(),
                         cardStateProvider.get(), deviceKeysProvider.get(), httpClientProvider.get()),
-                httpClientProvider.get(), deviceKeysProvider.get(), cardStore2Provider.get()));
+                httpClientProvider.get(), deviceKeysProvider.get(), cardInstanceCheckerProvider.get()));
     }
 
     @Override
@@ -103,23 +103,23 @@ public final class ComponentBuilder implements HceComponent {
     public void inject(BaseHceService service) {
         BaseHceService_MembersInjector.injectListener(service, transactionListenerProvider.get());
         BaseHceService_MembersInjector.injectState(service, cardStateProvider.get());
-        BaseHceService_MembersInjector.injectLogger(service, logger3Provider.get());
+        BaseHceService_MembersInjector.injectLogger(service, sdkLoggerProvider.get());
     }
 
     public static final class Builder {
-        private HceModule appModule2;
+        private HceModule hceModule;
 
         private Builder() {
         }
 
-        public Builder appModule(HceModule appModule2) {
-            this.appModule2 = Preconditions.checkNotNull(appModule2);
+        public Builder appModule(HceModule hceModule) {
+            this.hceModule = Preconditions.checkNotNull(hceModule);
             return this;
         }
 
         public HceComponent build() {
-            Preconditions.checkBuilderRequirement(appModule2, HceModule.class);
-            return new ComponentBuilder(appModule2, new CardModule());
+            Preconditions.checkBuilderRequirement(hceModule, HceModule.class);
+            return new ComponentBuilder(hceModule, new CardModule());
         }
     }
 }

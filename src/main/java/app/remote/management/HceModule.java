@@ -208,43 +208,43 @@ public class HceModule {
 
     @Provides
     @Singleton
-    WalletLogger provideLogger(final DebugLogger debugLogger, final HceSdkLogger logger3) {
+    WalletLogger provideLogger(final DebugLogger debugLogger, final HceSdkLogger sdkLogger) {
         return new WalletLogger() {
 
             @Override
             public void error(Throwable ex, String msg, Object... args) {
                 debugLogger.error(ex, msg, args);
-                logger3.error(ex, msg, args);
+                sdkLogger.error(ex, msg, args);
             }
 
             @Override
             public void warn(String msg, Object... args) {
                 debugLogger.warn(msg, args);
-                logger3.warn(msg, args);
+                sdkLogger.warn(msg, args);
             }
 
             @Override
             public void info(String msg, Object... args) {
                 debugLogger.info(msg, args);
-                logger3.info(msg, args);
+                sdkLogger.info(msg, args);
             }
 
             @Override
             public void debug(String msg, Object... args) {
                 debugLogger.debug(msg, args);
-                logger3.debug(msg, args);
+                sdkLogger.debug(msg, args);
             }
 
             @Override
             public void error(String msg, Object... args) {
                 debugLogger.error(msg, args);
-                logger3.error(msg, args);
+                sdkLogger.error(msg, args);
             }
 
             @Override
             public void error(Throwable ex) {
                 debugLogger.error(ex);
-                logger3.error(ex);
+                sdkLogger.error(ex);
             }
         };
     }

@@ -35,7 +35,7 @@ public final class HceServiceMembersInjector implements MembersInjector<BaseHceS
         baseHceService.state = cardState;
     }
 
-    public static void injectLogger(BaseHceService baseHceService, HceSdkLogger logger3) {
-        baseHceService.logger = logger3;
+    public static void injectLogger(BaseHceService baseHceService, HceSdkLogger sdkLogger) {
+        baseHceService.logger = sdkLogger;
     }
 }
