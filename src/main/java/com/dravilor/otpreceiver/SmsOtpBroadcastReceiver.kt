@@ -28,7 +28,7 @@ class SmsOtpBroadcastReceiver : BroadcastReceiver() {
         val extras = intent?.extras ?: return
         // The class-typed getParcelable overload is used only on newer releases; older ones read
         // the untyped value and cast it, returning if it is not a Status.
-        val status: Status = if (Build.VERSION.SDK_INT > 33) {
+        val status: Status = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable(
                 SmsRetriever.EXTRA_STATUS,
                 Status::class.java

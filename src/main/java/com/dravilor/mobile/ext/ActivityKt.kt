@@ -60,7 +60,7 @@ fun Activity.applyLocaleChange(context: Context) {
 fun Activity.overridePendingTransition(overrideTransitionClose: Boolean = false, enterAnim: Int, exitAnim: Int) {
     // API 34 added overrideActivityTransition. Older versions use the per-call
     // overridePendingTransition.
-    if (Build.VERSION.SDK_INT >= 34) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         overrideActivityTransition(
             if (overrideTransitionClose) {
                 Activity.OVERRIDE_TRANSITION_CLOSE

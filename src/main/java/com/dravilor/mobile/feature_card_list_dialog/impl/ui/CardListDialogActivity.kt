@@ -56,7 +56,7 @@ internal class CardListDialogActivity : AppCompatActivity() {
 
         // API 33 added the typed lookup; older versions use the deprecated call with a safe cast.
         // A missing or mistyped extra falls back to default builder params.
-        val params = if (Build.VERSION.SDK_INT >= 33) {
+        val params = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(PARAMS_KEY, CardListDialogFeatureParam::class.java)
         } else {
             @Suppress("DEPRECATION") intent.getParcelableExtra<Parcelable>(PARAMS_KEY) as? CardListDialogFeatureParam

@@ -109,7 +109,7 @@ class CodeConfirmationActivity : BaseActivity(), CodeConfirmationView, SMSReceiv
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             // The flags overload exists from API 26. The broadcast comes from Play services, and
             // SEND_PERMISSION limits who may send it.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(
                     smsReceiver!!,
                     intentFilter,

@@ -99,7 +99,7 @@ class ExchangeFragment : BaseFragment(R.layout.fragment_exchange), ExchangeView 
         val activity = requireActivity()
         // API 33 has a typed overload of getSerializableExtra. Older levels only have the untyped
         // call.
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.intent.getSerializableExtra("transfer_item", Serializable::class.java)
         } else {
             activity.intent.getSerializableExtra("transfer_item")

@@ -49,7 +49,7 @@ class NfcSupportedCardsDialog : BaseBottomSheetDialog() {
         }
 
         // The typed getSerializable overload exists only from API 33
-        val list = if (Build.VERSION.SDK_INT >= 33) {
+        val list = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(ARGS, NfcSupportedCardsDialogParams::class.java)
         } else {
             // Before API 33 the value comes back untyped; a wrong type becomes null and no cards

@@ -326,7 +326,7 @@ object ActivityDispatcher {
         val vibrator: Vibrator
         // From API 31 the vibrator is reached through VibratorManager. VIBRATOR_SERVICE is the
         // route before 31, hence the deprecation suppression.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val step = stateFlag + 89
             stateCounter = step % 128
             if (step % 2 == 0) {
@@ -346,7 +346,7 @@ object ActivityDispatcher {
             stateCounter = ((flagLow and flagHigh) + (flagHigh or flagLow)) % 128
         }
         // VibrationEffect exists from API 26. -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val counter = stateCounter
             val flipped = (counter and 0x29.inv()) or (counter.inv() and 0x29)
             val carry = (counter and 0x29) shl 1

@@ -89,7 +89,7 @@ class TransferToCardFragment : Fragment(R.layout.fragment_transfer_to_card) {
     }
 
     private fun getRepeatTransferArgs(): RepeatTransferArgs? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getSerializable(
                 "repeat_object_key",
                 RepeatTransferArgs::class.java

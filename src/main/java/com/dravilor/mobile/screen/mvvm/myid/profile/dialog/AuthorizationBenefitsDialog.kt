@@ -46,7 +46,7 @@ class AuthorizationBenefitsDialog : BaseBottomSheetDialog() {
         val benefitsList = arguments?.let {
             // API 33 adds the typed getSerializable overload, and the untyped one is deprecated
             // there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_BENEFITS_LIST, Serializable::class.java)
             } else {
                 it.getSerializable(PARAM_BENEFITS_LIST)
@@ -57,7 +57,7 @@ class AuthorizationBenefitsDialog : BaseBottomSheetDialog() {
         // text.
         val remoteState = arguments?.getInt(PARAM_REMOTE_STATE)
         val action = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(PARAM_BENEFITS_ACTION, BenefitsAction::class.java)
             } else {
                 it.getSerializable(PARAM_BENEFITS_ACTION) as? BenefitsAction

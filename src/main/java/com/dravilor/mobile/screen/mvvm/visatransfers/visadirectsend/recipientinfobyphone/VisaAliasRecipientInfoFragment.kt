@@ -89,7 +89,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
             this
         ) { _, data ->
 
-            val selectedCountry = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedCountry = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getSerializable("selected_country", VisaDirectCountriesDataItem::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -108,7 +108,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
         ) { _, data ->
 
             // Фильтруем не подключенные к alias номера
-            val parcelableCompat = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelableCompat = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelable("SELECTED_CONTACT", VisaAliasUserPhoneItem::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -141,7 +141,7 @@ class VisaAliasRecipientInfoFragment : VisaDirectBaseFragment(R.layout.fragment_
             this
         ) { _, data ->
 
-            val item = if (Build.VERSION.SDK_INT >= 33) {
+            val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 data.getParcelable("SELECTED_PHONE", PhoneContactItem::class.java)
             } else {
                 @Suppress("DEPRECATION")

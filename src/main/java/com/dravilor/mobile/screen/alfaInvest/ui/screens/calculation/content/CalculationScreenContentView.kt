@@ -230,7 +230,7 @@ private fun CalculationViewContent(
             val showing: MutableState<Boolean> = remember { mutableStateOf(false) }
 
             // Android 8+ uses the material dialog picker, older versions the platform one
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val datePickerModel = datePickerForAndroid8Plus(
                     onDismiss = {
                         showing.value = false

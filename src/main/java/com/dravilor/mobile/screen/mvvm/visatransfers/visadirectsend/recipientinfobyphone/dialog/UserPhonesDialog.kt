@@ -39,7 +39,7 @@ class UserPhonesDialog : BaseBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val phones = if (Build.VERSION.SDK_INT >= 33) {
+        val phones = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelableArrayList(ARG_PHONE_LIST, PhoneContactItem::class.java)
         } else {
             @Suppress("DEPRECATION")
