@@ -24,15 +24,15 @@ object ViewUtils {
         // itself.
         view.setIncludeFontPadding(false)
         view.setAllCaps(false)
-        // Opaque black; the size below is in sp.
-        view.setTextColor(-16777216)
+        // The size below is in sp.
+        view.setTextColor(Color.BLACK)
         view.setTextSize(16.0f)
         return view
     }
 
     // White rounded rectangle with the given corner radius in dp.
     fun getBackgroundDrawable(context: Context, radiusDp: Int): GradientDrawable =
-        getGradientDrawable(context, radiusDp, -1)
+        getGradientDrawable(context, radiusDp, Color.WHITE)
 
     fun getGradientDrawable(
         context: Context,

@@ -63,7 +63,7 @@ class CameraShapeOverlayView @Throws(
         super.dispatchDraw(canvas)
 
         paint.isAntiAlias = true
-        paint.color = 0xFFFFFFFF.toInt()
+        paint.color = Color.WHITE
         paint.alpha = 0xFF
         canvas.drawRect(0F, 0F, width.toFloat(), height.toFloat(), paint)
         paint.style = Paint.Style.FILL
