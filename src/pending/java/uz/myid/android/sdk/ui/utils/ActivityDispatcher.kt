@@ -345,14 +345,14 @@ object ActivityDispatcher {
             val flagHigh = flagAfter or 0x41
             stateCounter = ((flagLow and flagHigh) + (flagHigh or flagLow)) % 128
         }
-        // VibrationEffect exists from API 26. -1 is VibrationEffect.DEFAULT_AMPLITUDE.
+        // VibrationEffect exists from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val counter = stateCounter
             val flipped = (counter and 0x29.inv()) or (counter.inv() and 0x29)
             val carry = (counter and 0x29) shl 1
             // flipped + carry = c + 41.
             stateFlag = (((flipped or carry) shl 1) - (carry xor flipped)) % 128
-            vibrator.vibrate(VibrationEffect.createOneShot(100L, -1))
+            vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
             stateFlag = (stateCounter + 71) % 128
         } else {
             // Overload for releases before 26, taking milliseconds.
