@@ -1,5 +1,6 @@
 package com.dravilor.mobile.view.dialog
 
+import android.text.InputType
 import com.dravilor.mobile.R
 
 class IpakConfirmCodeDialog : IpakDialog() {
@@ -11,7 +12,7 @@ class IpakConfirmCodeDialog : IpakDialog() {
     open class Builder : IpakDialog.Builder() {
         init {
             setInput(
-                DialogInput(inputType = 2, minLength = 6, maxLength = 6)
+                DialogInput(inputType = InputType.TYPE_CLASS_NUMBER, minLength = 6, maxLength = 6)
                     .setHint(R.string.sms_code_placeholder).setType(DialogInputType.SMS)
             )
             setNegativeButton(

@@ -1,6 +1,7 @@
 package com.dravilor.mobile.view.input
 
 import android.content.Context
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -165,8 +166,7 @@ class IpakAmountInput @JvmOverloads constructor(
             )
         }
 
-        // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-        binding.ipakInputText.setRawInputType(8194)
+        binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         binding.ipakInputText.addTextChangedListener(
             maskUtil.getThousandsMask(
                 binding.ipakInputText

@@ -2,6 +2,7 @@ package com.dravilor.mobile.view.input
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.util.AttributeSet
 import android.view.View
@@ -16,8 +17,7 @@ class IpakAmountInput2 constructor(
 ) : IpakInput2(context, attributeSet) {
 
     init {
-        // TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL
-        binding.ipakInputText.setRawInputType(8194)
+        binding.ipakInputText.setRawInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
         binding.ipakInputText.addTextChangedListener(
             maskUtil.getThousandsMask(
                 binding.ipakInputText

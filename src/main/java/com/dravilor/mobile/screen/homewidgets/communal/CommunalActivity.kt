@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.homewidgets.communal
 
 import android.os.Bundle
+import android.text.InputType
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravilor.app.databinding.ActivityCommunalBinding
 import com.dravilor.mobile.R
@@ -62,7 +63,7 @@ class CommunalActivity:BaseActivity(), CommunalView {
             .setInput(
                 DialogInput(
                     text = data.title,
-                    inputType = 1
+                    inputType = InputType.TYPE_CLASS_TEXT
                 )
             )
             .setNegativeButton(
