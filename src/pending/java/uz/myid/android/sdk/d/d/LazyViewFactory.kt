@@ -374,7 +374,7 @@ class LazyViewFactory internal constructor(private val outer: ContextOwner) : La
         val key4 = `ViewKeys$5`.next()
         view.compoundDrawablePadding = ViewCalls.call(`ViewKeys$5`.next(),
                 2117602759, os1, `ViewKeys$5`.next(), key4, key3, -2117602754) as Int
-        view.gravity = 16
+        view.gravity = Gravity.CENTER_VERTICAL
         os[0] = view
         val setupKey1 = SetupKeys.next()
         val setupKey2 = SetupKeys.next()
