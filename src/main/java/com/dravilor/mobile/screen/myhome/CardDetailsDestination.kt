@@ -14,6 +14,7 @@ import com.dravilor.mobile.f_credit_card.CardDetailsScreen
 import com.dravilor.mobile.i_credit_card.domain.model.ActionTypeModel
 import com.dravilor.mobile.screen.card.cards.uzcards.model.reissue.CardReissueInfoDataItem
 import com.dravilor.mobile.screen.deposit.success.SuccessScreenParam
+import com.dravilor.mobile.screen.mvvm.cards.allCards.AllCardsFragment
 import com.dravilor.mobile.screen.mvvm.visatransfers.VisaUpTransfersActivity
 import com.dravilor.mobile.screen.mvvm.visatransfers.helper.VisaTransfers
 import com.dravilor.mobile.screen.myhome.screensInfo.Screen
@@ -74,7 +75,7 @@ fun CardDetailsDestination(
             val visaTransfersIntent = Intent(activity, VisaUpTransfersActivity::class.java)
             visaTransfersIntent.putExtra("international_transfer_type", VisaTransfers.VISA_ALIAS_FROM_CARDS)
             visaTransfersIntent.putExtra("visa", visaId)
-            activity.startActivityForResult(visaTransfersIntent, 101)
+            activity.startActivityForResult(visaTransfersIntent, AllCardsFragment.VISA_ALIAS_ACTIVITY_REQUEST_CODE)
         },
         onHandleError = { throwable, onDismiss ->
             activity.onError(throwable, onDismiss ?: {})

@@ -20,6 +20,7 @@ import com.aldavik.shared_pref.api.Prefs
 import com.dravilor.app.R
 import com.dravilor.app.databinding.IpakInputBinding
 import com.dravilor.mobile.R as MobileR
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.app.getActivity
 import com.dravilor.mobile.app.getFragmentActivity
 import com.dravilor.mobile.app.showToast
@@ -786,7 +787,7 @@ open class IpakInput @JvmOverloads constructor(
                         override fun onAllow() {
                             val intent = Intent(Intent.ACTION_PICK)
                             intent.type = ContactsContract.Contacts.CONTENT_TYPE
-                            context.getActivity()?.startActivityForResult(intent, 1)
+                            context.getActivity()?.startActivityForResult(intent, Constants.REQUEST_CODE_PICK_CONTACT)
                         }
 
                         override fun onDeny() {

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import androidx.appcompat.app.AlertDialog
 import com.dravilor.app.databinding.IpakInputBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.app.getActivity
 import com.dravilor.mobile.app.getFragmentActivity
 import com.dravilor.mobile.app.showToast
@@ -124,8 +125,8 @@ class IpakPhoneInput(
                         val contactIntent = Intent(Intent.ACTION_PICK)
                         contactIntent.type = "vnd.android.cursor.dir/contact"
                         // The result comes back to the activity's onActivityResult with request
-                        // code 1.
-                        context.getActivity()?.startActivityForResult(contactIntent, 1)
+                        // code REQUEST_CODE_PICK_CONTACT.
+                        context.getActivity()?.startActivityForResult(contactIntent, Constants.REQUEST_CODE_PICK_CONTACT)
                     }
 
                     override fun onDeny() {

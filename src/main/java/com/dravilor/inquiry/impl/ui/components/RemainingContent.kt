@@ -22,6 +22,7 @@ import com.dravilor.inquiry.impl.ui.activity.LocalCardListDialogFeatureApi
 import com.dravilor.inquiry.impl.ui.activity.LocalErrorHandlerManager
 import com.dravilor.inquiry.impl.ui.screens.main.slice.remaining.RemainingSlice
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.PaymentSourceState
+import com.dravilor.mobile.feature_card_list_dialog.api.CardListDialogFeatureStarter
 import com.dravilor.onboarding.shared.language.LanguageBottomSheet
 import com.dravilor.uikit.composables.IpakButton
 import com.dravilor.uikit.theme.IpakAppTheme
@@ -42,7 +43,7 @@ internal fun RemainingContent(
     ) {
         // Any other result code, a cancelled dialog, or missing data drops the result silently,
         // and no event is sent.
-        it.takeIf { it.resultCode == 100 }?.data?.extras?.getLong("CARD_ID")?.let {
+        it.takeIf { it.resultCode == CardListDialogFeatureStarter.RESULT_CODE }?.data?.extras?.getLong("CARD_ID")?.let {
             slice.onEvent(RemainingSlice.Event.OnCardSelected(it))
         }
     }

@@ -26,6 +26,7 @@ import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.TurnoverSlice
 import com.dravilor.inquiry.impl.ui.screens.main.slice.turnover.Yesterday
 import com.dravilor.inquiry.impl.utils.getMinTurnoverDate
 import com.dravilor.inquiry.impl.validator.InquiryForm
+import com.dravilor.mobile.feature_card_list_dialog.api.CardListDialogFeatureStarter
 import com.dravilor.onboarding.shared.language.LanguageBottomSheet
 import com.dravilor.uikit.composables.IpakButton
 import com.dravilor.uikit.composables.datetextfield.IpakDateTextField
@@ -47,8 +48,7 @@ fun TurnoverContent(
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        // Result code the card list dialog returns with a picked card
-        if (result.resultCode == 100) {
+        if (result.resultCode == CardListDialogFeatureStarter.RESULT_CODE) {
             // With no extras the result is dropped, and a missing "CARD_ID" key reads as 0 because
             // Bundle.getLong falls back to 0L.
             result.data?.extras?.let {

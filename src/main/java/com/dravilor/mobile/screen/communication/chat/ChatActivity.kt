@@ -27,6 +27,8 @@ import com.dravilor.mobile.app.Constants.CHAT_FILE
 import com.dravilor.mobile.app.Constants.CHAT_MESSAGE
 import com.dravilor.mobile.app.Constants.CHAT_READ
 import com.dravilor.mobile.app.Constants.FILE_DOWNLOADING_OR_UPLOADING
+import com.dravilor.mobile.app.Constants.REQUEST_CAPTURE
+import com.dravilor.mobile.app.Constants.REQUEST_PICK
 import com.dravilor.mobile.base.BaseActivity
 import com.dravilor.mobile.base.BaseClickListener
 import com.dravilor.mobile.di.Injector
@@ -291,9 +293,8 @@ class ChatActivity : BaseActivity(), ChatView {
         }
 
         binding.messageInput.setAttachFileBtnClick {
-            // 2 is the camera request code and 3 the gallery one. onActivityResult checks the same
-            // numbers.
-            showImageSourceDialog(2, 3)
+            // onActivityResult checks the same request codes.
+            showImageSourceDialog(REQUEST_CAPTURE, REQUEST_PICK)
         }
 
         analyticsManager.trackEvent(AnalyticsManager.Event.ChatApp)
@@ -633,11 +634,11 @@ class ChatActivity : BaseActivity(), ChatView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The camera returns no data. The photo is already at pathImageFile.
-        if (resultCode == RESULT_OK && requestCode == 2) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CAPTURE) {
             if (pathImageFile.isNotEmpty()) {
                 sendFile(pathImageFile)
             }
-        } else if (requestCode == 3 && resultCode == RESULT_OK) {
+        } else if (requestCode == REQUEST_PICK && resultCode == RESULT_OK) {
             data?.data?.let { uri ->
                 lifecycleScope.launch {
                     val fileName = fileUtils.getFileName(uri)

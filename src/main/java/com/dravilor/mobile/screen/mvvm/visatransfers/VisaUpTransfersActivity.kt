@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.dravilor.app.databinding.ActivityVisaAliasBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.base.MvvmActivity
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.usecase.receivers.model.ReceiverDataItemModel
@@ -175,9 +176,10 @@ class VisaUpTransfersActivity : MvvmActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2 is handled; any other result is ignored here.
+        // Only an OK result for REQUEST_CODE_PICK_RECEIVER_CARD is handled; any other result is
+        // ignored here.
         if (resultCode == Activity.RESULT_OK
-            && requestCode == 2
+            && requestCode == Constants.REQUEST_CODE_PICK_RECEIVER_CARD
         ) {
             // The event follows the same precedence as the toolbar title: Union Pay, then Money
             // Send, otherwise Visa Direct.

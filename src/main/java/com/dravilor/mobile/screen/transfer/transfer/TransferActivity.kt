@@ -226,14 +226,14 @@ class TransferActivity : BaseActivity() {
             val sourceType = resultSourceType()
             val item = ReceiverDataItem(cardNumber = scanCard?.number, isFromScanner = true)
             mEventBus.post(ReceiverCardSelectedEvent(sourceType, item))
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_PICK_RECEIVER_CARD) {
             val sourceType = resultSourceType()
 
             val receiver = data?.getSerializableExtra("receiver") as ReceiverDataItemModel
             val item = mapFromReceiverNewToReceiver(receiver)
 
             mEventBus.post(ReceiverCardSelectedEvent(sourceType, item))
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_PICK_CONTACT) {
             val uri = data?.data
             val phoneNumbers = getPhonesFromContactId(getContactIdFromUri(uri!!))
             if (phoneNumbers.isEmpty()) {
@@ -242,7 +242,7 @@ class TransferActivity : BaseActivity() {
             }
             val phone = phoneNumbers[0]
             mEventBus.post(StringEvent(phone))
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 8) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_READ_CARD_FROM_NFC) {
             val sourceType = resultSourceType()
             val cardNumber = data?.getStringExtra("cardNumber")
             val item = ReceiverDataItem(cardNumber = cardNumber)

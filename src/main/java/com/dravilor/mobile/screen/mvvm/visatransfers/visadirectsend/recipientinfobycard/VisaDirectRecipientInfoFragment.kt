@@ -15,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dravilor.app.databinding.FragmentVisaDirectRecipientInfoBinding
 import com.dravilor.core.ktx.hideKeyboard
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.data.api.coroutine.ResultHandlerState
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.ext.gone
@@ -103,7 +104,7 @@ class VisaDirectRecipientInfoFragment :
             context?.apply {
                 val intent = Intent(this, ReceiversActivityNew::class.java)
                 intent.putExtra("receiver_type", receiverType)
-                (this as Activity).startActivityForResult(intent, 2)
+                (this as Activity).startActivityForResult(intent, Constants.REQUEST_CODE_PICK_RECEIVER_CARD)
             }
         }
         if (vdMainViewModel.isMoneySend) {
