@@ -18,6 +18,7 @@ import com.quatalin.hce.listeners.WalletListener;
 
 import dagger.Provides;
 
+import java.net.HttpURLConnection;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -92,7 +93,7 @@ public class HceModule {
                     @Override
                     public void onResponse(HTTPResponse response) {
                         HTTPResponse resp = fixResponse(response);
-                        if(resp.getStatusCode() != 200) {
+                        if(resp.getStatusCode() != HttpURLConnection.HTTP_OK) {
                             // This calls the wrapping callback's own onFailure, which forwards to
                             // the caller's onFailure. The error body becomes the exception
                             // message.
@@ -149,7 +150,7 @@ public class HceModule {
     private HTTPResponse fixResponse(HTTPResponse response) {
         // Bodies under 12 bytes are returned unparsed, except when they match nothing anyway. A
         // body like {"code":0} is 10 bytes.
-        if(response == null || response.getStatusCode() != 200 || response.getContent().length < 12) {
+        if(response == null || response.getStatusCode() != HttpURLConnection.HTTP_OK || response.getContent().length < 12) {
             return response;
         }
 
@@ -168,7 +169,7 @@ public class HceModule {
                 }
             }
         }  else if (content.equals("{\"systemError\":\"unspecified\"}")) {
-            return new HTTPResponse(400, response.getContent());
+            return new HTTPResponse(HttpURLConnection.HTTP_BAD_REQUEST, response.getContent());
         }
 
         return response;

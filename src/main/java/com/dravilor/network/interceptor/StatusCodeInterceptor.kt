@@ -2,6 +2,7 @@ package com.dravilor.network.interceptor
 
 import com.google.gson.Gson
 import com.dravilor.error_handler.api.ApiException
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Response
 import timber.log.Timber
@@ -23,8 +24,8 @@ class StatusCodeInterceptor(
                 // 403 and 503 are matched before the ranges. Other codes, 2xx included, go to body
                 // parsing, and a body that maps to no error passes through.
                 val apiError = when (code) {
-                    403 -> ApiException.NotHandleException()
-                    503 -> ApiException.ServerMaintenanceException()
+                    HttpURLConnection.HTTP_FORBIDDEN -> ApiException.NotHandleException()
+                    HttpURLConnection.HTTP_UNAVAILABLE -> ApiException.ServerMaintenanceException()
                     in 500..505 -> ApiException.ServerMaintenanceException()
                     in 400..415 -> parseErrorResponse()?.toApiError()?.toException()
                     else -> parseErrorResponse()?.toApiError()?.toException()

@@ -15,6 +15,7 @@ import flexjson.JSONException;
 import flexjson.JSONSerializer;
 import flexjson.transformer.AbstractTransformer;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
@@ -112,7 +113,7 @@ public abstract class RemoteClient {
 
             @Override
             public void onResponse(HTTPResponse httpResponse) {
-                if (httpResponse.getStatusCode() != 200 && httpResponse.getStatusCode() != 204) {
+                if (httpResponse.getStatusCode() != HttpURLConnection.HTTP_OK && httpResponse.getStatusCode() != HttpURLConnection.HTTP_NO_CONTENT) {
                     failureCallback2.onFailure(new HTTPException(HTTPException.Reason.Unknown, "Unexpected HTTP status code " + httpResponse.getStatusCode()));
                     return;
                 }
