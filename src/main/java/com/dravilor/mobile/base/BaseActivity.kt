@@ -35,6 +35,7 @@ import com.dravilor.error_handler.api.ErrorHandlerManager
 import com.dravilor.i_soft_identification.SoftIdentificationFeatureApi
 import com.dravilor.core.ktx.setArguments
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.base.dialog.IpakDialogWithReportProblem
 import com.dravilor.mobile.base.dialog.IpakDialogWithReportProblemListener
 import com.dravilor.mobile.di.Injector
@@ -350,7 +351,7 @@ abstract class BaseActivity : MvpAppCompatActivity(), BaseView {
                                 appUpdateInfo,
                                 AppUpdateType.FLEXIBLE,
                                 this@BaseActivity,
-                                100
+                                Constants.INSTALL_UPDATE_REQUEST_CODE
                             )
                             prefs.saveUpdateDialogShownTime()
                         }
