@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.RemoteViews
 import com.dravilor.error_handler.api.ApiException
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.androiddatastore.LocalDataSource
 import com.dravilor.mobile.domain.usecase.accounts.usecase.GetUserAccountsUseCase
@@ -120,7 +121,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
             )
 
             // Below 100 million tiyin the full amount is shown, otherwise it is rounded to millions/billions
-            if (balanceTiyin < 100000000L){
+            if (balanceTiyin < Constants.ONE_MILLION){
                 balanceViews.setTextViewText( R.id.balance, textUtil.tiyinToSum(balanceTiyin, true) )
                 balanceViews.setTextViewText(R.id.currency, " ${resUtil.getString(R.string.uzs)}")
                 balanceViews.setTextViewText(R.id.mln, "")
@@ -128,7 +129,7 @@ class UzcardsWidgetMini(): AppWidgetProvider() {
                 balanceViews.setTextViewText( R.id.balance, textUtil.roundInMillions(balanceTiyin) )
                 // Amounts from 100000000000 tiyin upwards get the mlrd label, smaller ones the mln
                 // label.
-                balanceViews.setTextViewText(R.id.mln, if (balanceTiyin < 100000000000L) " ${resUtil.getString(R.string.mln)} " else " ${resUtil.getString(R.string.mlrd)} ")
+                balanceViews.setTextViewText(R.id.mln, if (balanceTiyin < Constants.ONE_MILLIARD) " ${resUtil.getString(R.string.mln)} " else " ${resUtil.getString(R.string.mlrd)} ")
                 balanceViews.setTextViewText(R.id.currency, resUtil.getString(R.string.uzs))
             }
 

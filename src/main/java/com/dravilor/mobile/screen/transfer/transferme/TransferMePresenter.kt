@@ -1,5 +1,6 @@
 package com.dravilor.mobile.screen.transfer.transferme
 
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.base.BasePresenter
 import com.dravilor.mobile.base.IpakDetail
 import com.dravilor.mobile.cards.helpers.CardsHelperApi
@@ -391,7 +392,7 @@ class TransferMePresenter(
         val fromBranch = sourceCard.branch
         val toBranch = destinationCard.branch
         // No commission request below 100000 tiyins
-        if (amountInTiyins == null || amountInTiyins < 100000L)
+        if (amountInTiyins == null || amountInTiyins < Constants.ONE_THOUSAND)
             return
         if (amountInTiyins > fromBalance) {
             viewState.showCommissionInfo(P2PCommissionInfoItem(null, true))
