@@ -12,6 +12,20 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import com.dravilor.app.databinding.IpakItemPickerBinding
 import com.dravilor.error_handler.api.ErrorHandlerManager
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_ACCOUNT
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_CUSTOM_DESIGN
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_GOAL
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_LOAN
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_UZCARD
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_VISA
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_VISA_DIRECT
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_WALLET
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_TYPE_WALLET_WITH_OTHERS
+import com.dravilor.mobile.app.Constants.IPAK_ITEM_PICKER_UNION_PAY
 import com.dravilor.mobile.app.getDeviceWidthInPixels
 import com.dravilor.mobile.app.showToast
 import com.dravilor.mobile.base.BaseClickListener
@@ -250,16 +264,16 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
      */
     private fun getItemWidthInPixels(): Int {
         return (when (mPickerType) {
-            0 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
-            1 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
-            2 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
-            3 -> dimenUtil.getDimenInPixels(R.dimen.account_width_with_padding)
-            5 -> dimenUtil.getDimenInPixels(R.dimen.loan_width_with_padding)
-            6 -> dimenUtil.getDimenInPixels(R.dimen.goal_width_with_padding)
-            8 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
-            9 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
-            10 -> dimenUtil.getDimenInPixels(R.dimen.loan_width_with_padding)
-            11 -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_WALLET -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_ACCOUNT -> dimenUtil.getDimenInPixels(R.dimen.account_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_LOAN -> dimenUtil.getDimenInPixels(R.dimen.loan_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_GOAL -> dimenUtil.getDimenInPixels(R.dimen.goal_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_VISA -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> dimenUtil.getDimenInPixels(R.dimen.loan_width_with_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
             else -> dimenUtil.getDimenInPixels(R.dimen.card_width_with_padding)
         } * getSizeRatio()).toInt()
     }
@@ -274,36 +288,36 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
 
     private fun getItemPaddingInPixels(): Int {
         return (when (mPickerType) {
-            0 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
-            1 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
-            2 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
-            3 -> dimenUtil.getDimenInPixels(R.dimen.account_item_padding)
-            5 -> dimenUtil.getDimenInPixels(R.dimen.loan_item_padding)
-            6 -> dimenUtil.getDimenInPixels(R.dimen.goal_item_padding)
-            8 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
-            9 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
-            10 -> dimenUtil.getDimenInPixels(R.dimen.loan_item_padding)
-            11 -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_WALLET -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_ACCOUNT -> dimenUtil.getDimenInPixels(R.dimen.account_item_padding)
+            IPAK_ITEM_PICKER_TYPE_LOAN -> dimenUtil.getDimenInPixels(R.dimen.loan_item_padding)
+            IPAK_ITEM_PICKER_TYPE_GOAL -> dimenUtil.getDimenInPixels(R.dimen.goal_item_padding)
+            IPAK_ITEM_PICKER_TYPE_VISA -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
+            IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> dimenUtil.getDimenInPixels(R.dimen.loan_item_padding)
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
             else -> dimenUtil.getDimenInPixels(R.dimen.card_item_padding)
         } * getSizeRatio()).toInt()
     }
 
     private fun loadItems() {
         when (mPickerType) {
-            0 -> loadUzcardWithWallet()
-            1 -> loadUzcard()
-            2 -> loadWallets()
-            3 -> loadAccounts()
-            5 -> loadLoans()
-            6 -> loadGoals()
-            8 -> loadInternationalCards()
-            9 -> loadCardProducts()
-            10 -> loadLoanProducts()
-            11 -> loadUzcard()
-            13 -> loadCustomCardDesign()
-            14 -> loadVisaCards()
-            15 -> loadWallets()
-            16 -> loadUnionPay()
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET -> loadUzcardWithWallet()
+            IPAK_ITEM_PICKER_TYPE_UZCARD -> loadUzcard()
+            IPAK_ITEM_PICKER_TYPE_WALLET -> loadWallets()
+            IPAK_ITEM_PICKER_TYPE_ACCOUNT -> loadAccounts()
+            IPAK_ITEM_PICKER_TYPE_LOAN -> loadLoans()
+            IPAK_ITEM_PICKER_TYPE_GOAL -> loadGoals()
+            IPAK_ITEM_PICKER_TYPE_VISA -> loadInternationalCards()
+            IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT -> loadCardProducts()
+            IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> loadLoanProducts()
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY -> loadUzcard()
+            IPAK_ITEM_PICKER_TYPE_CUSTOM_DESIGN -> loadCustomCardDesign()
+            IPAK_ITEM_PICKER_TYPE_VISA_DIRECT -> loadVisaCards()
+            IPAK_ITEM_PICKER_TYPE_WALLET_WITH_OTHERS -> loadWallets()
+            IPAK_ITEM_PICKER_UNION_PAY -> loadUnionPay()
         }
     }
 
@@ -447,10 +461,10 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
         mAdapter = ItemsAdapter(mItems, multiSelectAdapterItem, cardScreen)
         baseListener?.let { mAdapter!!.setClickListener(it) }
         binding.itemsRecycler.adapter = mAdapter
-        // The page indicator is shown only for loan products (type 10) with at least one item.
+        // The page indicator is shown only for loan products with at least one item.
         // Every other type hides it.
         when (mPickerType) {
-            10 -> {
+            IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> {
                 mAdapter?.let { adapter ->
                     if (adapter.itemCount > 0) {
                         binding.pageIndicatorView.visibility = VISIBLE
@@ -500,16 +514,16 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
 
     private fun getUserHasNoSourceMessage(): String {
         return when (mPickerType) {
-            0 -> context.getString(R.string.card_or_wallet_not_available)
-            1 -> context.getString(R.string.card_not_available)
-            2 -> context.getString(R.string.wallet_not_available)
-            3 -> context.getString(R.string.account_not_available)
-            5 -> context.getString(R.string.loan_not_available)
-            6 -> context.getString(R.string.goal_not_available)
-            8 -> context.getString(R.string.visa_card_not_available)
-            9 -> context.getString(R.string.card_product_not_available)
-            10 -> context.getString(R.string.loan_product_not_available)
-            14 -> context.getString(R.string.you_dont_have_visa_cards_yet)
+            IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET -> context.getString(R.string.card_or_wallet_not_available)
+            IPAK_ITEM_PICKER_TYPE_UZCARD -> context.getString(R.string.card_not_available)
+            IPAK_ITEM_PICKER_TYPE_WALLET -> context.getString(R.string.wallet_not_available)
+            IPAK_ITEM_PICKER_TYPE_ACCOUNT -> context.getString(R.string.account_not_available)
+            IPAK_ITEM_PICKER_TYPE_LOAN -> context.getString(R.string.loan_not_available)
+            IPAK_ITEM_PICKER_TYPE_GOAL -> context.getString(R.string.goal_not_available)
+            IPAK_ITEM_PICKER_TYPE_VISA -> context.getString(R.string.visa_card_not_available)
+            IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT -> context.getString(R.string.card_product_not_available)
+            IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> context.getString(R.string.loan_product_not_available)
+            IPAK_ITEM_PICKER_TYPE_VISA_DIRECT -> context.getString(R.string.you_dont_have_visa_cards_yet)
             else -> context.getString(R.string.card_not_available)
         }
     }
@@ -603,15 +617,15 @@ open class IpakItemPicker(context: Context, attrs: AttributeSet? = null) :
                 return false
             }
             when (mPickerType) {
-                0 -> toaster.show(R.string.card_or_wallet_not_selected)
-                1 -> toaster.show(R.string.card_not_selected)
-                2 -> toaster.show(R.string.wallet_not_selected)
-                3 -> toaster.show(R.string.account_not_selected)
-                5 -> toaster.show(R.string.loan_not_selected)
-                10 -> toaster.show(R.string.loan_product_not_selected)
-                6 -> toaster.show(R.string.goal_not_selected)
-                8 -> toaster.show(R.string.visa_card_not_selected)
-                9 -> toaster.show(R.string.card_product_not_selected)
+                IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET -> toaster.show(R.string.card_or_wallet_not_selected)
+                IPAK_ITEM_PICKER_TYPE_UZCARD -> toaster.show(R.string.card_not_selected)
+                IPAK_ITEM_PICKER_TYPE_WALLET -> toaster.show(R.string.wallet_not_selected)
+                IPAK_ITEM_PICKER_TYPE_ACCOUNT -> toaster.show(R.string.account_not_selected)
+                IPAK_ITEM_PICKER_TYPE_LOAN -> toaster.show(R.string.loan_not_selected)
+                IPAK_ITEM_PICKER_TYPE_LOAN_PRODUCT -> toaster.show(R.string.loan_product_not_selected)
+                IPAK_ITEM_PICKER_TYPE_GOAL -> toaster.show(R.string.goal_not_selected)
+                IPAK_ITEM_PICKER_TYPE_VISA -> toaster.show(R.string.visa_card_not_selected)
+                IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT -> toaster.show(R.string.card_product_not_selected)
             }
             return false
         }

@@ -1,5 +1,6 @@
 package com.dravilor.mobile.view.picker
 
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardCurrency
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserCard
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
@@ -27,8 +28,7 @@ class UzcardLambda(private val picker: IpakItemPicker) {
 			// never loads.
 			picker.mItems.addAll(usedCards + notUsedWallets)
 			picker.mPickerType?.let {
-				// picker type 11 is the friend-pay picker
-				if (it == 11) {
+				if (it == Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY) {
 					// Added last, after all cards and wallets.
 					picker.mItems.add(FriendPayDataItem())
 				}

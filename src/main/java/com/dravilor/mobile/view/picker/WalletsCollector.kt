@@ -1,5 +1,6 @@
 package com.dravilor.mobile.view.picker
 
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.domain.usecase.cards.usersourcesmodels.UserWallet
 import com.dravilor.mobile.screen.mvvm.cards.helper.mapToIpakCardParams
 import com.dravilor.mobile.screen.payment.payment.model.friendpay.FriendPayDataItem
@@ -25,8 +26,8 @@ internal class WalletsCollector constructor(
                     picker.userWalletsList.map { it.mapToIpakCardParams(picker.textUtil, picker.resUtil) }
             )
 
-            // Picker type 11 also offers paying a friend
-            if (picker.mPickerType == 11) picker.mItems.add(FriendPayDataItem())
+            // The friend-pay picker type also offers paying a friend
+            if (picker.mPickerType == Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY) picker.mItems.add(FriendPayDataItem())
 
             picker.showItems()
         }

@@ -10,6 +10,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.aldavik.analytics.AnalyticsManager
 import com.dravilor.app.databinding.FragmentAccountsBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.base.BaseFragment
 import com.dravilor.mobile.base.BaseView
 import com.dravilor.mobile.base.MvvmActivity
@@ -123,7 +124,7 @@ class AccountsFragment : BaseFragment(R.layout.fragment_accounts) {
             binding.accountPicker.setCurrencyType(it)
         }
         binding.accountPicker.setUpdateRequest(false)
-        binding.accountPicker.setType(3)
+        binding.accountPicker.setType(Constants.IPAK_ITEM_PICKER_TYPE_ACCOUNT)
 
         binding.accountPicker.setSnapCenterListener(object : ItemSnapCenterListener {
             // Fires on every snap, so details are reloaded and analytics tracked for each account

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.dravilor.app.databinding.FragmentOrderUzCardBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.app.showToast
 import com.dravilor.mobile.base.BaseFragment
 import com.dravilor.mobile.di.Injector
@@ -43,7 +44,7 @@ class OrderUzCardFragment :
         super.onViewCreated(view, savedInstanceState)
 
         mItemPicker = IpakItemPicker(requireContext(), null).apply {
-            setType(9)
+            setType(Constants.IPAK_ITEM_PICKER_TYPE_CARD_PRODUCT)
         }
         binding.pickerContainer.addView(mItemPicker)
         // Deferred with post so the height is set after the picker has been added to the

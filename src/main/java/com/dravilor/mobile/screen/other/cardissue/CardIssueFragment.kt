@@ -121,7 +121,7 @@ class CardIssueFragment : BaseFragment(R.layout.fragment_card_issue), CardIssueV
         mItemPicker = IpakItemPicker(requireContext(), null).apply {
             mWithWallets = arguments?.getString(ARG_SOURCE_TYPE) == Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS
         }
-        mItemPicker?.setType(0)
+        mItemPicker?.setType(Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET)
         binding.pickerContainer.addView(mItemPicker)
         binding.inputSecretKey.setTextChangedListener(SecretKeyTextWatcher(binding))
         binding.switchCustomDesign.setCheckboxListener(object : IpakCheckbox.IpakCheckboxListener {

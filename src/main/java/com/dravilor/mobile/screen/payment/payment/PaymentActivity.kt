@@ -14,6 +14,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.zxing.integration.android.IntentIntegrator
 import com.dravilor.app.databinding.ActivityPaymentBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants
 import com.dravilor.mobile.app.showToast
 import com.dravilor.mobile.base.BaseActivity
 import com.dravilor.mobile.base.IpakDetail
@@ -165,9 +166,9 @@ class PaymentActivity : BaseActivity(), PaymentView {
         // A qr_payment extra that is present but empty counts as absent here.
         var qrPayment = intent.getStringExtra("qr_payment")
         if(!qrPayment.isNullOrEmpty()){
-            binding.paymentCardPicker.setType(0)
+            binding.paymentCardPicker.setType(Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET)
         }else{
-            binding.paymentCardPicker.setType(11)
+            binding.paymentCardPicker.setType(Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_FRIEND_PAY)
         }
 
         var supplierAccount = intent.getSerializableExtra("supplier_account") as? PersonalAccountItem

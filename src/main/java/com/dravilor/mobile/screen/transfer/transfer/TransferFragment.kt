@@ -200,7 +200,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
         when (mSourceType) {
             Constants.TRANSFER_SOURCE_TYPE_CARDS_WITH_WALLETS -> {
                 mItemPicker = IpakItemPicker(requireContext(), null).apply { mWithWallets = true }
-                mItemPicker?.setType(0)
+                mItemPicker?.setType(Constants.IPAK_ITEM_PICKER_TYPE_UZCARD_WITH_WALLET)
                 binding.pickerContainer.addView(mItemPicker)
                 mItemPicker?.post {
                     mDimenUtil.setViewHeight(
@@ -220,7 +220,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
                 mItemPicker = IpakItemPicker(requireContext(), null).apply {
                     setCurrencyType("type_uzs")
                 }
-                mItemPicker?.setType(3)
+                mItemPicker?.setType(Constants.IPAK_ITEM_PICKER_TYPE_ACCOUNT)
                 binding.pickerContainer.addView(mItemPicker)
                 mItemPicker?.post {
                     mDimenUtil.setViewHeight(
@@ -234,7 +234,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             }
             Constants.TRANSFER_SOURCE_TYPE_WALLETS -> {
                 mItemPicker = IpakItemPicker(requireContext(), null)
-                mItemPicker?.setType(2)
+                mItemPicker?.setType(Constants.IPAK_ITEM_PICKER_TYPE_WALLET)
                 binding.pickerContainer.addView(mItemPicker)
                 mItemPicker?.post {
                     mDimenUtil.setViewHeight(
@@ -245,7 +245,7 @@ class TransferFragment : BaseFragment(R.layout.fragment_transfer), TransferView 
             }
             Constants.TRANSFER_SOURCE_TYPE_INTERNATIONAL_CARDS -> {
                 mItemPicker = IpakItemPicker(requireContext(), null)
-                mItemPicker?.setType(8)
+                mItemPicker?.setType(Constants.IPAK_ITEM_PICKER_TYPE_VISA)
                 binding.pickerContainer.addView(mItemPicker)
                 mItemPicker?.post {
                     mDimenUtil.setViewHeight(
