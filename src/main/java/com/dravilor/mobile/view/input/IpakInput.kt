@@ -760,8 +760,8 @@ open class IpakInput @JvmOverloads constructor(
         replaceWith = ReplaceWith("initCardPicker(type, resultLauncher, onclick)")
     )
     /**
-     * The contact pick uses startActivityForResult with request code 1, so the result reaches the
-     * host Activity's onActivityResult.
+     * The contact pick uses startActivityForResult with request code REQUEST_CODE_PICK_CONTACT, so
+     * the result reaches the host Activity's onActivityResult.
      */
     fun initCardPicker(type: Int = 0, onclick: (type: Int) -> Unit) {
         setClearable(false)
