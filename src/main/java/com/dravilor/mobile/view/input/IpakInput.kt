@@ -763,7 +763,7 @@ open class IpakInput @JvmOverloads constructor(
      * The contact pick uses startActivityForResult with request code REQUEST_CODE_PICK_CONTACT, so
      * the result reaches the host Activity's onActivityResult.
      */
-    fun initCardPicker(type: Int = 0, onclick: (type: Int) -> Unit) {
+    fun initCardPicker(type: Int = Constants.RECEIVER_TYPE_P2P, onclick: (type: Int) -> Unit) {
         setClearable(false)
 
         binding
@@ -775,8 +775,8 @@ open class IpakInput @JvmOverloads constructor(
             onclick(type)
         }
 
-        // Type 0 adds the contact-picker button beside the card button.
-        if (type == 0) {
+        // The P2P type adds the contact-picker button beside the card button.
+        if (type == Constants.RECEIVER_TYPE_P2P) {
             binding.ipakInputActionOne.visibility = View.VISIBLE
             binding.ipakInputActionOne.setImageResource(MobileR.drawable.ic_contact)
             binding.ipakInputActionOne.setOnClickListener {
@@ -802,7 +802,7 @@ open class IpakInput @JvmOverloads constructor(
      * Contacts go through the supplied launcher. If it is null, granting permission picks nothing.
      */
     fun initCardPicker(
-        type: Int = 0,
+        type: Int = Constants.RECEIVER_TYPE_P2P,
         contactsResultLauncher: ActivityResultLauncher<Intent>? = null,
         onclick: (type: Int) -> Unit
     ) {
@@ -814,7 +814,7 @@ open class IpakInput @JvmOverloads constructor(
             onclick(type)
         }
 
-        if (type == 0) {
+        if (type == Constants.RECEIVER_TYPE_P2P) {
             binding.ipakInputActionOne.apply {
                 visibility = View.VISIBLE
                 setImageResource(MobileR.drawable.ic_contact)
