@@ -35,16 +35,14 @@ class IpakBackground : RelativeLayout {
         val a: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.IpakBackground, 0, 0)
         try {
 
-            // Styleable index 2: blur flag
-            if (a.hasValue(2)) {
-                a.getBoolean(2, false).let {
+            if (a.hasValue(R.styleable.IpakBackground_backgroundBlurEnabled)) {
+                a.getBoolean(R.styleable.IpakBackground_backgroundBlurEnabled, false).let {
                     mBlurEnabled = it
                 }
             }
 
-            // Styleable index 1: automatic setting flag
-            if (a.hasValue(1)) {
-                a.getBoolean(1, true).let {
+            if (a.hasValue(R.styleable.IpakBackground_backgroundAutomaticSettingEnabled)) {
+                a.getBoolean(R.styleable.IpakBackground_backgroundAutomaticSettingEnabled, true).let {
                     automaticSettingEnabled = it
                 }
             }

@@ -30,22 +30,21 @@ class IpakCheckbox(
         )
 
         try {
-            // The indices are positions in the R.styleable.IpakCheckbox array, not attribute ids.
             // hasValue keeps the field defaults when an attribute is absent.
-            if (styledAttrs.hasValue(0))
-                mChecked = styledAttrs.getBoolean(0, false)
-            if (styledAttrs.hasValue(5))
-                mText = styledAttrs.getString(5).toString()
-            if (styledAttrs.hasValue(3))
-                mSubtitle = styledAttrs.getString(3).toString()
-            if (styledAttrs.hasValue(4))
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxChecked))
+                mChecked = styledAttrs.getBoolean(R.styleable.IpakCheckbox_checkboxChecked, false)
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxText))
+                mText = styledAttrs.getString(R.styleable.IpakCheckbox_checkboxText).toString()
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxSubtitle))
+                mSubtitle = styledAttrs.getString(R.styleable.IpakCheckbox_checkboxSubtitle).toString()
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxSubtitleWhenDisabled))
                 mSubtitleWhenDisabled =
-                    styledAttrs.getString(4)
+                    styledAttrs.getString(R.styleable.IpakCheckbox_checkboxSubtitleWhenDisabled)
                         .toString()
-            if (styledAttrs.hasValue(2))
-                mLink = styledAttrs.getString(2).toString()
-            if (styledAttrs.hasValue(1))
-                mLightMode = styledAttrs.getBoolean(1, false)
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxLink))
+                mLink = styledAttrs.getString(R.styleable.IpakCheckbox_checkboxLink).toString()
+            if (styledAttrs.hasValue(R.styleable.IpakCheckbox_checkboxLightMode))
+                mLightMode = styledAttrs.getBoolean(R.styleable.IpakCheckbox_checkboxLightMode, false)
 
         } finally {
             // Recycling in finally returns the TypedArray even if a read throws.

@@ -25,17 +25,14 @@ class IpakLoader(context: Context, attributeSet: AttributeSet) :
     init {
         context.obtainStyledAttributes(attributeSet, R.styleable.IpakLoader, 0, 0).apply {
             try {
-                // index 2: message text
-                if (hasValue(2)) {
-                    mMessage = getString(2)
+                if (hasValue(R.styleable.IpakLoader_loadingMessage)) {
+                    mMessage = getString(R.styleable.IpakLoader_loadingMessage)
                 }
-                // index 0: background alpha
-                if (hasValue(0)) {
-                    mBackgroundAlpha = getFloat(0, 1f)
+                if (hasValue(R.styleable.IpakLoader_backgroundAlpha)) {
+                    mBackgroundAlpha = getFloat(R.styleable.IpakLoader_backgroundAlpha, 1f)
                 }
-                // index 1: initially hidden
-                if (hasValue(1)) {
-                    mIsHidden = getBoolean(1, true)
+                if (hasValue(R.styleable.IpakLoader_isHidden)) {
+                    mIsHidden = getBoolean(R.styleable.IpakLoader_isHidden, true)
                 }
             } finally {
                 // The recycle call sits in finally so the TypedArray is returned even if a read

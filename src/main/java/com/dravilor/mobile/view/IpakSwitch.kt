@@ -24,14 +24,12 @@ class IpakSwitch(context: Context, attrs: AttributeSet? = null) : BaseBindingCus
         Injector.getAppComponent().inject(this)
         context.obtainStyledAttributes(attrs, R.styleable.IpakSwitch, 0, 0).let { array ->
             try {
-                // Styleable index 1: switch text
-                if (array.hasValue(1)) {
-                    mText = "${array.getString(1)}"
+                if (array.hasValue(R.styleable.IpakSwitch_switchText)) {
+                    mText = "${array.getString(R.styleable.IpakSwitch_switchText)}"
                 }
 
-                // Styleable index 0: light mode flag
-                if (array.hasValue(0)) {
-                    mLightMode = array.getBoolean(0, false)
+                if (array.hasValue(R.styleable.IpakSwitch_switchLightMode)) {
+                    mLightMode = array.getBoolean(R.styleable.IpakSwitch_switchLightMode, false)
                 }
             } finally {
                 // Recycling in finally returns the array even if a read throws.

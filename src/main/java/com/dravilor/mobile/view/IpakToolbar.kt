@@ -82,64 +82,61 @@ class IpakToolbar(context: Context, attrs: AttributeSet? = null) : BaseBindingCu
         // Injection must come before updateUI, which uses dimenUtil and resUtil.
         Injector.appComponent.inject(this)
         val ta = context.obtainStyledAttributes(attrs, R.styleable.IpakToolbar, 0, 0)
-        // Attributes are read by their index within R.styleable.IpakToolbar
         try {
 
-            // The indexes must match the attribute order generated for R.styleable.IpakToolbar;
-            // reordering or adding attributes there shifts them.
-            if (ta.hasValue(11)) {
-                mTitle = ta.getString(11)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarTitle)) {
+                mTitle = ta.getString(R.styleable.IpakToolbar_toolbarTitle)
             }
 
-            if (ta.hasValue(5)) {
-                mActionButtonText = ta.getString(5)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarActionButtonText)) {
+                mActionButtonText = ta.getString(R.styleable.IpakToolbar_toolbarActionButtonText)
             }
 
-            if (ta.hasValue(9)) {
-                mOptionButtonText = ta.getString(9)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarOptionButtonText)) {
+                mOptionButtonText = ta.getString(R.styleable.IpakToolbar_toolbarOptionButtonText)
             }
 
-            if (ta.hasValue(4)) {
-                mActionButtonEnabled = ta.getBoolean(4, true)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarActionButtonEnabled)) {
+                mActionButtonEnabled = ta.getBoolean(R.styleable.IpakToolbar_toolbarActionButtonEnabled, true)
             }
 
-            if (ta.hasValue(6)) {
-                mActionButtonWithStroke = ta.getBoolean(6, false)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarActionButtonWithStroke)) {
+                mActionButtonWithStroke = ta.getBoolean(R.styleable.IpakToolbar_toolbarActionButtonWithStroke, false)
             }
 
-            if (ta.hasValue(8)) {
-                mFullscreenEnabled = ta.getBoolean(8, false)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarFullscreenEnabled)) {
+                mFullscreenEnabled = ta.getBoolean(R.styleable.IpakToolbar_toolbarFullscreenEnabled, false)
             }
 
-            if (ta.hasValue(7)) {
-                mBackButtonVisible = ta.getBoolean(7, true)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarBackButtonVisible)) {
+                mBackButtonVisible = ta.getBoolean(R.styleable.IpakToolbar_toolbarBackButtonVisible, true)
             }
 
-            if (ta.hasValue(13)) {
-                mToolbarWithDropDown = ta.getBoolean(13, false)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarWithDropDown)) {
+                mToolbarWithDropDown = ta.getBoolean(R.styleable.IpakToolbar_toolbarWithDropDown, false)
             }
 
-            if (ta.hasValue(10)) {
-                mTabsScrollable = ta.getBoolean(10, false)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarTabsScrollable)) {
+                mTabsScrollable = ta.getBoolean(R.styleable.IpakToolbar_toolbarTabsScrollable, false)
             }
 
-            if (ta.hasValue(12)) {
-                mToolbarVisible = ta.getBoolean(12, true)
+            if (ta.hasValue(R.styleable.IpakToolbar_toolbarVisible)) {
+                mToolbarVisible = ta.getBoolean(R.styleable.IpakToolbar_toolbarVisible, true)
             }
 
-            // Index 3 takes priority; index 1 is used only when 3 is absent.
-            mActionButtonIcon = if (ta.hasValue(3)) {
-                ta.getString(3)
-            } else if (ta.hasValue(1)) {
-                ta.getString(1)
+            // drawableEnd takes priority; drawableRight is used only when drawableEnd is absent.
+            mActionButtonIcon = if (ta.hasValue(R.styleable.IpakToolbar_android_drawableEnd)) {
+                ta.getString(R.styleable.IpakToolbar_android_drawableEnd)
+            } else if (ta.hasValue(R.styleable.IpakToolbar_android_drawableRight)) {
+                ta.getString(R.styleable.IpakToolbar_android_drawableRight)
             } else {
                 null
             }
 
-            mOptionButtonIcon = if (ta.hasValue(2)) {
-                ta.getString(2)
-            } else if (ta.hasValue(0)) {
-                ta.getString(0)
+            mOptionButtonIcon = if (ta.hasValue(R.styleable.IpakToolbar_android_drawableStart)) {
+                ta.getString(R.styleable.IpakToolbar_android_drawableStart)
+            } else if (ta.hasValue(R.styleable.IpakToolbar_android_drawableLeft)) {
+                ta.getString(R.styleable.IpakToolbar_android_drawableLeft)
             } else {
                 null
             }

@@ -39,63 +39,63 @@ class IpakToolbar2 @JvmOverloads constructor(
         try {
             // Each hasValue guard leaves its field at its declared default when the attribute is
             // absent, so the getter defaults below are never what sets it.
-            if (typedArray.hasValue(7)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_toolbarColor)) {
                 mBackgroundColor = typedArray.getColor(
-                    7,
+                    R.styleable.IpakToolbar2_toolbarColor,
                     0
                 )
             }
 
-            if (typedArray.hasValue(1)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_colorStatusBar)) {
                 mStatusBarColor = typedArray.getColor(
-                    1,
+                    R.styleable.IpakToolbar2_colorStatusBar,
                     0
                 )
             }
 
-            if (typedArray.hasValue(4)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_title)) {
                 mTitle = typedArray.getString(
-                    4
+                    R.styleable.IpakToolbar2_title
                 )
             }
 
             // -1 marks "no drawable"; updateUI skips the image call for it.
-            if (typedArray.hasValue(5)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_toolbarActionButtonImage1)) {
                 mToolbarActionButton1 = typedArray.getResourceId(
-                    5,
+                    R.styleable.IpakToolbar2_toolbarActionButtonImage1,
                     -1
                 )
             }
 
-            if (typedArray.hasValue(6)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_toolbarActionButtonImage2)) {
                 mToolbarActionButton2 = typedArray.getResourceId(
-                    6,
+                    R.styleable.IpakToolbar2_toolbarActionButtonImage2,
                     -1
                 )
             }
-            if (typedArray.hasValue(2)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_firstActionButtonVisible)) {
                 mFirstActionButtonVisible = typedArray.getBoolean(
-                    2,
+                    R.styleable.IpakToolbar2_firstActionButtonVisible,
                     false
                 )
             }
-            if (typedArray.hasValue(3)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_secondActionButtonVisible)) {
                 mSecondActionButtonVisible = typedArray.getBoolean(
-                    3,
+                    R.styleable.IpakToolbar2_secondActionButtonVisible,
                     false
                 )
             }
             // Without the attribute the back button stays enabled (field default true), not false.
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_backButtonEnabled)) {
                 mBackButtonEnabled = typedArray.getBoolean(
-                    0,
+                    R.styleable.IpakToolbar2_backButtonEnabled,
                     false
                 )
             }
 
-            if (typedArray.hasValue(8)) {
+            if (typedArray.hasValue(R.styleable.IpakToolbar2_toolbarTextButton)) {
                 mTextButtonText = typedArray.getString(
-                    8
+                    R.styleable.IpakToolbar2_toolbarTextButton
                 )
             }
         } finally {

@@ -33,8 +33,8 @@ class VisaAliasCard(context: Context, attributeSet: AttributeSet)
         try {
             // Only the first styleable attribute is read; without it the title stays null and
             // updateUI hides the title.
-            if (typedArray.hasValue(0)) {
-                mTitleText = typedArray.getString(0)
+            if (typedArray.hasValue(R.styleable.VisaAliasCard_titleText)) {
+                mTitleText = typedArray.getString(R.styleable.VisaAliasCard_titleText)
             }
         } finally {
             // Recycled in finally so the TypedArray is released even if reading throws.

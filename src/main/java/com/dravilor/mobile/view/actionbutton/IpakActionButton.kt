@@ -17,9 +17,9 @@ class IpakActionButton(context: Context, attrs: AttributeSet? = null) : BaseBind
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IpakActionButton, 0, 0)
 
         try {
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.IpakActionButton_actionButtonText)) {
                 // Only the first styleable attribute is read.
-                mText = typedArray.getString(0).toString()
+                mText = typedArray.getString(R.styleable.IpakActionButton_actionButtonText).toString()
             }
 
         } finally {

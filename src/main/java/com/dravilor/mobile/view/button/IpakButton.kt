@@ -46,38 +46,37 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
     init {
         Injector.appComponent.inject(this)
 
-        // attribute indices within R.styleable.IpakButton
         val array = context.obtainStyledAttributes(attrs, R.styleable.IpakButton, 0, 0)
         // The TypedArray is recycled in finally, so it is returned even if reading an attribute
         // throws.
         try {
-            if (array.hasValue(5)) {
-                mText = array.getString(5).toString()
+            if (array.hasValue(R.styleable.IpakButton_buttonText)) {
+                mText = array.getString(R.styleable.IpakButton_buttonText).toString()
             }
 
-            if (array.hasValue(4)) {
-                mColor = array.getInt(4, 0)
+            if (array.hasValue(R.styleable.IpakButton_buttonColor)) {
+                mColor = array.getInt(R.styleable.IpakButton_buttonColor, 0)
             }
 
-            if (array.hasValue(0)) {
-                mEnabled = array.getBoolean(0, true)
+            if (array.hasValue(R.styleable.IpakButton_android_enabled)) {
+                mEnabled = array.getBoolean(R.styleable.IpakButton_android_enabled, true)
             }
 
-            if (array.hasValue(3)) {
-                mDrawableLeft = array.getString(3)
+            if (array.hasValue(R.styleable.IpakButton_android_drawableLeft)) {
+                mDrawableLeft = array.getString(R.styleable.IpakButton_android_drawableLeft)
             }
 
-            if (array.hasValue(2)) {
-                mGravity = array.getInt(2, Gravity.CENTER)
+            if (array.hasValue(R.styleable.IpakButton_android_gravity)) {
+                mGravity = array.getInt(R.styleable.IpakButton_android_gravity, Gravity.CENTER)
             }
 
-            if (array.hasValue(1)) {
+            if (array.hasValue(R.styleable.IpakButton_android_textSize)) {
                 // The 18sp default applies only when the attribute is present but gives no
                 // dimension; without the attribute mTextSize stays null and the text keeps the
                 // layout's size.
                 mTextSize =
                     array.getDimensionPixelSize(
-                        1,
+                        R.styleable.IpakButton_android_textSize,
                         dimenUtil.spToPx(18)
                     )
             }

@@ -37,34 +37,33 @@ class IpakButton2 @JvmOverloads constructor(
     private var mTextColor: Int? = null
 
     init {
-        // attribute indices within R.styleable.IpakButton2
         val attArr =
             context.obtainStyledAttributes(attributeSet, R.styleable.IpakButton2, 0, 0)
         try {
-            if (attArr.hasValue(4)) {
-                mIsEnabled = attArr.getBoolean(4, false)
+            if (attArr.hasValue(R.styleable.IpakButton2_isEnabled)) {
+                mIsEnabled = attArr.getBoolean(R.styleable.IpakButton2_isEnabled, false)
             }
 
-            if (attArr.hasValue(5)) {
-                mButtonName = attArr.getString(5)
+            if (attArr.hasValue(R.styleable.IpakButton2_name)) {
+                mButtonName = attArr.getString(R.styleable.IpakButton2_name)
             }
 
-            if (attArr.hasValue(3)) {
+            if (attArr.hasValue(R.styleable.IpakButton2_enable_type)) {
                 mEnableType = attArr.getInt(
-                    3,
+                    R.styleable.IpakButton2_enable_type,
                     ENABLE_BY_COLOR
                 )
             }
-            if (attArr.hasValue(0)) {
+            if (attArr.hasValue(R.styleable.IpakButton2_buttonBackground)) {
                 mBackgroundColor = attArr.getColor(
-                    0,
+                    R.styleable.IpakButton2_buttonBackground,
                     ResourcesCompat.getColor(resources, com.dravilor.mobile.R.color.in_done, null)
                 )
 
             }
-            if (attArr.hasValue(2)) {
+            if (attArr.hasValue(R.styleable.IpakButton2_buttonTextColor)) {
                 mTextColor = attArr.getColor(
-                    2,
+                    R.styleable.IpakButton2_buttonTextColor,
                     ResourcesCompat.getColor(resources, com.dravilor.mobile.R.color.white, null)
                 )
 

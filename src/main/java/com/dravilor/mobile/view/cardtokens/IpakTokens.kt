@@ -22,16 +22,16 @@ class IpakTokens(
     private var mHeaderVisible: Boolean = true
 
     /**
-     * Index 0 of IpakDetails controls header visibility. The header is visible when the attribute
+     * detailsHeaderVisible of IpakDetails controls header visibility. The header is visible when the attribute
      * is absent.
      */
     init {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.IpakDetails, 0, 0)
         try {
-            if (typedArray.hasValue(0)) {
+            if (typedArray.hasValue(R.styleable.IpakDetails_detailsHeaderVisible)) {
                 mHeaderVisible =
-                    typedArray.getBoolean(0, true)
+                    typedArray.getBoolean(R.styleable.IpakDetails_detailsHeaderVisible, true)
             }
         } finally {
             // Recycled in finally so the array is released even if reading throws.

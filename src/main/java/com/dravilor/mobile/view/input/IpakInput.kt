@@ -138,107 +138,107 @@ open class IpakInput @JvmOverloads constructor(
 
         // Indices refer to attribute positions within R.styleable.IpakInput
         try {
-            if (typedArray.hasValue(13))
-                this.mLabel = typedArray.getString(13).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputLabel))
+                this.mLabel = typedArray.getString(R.styleable.IpakInput_inputLabel).toString()
 
-            if (typedArray.hasValue(14))
-                this.mLabel2 = typedArray.getString(14).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputLabel2))
+                this.mLabel2 = typedArray.getString(R.styleable.IpakInput_inputLabel2).toString()
 
-            if (typedArray.hasValue(15))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputLabelOnLeft))
                 this.mLabelOnLeft =
-                    typedArray.getBoolean(15, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputLabelOnLeft, false)
 
-            if (typedArray.hasValue(11))
-                this.mHint = typedArray.getString(11).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputHint))
+                this.mHint = typedArray.getString(R.styleable.IpakInput_inputHint).toString()
 
-            if (typedArray.hasValue(24))
-                this.mText = typedArray.getString(24).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputText))
+                this.mText = typedArray.getString(R.styleable.IpakInput_inputText).toString()
 
-            if (typedArray.hasValue(17))
-                this.mMask = typedArray.getString(17).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputMask))
+                this.mMask = typedArray.getString(R.styleable.IpakInput_inputMask).toString()
 
-            if (typedArray.hasValue(9))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputErrorOnBottom))
                 this.mErrorOnBottom =
-                    typedArray.getBoolean(9, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputErrorOnBottom, false)
 
-            if (typedArray.hasValue(2))
-                this.mInputType = typedArray.getInt(2, 1)
+            if (typedArray.hasValue(R.styleable.IpakInput_android_inputType))
+                this.mInputType = typedArray.getInt(R.styleable.IpakInput_android_inputType, 1)
 
-            if (typedArray.hasValue(27))
+            if (typedArray.hasValue(R.styleable.IpakInput_timerInSeconds))
                 this.mTimerInSeconds =
-                    typedArray.getInt(27, 60)
+                    typedArray.getInt(R.styleable.IpakInput_timerInSeconds, 60)
 
-            if (typedArray.hasValue(0))
-                this.mLayoutWidth = typedArray.getInt(0, -1)
+            if (typedArray.hasValue(R.styleable.IpakInput_android_layout_width))
+                this.mLayoutWidth = typedArray.getInt(R.styleable.IpakInput_android_layout_width, -1)
 
-            if (typedArray.hasValue(7))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputClearable))
                 this.mClearable =
-                    typedArray.getBoolean(7, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputClearable, false)
 
-            if (typedArray.hasValue(16))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputLightMode))
                 this.mLightMode =
-                    typedArray.getBoolean(16, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputLightMode, false)
 
-            if (typedArray.hasValue(18))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputMessageAreaReserved))
                 this.mMessageAreaReserved =
-                    typedArray.getBoolean(18, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputMessageAreaReserved, false)
 
-            if (typedArray.hasValue(6))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputBottomMessageAlignedToRight))
                 this.mBottomMessageAlignedRight =
-                    typedArray.getBoolean(6, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputBottomMessageAlignedToRight, false)
 
-            if (typedArray.hasValue(23))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputShowCurrencyPicker))
                 this.mShowCurrencyPicker =
-                    typedArray.getBoolean(23, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputShowCurrencyPicker, false)
 
-            if (typedArray.hasValue(19))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputOperatorCodeAsInput))
                 this.mInputOperatorCodeAsInput =
-                    typedArray.getBoolean(19, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputOperatorCodeAsInput, false)
 
-            if (typedArray.hasValue(22))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputShowCountryCodeInput))
                 this.mInputShowCountryCodeInput =
-                    typedArray.getBoolean(22, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputShowCountryCodeInput, false)
 
-            if (typedArray.hasValue(21))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputShowContactPicker))
                 this.mInputShowContactPicker =
-                    typedArray.getBoolean(21, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputShowContactPicker, false)
 
-            if (typedArray.hasValue(1))
+            if (typedArray.hasValue(R.styleable.IpakInput_android_maxLength))
                 this.mMaxLength =
-                    typedArray.getInt(1, Int.MAX_VALUE)
+                    typedArray.getInt(R.styleable.IpakInput_android_maxLength, Int.MAX_VALUE)
 
-            if (typedArray.hasValue(25))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputTiyinsEnabled))
                 this.mTiyinsEnabled =
-                    typedArray.getBoolean(25, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputTiyinsEnabled, false)
 
-            if (typedArray.hasValue(12))
-                this.mInfo = typedArray.getString(12).toString()
+            if (typedArray.hasValue(R.styleable.IpakInput_inputInfo))
+                this.mInfo = typedArray.getString(R.styleable.IpakInput_inputInfo).toString()
 
-            if (typedArray.hasValue(5))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputBorderTransparent))
                 this.mInputBorderTransparent =
-                    typedArray.getBoolean(5, false)
+                    typedArray.getBoolean(R.styleable.IpakInput_inputBorderTransparent, false)
 
-            if (typedArray.hasValue(8))
-                this.mEnabled = typedArray.getBoolean(8, true)
+            if (typedArray.hasValue(R.styleable.IpakInput_inputEnabled))
+                this.mEnabled = typedArray.getBoolean(R.styleable.IpakInput_inputEnabled, true)
 
             // Absent attributes keep the field defaults, so the true passed to getBoolean here
             // never applies and mRetrieveCardHolderWhenFilled stays false unless set in XML.
-            if (typedArray.hasValue(20))
+            if (typedArray.hasValue(R.styleable.IpakInput_inputRetrieveCardHolderWhenFilled))
                 this.mRetrieveCardHolderWhenFilled =
                     typedArray.getBoolean(
-                        20,
+                        R.styleable.IpakInput_inputRetrieveCardHolderWhenFilled,
                         true
                     )
 
-            if (typedArray.hasValue(26))
+            if (typedArray.hasValue(R.styleable.IpakInput_magnetBtnEnabled))
                 this.isMagnitEnabled =
                     typedArray.getBoolean(
-                        26,
+                        R.styleable.IpakInput_magnetBtnEnabled,
                         false
                     )
 
-            if (typedArray.hasValue(4))
-                this.mCursorColor = typedArray.getInt(4, 1)
+            if (typedArray.hasValue(R.styleable.IpakInput_cursorColor))
+                this.mCursorColor = typedArray.getInt(R.styleable.IpakInput_cursorColor, 1)
         } finally {
             // Recycling in finally returns the TypedArray to the pool even if reading an attribute
             // throws.

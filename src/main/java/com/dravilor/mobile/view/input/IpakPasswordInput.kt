@@ -17,10 +17,9 @@ class IpakPasswordInput(context: Context, attrs: AttributeSet? = null) : IpakInp
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.IpakInput, 0, 0)
         try {
-            // index of the eye-mode attribute in the IpakInput styleable
-            if (ta.hasValue(10)) {
+            if (ta.hasValue(R.styleable.IpakInput_inputEyeMode)) {
                 // If the attribute is absent, the field stays in the default text mode.
-                mInputEyeMode = ta.getBoolean(10, false)
+                mInputEyeMode = ta.getBoolean(R.styleable.IpakInput_inputEyeMode, false)
             }
         } finally {
             // Recycling in finally releases the typed array even if reading it throws.

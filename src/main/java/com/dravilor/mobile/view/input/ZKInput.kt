@@ -59,45 +59,45 @@ class ZKInput(context: Context, attrs: AttributeSet? = null) :
     init {
         Injector.appComponent.inject(this)
 
-        // Styled attributes are read by index, and each is read only when present, so a missing
-        // attribute keeps the field default declared above.
+        // Each styled attribute is read only when present, so a missing attribute keeps the field
+        // default declared above.
         context.obtainStyledAttributes(attrs, com.dravilor.app.R.styleable.ZKInput, 0, 0)
                 .apply {
                     try {
-                        if (this.hasValue(2)) {
-                            mHeaderTitle = getString(2)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_headerTitle)) {
+                            mHeaderTitle = getString(com.dravilor.app.R.styleable.ZKInput_headerTitle)
                         }
-                        if (this.hasValue(3)) {
-                            mHintText = getString(3)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_hintText)) {
+                            mHintText = getString(com.dravilor.app.R.styleable.ZKInput_hintText)
                         }
-                        if (this.hasValue(10)) {
-                            mTiyinsEnabled = getBoolean(10, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_zkInputTiyinsEnabled)) {
+                            mTiyinsEnabled = getBoolean(com.dravilor.app.R.styleable.ZKInput_zkInputTiyinsEnabled, false)
                         }
-                        if (this.hasValue(8)) {
-                            mNumberFormat = getBoolean(8, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_zkInputFormatNumber)) {
+                            mNumberFormat = getBoolean(com.dravilor.app.R.styleable.ZKInput_zkInputFormatNumber, false)
                         }
-                        if (this.hasValue(7)) {
-                            mCurrencyShow = getBoolean(7, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_zkCurrencyText)) {
+                            mCurrencyShow = getBoolean(com.dravilor.app.R.styleable.ZKInput_zkCurrencyText, false)
                         }
-                        if (this.hasValue(6)) {
-                            mIsRedStarEnabled = getBoolean(6, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_isRedStarEnabled)) {
+                            mIsRedStarEnabled = getBoolean(com.dravilor.app.R.styleable.ZKInput_isRedStarEnabled, false)
                         }
-                        if (this.hasValue(4)) {
-                            mNumberInput = getBoolean(4, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_inputTypeNumber)) {
+                            mNumberInput = getBoolean(com.dravilor.app.R.styleable.ZKInput_inputTypeNumber, false)
                         }
-                        if (this.hasValue(0)) {
-                            clearButtonVisible = getBoolean(0, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_clearButtonVisible)) {
+                            clearButtonVisible = getBoolean(com.dravilor.app.R.styleable.ZKInput_clearButtonVisible, false)
                         }
-                        if (this.hasValue(9)) {
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_zkInputMaxLength)) {
                             // A -1 here means no length limit; updateUI installs a LengthFilter
                             // only for other values.
-                            maxLength = getInteger(9, -1)
+                            maxLength = getInteger(com.dravilor.app.R.styleable.ZKInput_zkInputMaxLength, -1)
                         }
-                        if (this.hasValue(5)) {
-                            isAllCaps = getBoolean(5, false)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_isAllCaps)) {
+                            isAllCaps = getBoolean(com.dravilor.app.R.styleable.ZKInput_isAllCaps, false)
                         }
-                        if (this.hasValue(1)) {
-                            mCurrencyType = getString(1)
+                        if (this.hasValue(com.dravilor.app.R.styleable.ZKInput_currencyType)) {
+                            mCurrencyType = getString(com.dravilor.app.R.styleable.ZKInput_currencyType)
                         }
                     } catch (e: Exception) {
                         println(e)

@@ -49,9 +49,8 @@ class IpakSelector(
         // either is called.
         Injector.appComponent.inject(this)
         context.obtainStyledAttributes(attrs, R.styleable.IpakSelector, 0, 0).use {
-            // index 0: the selector's title attribute
-            if (it.hasValue(0)) {
-                mTitle = it.getString(0)
+            if (it.hasValue(R.styleable.IpakSelector_selectorTitle)) {
+                mTitle = it.getString(R.styleable.IpakSelector_selectorTitle)
             }
         }
         // The binding exists only after this call, so the title below can only be applied here.

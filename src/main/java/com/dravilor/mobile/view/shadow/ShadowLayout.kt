@@ -42,14 +42,14 @@ class ShadowLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShadowLayout, 0, 0)
         try {
-            if (typedArray.hasValue(1)) {
-                SHADOW_COLOR = typedArray.getColor(1, -0x1)
+            if (typedArray.hasValue(R.styleable.ShadowLayout_shadowColor)) {
+                SHADOW_COLOR = typedArray.getColor(R.styleable.ShadowLayout_shadowColor, -0x1)
             }
-            if (typedArray.hasValue(2)) {
-                SHADOW_DEPTH = typedArray.getInteger(2, 0)
+            if (typedArray.hasValue(R.styleable.ShadowLayout_shadowDepth)) {
+                SHADOW_DEPTH = typedArray.getInteger(R.styleable.ShadowLayout_shadowDepth, 0)
             }
-            if (typedArray.hasValue(0)) {
-                BLUR_DEPTH = typedArray.getInteger(0, 10)
+            if (typedArray.hasValue(R.styleable.ShadowLayout_blurDepth)) {
+                BLUR_DEPTH = typedArray.getInteger(R.styleable.ShadowLayout_blurDepth, 10)
             }
         } finally {
             typedArray.recycle()

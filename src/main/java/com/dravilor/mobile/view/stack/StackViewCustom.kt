@@ -136,8 +136,8 @@ class StackViewCustom constructor(context: Context, attrs: AttributeSet? = null)
                 R.styleable.StackViewCustom
             )
             try {
-                this.stackMaxSize = attributeArray.getInt(0, 0)
-                this.viewSpacing = attributeArray.getDimensionPixelSize(1, 12)
+                this.stackMaxSize = attributeArray.getInt(R.styleable.StackViewCustom_stackMaxSize, 0)
+                this.viewSpacing = attributeArray.getDimensionPixelSize(R.styleable.StackViewCustom_stackSpacing, 12)
             } finally {
                 attributeArray.recycle()
             }

@@ -25,8 +25,8 @@ class IpakStepper(context: Context, attrs: AttributeSet? = null)
             R.styleable.IpakStepper, 0, 0
         )
         try {
-            if (typedArray.hasValue(0)) {
-                val stringArray = typedArray.getTextArray(0)
+            if (typedArray.hasValue(R.styleable.IpakStepper_names)) {
+                val stringArray = typedArray.getTextArray(R.styleable.IpakStepper_names)
                 // A missing or malformed array is swallowed by the catch below, so names stays
                 // empty and the layout's own texts remain.
                 stringArray!!.forEach { names.add(it.toString()) }

@@ -28,9 +28,8 @@ class ReceiverInputView(context: Context, attrs: AttributeSet) : LinearLayout(co
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.ReceiverInputView, 0, 0)
 
         try {
-            // Styleable index 1 holds the label, index 0 the hint
-            binding.label.text = attributes.getString(1)
-            binding.editText.hint = attributes.getString(0)
+            binding.label.text = attributes.getString(R.styleable.ReceiverInputView_labelText)
+            binding.editText.hint = attributes.getString(R.styleable.ReceiverInputView_android_hint)
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
             attributes.recycle()

@@ -55,15 +55,15 @@ class IpakMiniCardBlock @JvmOverloads constructor(
         // Indices within the IpakMiniCardBlock styleable: 0 red star, 1 header title, 2 select main card at start
         try {
             // Missing attributes keep their defaults: no title, no red star, no main-card preload.
-            if (typedArray.hasValue(1)) {
-                mHeaderTitle = typedArray.getString(1)
+            if (typedArray.hasValue(R.styleable.IpakMiniCardBlock_headerText)) {
+                mHeaderTitle = typedArray.getString(R.styleable.IpakMiniCardBlock_headerText)
             }
-            if (typedArray.hasValue(0)) {
-                redStarEnabled = typedArray.getBoolean(0, false)
+            if (typedArray.hasValue(R.styleable.IpakMiniCardBlock_cardBlockRedStartEnabled)) {
+                redStarEnabled = typedArray.getBoolean(R.styleable.IpakMiniCardBlock_cardBlockRedStartEnabled, false)
             }
 
-            if (typedArray.hasValue(2)) {
-                selectMainCardAtStart = typedArray.getBoolean(2, false)
+            if (typedArray.hasValue(R.styleable.IpakMiniCardBlock_selectMainCard)) {
+                selectMainCardAtStart = typedArray.getBoolean(R.styleable.IpakMiniCardBlock_selectMainCard, false)
             }
         } catch (e: Exception) {
             println(e)
