@@ -13,6 +13,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.dravilor.app.R
 import com.dravilor.app.databinding.IpakButtonBinding
+import com.dravilor.mobile.app.Constants.IPAK_BUTTON_COLOR_GREEN
+import com.dravilor.mobile.app.Constants.IPAK_BUTTON_COLOR_TRANSPARENT_GREEN
+import com.dravilor.mobile.app.Constants.IPAK_BUTTON_COLOR_TRANSPARENT_GREY
+import com.dravilor.mobile.app.Constants.IPAK_BUTTON_COLOR_TRANSPARENT_WHITE
 import com.dravilor.mobile.base.BaseBindingCustomView
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.util.DimenUtil
@@ -36,7 +40,7 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
 
     private var mText: String = ""
     private var mInProgress = false
-    private var mColor = 0
+    private var mColor = IPAK_BUTTON_COLOR_GREEN
     private var mGravity = Gravity.CENTER
     private var mEnabled: Boolean = true
 
@@ -55,7 +59,7 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
             }
 
             if (array.hasValue(R.styleable.IpakButton_buttonColor)) {
-                mColor = array.getInt(R.styleable.IpakButton_buttonColor, 0)
+                mColor = array.getInt(R.styleable.IpakButton_buttonColor, IPAK_BUTTON_COLOR_GREEN)
             }
 
             if (array.hasValue(R.styleable.IpakButton_android_enabled)) {
@@ -105,29 +109,26 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
      */
     private fun updateUI() {
         val viewBinding = binding
-        // Values outside 0..3 leave the layout's own background.
+        // Other values leave the layout's own background.
         when (mColor) {
-            // green
-            0 -> viewBinding.buttonContainer.setBackgroundResource(
+            IPAK_BUTTON_COLOR_GREEN -> viewBinding.buttonContainer.setBackgroundResource(
                 com.dravilor.mobile.R.drawable.button_green
             )
-            // transparent white
-            1 -> viewBinding.buttonContainer.setBackgroundResource(
+            IPAK_BUTTON_COLOR_TRANSPARENT_WHITE -> viewBinding.buttonContainer.setBackgroundResource(
                 com.dravilor.mobile.R.drawable.button_transparent_white
             )
-            // transparent green
-            2 -> viewBinding.buttonContainer.setBackgroundResource(
+            IPAK_BUTTON_COLOR_TRANSPARENT_GREEN -> viewBinding.buttonContainer.setBackgroundResource(
                 com.dravilor.mobile.R.drawable.button_transparent_green
             )
-            // grey
-            3 -> viewBinding.buttonContainer.setBackgroundResource(
+            IPAK_BUTTON_COLOR_TRANSPARENT_GREY -> viewBinding.buttonContainer.setBackgroundResource(
                 com.dravilor.mobile.R.drawable.button_transparent_grey
             )
         }
 
         viewBinding.buttonContainer.isEnabled = mEnabled
         // A disabled button gets whiteInactive text for every color. The 14sp size, 8dp padding
-        // and regular typeface for colors 2 and 3 are applied only while enabled.
+        // and regular typeface for the transparent green and grey colors are applied only while
+        // enabled.
         if (!mEnabled) {
             viewBinding.buttonText.setTextColor(
                 resUtil.getColor(
@@ -137,13 +138,13 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
             )
         } else {
             when (mColor) {
-                3 -> {
+                IPAK_BUTTON_COLOR_TRANSPARENT_GREY -> {
                     viewBinding.buttonText.setTextColor(Color.parseColor("#464d56"))
                     viewBinding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     dimenUtil.setViewPaddingInDp(viewBinding.buttonContainer, 8)
                     typefaceUtil.setRegularTypeFace(viewBinding.buttonText)
                 }
-                2 -> {
+                IPAK_BUTTON_COLOR_TRANSPARENT_GREEN -> {
                     viewBinding.buttonText.setTextColor(Color.parseColor("#24aa7b"))
                     viewBinding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     dimenUtil.setViewPaddingInDp(viewBinding.buttonContainer, 8)
@@ -170,8 +171,8 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
         }
         viewBinding.buttonText.gravity = mGravity
 
-        // Applied last, so an explicit text size attribute overrides the 14sp set for colors 2 and
-        // 3.
+        // Applied last, so an explicit text size attribute overrides the 14sp set for the
+        // transparent green and grey colors.
         mTextSize?.let {
             viewBinding.buttonText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
@@ -198,9 +199,9 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
     fun setInProgress(isInProgress: Boolean) {
         mInProgress = isInProgress
         with(binding) {
-            // Flat buttons (colors 2 and 3) get a green spinner. A failure while tinting is
-            // ignored, so the visibility below is still updated.
-            if (mColor == 2 || mColor == 3) {
+            // Flat buttons (transparent green and grey) get a green spinner. A failure while
+            // tinting is ignored, so the visibility below is still updated.
+            if (mColor == IPAK_BUTTON_COLOR_TRANSPARENT_GREEN || mColor == IPAK_BUTTON_COLOR_TRANSPARENT_GREY) {
                 try {
                     //change progressbar color if button is flat
                     buttonProgress.indeterminateDrawable.setColorFilter(
@@ -254,7 +255,8 @@ class IpakButton @kotlin.jvm.JvmOverloads constructor(
     fun addButtonText(text: String) {
         // Each call adds another line, and setText replaces these added lines too.
         binding.buttonText.append("\n")
-        // Same grey as the color 3 text, with alpha 0xA6 (166/255, about 65% opacity).
+        // Same grey as the transparent grey button's text, with alpha 0xA6 (166/255, about 65%
+        // opacity).
         binding.buttonText.append(getColoredString(text, Color.parseColor("#a6464d56")))
     }
 
