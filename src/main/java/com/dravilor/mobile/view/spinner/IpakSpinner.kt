@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.dravilor.app.R
 import com.dravilor.app.databinding.IpakSpinnerBinding
 import com.dravilor.app.databinding.IpakSpinnerItemBinding
+import com.dravilor.mobile.app.Constants.IPAK_SPINNER_COLOR_BLACKWHITE
 import com.dravilor.mobile.app.showToast
 import com.dravilor.mobile.base.BaseBindingCustomView
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.BranchDataItem
@@ -41,7 +42,7 @@ open class IpakSpinner(
     var mOptions: List<IpakOption> = mutableListOf()
     private var mInProgress: Boolean = false
     private var mMultiChoice: Boolean = false
-    private var mColor: Int = 0
+    private var mColor: Int = IPAK_SPINNER_COLOR_BLACKWHITE
 
     private var mSpinnerListener: IpakSpinnerListener? = null
     private var mMultiChoiceListener: IpakMultiChoiceListener? = null
@@ -71,7 +72,7 @@ open class IpakSpinner(
                     }
                     if (hasValue(R.styleable.IpakSpinner_ipakSpinerLabelColor)) {
                         mColor =
-                            getInt(R.styleable.IpakSpinner_ipakSpinerLabelColor, 0)
+                            getInt(R.styleable.IpakSpinner_ipakSpinerLabelColor, IPAK_SPINNER_COLOR_BLACKWHITE)
                     }
                 } finally {
                     recycle()
@@ -122,9 +123,9 @@ open class IpakSpinner(
             if (mInProgress) View.VISIBLE else View.GONE
 
 
-        // Only zero versus nonzero matters here. Zero keeps theme colors, and any other value
-        // switches to white text on the white-variant background.
-        if (mColor == 0) {
+        // Only IPAK_SPINNER_COLOR_BLACKWHITE versus any other value matters here. It keeps theme
+        // colors, and any other value switches to white text on the white-variant background.
+        if (mColor == IPAK_SPINNER_COLOR_BLACKWHITE) {
             binding.spinnerLabel.setTextColor(
                 resUtil.getColor(
                     resources,
@@ -181,7 +182,7 @@ open class IpakSpinner(
                     if (itemView != null) {
                         val spinnerItemBinding = IpakSpinnerItemBinding.bind(itemView)
                         spinnerItemBinding.spinnerItemText.setTextColor(
-                            if (mColor == 0) resUtil.getColor(
+                            if (mColor == IPAK_SPINNER_COLOR_BLACKWHITE) resUtil.getColor(
                                 resources,
                                 com.dravilor.mobile.R.color.textColorBlackWhite
                             )

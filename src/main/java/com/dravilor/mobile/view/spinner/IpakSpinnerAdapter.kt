@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import com.dravilor.app.databinding.IpakSpinnerItemBinding
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants.IPAK_SPINNER_COLOR_BLACKWHITE
 import com.dravilor.mobile.data.datasource.remote.myhome.dto.response.BranchDataItem
 import com.dravilor.mobile.di.Injector
 import com.dravilor.mobile.domain.usecase.cards.model.UserCardStatus
@@ -71,11 +72,11 @@ class IpakSpinnerAdapter(
         val view = LayoutInflater.from(context)
 
         val v = IpakSpinnerItemBinding.inflate(view, parent, false)
-        // In the closed view, mColor 0 selects the theme text color; any other value gives fixed
-        // white.
+        // In the closed view, IPAK_SPINNER_COLOR_BLACKWHITE selects the theme text color; any other
+        // value gives fixed white.
         if (!isDropdown) {
             v.spinnerItemText.setTextColor(
-                if (mColor == 0) resUtil.getColor(v.root.resources, R.color.textColorBlackWhite)
+                if (mColor == IPAK_SPINNER_COLOR_BLACKWHITE) resUtil.getColor(v.root.resources, R.color.textColorBlackWhite)
                 else resUtil.getColor(v.root.resources, R.color.fixedWhite)
             )
             v.divider.gone()
