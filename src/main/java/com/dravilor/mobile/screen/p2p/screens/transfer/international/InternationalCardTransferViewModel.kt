@@ -17,6 +17,8 @@ import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.p2p.screens.transfer.local.PaymentsState
 import com.dravilor.mobile.screen.p2p.screens.transfer.states.NextButtonState
 import com.dravilor.mobile.screen.p2p.screens.transfer.states.ReceiverState
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.Constants.CARD_NUMBER_LENGTH
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.Constants.INPUT_DEBOUNCE_TIME
 import com.dravilor.mobile.screen.p2p.screens.transfer.utils.findPaymentIndexById
 import com.dravilor.mobile.view.dialog.scan.model.ScanResultItem
 import javax.inject.Inject
@@ -85,7 +87,7 @@ internal class InternationalCardTransferViewModel @Inject constructor(
             // checks, so any edit hides the receiver and disables Next until a new lookup
             // succeeds.
             receiverInputState
-                .debounce(500)
+                .debounce(INPUT_DEBOUNCE_TIME)
                 .onEach {
                     // This also hides a receiver set by setupExternalReceiverData once the user
                     // types after it.
@@ -120,7 +122,7 @@ internal class InternationalCardTransferViewModel @Inject constructor(
             // the last amount change.
             combine(
                 selectedPaymentState.filterNotNull(),
-                amountInputState.debounce(500).distinctUntilChanged(),
+                amountInputState.debounce(INPUT_DEBOUNCE_TIME).distinctUntilChanged(),
             ) { payment, amount ->
                 payment.isAmountWithinOrEqualToBalance(amount)
             }.collect { fitsBalance ->
@@ -147,7 +149,7 @@ internal class InternationalCardTransferViewModel @Inject constructor(
 
     // Receiver lookup starts only for a full 16-digit card number
     internal fun isValidReceiverInputValue(inputValue: String): Boolean {
-        return inputValue.length == 16
+        return inputValue.length == CARD_NUMBER_LENGTH
     }
 
     /**

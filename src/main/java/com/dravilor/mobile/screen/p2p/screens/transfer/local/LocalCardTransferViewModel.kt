@@ -20,6 +20,8 @@ import com.dravilor.mobile.domain.usecase.cards.model.UserCardCurrency
 import com.dravilor.mobile.screen.confirmation.model.Confirmation
 import com.dravilor.mobile.screen.p2p.screens.transfer.states.NextButtonState
 import com.dravilor.mobile.screen.p2p.screens.transfer.states.ReceiverState
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.Constants.CARD_NUMBER_LENGTH
+import com.dravilor.mobile.screen.p2p.screens.transfer.utils.Constants.INPUT_DEBOUNCE_TIME
 import com.dravilor.mobile.screen.p2p.screens.transfer.utils.findMainCardPosition
 import com.dravilor.mobile.screen.p2p.screens.transfer.utils.findPaymentIndexById
 import com.dravilor.mobile.util.ResUtil
@@ -73,7 +75,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
                 // onReceiverInputChanged strips spaces and plus signs.
                 value.length == PHONE_NUMBER_LENGTH
             } else {
-                value.length == 16
+                value.length == CARD_NUMBER_LENGTH
             }
         }
     }
@@ -204,7 +206,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
             // input then disables Next and stops the commission request instead of keeping a stale
             // receiver.
             receiverInputState
-                .debounce(500L)
+                .debounce(INPUT_DEBOUNCE_TIME)
                 .distinctUntilChanged()
                 .onEach {
                     _receiverState.value = ReceiverState.ReceiverHidden
@@ -244,7 +246,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
             // zip pairs each distinct debounced amount with one commissionData emission. Cleared
             // (null) values count as emissions too.
             amountInputState
-                .debounce(500L)
+                .debounce(INPUT_DEBOUNCE_TIME)
                 .distinctUntilChanged()
                 .zip(commissionData) { _, _ -> }
                 .collectLatest {
@@ -258,7 +260,7 @@ internal class LocalCardTransferViewModel @Inject constructor(
             combine(
                 selectedPaymentState,
                 amountInputState
-                    .debounce(500L)
+                    .debounce(INPUT_DEBOUNCE_TIME)
                     .distinctUntilChanged(),
                 receiverData,
                 includeCommissionState
