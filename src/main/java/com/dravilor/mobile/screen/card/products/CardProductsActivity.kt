@@ -36,6 +36,7 @@ import com.dravilor.mobile.screen.other.cardissue.CardIssueFragment
 import com.dravilor.mobile.util.DimenUtil
 import com.dravilor.mobile.util.TextUtil
 import com.dravilor.mobile.util.image.ImageUtil
+import com.dravilor.mobile.view.cardorderdetails.REQUEST_CODE_ADD_CARD
 import com.dravilor.mobile.view.dialog.DialogButton
 import com.dravilor.mobile.view.dialog.DialogButtonType
 import com.dravilor.mobile.view.dialog.DialogClickListener
@@ -199,7 +200,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
             }
 
             // A tap on a listed card ticks or unticks it (a wallet stays ticked); the add-card item
-            // opens add card for its result (request 1).
+            // opens add card for its result (REQUEST_CODE_ADD_CARD).
             cardOrderDetails.mAdapter.mClickListener = object : BaseClickListener {
                 override fun onClick(item: Any?) {
                     if (item is ItemCardSmallParams && !item.isWallet) {
@@ -207,7 +208,7 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
                         cardOrderDetails.mAdapter.notifyDataSetChanged()
                     } else if (item is AddcardItem) {
                         startActivityForResult(Intent(this@CardProductsActivity, AddCardsActivity::class.java)
-                            .putExtra("forResult", true), 1)
+                            .putExtra("forResult", true), REQUEST_CODE_ADD_CARD)
                     }
                 }
             }
@@ -902,12 +903,12 @@ class CardProductsActivity : MvvmActivity(), CardProductsView, SwipeRefreshLayou
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         with(binding) {
-            // Only a successful result is acted on: request 1, add card started from the cards
-            // list's add-card item, and request 14, the design screen started from the
+            // Only a successful result is acted on: REQUEST_CODE_ADD_CARD, add card started from
+            // the cards list's add-card item, and request 14, the design screen started from the
             // custom-design switch.
             if (resultCode == Activity.RESULT_OK) {
                 when (requestCode) {
-                    1 -> {
+                    REQUEST_CODE_ADD_CARD -> {
                         val newCard = data?.getSerializableExtra("newCard") as UserCard
                         cardOrderDetails.mAdapter.addItem(newCard.mapToSItemCardSmallParams(cardOrderDetails.mAdapter.cardsHelper))
                     }
