@@ -7,8 +7,8 @@ internal class AddMyHomeNameChangeListener(
     private val viewModel: AddMyHomeViewModel
 ): (String) -> Unit {
     override fun invoke(value: String) {
-        // Only the trimmed length counts toward 25, and input over the limit is dropped entirely.
-        if (value.trim().length <= 25) {
+        // Only the trimmed length counts toward the limit, and input over it is dropped entirely.
+        if (value.trim().length <= MY_HOME_MAX_NAME_LENGTH) {
             text.value = value
             viewModel.changeMyHomeName(value)
         }

@@ -33,7 +33,7 @@ fun AddMyHomeScreen(
     // is created without attaching an account.
     val accountId = backStackEntry?.savedStateHandle?.get<Long>(Screen.AddMyHome.key)
     // For example, an empty or 26-character name, or a blank icon, keeps the button disabled.
-    val isAddButtonEnabled = createParam.name.length in 1..25 && createParam.icon.isNotBlank()
+    val isAddButtonEnabled = createParam.name.length in 1..MY_HOME_MAX_NAME_LENGTH && createParam.icon.isNotBlank()
 
     val uiState = model.viewState.collectAsState().value
 

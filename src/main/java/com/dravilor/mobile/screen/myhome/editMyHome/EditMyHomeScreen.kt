@@ -16,6 +16,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.domain.usecase.myhome.model.IconDataItemModel
 import com.dravilor.mobile.screen.myhome.UiState
 import com.dravilor.mobile.screen.myhome.addMyHome.AddMyHomeViewModel
+import com.dravilor.mobile.screen.myhome.addMyHome.MY_HOME_MAX_NAME_LENGTH
 import com.dravilor.mobile.screen.myhome.composeViews.LoadingView
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.LaunchedEffect
@@ -79,7 +80,7 @@ fun EditMyHomeScreen(
     val createMyHomeParam = model.createMyHomeParam.collectAsState().value
     // The add button is enabled only for a name of 1 to 25 characters and a non-blank icon, so a
     // 26-character name disables it.
-    val isAddButtonEnabled = createMyHomeParam.name.length in (1..25)
+    val isAddButtonEnabled = createMyHomeParam.name.length in (1..MY_HOME_MAX_NAME_LENGTH)
             && createMyHomeParam.icon.isNotBlank()
     val viewState = model.viewState.collectAsState().value
 
