@@ -8,6 +8,8 @@ import com.dravilor.core.viewmodel.SavedStateViewModelFactory
 import com.dravilor.mobile.domain.extension.orFalse
 import com.dravilor.mobile.i_credit_card.domain.PUBGSetUidParam
 import com.dravilor.mobile.i_credit_card.domain.PUBGSetUidUseCase
+import com.dravilor.mobile.i_credit_card.domain.constants.PUBGConstants.MAX_UID_LENGTH
+import com.dravilor.mobile.i_credit_card.domain.constants.PUBGConstants.MIN_UID_LENGTH
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -66,8 +68,7 @@ class PUBGUidDialogViewModel @AssistedInject constructor(
         _state.update {
             it.copy(
                 uid = uid,
-                // A valid UID has 8 to 15 characters
-                isApplyEnabled = uid?.let { it.length in 8..15 }.orFalse(),
+                isApplyEnabled = uid?.let { it.length in MIN_UID_LENGTH..MAX_UID_LENGTH }.orFalse(),
             )
         }
     }
