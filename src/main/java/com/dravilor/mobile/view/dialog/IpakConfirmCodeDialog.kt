@@ -2,6 +2,7 @@ package com.dravilor.mobile.view.dialog
 
 import android.text.InputType
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants.OTP_CODE_LENGTH
 
 class IpakConfirmCodeDialog : IpakDialog() {
 
@@ -12,7 +13,7 @@ class IpakConfirmCodeDialog : IpakDialog() {
     open class Builder : IpakDialog.Builder() {
         init {
             setInput(
-                DialogInput(inputType = InputType.TYPE_CLASS_NUMBER, minLength = 6, maxLength = 6)
+                DialogInput(inputType = InputType.TYPE_CLASS_NUMBER, minLength = OTP_CODE_LENGTH, maxLength = OTP_CODE_LENGTH)
                     .setHint(R.string.sms_code_placeholder).setType(DialogInputType.SMS)
             )
             setNegativeButton(

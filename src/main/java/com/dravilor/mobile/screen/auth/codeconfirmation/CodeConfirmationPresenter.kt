@@ -2,6 +2,7 @@ package com.dravilor.mobile.screen.auth.codeconfirmation
 
 import com.dravilor.antifraud.api.AntifraudEvent
 import com.dravilor.antifraud.api.AntifraudManager
+import com.dravilor.mobile.app.Constants.OTP_CODE_LENGTH
 import com.dravilor.mobile.base.BasePresenter
 import com.dravilor.mobile.data.api.CallbackWrapper
 import com.dravilor.mobile.data.api.base.ApiResponse
@@ -74,7 +75,7 @@ class CodeConfirmationPresenter(
             // just when the timer has run out. Lengths above 6 match no branch.
             code.isEmpty() || timerElapsed -> viewState.enableSendAgainButton(timerElapsed)
             code.length in 1..5 -> viewState.enableNextButton(false)
-            code.length == 6 -> viewState.enableNextButton(true)
+            code.length == OTP_CODE_LENGTH -> viewState.enableNextButton(true)
         }
     }
 
@@ -104,7 +105,7 @@ class CodeConfirmationPresenter(
                                 })
                 )
             }
-            code.length == 6 -> {
+            code.length == OTP_CODE_LENGTH -> {
                 if (isLogin) {
                     addDisposable(
                             authUseCase.confirmLogin(userId, code)

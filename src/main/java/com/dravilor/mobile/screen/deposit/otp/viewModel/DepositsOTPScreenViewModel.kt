@@ -1,6 +1,7 @@
 package com.dravilor.mobile.screen.deposit.otp.viewModel
 
 import androidx.lifecycle.viewModelScope
+import com.dravilor.mobile.app.Constants.OTP_CODE_LENGTH
 import com.dravilor.mobile.domain.extension.orZero
 import com.dravilor.mobile.domain.usecase.deposit.model.orDefault
 import com.dravilor.mobile.domain.usecase.deposit.useCase.CloseDepositUseCase
@@ -147,7 +148,7 @@ class DepositsOTPScreenViewModel @Inject constructor(
     // The OTP code is considered complete once it has six characters
     private fun validate() {
         // Checks length only: digits are not checked, and a seven-character value is invalid.
-        _isValidOTP.value = _otpCode.value.length == 6
+        _isValidOTP.value = _otpCode.value.length == OTP_CODE_LENGTH
     }
 
     private fun preCloseDeposit() {

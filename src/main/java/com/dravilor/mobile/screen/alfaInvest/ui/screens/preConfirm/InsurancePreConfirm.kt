@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.dravilor.mobile.R
+import com.dravilor.mobile.app.Constants.OTP_CODE_LENGTH
 import com.dravilor.mobile.screen.alfaInvest.core.AlfaInvestScreens
 import com.dravilor.mobile.screen.alfaInvest.ui.main.AlfaInvestActivity
 import com.dravilor.mobile.screen.alfaInvest.ui.screens.preConfirm.vm.InsurancePreConfirmationScreenVM
@@ -91,7 +92,7 @@ fun InsurancePreConfirm(
         MainButton(
             Modifier.padding(horizontal = 18.dp),
             stringResource(R.string.confirm),
-            enabled = vm.smsCode.value.length == 6
+            enabled = vm.smsCode.value.length == OTP_CODE_LENGTH
         ) {
             vm.getConfirmData()
         }
