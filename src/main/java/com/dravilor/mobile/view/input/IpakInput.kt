@@ -93,7 +93,7 @@ open class IpakInput @JvmOverloads constructor(
     private var mLayoutWidth = -1
     private var mEnabled = true
     private var mInfo = ""
-    private var mCursorColor = 1
+    private var mCursorColor = CURSOR_COLOR_BLACKWHITE
 
     private var mMessage = ""
     private var mState = State.DEFAULT
@@ -238,7 +238,7 @@ open class IpakInput @JvmOverloads constructor(
                     )
 
             if (typedArray.hasValue(R.styleable.IpakInput_cursorColor))
-                this.mCursorColor = typedArray.getInt(R.styleable.IpakInput_cursorColor, 1)
+                this.mCursorColor = typedArray.getInt(R.styleable.IpakInput_cursorColor, CURSOR_COLOR_BLACKWHITE)
         } finally {
             // Recycling in finally returns the TypedArray to the pool even if reading an attribute
             // throws.

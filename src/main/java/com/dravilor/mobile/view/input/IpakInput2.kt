@@ -58,7 +58,7 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
 
     private var isInputEnabled = true
 
-    private var mCursorColor = 1
+    private var mCursorColor = CURSOR_COLOR_BLACKWHITE
     private var cardNumberListener: MaskedTextChangedListener? = null
 
     private var mHeaderTitle: String? = null
@@ -212,7 +212,7 @@ open class IpakInput2(context: Context, attributeSet: AttributeSet) :
 
             if (styledAttributes.hasValue(R.styleable.IpakInput2_cursorColor)) {
                 mCursorColor = styledAttributes.getInt(
-                    R.styleable.IpakInput2_cursorColor, 1
+                    R.styleable.IpakInput2_cursorColor, CURSOR_COLOR_BLACKWHITE
                 )
             }
 
