@@ -318,7 +318,7 @@ class NFCPaymentFragment : NFCCardsBaseFragment(R.layout.fragment_nfc_payment) {
      * 30 s total with one tick per second. The "00:%02d" format only fits values under a minute;
      * 12400 ms left shows "00:12".
      */
-    private val countDownTimer = object : CountDownTimer(30000, 1000) {
+    private val countDownTimer = object : CountDownTimer(PAYMENT_SESSION_TIME, TIME_INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {
             binding.timerText.text = String.format("00:%02d", millisUntilFinished / 1000)
         }

@@ -149,19 +149,19 @@ class BalanceHiderSensor(
         // Gravity is about 9.8 m/s² along z when the phone lies flat, so above 8 means face up and
         // below -8 means face down. Face up only arms the gesture before any down or up has been
         // recorded.
-        if (zAxis > 8f && isScreenTurnedDown == null && isScreenTurnedUp == null) {
+        if (zAxis > SENSOR_THRESHOLD && isScreenTurnedDown == null && isScreenTurnedUp == null) {
             isScreenUp = true
-        } else if (zAxis < -8f && isScreenUp == true) {
+        } else if (zAxis < -SENSOR_THRESHOLD && isScreenUp == true) {
             // Only the first face-down reading sets the time, so staying down does not restart the
             // 500 ms count.
             if (screenDownedTime == 0L) {
                 screenDownedTime = System.currentTimeMillis()
             }
             isScreenTurnedDown = true
-        } else if (zAxis > 8f && isScreenUp == true && isScreenTurnedDown == true) {
+        } else if (zAxis > SENSOR_THRESHOLD && isScreenUp == true && isScreenTurnedDown == true) {
             // Example: down at 1000 ms and up at 1400 ms gives 400 ms, which is too short, so the
             // gesture resets.
-            if (System.currentTimeMillis() - screenDownedTime >= 500) {
+            if (System.currentTimeMillis() - screenDownedTime >= TIME_BETWEEN_SCREEN_DOWN_EVENTS) {
                 isScreenTurnedUp = true
             } else {
                 resetStates()
