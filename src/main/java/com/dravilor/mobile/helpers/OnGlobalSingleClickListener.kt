@@ -33,6 +33,6 @@ class OnGlobalSingleClickListener(
 /**
  * Replaces any earlier click listener on this view with one built from block and timeInterval.
  */
-fun View.setOnGlobalSingleClickListener(timeInterval: Int = 1000, block: () -> Unit) {
+fun View.setOnGlobalSingleClickListener(timeInterval: Int = OnGlobalSingleClickListener.DEFAULT_INTERVAL, block: () -> Unit) {
     OnGlobalSingleClickListener(block, timeInterval).also { listener -> setOnClickListener(listener) }
 }

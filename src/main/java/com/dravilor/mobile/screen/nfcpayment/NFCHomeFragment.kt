@@ -388,7 +388,7 @@ class NFCHomeFragment : NFCCardsBaseFragment(
             stackView.layoutParams = layoutParams
             // Tapping the stack opens the full card list, with binding.stackView shared under the
             // transition name "nfc_cards".
-            stackView.setData(it, dimenUtil.dpToPx(-12), 5) {
+            stackView.setData(it, dimenUtil.dpToPx(STACK_SPACE), MAX_STACK_SIZE) {
                 findNavController().navigate(
                     R.id.action_NFCHomeFragment_to_NFCCardsFragment, bundleOf(),
                     navOptions = null,

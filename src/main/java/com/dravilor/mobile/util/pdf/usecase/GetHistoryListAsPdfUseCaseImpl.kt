@@ -6,6 +6,7 @@ import android.graphics.pdf.PdfDocument
 import com.dravilor.mobile.util.DateTimeUtil
 import com.dravilor.mobile.util.pdf.IpakPdfGenerator
 import com.dravilor.mobile.util.pdf.PdfGeneratorOutPut
+import com.dravilor.mobile.util.pdf.pdfcanvas.CanvasConstants
 import com.dravilor.mobile.util.pdf.pdfcanvas.PdfCanvasDrawer
 
 import javax.inject.Inject
@@ -28,8 +29,8 @@ class GetHistoryListAsPdfUseCaseImpl @Inject constructor(
     override fun execute(param: GetHistoryListAsPdfUseCaseParam): Flow<Result<PdfGeneratorOutPut>> =
         flow {
             val document = PdfDocument()
-            val pageWidth = 595 // A4 width in points
-            val pageHeight = 842 // A4 height in points
+            val pageWidth = CanvasConstants.A4_WIDTH
+            val pageHeight = CanvasConstants.A4_HEIGHT
             val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
             var page = document.startPage(pageInfo)
             var canvas = page.canvas

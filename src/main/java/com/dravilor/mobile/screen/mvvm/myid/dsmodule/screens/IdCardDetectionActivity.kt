@@ -16,6 +16,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.dravilor.mobile.screen.mvvm.myid.dsmodule.camera.detector.PassportDetector
 import com.google.mlkit.common.MlKitException
 import com.dravilor.app.databinding.ActivityIdcardDetectionBinding
 import com.dravilor.mobile.R
@@ -62,7 +63,7 @@ class IdCardDetectionActivity : MvvmActivity(),
      * One deadline of 3 × 60 × 1000 = 180000 ms for the whole scan. The 10000 ms ticks do nothing;
      * only onFinish matters.
      */
-    private val scanTimer = object : CountDownTimer(3 * 60 * 1000L, 10000L) {
+    private val scanTimer = object : CountDownTimer(PassportDetector.DOC_SCAN_TIMEOUT_DURATION, PassportDetector.DOC_SCAN_TIMER_INTERVAL) {
         override fun onTick(millisUntilFinished: Long) {}
 
         override fun onFinish() {

@@ -158,7 +158,7 @@ class PassportDetectionActivity : MvvmActivity(), PassportCameraEventListener {
     }
 
     // Gives up scanning after three minutes and reports a timeout
-    private val scanTimer = object : CountDownTimer(180_000L, 10_000L) {
+    private val scanTimer = object : CountDownTimer(PassportDetector.DOC_SCAN_TIMEOUT_DURATION, PassportDetector.DOC_SCAN_TIMER_INTERVAL) {
         override fun onFinish() {
             lifecycleScope.launch {
                 logEvent(AnalyticsManager.Event.RemoteIdentScanDocError, "scan_deadline_exceeded")
