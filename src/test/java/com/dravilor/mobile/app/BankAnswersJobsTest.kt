@@ -77,11 +77,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Issues 35 and 41: what the bank stand-in answers, seen through the app's screens. Providers with a field of their own
+ * What the bank stand-in answers, seen through the app's screens. Providers with a field of their own
  * paid (an empty field refused), the game cashback's UID saved and its top-up (ending on the bank's success page) listed, an exchange read in its
  * currencies in the history and in each card's statement (opened from its details), a Korona transfer's rates and
  * receiver's phone, a client's loan application, and a user who signed up and was not identified offered
- * identification and asked for soft identification. Issue 61: card to card's whole balance sent from the wallet with the
+ * identification and asked for soft identification. Card to card's whole balance sent from the wallet with the
  * commission included, Korona paid from the account with its review, and
  * Western Union's history (a received transfer's number, one left unconfirmed as created, its promo code's cost).
  */
@@ -153,7 +153,7 @@ class BankAnswersJobsTest : SignedIn() {
         await { nodes(details).any { it.text() == "5123456789" } }
         assertTrue(nodes(details).any { it.text() == "5123456789" })
 
-        // Issue 60.7: the top-up ends on the bank's success page, whose button opens the card. The page's background
+        // The top-up ends on the bank's success page, whose button opens the card. The page's background
         // turns endlessly: frames run only as the clock moves (as in ManifestActivitiesOpenTest), else setup() never ends.
         await { enabled(details, app.getString(R.string.topup_uc)) != null }
         tap(details, app.getString(R.string.topup_uc))
@@ -216,7 +216,7 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun cardToCardSendsTheWalletsWholeBalanceWithTheCommissionIncluded() {
-        // Issue 61: the whole balance (the amount's magnet turns "Include the commission" on) shows the amount received,
+        // The whole balance (the amount's magnet turns "Include the commission" on) shows the amount received,
         // and is sent from the wallet (w2p) to another user's card.
         cardList()
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
@@ -250,7 +250,7 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun cardToCardSendsFromTheVisaWithTheRightCodeAfterAWrongOne() {
-        // Issue 61: the foreign currency cards' tab takes its sources from the Visa, Mastercard and UnionPay cards
+        // The foreign currency cards' tab takes its sources from the Visa, Mastercard and UnionPay cards
         // (TransfersRemoteDataSourceImpl.getInternationalPayment): Visa 503 sends 10 USD to 601 (v2v), a wrong code first.
         cardList()
         val screen = Robolectric.buildActivity(TransferToCardActivity::class.java).setup().get()
@@ -326,7 +326,7 @@ class BankAnswersJobsTest : SignedIn() {
         step(host, "korona_pay_country_fragment")
         press(clickable(screen.findViewById(R.id.nextButton))!!)
 
-        // 10 USD from the sum account 801 (issue 61: the accounts are offered too): the rows read the transfer's rate and the
+        // 10 USD from the sum account 801 (the accounts are offered too): the rows read the transfer's rate and the
         // bank's course, a dollar in sum.
         val amount = step(host, "korona_pay_calculate_fragment")
         press(clickable(amount.requireView().findViewById(R.id.cardBlock))!!)
@@ -363,7 +363,7 @@ class BankAnswersJobsTest : SignedIn() {
         press(button(receiver))
         val transfer = step(host, "korona_pay_transfer_fragment")
         await { button(transfer).isEnabled }
-        // Issue 61: the review reads the amount sent and received, the rate and the total from the transfer made.
+        // The review reads the amount sent and received, the rate and the total from the transfer made.
         save(screen, "korona-review")
         assertTrue(shownTexts(transfer.requireView()).toString(), shownTexts(transfer.requireView())
             .containsAll(listOf("10.00 USD", "925.00 RUB", "1 USD = 92.5 RUB", "140 250.00 UZS")))
@@ -385,7 +385,7 @@ class BankAnswersJobsTest : SignedIn() {
 
     @Test
     fun westernUnionsHistoryReadsAReceivedTransfersNumberAndAnUnconfirmedOneAsCreatedWithItsPromoCost() {
-        // Issue 61: 250 USD received (international.json's incoming transfer) and 100 USD to Russia made with promo code
+        // 250 USD received (international.json's incoming transfer) and 100 USD to Russia made with promo code
         // WUNEW and left unconfirmed, through the app's client.
         cardList()
         val wu = bank.authorized.create(KoronaService::class.java)

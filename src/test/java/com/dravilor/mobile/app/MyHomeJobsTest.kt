@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 42 (items 2, 3, 5): My home, from home's My home section to a home's accounts paid one by one and all at
+ * My home, from home's My home section to a home's accounts paid one by one and all at
  * once, the home renamed and deleted, and the transfer screen a home's categories open, each against the bank stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The payments area's jobs (issue 42, items 1, 4 and 6), each through its screens against the bank stand-in:
+ * The payments area's jobs, each through its screens against the bank stand-in:
  * payments saved as favourites and paid from one, a provider found by the payments tab's search and paid, and the
  * seed user's personal (utility) accounts listed on home and one paid.
  */
@@ -79,7 +79,7 @@ class PaymentsJobsTest : SignedIn() {
         save(history, "favourites-history")
 
         // Each payment's details offer Favorites: an icon of the "category" set and a name save it.
-        // Issue 62.1: each with autopay, "My internet" monthly on day 5 (period 0, day 4), "My light" weekly on Monday.
+        // Each with autopay, "My internet" monthly on day 5 (period 0, day 4), "My light" weekly on Monday.
         for ((provider, name, schedule) in listOf(Triple("Home internet", "My internet", 0 to 4), Triple("Electricity", "My light", 1 to 0))) {
             press(row(provider)!!)
             await { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -183,7 +183,7 @@ class PaymentsJobsTest : SignedIn() {
         payOnTheScreen(search, "search-pay", "12000", account = "401200001111", details = listOf("Debt", "Personal account", "-45 200.00")) // 62.3: its details too; 68.7: titled, the debt as money
 
         assertEquals(before - 1_200_000, bank.server.balance("501"))
-        // Issue 50.9: the thank-you page's "Save payment" (the button above its word) saves the account paid to a home.
+        // The thank-you page's "Save payment" (the button above its word) saves the account paid to a home.
         val home = runBlocking {
             bank.tokenStorage.setToken(bank.signIn().tokenData.mapToTokenPair())
             bank.myHome.createMyHome(MyHomeRequest("Flat 12", "4")).data!!.id!!
@@ -230,7 +230,7 @@ class PaymentsJobsTest : SignedIn() {
         }
         rows(main, app.getString(R.string.communal_payment))
         press(electricity(main))
-        // Issue 62.2: the confirmation names the account's subscriber (the prepayment's additional).
+        // The confirmation names the account's subscriber (the prepayment's additional).
         val screen = started()
         payOnTheScreen(screen, "holder-pay", "55200", holder = "Karimov Alisher Rustamovich")
 
@@ -266,7 +266,7 @@ class PaymentsJobsTest : SignedIn() {
 
     @Test
     fun providersNotificationIsPaidAndItsAccountAddedToThePersonalAccounts() {
-        // Issue 62.6: the bank's note of type "supplier" opens its provider's payment; an account paid that is not yet a
+        // The bank's note of type "supplier" opens its provider's payment; an account paid that is not yet a
         // personal one is offered "Add to personal accounts" on the success, and a name saves it at the stand-in.
         Robolectric.buildActivity(MainActivity::class.java).setup() // the app's start keeps the cards the payment takes from
         val push = Robolectric.buildActivity(PushActivity::class.java).setup().visible().get()

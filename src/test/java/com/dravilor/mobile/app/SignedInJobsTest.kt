@@ -182,7 +182,7 @@ class SignedInJobsTest {
         val usd = bank.server.balance("503")
         exchange.requireView().findViewById<View>(R.id.usdAmountInput).findViewById<EditText>(R.id.ipakInputText).setText("10")
         press(button(exchange.requireView().findViewById(R.id.exchangeButton)))
-        // Issue 61.7: the confirmation shows the prepayment's rate, the bank's selling course.
+        // The confirmation shows the prepayment's rate, the bank's selling course.
         confirmWithCode(main, "exchange-done", listOf("1 USD = 12 750.00 UZS")) { bank.server.balance("503") != usd }
 
         assertEquals(usd + 1000, bank.server.balance("503"))
@@ -506,7 +506,7 @@ class SignedInJobsTest {
         await { (graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter?.itemCount ?: 0) > 0 }
         save(graph, "loan-graph")
         assertEquals(12, graph.findViewById<RecyclerView>(R.id.loanGraphRecycler).adapter!!.itemCount)
-        // Issue 60.8: the months that the 3 000 000.00 repaid covers (the first three) are marked paid, the fourth not.
+        // The months that the 3 000 000.00 repaid covers (the first three) are marked paid, the fourth not.
         val rows = graph.findViewById<RecyclerView>(R.id.loanGraphRecycler)
         await { rows.childCount > 3 }
         assertEquals(listOf(true, true, true, false), (0..3).map {
@@ -524,7 +524,7 @@ class SignedInJobsTest {
         tapExactly(pay, app.getString(R.string.pay))
         await { nodes(pay).any { it.config.contains(SemanticsProperties.EditableText) } }
         save(pay, "loan-pay-amount")
-        // Issue 51: the top card's details button (shown, enabled, with a size) opens the loan's details, and those its
+        // The top card's details button (shown, enabled, with a size) opens the loan's details, and those its
         // schedule, the stand-in's graph rows from the month after the loan's start; back to the payment.
         val details = nodes(pay).first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(app.getString(R.string.details)) == true }
         assertTrue(details.config.contains(SemanticsActions.OnClick) && !details.config.contains(SemanticsProperties.Disabled) && details.boundsInRoot.width > 0)
@@ -736,7 +736,7 @@ class SignedInJobsTest {
 
     @Test
     fun sumAccountPaysByBankDetailsToAnotherUsersAccountWithItsSmsCode() {
-        // Issue 50.7: the sum account's Transfer opens the transfer by bank details (categories.json's "pmo" item).
+        // The sum account's Transfer opens the transfer by bank details (categories.json's "pmo" item).
         val accounts = Robolectric.buildActivity(AccountsActivity::class.java).setup().get()
         await { accounts.findViewById<TextView>(R.id.accountNumber) != null }
         press(clickable(accounts.findViewById(R.id.transferOption))!!)
@@ -749,7 +749,7 @@ class SignedInJobsTest {
         setText(fields()[1], "20208000900001002001")
         val next = app.getString(R.string.move_to_transfer)
         await { enabled(pay, next) != null }
-        // Issue 54.4: the receiver is named as the bank names the account's holder (seed.json's Dilnoza).
+        // The receiver is named as the bank names the account's holder (seed.json's Dilnoza).
         val shown = fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         assertTrue("$shown", "Dilnoza Yusupova" in shown)
         setText(fields().last(), "Payment for services")

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The NFC screen over the app's real wallet use case (HCEUseCaseImpl), which builds no wallet here (README, issue 4). */
+/** The NFC screen over the app's real wallet use case (HCEUseCaseImpl), which builds no wallet here (README). */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class NFCPaymentRealWalletTest {
