@@ -6,10 +6,10 @@ class CardOperationItemKey(
     private val items: List<Any?>,
 ) : Function1<Int, Any> {
     /**
-     * p1 must be a valid index into items, or items[p1] throws.
+     * index must be a valid index into items, or items[index] throws.
      */
-    override fun invoke(p1: Int): Any {
-        return key.invoke(p1, items[p1])
+    override fun invoke(index: Int): Any {
+        return key.invoke(index, items[index])
     }
 
 }

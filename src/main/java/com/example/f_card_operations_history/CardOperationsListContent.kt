@@ -14,10 +14,10 @@ class CardOperationsListContent(
     private val viewModel: CardOperationsViewModel,
 ) : Function1<LazyListScope, Unit> {
 
-    override fun invoke(p1: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // Rows come from the loaded snapshot, where unloaded placeholders are null; those rows
         // render nothing.
-        p1.itemsIndexed(pagedCardOperations.itemSnapshotList) { index, cardOperation ->
+        listScope.itemsIndexed(pagedCardOperations.itemSnapshotList) { index, cardOperation ->
             val previousCardOperation = if (index > 0) pagedCardOperations[index - 1] else null
             cardOperation?.let { cardOperation ->
                 CardOperation(
@@ -35,7 +35,7 @@ class CardOperationsListContent(
         // The footer spinner appears only while the next page appends, not during refresh or
         // prepend.
         if (pagedCardOperations.loadState.append is LoadState.Loading) {
-            p1.item(
+            listScope.item(
                 content = {
                     FooterLoader()
                 },

@@ -12,10 +12,10 @@ class ToolbarBelowBodyConstraint(
      * Same constraints as ToolbarBelowConstraint: below the toolbar, down to the parent's bottom,
      * height filling the gap between.
      */
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(toolbarRef.bottom)
-        p1.bottom.linkTo(p1.parent.bottom)
-        p1.height = Dimension.fillToConstraints
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(toolbarRef.bottom)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.height = Dimension.fillToConstraints
     }
 
 }

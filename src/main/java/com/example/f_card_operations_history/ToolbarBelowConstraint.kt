@@ -8,12 +8,12 @@ class ToolbarBelowConstraint(
     private val toolbarRef: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(toolbarRef.bottom)
-        p1.bottom.linkTo(p1.parent.bottom)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(toolbarRef.bottom)
+        scope.bottom.linkTo(scope.parent.bottom)
         // Height stretches to fill the space between the toolbar's bottom and the parent's bottom
         // instead of wrapping content.
-        p1.height = Dimension.fillToConstraints
+        scope.height = Dimension.fillToConstraints
     }
 
 }

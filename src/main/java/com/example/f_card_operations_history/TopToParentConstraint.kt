@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 object TopToParentConstraint : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(p1: ConstrainScope) {
-        p1.top.linkTo(p1.parent.top)
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
     }
 
 }
