@@ -12,8 +12,8 @@ class ButtonConstraints(
     private val selectButton: ConstrainedLayoutReference,
     private val button: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
-        with(p1) {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
             top.linkTo(selectButton.bottom)
             start.linkTo(parent.start)
             end.linkTo(parent.end)

@@ -13,8 +13,8 @@ class FavoritesItemsContent(
     private val favorites: FavoritesListUiState,
     private val viewModel: UtilityViewModel
 ) : (LazyListScope) -> Unit {
-    override fun invoke(p1: LazyListScope) {
-        val item = p1
+    override fun invoke(listScope: LazyListScope) {
+        val item = listScope
         // The shadowing local lets the smart cast to Loaded apply inside the branch.
         when (val favorites = favorites) {
             is FavoritesListUiState.Loaded -> {

@@ -12,6 +12,6 @@ class ItemSpanAt(
     private val items: List<Any>
 ) :
     (LazyGridItemSpanScope, Int) -> GridItemSpan {
-    override fun invoke(p1: LazyGridItemSpanScope, index: Int): GridItemSpan =
-        span(p1, items[index])
+    override fun invoke(spanScope: LazyGridItemSpanScope, index: Int): GridItemSpan =
+        span(spanScope, items[index])
 }

@@ -5,5 +5,5 @@ object NullItemKey : (Any?) -> Nothing? {
     /**
      * Ignores its argument, so it can stand in for any item type.
      */
-    override fun invoke(p1: Any?): Nothing? = null
+    override fun invoke(item: Any?): Nothing? = null
 }
