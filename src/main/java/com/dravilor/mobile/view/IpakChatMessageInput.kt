@@ -50,15 +50,15 @@ class IpakChatMessageInput(context: Context, attrs: AttributeSet) :
         enableBtn(false)
         scale = AnimationUtils.loadAnimation(context, R.anim.scale)
         binding.edtMessage.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 if (binding.edtMessage.text.toString().isNotEmpty())
                     enableBtn(true)
                 else enableBtn(false)
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
 

@@ -48,9 +48,9 @@ class IpakPhoneInput2(context: Context, attributeSet: AttributeSet) :
                 phoneNumbersDialog = CountryPhoneNumberDialog.Builder()
                     .setList(separateNumbersByCode(list))
                     .setCountrySelectedListener(object : DialogClickListener {
-                        override fun onClick(obj: Any) {
+                        override fun onClick(result: Any) {
                             phoneNumbersDialog?.dismiss()
-                            setPhoneData(obj as KoronaPayPhoneDataItem)
+                            setPhoneData(result as KoronaPayPhoneDataItem)
                         }
                     })
                     .show(fm)

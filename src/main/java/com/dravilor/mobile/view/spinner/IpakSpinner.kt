@@ -170,15 +170,15 @@ open class IpakSpinner(
         binding.spinnerSelector.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    p0: AdapterView<*>,
-                    p1: View?,
+                    parent: AdapterView<*>,
+                    view: View?,
                     pos: Int,
-                    p3: Long
+                    id: Long
                 ) {
                     mSpinnerListener?.onSelectionChanged(mOptions[pos])
                     // Child 0 is the view the closed spinner shows for the current selection. It
                     // is restyled to match the label color, and its divider is hidden.
-                    val itemView = p0.getChildAt(0)
+                    val itemView = parent.getChildAt(0)
                     if (itemView != null) {
                         val spinnerItemBinding = IpakSpinnerItemBinding.bind(itemView)
                         spinnerItemBinding.spinnerItemText.setTextColor(
@@ -200,7 +200,7 @@ open class IpakSpinner(
                         }
                     }
                 }
-                override fun onNothingSelected(p0: AdapterView<*>) {}
+                override fun onNothingSelected(parent: AdapterView<*>) {}
             }
 
         binding.spinnerSelector.setSelection(selectedPosition)

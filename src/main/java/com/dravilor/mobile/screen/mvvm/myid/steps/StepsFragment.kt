@@ -484,7 +484,7 @@ class StepsFragment
         val retryText = getString(R.string.repeat)
         // Retry closes the dialog and restarts the flow from the MYID step with resetType REPEAT.
         val retryTextClickListener: DialogClickListener = object : DialogClickListener {
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 exitDialog?.dismissAllowingStateLoss()
                 exitDialog = null
                 resetType = ResetType.REPEAT
@@ -500,7 +500,7 @@ class StepsFragment
         }
         val exitText = getString(R.string.exit)
         val exitTextClickListener: DialogClickListener = object : DialogClickListener {
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 exitDialog?.dismissAllowingStateLoss()
                 exitDialog = null
                 findNavController().popBackStack()
@@ -544,7 +544,7 @@ class StepsFragment
 
         val buttonTextNo = getString(R.string.cancel)
         val buttonClickListenerNo: DialogClickListener = object : DialogClickListener {
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 exitDialog?.dismiss()
                 exitDialog = null
             }
@@ -552,7 +552,7 @@ class StepsFragment
 
         val buttonTextYes = getString(R.string.exit)
         val buttonClickListenerYes: DialogClickListener = object : DialogClickListener {
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 exitDialog?.dismiss()
                 exitDialog = null
 
@@ -619,14 +619,14 @@ class StepsFragment
         // The branch link opens BranchesActivity and leaves the dialog open. Only the exit button
         // closes the dialog and leaves the screen.
         val linkClickListener: DialogClickListener = object : DialogClickListener{
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 context?.let { it.startActivity(Intent(it, BranchesActivity::class.java)) }
             }
         }
 
         val buttonText: String = getString(R.string.exit)
         val buttonClickListener = object : DialogClickListener{
-            override fun onClick(obj: Any) {
+            override fun onClick(result: Any) {
                 identificationImpossibleDialog?.dismiss()
                 findNavController().popBackStack()
             }

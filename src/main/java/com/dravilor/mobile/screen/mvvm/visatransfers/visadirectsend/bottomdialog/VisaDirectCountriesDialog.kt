@@ -93,9 +93,9 @@ class VisaDirectCountriesDialog : BaseBottomSheetDialog() {
         binding.searchInput.setHint(R.string.zk_enter_country_name)
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // An empty query or a lone "+" restores the full list.
                 if (text.isNullOrEmpty() || text.toString() == "+") {
                     countriesList.clear()
@@ -126,7 +126,7 @@ class VisaDirectCountriesDialog : BaseBottomSheetDialog() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
     }
 

@@ -8,7 +8,7 @@ import com.dravilor.mobile.event.Event
  */
 internal class VisaAliasRecipientInfoFragmentEventHandler(private val receiver: VisaAliasRecipientInfoFragment) :
     (Event) -> Unit {
-    override fun invoke(p1: Event) {
-        receiver.onEvent(p1)
+    override fun invoke(event: Event) {
+        receiver.onEvent(event)
     }
 }
