@@ -107,15 +107,15 @@ class FileUtil(var context: Context, var imageUtil: GlideImageUtil? = null) {
     fun save(downloadingList: List<String>, parentPath: String, updateCallback: (Boolean) -> Unit) {
         val queueDownload = AtomicInteger(0)
 
-        downloadingList.forEach {obj ->
+        downloadingList.forEach {url ->
             queueDownload.incrementAndGet()
 
             imageUtil?.let {
-                it.downloadImageAndSaveToStorage(obj) { bitmap ->
+                it.downloadImageAndSaveToStorage(url) { bitmap ->
                     CoroutineScope(Dispatchers.IO).launch {
                         val job1 = async {
                             // Save the downloaded bitmap to files storage
-                            saveImageToStorage(getFileNameFromUrl(obj), bitmap, parentPath)
+                            saveImageToStorage(getFileNameFromUrl(url), bitmap, parentPath)
                         }
                         job1.await()
 

@@ -119,32 +119,32 @@ object QRParserCBU {
             }
         }
 
-        val result2 =  result.substring(startIndex, endIndex + 1)
+        val trimmed =  result.substring(startIndex, endIndex + 1)
         val list = ArrayList<ResultData>()
         var j = 0
-        while (j < result2.length) {
+        while (j < trimmed.length) {
             // Unlike parse, this loop also runs when exactly two characters remain.
-            if (j + 2 > result2.length) break
+            if (j + 2 > trimmed.length) break
             val data = ResultData()
 
-            data.id = result2.substring(j, j + 2)
+            data.id = trimmed.substring(j, j + 2)
 
-            data.index = result2.indexOf(data.id!!, j)
+            data.index = trimmed.indexOf(data.id!!, j)
 
             // Values nested inside this template are parsed recursively and also appended to
             // datas.
-            if (!hasRange(result2, data.countStartIndex, data.countEndIndex)) break
-            val count = result2.substring(
+            if (!hasRange(trimmed, data.countStartIndex, data.countEndIndex)) break
+            val count = trimmed.substring(
                 data.countStartIndex,
                 data.countEndIndex
             ).toIntOrNull()
             if (count == null || count < 0) break
             data.count = count
 
-            if (!hasRange(result2, data.valueStartIndex, data.valueEndIndex)) break
+            if (!hasRange(trimmed, data.valueStartIndex, data.valueEndIndex)) break
             // If substring throws, value stays unset but the entry is still added.
             try {
-                data.value = result2.substring(
+                data.value = trimmed.substring(
                     data.valueStartIndex,
                     data.valueEndIndex
                 )

@@ -147,19 +147,19 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
                         return@addOnCompleteListener
                     }
                     val myLocation = result?.latitude?.let {
-                        result.longitude.let { it1 ->
+                        result.longitude.let { longitude ->
                             LatLng(
                                 it,
-                                it1
+                                longitude
                             )
                         }
                     }
                     myLocation?.let {
-                        result?.latitude?.let { it1 ->
-                            result.longitude.let { it2 ->
+                        result?.latitude?.let { latitude ->
+                            result.longitude.let { longitude ->
                                 LatLng(
-                                    it1,
-                                    it2
+                                    latitude,
+                                    longitude
                                 )
                             }
                         }
@@ -201,20 +201,20 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
                 override fun onLocationResult(locationResult: LocationResult) {
                     val mLastLocation: Location? = locationResult.lastLocation
                     val latLng = mLastLocation?.latitude?.let {
-                        mLastLocation.longitude.let { it1 ->
+                        mLastLocation.longitude.let { longitude ->
                             LatLng(
                                 it,
-                                it1
+                                longitude
                             )
                         }
                     }
 
                     latLng?.let {
-                        mLastLocation?.latitude?.let { it1 ->
-                            mLastLocation.longitude.let { it2 ->
+                        mLastLocation?.latitude?.let { latitude ->
+                            mLastLocation.longitude.let { longitude ->
                                 LatLng(
-                                    it1,
-                                    it2
+                                    latitude,
+                                    longitude
                                 )
                             }
                         }

@@ -128,17 +128,17 @@ class SuppliersPresenter(
 	fun searchSupplier(query: String) {
 		// Case-insensitive substring match; an empty query keeps every item with a non-null title.
 		// Items of other types never match.
-		val searchResult: List<Any> = suppliers.filter { obj ->
+		val searchResult: List<Any> = suppliers.filter { item ->
 			when {
-				obj is Supplier && obj.title?.lowercase()?.contains(query.lowercase()) ?: false -> {
+				item is Supplier && item.title?.lowercase()?.contains(query.lowercase()) ?: false -> {
 					true
 				}
 
 				// Обработка OtherActionItem
-				obj is OtherActionItem -> {
+				item is OtherActionItem -> {
 					// This title is a string resource id, so it is resolved before matching.
-					val titleMatches = obj.title?.let { resUtil.getString(it).lowercase().contains(query.lowercase()) } ?: false
-					val cardTypeMatches = obj.paymentCategoryItem?.name?.lowercase()?.contains(query.lowercase()) ?: false
+					val titleMatches = item.title?.let { resUtil.getString(it).lowercase().contains(query.lowercase()) } ?: false
+					val cardTypeMatches = item.paymentCategoryItem?.name?.lowercase()?.contains(query.lowercase()) ?: false
 					titleMatches || cardTypeMatches
 				}
 

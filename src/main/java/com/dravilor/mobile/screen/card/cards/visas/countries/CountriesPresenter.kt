@@ -50,7 +50,7 @@ class CountriesPresenter(private val selectedCountriesList: List<String>) :
                             AppLanguage.ENGLISH.langCode -> country.en
                             else -> country.uz
                         }
-                    }.filter { obj -> obj.en != null && obj.ru != null && obj.uz != null }
+                    }.filter { country -> country.en != null && country.ru != null && country.uz != null }
 
                     mCountries = list
 
