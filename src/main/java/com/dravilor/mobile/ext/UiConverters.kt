@@ -233,10 +233,10 @@ fun MyHomeAccountModel?.toAccountParam(resUtil: ResUtil) = AccountPaymentItemPar
     id = this?.id ?: "",
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
     paymentTitle = this?.partials?.title ?: "",
-    param1 = this?.partials?.getTypeByName(this.type, resUtil),
-    param2 = this?.partials?.value,
-    param3 = this?.partials?.additionalData?.balance?.toBalanceString(),
-    param4 = this?.partials?.additionalData?.receiverName,
+    typeName = this?.partials?.getTypeByName(this.type, resUtil),
+    value = this?.partials?.value,
+    balance = this?.partials?.additionalData?.balance?.toBalanceString(),
+    receiverName = this?.partials?.additionalData?.receiverName,
     amount = this?.amount ?: ""
 )
 
@@ -248,8 +248,8 @@ fun MyHomeAccountModel?.toAllAccountParam(resUtil: ResUtil) = AllPayConfirmation
     id = this?.id ?: "",
     icon = this?.partials?.iconResourceModel?.links?.light ?: "",
     title = this?.partials?.title ?: "",
-    param1 = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
-    param2 = this?.partials?.value ?: "",
+    typeName = this?.partials?.getTypeByName(this.type, resUtil) ?: "",
+    value = this?.partials?.value ?: "",
     amount = TextUtil().tiyinToSum(this?.amount?.toDoubleOrNull().orZero().times(100), true)
 )
 

@@ -66,7 +66,7 @@ fun AccountPaymentInfo(
         ) {
             // Each value is capped at 140dp and one ellipsized line, so the column's width stays
             // bounded next to the title.
-            params.param1?.let {
+            params.typeName?.let {
                 IpakComposeText(
                     text = it,
                     modifier = Modifier.widthIn(max = 140.dp),
@@ -78,7 +78,7 @@ fun AccountPaymentInfo(
                     maxLines = 1
                 )
             }
-            params.param2?.let {
+            params.value?.let {
                 IpakComposeText(
                     text = it,
                     modifier = Modifier.widthIn(max = 140.dp),
@@ -90,7 +90,7 @@ fun AccountPaymentInfo(
                     maxLines = 1
                 )
             }
-            params.param3?.let {
+            params.balance?.let {
                 // Only a leading "+" turns the amount green. Any other non-null value, including
                 // an empty one, is shown in red.
                 val textColor = if (it.startsWith("+")) {
@@ -107,9 +107,9 @@ fun AccountPaymentInfo(
                     maxLines = 1
                 )
             }
-            // Unlike the other values, a blank param4 is skipped entirely. An empty param1 to
-            // param3 still takes a text row.
-            params.param4?.takeIf { it.isNotBlank() }?.let {
+            // Unlike the other values, a blank receiverName is skipped entirely. An empty typeName,
+            // value or balance still takes a text row.
+            params.receiverName?.takeIf { it.isNotBlank() }?.let {
                 IpakComposeText(
                     text = it,
                     modifier = Modifier.widthIn(max = 140.dp),

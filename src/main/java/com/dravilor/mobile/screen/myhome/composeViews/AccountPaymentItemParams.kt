@@ -7,10 +7,10 @@ data class AccountPaymentItemParams(
     val id: String,
     val icon: String,
     val paymentTitle: String,
-    val param1: String?,
-    val param2: String?,
-    val param3: String?,
-    val param4: String?,
+    val typeName: String?,
+    val value: String?,
+    val balance: String?,
+    val receiverName: String?,
     val isSelected: Boolean = false,
     var amount: String? = null
 )

@@ -123,10 +123,10 @@ fun favoriteToMyHomeParam(favorite: FavoriteDataModel, resUtil: ResUtil): Accoun
         icon = favorite.partials.iconResourceModel.links.light
             .ifBlank { favorite.supplier?.icon.orEmpty() },
         paymentTitle = favorite.partials.title,
-        param1 = favorite.partials.getTypeByName(favorite.type.toPaymentType(), resUtil),
-        param2 = favorite.partials.value,
-        param3 = amount,
-        param4 = favorite.partials.additionalData.receiverName,
+        typeName = favorite.partials.getTypeByName(favorite.type.toPaymentType(), resUtil),
+        value = favorite.partials.value,
+        balance = amount,
+        receiverName = favorite.partials.additionalData.receiverName,
         isSelected = favorite.isSelected
     )
 }
@@ -145,7 +145,7 @@ fun personalAccountTOMyHomeParam(account: PersonalAccountItemModel?): AccountPay
         ((if (account?.balance.orZero() > 0) "+" else "") + TextUtil().tiyinToSum(
             account?.balance.orZero(), true
         )),
-        param4 = "",
+        receiverName = "",
         isSelected = account?.isSelected.orFalse()
     )
 }

@@ -73,9 +73,9 @@ class UtilityViewModelTest {
     fun theUtilityAccountsLoadWithSignedBalancesAndTheChosenOnesAreAddedToTheHome() {
         val viewModel = viewModel()
         await { viewModel.shown() != null }
-        assertEquals(listOf("ACC-401", "ACC-402"), viewModel.shown()!!.map { it.param2 })
-        assertEquals(true, viewModel.shown()!![0].param3!!.startsWith("+"))
-        assertEquals(false, viewModel.shown()!![1].param3!!.startsWith("+"))
+        assertEquals(listOf("ACC-401", "ACC-402"), viewModel.shown()!!.map { it.value })
+        assertEquals(true, viewModel.shown()!![0].balance!!.startsWith("+"))
+        assertEquals(false, viewModel.shown()!![1].balance!!.startsWith("+"))
 
         viewModel.addAccountId("402", added = true)
         assertEquals(listOf(false, true), viewModel.shown()!!.map { it.isSelected })

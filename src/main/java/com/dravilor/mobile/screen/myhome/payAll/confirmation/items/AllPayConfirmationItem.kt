@@ -59,7 +59,7 @@ fun AllPayConfirmationItem(params: AllPayConfirmationItemParam, isLast: Boolean)
             // Each details line is capped at 140dp and kept to one line with an ellipsis, which
             // bounds the right-hand block so the title always keeps some width.
             IpakComposeText(
-                params.param1,
+                params.typeName,
                 modifier = Modifier.widthIn(max = 140.dp),
                 color = colorResource(id = R.color.textColorBlack66Grey),
                 fontSize = 14.sp,
@@ -69,7 +69,7 @@ fun AllPayConfirmationItem(params: AllPayConfirmationItemParam, isLast: Boolean)
                 maxLines = 1
             )
             IpakComposeText(
-                params.param2,
+                params.value,
                 modifier = Modifier.widthIn(max = 140.dp),
                 color = colorResource(id = R.color.textColorBlackWhite),
                 fontSize = 14.sp,

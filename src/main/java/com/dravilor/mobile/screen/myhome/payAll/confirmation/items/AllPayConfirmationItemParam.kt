@@ -8,7 +8,7 @@ data class AllPayConfirmationItemParam(
     val id: String,
     val icon: String,
     val title: String,
-    val param1: String,
-    val param2: String,
+    val typeName: String,
+    val value: String,
     val amount: String
 )
