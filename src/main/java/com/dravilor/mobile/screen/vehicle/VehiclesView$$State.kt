@@ -27,12 +27,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowVehiclesCommand(@JvmField val arg0: GetVehiclesData) : ViewCommand<VehiclesView>(
+    inner class ShowVehiclesCommand(@JvmField val data: GetVehiclesData) : ViewCommand<VehiclesView>(
         "showVehicles",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.showVehicles(arg0)
+            view.showVehicles(data)
         }
     }
 
@@ -75,12 +75,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class DeleteDialogButtonProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<VehiclesView>(
+    inner class DeleteDialogButtonProgressCommand(@JvmField val inProgress: Boolean) : ViewCommand<VehiclesView>(
         "deleteDialogButtonProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.deleteDialogButtonProgress(arg0)
+            view.deleteDialogButtonProgress(inProgress)
         }
     }
 
@@ -219,12 +219,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) : ViewCommand<VehiclesView>(
+    inner class OnErrorCommand(@JvmField val throwable: Throwable, @JvmField val clickListener: () -> Unit) : ViewCommand<VehiclesView>(
         "onError",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.onError(arg0, arg1)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -243,12 +243,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<VehiclesView>(
+    inner class ShowToolbarProgressCommand(@JvmField val inProgress: Boolean) : ViewCommand<VehiclesView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(inProgress)
         }
     }
 
@@ -267,12 +267,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<VehiclesView>(
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val inProgress: Boolean) : ViewCommand<VehiclesView>(
         "showToolbarActionButtonProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(inProgress)
         }
     }
 
@@ -291,12 +291,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnRequestSoftIdentificationCommand(@JvmField val arg0: (Boolean) -> Unit) : ViewCommand<VehiclesView>(
+    inner class OnRequestSoftIdentificationCommand(@JvmField val onButtonClick: (Boolean) -> Unit) : ViewCommand<VehiclesView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 
@@ -363,12 +363,12 @@ class `VehiclesView$$State` : MvpViewState<VehiclesView>(), VehiclesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean) : ViewCommand<VehiclesView>(
+    inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val finishOnClick: Boolean) : ViewCommand<VehiclesView>(
         "showReportProblemDialog",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: VehiclesView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, finishOnClick)
         }
     }
 }

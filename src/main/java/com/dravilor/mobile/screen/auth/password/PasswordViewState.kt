@@ -407,24 +407,24 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
         this.viewCommands.afterApply(command)
     }
 
-    inner class SetSecretQuestionsCommand(@JvmField val arg0: List<Question>) :
+    inner class SetSecretQuestionsCommand(@JvmField val list: List<Question>) :
         ViewCommand<PasswordView>("setSecretQuestions", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.setSecretQuestions(arg0)
+            viewImpl.setSecretQuestions(list)
         }
     }
 
-    inner class ShowSecretQuestionCommand(@JvmField val arg0: Boolean) :
+    inner class ShowSecretQuestionCommand(@JvmField val show: Boolean) :
         ViewCommand<PasswordView>("showSecretQuestion", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.showSecretQuestion(arg0)
+            viewImpl.showSecretQuestion(show)
         }
     }
 
-    inner class ShowSecretQuestionAnswerCommand(@JvmField val arg0: Boolean) :
+    inner class ShowSecretQuestionAnswerCommand(@JvmField val show: Boolean) :
         ViewCommand<PasswordView>("showSecretQuestionAnswer", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.showSecretQuestionAnswer(arg0)
+            viewImpl.showSecretQuestionAnswer(show)
         }
     }
 
@@ -439,10 +439,10 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
      * Stores the RegistrationRequest reference it was given, and replay hands that same object to
      * the view.
      */
-    inner class OpenConfirmationScreenCommand(@JvmField val arg0: RegistrationRequest) :
+    inner class OpenConfirmationScreenCommand(@JvmField val registrationRequest: RegistrationRequest) :
         ViewCommand<PasswordView>("openConfirmationScreen", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.openConfirmationScreen(arg0)
+            viewImpl.openConfirmationScreen(registrationRequest)
         }
     }
 
@@ -453,10 +453,10 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
         }
     }
 
-    inner class SetQuestionsSpinnerInProgressCommand(@JvmField val arg0: Boolean) :
+    inner class SetQuestionsSpinnerInProgressCommand(@JvmField val inProgress: Boolean) :
         ViewCommand<PasswordView>("setQuestionsSpinnerInProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.setQuestionsSpinnerInProgress(arg0)
+            viewImpl.setQuestionsSpinnerInProgress(inProgress)
         }
     }
 
@@ -503,17 +503,17 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
      * The two toolbar progress commands keep AddToEndSingleStrategy, unlike their neighbours. The
      * last shown progress state is therefore restored on reattach.
      */
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<PasswordView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.showToolbarProgress(arg0)
+            viewImpl.showToolbarProgress(show)
         }
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<PasswordView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.showToolbarActionButtonProgress(arg0)
+            viewImpl.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -531,10 +531,10 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
         }
     }
 
-    inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean) :
+    inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val show: Boolean) :
         ViewCommand<PasswordView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.showReportProblemDialog(arg0, arg1)
+            viewImpl.showReportProblemDialog(message, show)
         }
     }
 
@@ -546,19 +546,19 @@ class `PasswordView$$State` : MvpViewState<PasswordView>(), PasswordView {
     }
 
     /**
-     * arg1 is nullable, and apply passes null through as is.
+     * onRetry is nullable, and apply passes null through as is.
      */
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
+    inner class OnErrorCommand(@JvmField val error: Throwable, @JvmField val onRetry: () -> Unit) :
         ViewCommand<PasswordView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.onError(arg0, arg1)
+            viewImpl.onError(error, onRetry)
         }
     }
 
-    inner class OnRequestSoftIdentificationCommand(@JvmField val arg0: ((Boolean) -> Unit)) :
+    inner class OnRequestSoftIdentificationCommand(@JvmField val callback: ((Boolean) -> Unit)) :
         ViewCommand<PasswordView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
         override fun apply(viewImpl: PasswordView) {
-            viewImpl.onRequestSoftIdentification(arg0)
+            viewImpl.onRequestSoftIdentification(callback)
         }
     }
 }

@@ -95,15 +95,15 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
     }
 
     /**
-     * The error text is captured in arg0, and only the newest showErrorMessage survives. For
+     * The error text is captured in error, and only the newest showErrorMessage survives. For
      * example, "A" then "B" while detached replays only "B".
      */
-    inner class ShowErrorMessageCommand(@JvmField val arg0: String) : ViewCommand<PinCodeView>(
+    inner class ShowErrorMessageCommand(@JvmField val error: String) : ViewCommand<PinCodeView>(
         "showErrorMessage",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.showErrorMessage(arg0)
+            view.showErrorMessage(error)
         }
     }
 
@@ -148,12 +148,12 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
      * Only the latest count is kept. For example, calls with 2 and then 1 leave a single command
      * holding 1.
      */
-    inner class ShowTryAgainMessageCommand(@JvmField val arg0: Int) : ViewCommand<PinCodeView>(
+    inner class ShowTryAgainMessageCommand(@JvmField val triesCount: Int) : ViewCommand<PinCodeView>(
         "showTryAgainMessage",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.showTryAgainMessage(arg0)
+            view.showTryAgainMessage(triesCount)
         }
     }
 
@@ -215,12 +215,12 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
      * Calls with true and then false leave only false, so a reattached view shows the last
      * requested visibility.
      */
-    inner class ShowClearButtonCommand(@JvmField val arg0: Boolean) : ViewCommand<PinCodeView>(
+    inner class ShowClearButtonCommand(@JvmField val show: Boolean) : ViewCommand<PinCodeView>(
         "showClearButton",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.showClearButton(arg0)
+            view.showClearButton(show)
         }
     }
 
@@ -303,12 +303,12 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
      * Each digit step replaces the previous command. For example, amounts 1, 2, 3, 4 sent while
      * detached leave only FillCirclesCommand(4) to replay.
      */
-    inner class FillCirclesCommand(@JvmField val arg0: Int) : ViewCommand<PinCodeView>(
+    inner class FillCirclesCommand(@JvmField val amount: Int) : ViewCommand<PinCodeView>(
         "fillCircles",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.fillCircles(arg0)
+            view.fillCircles(amount)
         }
     }
 
@@ -324,13 +324,13 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
+    inner class OnErrorCommand(@JvmField val throwable: Throwable, @JvmField val clickListener: () -> Unit) :
         ViewCommand<PinCodeView>(
             "onError",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PinCodeView) {
-            view.onError(arg0, arg1)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -443,12 +443,12 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
      * Only the last flag is kept. Its tag differs from the action-button progress, so the two
      * flags are tracked independently.
      */
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<PinCodeView>(
+    inner class ShowToolbarProgressCommand(@JvmField val show: Boolean) : ViewCommand<PinCodeView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: PinCodeView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
@@ -464,13 +464,13 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<PinCodeView>(
             "showToolbarActionButtonProgress",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: PinCodeView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -535,13 +535,13 @@ class `PinCodeView$$State` : MvpViewState<PinCodeView>(), PinCodeView {
     /**
      * The cancelable flag is passed through unchanged along with the message.
      */
-    inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean) :
+    inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val cancelable: Boolean) :
         ViewCommand<PinCodeView>(
             "showReportProblemDialog",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PinCodeView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, cancelable)
         }
     }
 

@@ -240,13 +240,13 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     /**
-     * arg0 keeps the value passed at call time; replay uses it, not any later state.
+     * show keeps the value passed at call time; replay uses it, not any later state.
      */
     inner class ShowProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<SplashView>("showProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SplashView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -281,11 +281,11 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     inner class OnErrorCommand(
-        val arg0: Throwable,
-        val arg1: () -> Unit
+        val throwable: Throwable,
+        val clickListener: () -> Unit
     ) : ViewCommand<SplashView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
-            view.onError(arg0, arg1)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -320,21 +320,21 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     inner class ShowToolbarProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<SplashView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SplashView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
     inner class ShowToolbarActionButtonProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<SplashView>(
         "showToolbarActionButtonProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: SplashView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -353,11 +353,11 @@ class `SplashView$$State` : MvpViewState<SplashView>(), SplashView {
     }
 
     inner class ShowReportProblemDialogCommand(
-        val arg0: String,
-        val arg1: Boolean
+        val message: String,
+        val cancelable: Boolean
     ) : ViewCommand<SplashView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SplashView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, cancelable)
         }
     }
 

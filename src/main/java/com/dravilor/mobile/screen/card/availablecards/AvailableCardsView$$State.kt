@@ -27,12 +27,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAvailableCardsCommand(@JvmField val arg0: List<AvailableCardDataItem>?) : ViewCommand<AvailableCardsView>(
+    inner class ShowAvailableCardsCommand(@JvmField val availableCards: List<AvailableCardDataItem>?) : ViewCommand<AvailableCardsView>(
         "showAvailableCards",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.showAvailableCards(arg0)
+            view.showAvailableCards(availableCards)
         }
     }
 
@@ -171,12 +171,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) : ViewCommand<AvailableCardsView>(
+    inner class OnErrorCommand(@JvmField val throwable: Throwable, @JvmField val clickListener: () -> Unit) : ViewCommand<AvailableCardsView>(
         "onError",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.onError(arg0, arg1)
+            view.onError(throwable, clickListener)
         }
     }
 
@@ -195,12 +195,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<AvailableCardsView>(
+    inner class ShowToolbarProgressCommand(@JvmField val inProgress: Boolean) : ViewCommand<AvailableCardsView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(inProgress)
         }
     }
 
@@ -219,12 +219,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<AvailableCardsView>(
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val inProgress: Boolean) : ViewCommand<AvailableCardsView>(
         "showToolbarActionButtonProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(inProgress)
         }
     }
 
@@ -243,12 +243,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class OnRequestSoftIdentificationCommand(@JvmField val arg0: (Boolean) -> Unit) : ViewCommand<AvailableCardsView>(
+    inner class OnRequestSoftIdentificationCommand(@JvmField val onButtonClick: (Boolean) -> Unit) : ViewCommand<AvailableCardsView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(onButtonClick)
         }
     }
 
@@ -315,12 +315,12 @@ class `AvailableCardsView$$State` : MvpViewState<AvailableCardsView>(), Availabl
         viewCommands.afterApply(command)
     }
 
-    inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean) : ViewCommand<AvailableCardsView>(
+    inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val finishOnClick: Boolean) : ViewCommand<AvailableCardsView>(
         "showReportProblemDialog",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: AvailableCardsView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, finishOnClick)
         }
     }
 }

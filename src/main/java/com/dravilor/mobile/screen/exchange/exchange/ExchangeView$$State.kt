@@ -294,28 +294,28 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
         views.forEach { it.onRequestSoftIdentification(callback) }
         viewCommands.afterApply(command)
     }
-    inner class ShowTransferSourceSpinnerDataCommand(val arg0: IpakMiniCardParams) : ViewCommand<ExchangeView>("showTransferSourceSpinnerData", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showTransferSourceSpinnerData(arg0) }
+    inner class ShowTransferSourceSpinnerDataCommand(val params: IpakMiniCardParams) : ViewCommand<ExchangeView>("showTransferSourceSpinnerData", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showTransferSourceSpinnerData(params) }
     }
     /**
      * Source and destination spinners use separate command classes, so setting one never drops the
      * queued data of the other.
      */
-    inner class ShowTransferDestinationSpinnerDataCommand(val arg0: IpakMiniCardParams) : ViewCommand<ExchangeView>("showTransferDestinationSpinnerData", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showTransferDestinationSpinnerData(arg0) }
+    inner class ShowTransferDestinationSpinnerDataCommand(val params: IpakMiniCardParams) : ViewCommand<ExchangeView>("showTransferDestinationSpinnerData", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showTransferDestinationSpinnerData(params) }
     }
-    inner class SetExchangeRateInfoCommand(val arg0: String, val arg1: String) : ViewCommand<ExchangeView>("setExchangeRateInfo", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.setExchangeRateInfo(arg0, arg1) }
+    inner class SetExchangeRateInfoCommand(val exchangeType: String, val rate: String) : ViewCommand<ExchangeView>("setExchangeRateInfo", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.setExchangeRateInfo(exchangeType, rate) }
     }
     /**
      * The UZS and USD amounts are queued separately, so the latest value of each is restored on
      * attach.
      */
-    inner class SetUzsAmountCommand(val arg0: String) : ViewCommand<ExchangeView>("setUzsAmount", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.setUzsAmount(arg0) }
+    inner class SetUzsAmountCommand(val uzsAmount: String) : ViewCommand<ExchangeView>("setUzsAmount", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.setUzsAmount(uzsAmount) }
     }
-    inner class SetUsdAmountCommand(val arg0: String) : ViewCommand<ExchangeView>("setUsdAmount", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.setUsdAmount(arg0) }
+    inner class SetUsdAmountCommand(val amount: String) : ViewCommand<ExchangeView>("setUsdAmount", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.setUsdAmount(amount) }
     }
     /**
      * Toast commands use AddToEndSingleStrategy. The latest one stays queued after it is shown, so
@@ -333,45 +333,45 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
      * is kept. On replay they run in the order of those latest calls, each with its stored list
      * and text.
      */
-    inner class AddSenderCardToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addSenderCardToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderCardToDetails(arg0, arg1) }
+    inner class AddSenderCardToDetailsCommand(val details: ArrayList<IpakDetail>, val formatCardNumber: String) : ViewCommand<ExchangeView>("addSenderCardToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderCardToDetails(details, formatCardNumber) }
     }
-    inner class AddSenderWalletToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addSenderWalletToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderWalletToDetails(arg0, arg1) }
+    inner class AddSenderWalletToDetailsCommand(val details: ArrayList<IpakDetail>, val account: String) : ViewCommand<ExchangeView>("addSenderWalletToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderWalletToDetails(details, account) }
     }
-    inner class AddSenderAccountToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addSenderAccountToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderAccountToDetails(arg0, arg1) }
+    inner class AddSenderAccountToDetailsCommand(val details: ArrayList<IpakDetail>, val account: String) : ViewCommand<ExchangeView>("addSenderAccountToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addSenderAccountToDetails(details, account) }
     }
-    inner class AddReceiverCardToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addReceiverCardToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverCardToDetails(arg0, arg1) }
+    inner class AddReceiverCardToDetailsCommand(val details: ArrayList<IpakDetail>, val formatCardNumber: String) : ViewCommand<ExchangeView>("addReceiverCardToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverCardToDetails(details, formatCardNumber) }
     }
-    inner class AddReceiverWalletToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addReceiverWalletToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverWalletToDetails(arg0, arg1) }
+    inner class AddReceiverWalletToDetailsCommand(val details: ArrayList<IpakDetail>, val account: String) : ViewCommand<ExchangeView>("addReceiverWalletToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverWalletToDetails(details, account) }
     }
-    inner class AddReceiverAccountToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addReceiverAccountToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverAccountToDetails(arg0, arg1) }
+    inner class AddReceiverAccountToDetailsCommand(val details: ArrayList<IpakDetail>, val account: String) : ViewCommand<ExchangeView>("addReceiverAccountToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverAccountToDetails(details, account) }
     }
-    inner class AddReceiverNameToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addReceiverNameToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverNameToDetails(arg0, arg1) }
+    inner class AddReceiverNameToDetailsCommand(val details: ArrayList<IpakDetail>, val name: String) : ViewCommand<ExchangeView>("addReceiverNameToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addReceiverNameToDetails(details, name) }
     }
-    inner class AddTransferAmountToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addTransferAmountToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addTransferAmountToDetails(arg0, arg1) }
+    inner class AddTransferAmountToDetailsCommand(val details: ArrayList<IpakDetail>, val amount: String) : ViewCommand<ExchangeView>("addTransferAmountToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addTransferAmountToDetails(details, amount) }
     }
-    inner class AddEquivalentAmountToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addEquivalentAmountToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addEquivalentAmountToDetails(arg0, arg1) }
+    inner class AddEquivalentAmountToDetailsCommand(val details: ArrayList<IpakDetail>, val amount: String) : ViewCommand<ExchangeView>("addEquivalentAmountToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addEquivalentAmountToDetails(details, amount) }
     }
-    inner class AddCommissionToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addCommissionToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addCommissionToDetails(arg0, arg1) }
+    inner class AddCommissionToDetailsCommand(val details: ArrayList<IpakDetail>, val commission: String) : ViewCommand<ExchangeView>("addCommissionToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addCommissionToDetails(details, commission) }
     }
-    inner class AddSuccessDetailsToConfirmationCommand(val arg0: Confirmation) : ViewCommand<ExchangeView>("addSuccessDetailsToConfirmation", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addSuccessDetailsToConfirmation(arg0) }
+    inner class AddSuccessDetailsToConfirmationCommand(val confirmation: Confirmation) : ViewCommand<ExchangeView>("addSuccessDetailsToConfirmation", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addSuccessDetailsToConfirmation(confirmation) }
     }
     /**
      * openConfirmationScreen is one-execution. The confirmation is applied once and is not
      * reopened on later attaches.
      */
-    inner class OpenConfirmationScreenCommand(val arg0: Confirmation) : ViewCommand<ExchangeView>("openConfirmationScreen", OneExecutionStateStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.openConfirmationScreen(arg0) }
+    inner class OpenConfirmationScreenCommand(val confirmation: Confirmation) : ViewCommand<ExchangeView>("openConfirmationScreen", OneExecutionStateStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.openConfirmationScreen(confirmation) }
     }
     inner class ShowEnterAmountToastCommand: ViewCommand<ExchangeView>("showEnterAmountToast", AddToEndSingleStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.showEnterAmountToast() }
@@ -380,28 +380,28 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
      * The latest error message stays queued under AddToEndSingleStrategy and is shown again on
      * each attach. showReportProblemDialog is one-execution instead.
      */
-    inner class ShowErrorDialogCommand(val arg0: String) : ViewCommand<ExchangeView>("showErrorDialog", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showErrorDialog(arg0) }
+    inner class ShowErrorDialogCommand(val message: String) : ViewCommand<ExchangeView>("showErrorDialog", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showErrorDialog(message) }
     }
-    inner class SetExchangeTypeCommand(val arg0: String) : ViewCommand<ExchangeView>("setExchangeType", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.setExchangeType(arg0) }
+    inner class SetExchangeTypeCommand(val type: String) : ViewCommand<ExchangeView>("setExchangeType", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.setExchangeType(type) }
     }
     /**
      * A later showRates call replaces the queued one. A newly attached view gets only the latest
      * list together with the best sell and purchase rates sent with it.
      */
-    inner class ShowRatesCommand(val arg0: List<ExchangeRateDataItem>, val arg1: Long, val arg2: Long) : ViewCommand<ExchangeView>("showRates", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showRates(arg0, arg1, arg2) }
+    inner class ShowRatesCommand(val list: List<ExchangeRateDataItem>, val bestSellRate: Long, val bestPurchaseRate: Long) : ViewCommand<ExchangeView>("showRates", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showRates(list, bestSellRate, bestPurchaseRate) }
     }
     /**
      * Only the latest loader state is kept. After showLoader(true) then showLoader(false), a newly
      * attached view receives only false and does not show a stale loader.
      */
-    inner class ShowLoaderCommand(val arg0: Boolean) : ViewCommand<ExchangeView>("showLoader", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showLoader(arg0) }
+    inner class ShowLoaderCommand(val show: Boolean) : ViewCommand<ExchangeView>("showLoader", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showLoader(show) }
     }
-    inner class AddExchangeRateToDetailsCommand(val arg0: ArrayList<IpakDetail>, val arg1: String) : ViewCommand<ExchangeView>("addExchangeRateToDetails", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.addExchangeRateToDetails(arg0, arg1) }
+    inner class AddExchangeRateToDetailsCommand(val details: ArrayList<IpakDetail>, val text: String) : ViewCommand<ExchangeView>("addExchangeRateToDetails", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.addExchangeRateToDetails(details, text) }
     }
     inner class ShowRatesIfRequestedCommand: ViewCommand<ExchangeView>("showRatesIfRequested", AddToEndSingleStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.showRatesIfRequested() }
@@ -426,11 +426,11 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
      * The toolbar progress and the action-button progress use separate command classes, so each
      * keeps its own latest state and neither replaces the other.
      */
-    inner class ShowToolbarProgressCommand(val arg0: Boolean) : ViewCommand<ExchangeView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showToolbarProgress(arg0) }
+    inner class ShowToolbarProgressCommand(val show: Boolean) : ViewCommand<ExchangeView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showToolbarProgress(show) }
     }
-    inner class ShowToolbarActionButtonProgressCommand(val arg0: Boolean) : ViewCommand<ExchangeView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showToolbarActionButtonProgress(arg0) }
+    inner class ShowToolbarActionButtonProgressCommand(val show: Boolean) : ViewCommand<ExchangeView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showToolbarActionButtonProgress(show) }
     }
     /**
      * sendPushToken and updateWidgetData are one-execution actions, so recreating the view does
@@ -446,8 +446,8 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
      * One execution, so this dialog is delivered once and does not reappear after the view is
      * recreated, unlike showErrorDialog.
      */
-    inner class ShowReportProblemDialogCommand(val arg0: String, val arg1: Boolean) : ViewCommand<ExchangeView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.showReportProblemDialog(arg0, arg1) }
+    inner class ShowReportProblemDialogCommand(val title: String, val isCancel: Boolean) : ViewCommand<ExchangeView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.showReportProblemDialog(title, isCancel) }
     }
     inner class OnCameraPermissionDeniedCommand: ViewCommand<ExchangeView>("onCameraPermissionDenied", OneExecutionStateStrategy::class.java) {
         override fun apply(viewInstance: ExchangeView) { viewInstance.onCameraPermissionDenied() }
@@ -456,14 +456,14 @@ class `ExchangeView$$State` : MvpViewState<ExchangeView>(), ExchangeView {
      * One execution, so the error and its callback reach the attached views once. While queued,
      * the command keeps a reference to the callback and whatever the callback captures.
      */
-    inner class OnErrorCommand(val arg0: Throwable, val arg1: () -> Unit) : ViewCommand<ExchangeView>("onError", OneExecutionStateStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.onError(arg0, arg1) }
+    inner class OnErrorCommand(val error: Throwable, val callback: () -> Unit) : ViewCommand<ExchangeView>("onError", OneExecutionStateStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.onError(error, callback) }
     }
     /**
      * The callback is forwarded to every attached view. With more than one view attached, it can
      * be handed out more than once within a single call.
      */
-    inner class OnRequestSoftIdentificationCommand(val arg0: (isSuccess: Boolean) -> Unit) : ViewCommand<ExchangeView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
-        override fun apply(viewInstance: ExchangeView) { viewInstance.onRequestSoftIdentification(arg0) }
+    inner class OnRequestSoftIdentificationCommand(val callback: (isSuccess: Boolean) -> Unit) : ViewCommand<ExchangeView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
+        override fun apply(viewInstance: ExchangeView) { viewInstance.onRequestSoftIdentification(callback) }
     }
 }

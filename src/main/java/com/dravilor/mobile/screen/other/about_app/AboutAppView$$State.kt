@@ -34,12 +34,12 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowAppVersionCommand(@JvmField val arg0: String) : ViewCommand<AboutAppView>(
+    inner class ShowAppVersionCommand(@JvmField val appVersion: String) : ViewCommand<AboutAppView>(
         "showAppVersion",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: AboutAppView) {
-            view.showAppVersion(arg0)
+            view.showAppVersion(appVersion)
         }
     }
 
@@ -164,12 +164,12 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
     /**
      * Only the latest flag survives. True followed by false leaves just false for replay.
      */
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) : ViewCommand<AboutAppView>(
+    inner class ShowToolbarProgressCommand(@JvmField val show: Boolean) : ViewCommand<AboutAppView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: AboutAppView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
@@ -188,13 +188,13 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<AboutAppView>(
             "showToolbarActionButtonProgress",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: AboutAppView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -265,10 +265,10 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
      * One-execution commands are not deduplicated, so several calls made while detached are all
      * delivered, in order, on attach.
      */
-    inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean) :
+    inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val isSilent: Boolean) :
         ViewCommand<AboutAppView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AboutAppView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, isSilent)
         }
     }
 
@@ -315,10 +315,10 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
      * The Throwable and the nullable onRetry lambda stay referenced by the queue until a view
      * receives them.
      */
-    inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit) :
+    inner class OnErrorCommand(@JvmField val error: Throwable, @JvmField val onRetry: () -> Unit) :
         ViewCommand<AboutAppView>("onError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AboutAppView) {
-            view.onError(arg0, arg1)
+            view.onError(error, onRetry)
         }
     }
 
@@ -341,13 +341,13 @@ class `AboutAppView$$State` : MvpViewState<AboutAppView>(), AboutAppView {
      * The callback is passed to the view unchanged and is held in the queue until a view is
      * attached.
      */
-    inner class OnRequestSoftIdentificationCommand(@JvmField val arg0: (success: Boolean) -> Unit) :
+    inner class OnRequestSoftIdentificationCommand(@JvmField val callback: (success: Boolean) -> Unit) :
         ViewCommand<AboutAppView>(
             "onRequestSoftIdentification",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: AboutAppView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(callback)
         }
     }
 }

@@ -18,12 +18,12 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
      * The tag and strategy decide what happens to older commands in the queue. With
      * AddToEndSingle, any earlier show command is dropped and this one is kept at the end.
      */
-    inner class ShowCommand(val arg0: Boolean) : ViewCommand<BranchesView>(
+    inner class ShowCommand(val show: Boolean) : ViewCommand<BranchesView>(
         "show",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
-            view.show(arg0)
+            view.show(show)
         }
     }
 
@@ -87,12 +87,12 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class OnBranchesLoadedCommand(val arg0: BranchData?) : ViewCommand<BranchesView>(
+    inner class OnBranchesLoadedCommand(val response: BranchData?) : ViewCommand<BranchesView>(
         "onBranchesLoaded",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
-            view.onBranchesLoaded(arg0)
+            view.onBranchesLoaded(response)
         }
     }
 
@@ -110,12 +110,12 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class SelectedBranchCommand(val arg0: BranchDataItem) : ViewCommand<BranchesView>(
+    inner class SelectedBranchCommand(val branch: BranchDataItem) : ViewCommand<BranchesView>(
         "selectedBranch",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
-            view.selectedBranch(arg0)
+            view.selectedBranch(branch)
         }
     }
 
@@ -131,13 +131,13 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class PostAtmFilterClickEventCommand(val arg0: List<FilterType>) :
+    inner class PostAtmFilterClickEventCommand(val filters: List<FilterType>) :
         ViewCommand<BranchesView>(
             "postAtmFilterClickEvent",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: BranchesView) {
-            view.postAtmFilterClickEvent(arg0)
+            view.postAtmFilterClickEvent(filters)
         }
     }
 
@@ -286,12 +286,12 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarProgressCommand(val arg0: Boolean) : ViewCommand<BranchesView>(
+    inner class ShowToolbarProgressCommand(val show: Boolean) : ViewCommand<BranchesView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: BranchesView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
@@ -307,13 +307,13 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(val arg0: Boolean) :
+    inner class ShowToolbarActionButtonProgressCommand(val show: Boolean) :
         ViewCommand<BranchesView>(
             "showToolbarActionButtonProgress",
             AddToEndSingleStrategy::class.java
         ) {
         override fun apply(view: BranchesView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -375,13 +375,13 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
         viewCommands.afterApply(command)
     }
 
-    inner class ShowReportProblemDialogCommand(val arg0: String, val arg1: Boolean) :
+    inner class ShowReportProblemDialogCommand(val message: String, val flag: Boolean) :
         ViewCommand<BranchesView>(
             "showReportProblemDialog",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: BranchesView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, flag)
         }
     }
 
@@ -422,13 +422,13 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
      * The error and the action lambda stay referenced by the queue until a view consumes the
      * command. Anything the lambda captures is kept alive while no view is attached.
      */
-    inner class OnErrorCommand(val arg0: Throwable, val arg1: () -> Unit) :
+    inner class OnErrorCommand(val error: Throwable, val action: () -> Unit) :
         ViewCommand<BranchesView>(
             "onError",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: BranchesView) {
-            view.onError(arg0, arg1)
+            view.onError(error, action)
         }
     }
 
@@ -448,13 +448,13 @@ class `BranchesView$$State` : MvpViewState<BranchesView>(), BranchesView {
      * Every attached view receives the same callback, so it can be invoked once per view rather
      * than once per call.
      */
-    inner class OnRequestSoftIdentificationCommand(val arg0: (Boolean) -> Unit) :
+    inner class OnRequestSoftIdentificationCommand(val callback: (Boolean) -> Unit) :
         ViewCommand<BranchesView>(
             "onRequestSoftIdentification",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: BranchesView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(callback)
         }
     }
 

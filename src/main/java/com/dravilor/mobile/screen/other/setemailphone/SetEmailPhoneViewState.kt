@@ -31,10 +31,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class SetEmailCommand(@JvmField val arg0: String) :
+    inner class SetEmailCommand(@JvmField val email: String) :
         ViewCommand<SetEmailPhoneView>("setEmail", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.setEmail(arg0)
+            view.setEmail(email)
         }
     }
 
@@ -52,10 +52,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class ShowLoaderCommand(@JvmField val arg0: Boolean) :
+    inner class ShowLoaderCommand(@JvmField val show: Boolean) :
         ViewCommand<SetEmailPhoneView>("showLoader", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.showLoader(arg0)
+            view.showLoader(show)
         }
     }
 
@@ -73,10 +73,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class SetUserPhoneCommand(@JvmField val arg0: String) :
+    inner class SetUserPhoneCommand(@JvmField val phone: String) :
         ViewCommand<SetEmailPhoneView>("setUserPhone", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.setUserPhone(arg0)
+            view.setUserPhone(phone)
         }
     }
 
@@ -115,10 +115,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class OpenChangeEmailActivityCommand(@JvmField val arg0: String) :
+    inner class OpenChangeEmailActivityCommand(@JvmField val email: String) :
         ViewCommand<SetEmailPhoneView>("openChangeEmailActivity", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.openChangeEmailActivity(arg0)
+            view.openChangeEmailActivity(email)
         }
     }
 
@@ -225,10 +225,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<SetEmailPhoneView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
@@ -246,10 +246,10 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
         viewCommands.afterApply(command)
     }
 
-    inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean) :
+    inner class ShowToolbarActionButtonProgressCommand(@JvmField val show: Boolean) :
         ViewCommand<SetEmailPhoneView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SetEmailPhoneView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -315,12 +315,12 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
     }
 
     inner class ShowReportProblemDialogCommand(
-        @JvmField val arg0: String, @JvmField val arg1: Boolean,
+        @JvmField val message: String, @JvmField val cancelable: Boolean,
     ) : ViewCommand<SetEmailPhoneView>(
         "showReportProblemDialog", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetEmailPhoneView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(message, cancelable)
         }
     }
 
@@ -369,13 +369,13 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
      * command stays queued.
      */
     inner class OnErrorCommand(
-        @JvmField val arg0: Throwable,
-        @JvmField val arg1: () -> Unit,
+        @JvmField val error: Throwable,
+        @JvmField val action: () -> Unit,
     ) : ViewCommand<SetEmailPhoneView>(
         "onError", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetEmailPhoneView) {
-            view.onError(arg0, arg1)
+            view.onError(error, action)
         }
     }
 
@@ -398,12 +398,12 @@ class `SetEmailPhoneView$$State` : MvpViewState<SetEmailPhoneView>(), SetEmailPh
     }
 
     inner class OnRequestSoftIdentificationCommand(
-        @JvmField val arg0: (Boolean) -> Unit,
+        @JvmField val callback: (Boolean) -> Unit,
     ) : ViewCommand<SetEmailPhoneView>(
         "onRequestSoftIdentification", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: SetEmailPhoneView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(callback)
         }
     }
 }

@@ -15,13 +15,13 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
 class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoView {
 
     inner class SetUserInfoCommand(
-        val arg0: UserInfo?
+        val userInfo: UserInfo?
     ) : ViewCommand<ProfileInfoView>(
         "setUserInfo",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.setUserInfo(arg0)
+            view.setUserInfo(userInfo)
         }
     }
 
@@ -123,13 +123,13 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
     }
 
     inner class ShowToolbarProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<ProfileInfoView>(
         "showToolbarProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.showToolbarProgress(arg0)
+            view.showToolbarProgress(show)
         }
     }
 
@@ -145,13 +145,13 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
     }
 
     inner class ShowToolbarActionButtonProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<ProfileInfoView>(
         "showToolbarActionButtonProgress",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.showToolbarActionButtonProgress(arg0)
+            view.showToolbarActionButtonProgress(show)
         }
     }
 
@@ -207,14 +207,14 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
     }
 
     inner class ShowReportProblemDialogCommand(
-        val arg0: String,
-        val arg1: Boolean
+        val reportProblemText: String,
+        val canShowCameraAndFilePermissionDialog: Boolean
     ) : ViewCommand<ProfileInfoView>(
         "showReportProblemDialog",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.showReportProblemDialog(arg0, arg1)
+            view.showReportProblemDialog(reportProblemText, canShowCameraAndFilePermissionDialog)
         }
     }
 
@@ -254,14 +254,14 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
      * run after the presenter has moved on.
      */
     inner class OnErrorCommand(
-        val arg0: Throwable,
-        val arg1: () -> Unit
+        val throwable: Throwable,
+        val callback: () -> Unit
     ) : ViewCommand<ProfileInfoView>(
         "onError",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.onError(arg0, arg1)
+            view.onError(throwable, callback)
         }
     }
 
@@ -284,13 +284,13 @@ class `ProfileInfoView$$State` : MvpViewState<ProfileInfoView>(), ProfileInfoVie
      * so with several views it can run more than once.
      */
     inner class OnRequestSoftIdentificationCommand(
-        val arg0: (Boolean) -> Unit
+        val callback: (Boolean) -> Unit
     ) : ViewCommand<ProfileInfoView>(
         "onRequestSoftIdentification",
         OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ProfileInfoView) {
-            view.onRequestSoftIdentification(arg0)
+            view.onRequestSoftIdentification(callback)
         }
     }
 

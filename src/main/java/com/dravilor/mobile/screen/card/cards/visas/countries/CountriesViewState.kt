@@ -17,9 +17,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	 * AddToEndSingle keeps only the latest showCountries command, so a recreated view gets the
 	 * last lists passed.
 	 */
-	inner class ShowCountriesCommand(@JvmField val arg0: List<Country>, @JvmField val arg1: List<String>): ViewCommand<CountriesView>("showCountries", AddToEndSingleStrategy::class.java) {
+	inner class ShowCountriesCommand(@JvmField val countries: List<Country>, @JvmField val selectedCountriesList: List<String>): ViewCommand<CountriesView>("showCountries", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.showCountries(arg0, arg1)
+			view.showCountries(countries, selectedCountriesList)
 		}
 	}
 
@@ -57,9 +57,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	 * This is tracked separately from ShowCountriesCommand, so on replay both run. The last
 	 * updateCountries is applied after showCountries.
 	 */
-	inner class UpdateCountriesCommand(@JvmField val arg0: List<Country>): ViewCommand<CountriesView>("updateCountries", AddToEndSingleStrategy::class.java) {
+	inner class UpdateCountriesCommand(@JvmField val filteredCountries: List<Country>): ViewCommand<CountriesView>("updateCountries", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.updateCountries(arg0)
+			view.updateCountries(filteredCountries)
 		}
 	}
 
@@ -135,9 +135,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	 * Only the last visibility value is kept. If true is followed by false, a new view replays
 	 * just false.
 	 */
-	inner class ShowToolbarProgressCommand(@JvmField val arg0: Boolean): ViewCommand<CountriesView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
+	inner class ShowToolbarProgressCommand(@JvmField val isVisible: Boolean): ViewCommand<CountriesView>("showToolbarProgress", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.showToolbarProgress(arg0)
+			view.showToolbarProgress(isVisible)
 		}
 	}
 
@@ -152,9 +152,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	/**
 	 * This flag is kept apart from showToolbarProgress, so both last values are replayed together.
 	 */
-	inner class ShowToolbarActionButtonProgressCommand(@JvmField val arg0: Boolean): ViewCommand<CountriesView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
+	inner class ShowToolbarActionButtonProgressCommand(@JvmField val isVisible: Boolean): ViewCommand<CountriesView>("showToolbarActionButtonProgress", AddToEndSingleStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.showToolbarActionButtonProgress(arg0)
+			view.showToolbarActionButtonProgress(isVisible)
 		}
 	}
 
@@ -194,9 +194,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 		viewCommands.afterApply(command)
 	}
 
-	inner class ShowReportProblemDialogCommand(@JvmField val arg0: String, @JvmField val arg1: Boolean): ViewCommand<CountriesView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
+	inner class ShowReportProblemDialogCommand(@JvmField val message: String, @JvmField val isCancelable: Boolean): ViewCommand<CountriesView>("showReportProblemDialog", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.showReportProblemDialog(arg0, arg1)
+			view.showReportProblemDialog(message, isCancelable)
 		}
 	}
 
@@ -225,9 +225,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	/**
 	 * The error and callback stay queued until a view applies this command.
 	 */
-	inner class OnErrorCommand(@JvmField val arg0: Throwable, @JvmField val arg1: () -> Unit): ViewCommand<CountriesView>("onError", OneExecutionStateStrategy::class.java) {
+	inner class OnErrorCommand(@JvmField val error: Throwable, @JvmField val callback: () -> Unit): ViewCommand<CountriesView>("onError", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.onError(arg0, arg1)
+			view.onError(error, callback)
 		}
 	}
 
@@ -242,9 +242,9 @@ class `CountriesView$$State` : MvpViewState<CountriesView>(), CountriesView {
 	/**
 	 * The callback is held here until a view is attached to receive the command.
 	 */
-	inner class OnRequestSoftIdentificationCommand(@JvmField val arg0: (result: Boolean) -> Unit): ViewCommand<CountriesView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
+	inner class OnRequestSoftIdentificationCommand(@JvmField val callback: (result: Boolean) -> Unit): ViewCommand<CountriesView>("onRequestSoftIdentification", OneExecutionStateStrategy::class.java) {
 		override fun apply(view: CountriesView) {
-			view.onRequestSoftIdentification(arg0)
+			view.onRequestSoftIdentification(callback)
 		}
 	}
 
