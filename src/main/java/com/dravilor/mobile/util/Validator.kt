@@ -44,16 +44,16 @@ class Validator {
     fun findCountryByNumber(number: String?, list: List<KoronaPayPhoneDataItem>?): KoronaPayPhoneDataItem? {
         if (number!!.replace("+", "").length < 4) return null
         val t = number.replace("+", "").subSequence(0, 4)
-        var temp: KoronaPayPhoneDataItem? = null
+        var longestMatch: KoronaPayPhoneDataItem? = null
         var s = ""
         // Tries prefixes of growing length from the first four digits and keeps the longest match,
         // e.g. "9", "99", "998", "9989".
         t.indices.forEach { i ->
-            val temp2 = searchForPrefix(s + t[i], list)
-            if (temp2 != null) temp = temp2
+            val match = searchForPrefix(s + t[i], list)
+            if (match != null) longestMatch = match
             s += t[i]
         }
-        return temp
+        return longestMatch
     }
 
     private fun searchForPrefix(t: String, countries: List<KoronaPayPhoneDataItem>?): KoronaPayPhoneDataItem? {
