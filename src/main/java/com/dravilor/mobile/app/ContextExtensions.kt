@@ -105,7 +105,7 @@ fun writeResponseBodyToDisk(context: Context, body: ResponseBody, fileName: Stri
  * given, with no separator added. For example, "/statement.pdf" gives "<files dir>/statement.pdf".
  */
 fun Context.writeResponseBodyToDisk(body: ResponseBody, fileName: String): String? {
-    var str: String? = null
+    var writtenPath: String? = null
     try {
         val directory = this.getExternalFilesDir(null)!!.absolutePath
         val file = File(directory)
@@ -140,7 +140,7 @@ fun Context.writeResponseBodyToDisk(body: ResponseBody, fileName: String): Strin
             // The path is recorded only after every chunk has been written and flushed. A failure
             // partway leaves the result null, although a partial file may remain on disk.
             outputStream.flush()
-            (str) = file_name
+            (writtenPath) = file_name
         } catch (e: IOException) {
         } finally {
             // The streams are closed on both the success and the failure path, input first.
@@ -150,7 +150,7 @@ fun Context.writeResponseBodyToDisk(body: ResponseBody, fileName: String): Strin
     } catch (e: IOException) {
     }
     // null means some IOException happened. A non-null value is the path that was written.
-    return str
+    return writtenPath
 }
 
 @Deprecated("This method is deprecated", ReplaceWith("startActivity<T>()", "com.dravilor.core.ktx.startActivity"), DeprecationLevel.WARNING)

@@ -11,8 +11,8 @@ class CustomCardDesignCallback(private val picker: IpakItemPicker) : CallbackWra
 		// The list always starts with this item, built from an empty string and true, followed by
 		// one false item per returned template.
 		picker.mItems.add(CustomCardItem("", true))
-		t.data.forEach { str ->
-			picker.mItems.add(CustomCardItem(str, false))
+		t.data.forEach { template ->
+			picker.mItems.add(CustomCardItem(template, false))
 		}
 
 		picker.showItems()
