@@ -73,6 +73,6 @@ public class ServerConfig {
     }
 
     public static ServerConfig parse(byte[] data) {
-        return (ServerConfig) new JsonMapper<>(ServerConfig.class).deserialize(data);
+        return new JsonMapper<>(ServerConfig.class).deserialize(data);
     }
 }
