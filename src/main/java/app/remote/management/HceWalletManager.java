@@ -220,8 +220,6 @@ public final class HceWalletManager extends HCEAPISecurity {
                 public void createWallet() {
                     try {
                         HceWalletService service = HceWalletManager.this.walletService;
-                        String token = pushToken;
-                        String customer = customerId;
                         CardSession session = HceWalletManager.this.createSession(this.sessionId);
                         String first = this.firstName;
                         String last = this.lastName;
@@ -232,7 +230,7 @@ public final class HceWalletManager extends HCEAPISecurity {
                         if (appId == null) {
                             appId = HceWalletManager.this.hostAppId;
                         }
-                        service.create(token, customer, session, first, last, phoneNumber, appId, HceWalletManager.this.appName, this.clientCode, this.clientSecret, this.sdkVersion, this.deviceModel, this.callback);
+                        service.create(pushToken, customerId, session, first, last, phoneNumber, appId, HceWalletManager.this.appName, this.clientCode, this.clientSecret, this.sdkVersion, this.deviceModel, this.callback);
                     } catch (Exception e) {
                         HceWalletManager.this.logger.error(e, "Wallet creation failed");
                         throw e;

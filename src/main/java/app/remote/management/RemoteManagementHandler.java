@@ -8,7 +8,6 @@ import com.valbelix.hce.sec.interfaces.RemoteManagementIF;
 import com.quatalin.hce.http.HTTPClient;
 import com.quatalin.hce.http.HTTPException;
 import com.quatalin.hce.http.HTTPResponse;
-import com.quatalin.hce.internal.remote.RemoteClient;
 import com.quatalin.hce.internal.remote.management.tasks.RemoteTask;
 import com.quatalin.hce.internal.remote.management.tasks.ResetMpaTask;
 import com.quatalin.hce.internal.remote.management.tasks.WipeWalletTask;
@@ -389,8 +388,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
         }
         serializedApprovalContainer = new ProofContainer(proofHex, proofContainer);
 
-        RemoteClient client = transport;
-        serialized = client.serialize(serializedApprovalContainer);
+        serialized = transport.serialize(serializedApprovalContainer);
 
         logger.debug("serializedProofContainer: %s", serialized);
         String serviceRequestID = state.getServiceMessage().serviceRequestID;
