@@ -167,10 +167,9 @@ public abstract class RemoteClient {
             this.logger.d("HTTP > JSON %s", raw);
             return raw;
         } catch (JSONException exception) {
-            WalletLogger logger2 = this.logger;
             Object[] objArr = new Object[1];
             objArr[0] = object == null ? "null" : object.getClass().getName();
-            logger2.error(exception, "%s serialization failed", objArr);
+            this.logger.error(exception, "%s serialization failed", objArr);
             throw new HTTPException(HTTPException.Reason.Serialization, exception.getMessage());
         }
     }
