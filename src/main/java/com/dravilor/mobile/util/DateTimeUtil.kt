@@ -464,8 +464,7 @@ class DateTimeUtil(
      * A new Calendar is created on every call, so callers may change it freely.
      */
     fun getCurrentDateInCalendarFormat(): Calendar {
-        val cal: Calendar = Calendar.getInstance()
-        return cal
+        return Calendar.getInstance()
     }
 
     /**
@@ -610,7 +609,6 @@ class DateTimeUtil(
 
     @SuppressLint("SimpleDateFormat")
     override fun formatNetworkRequestDate(input: Date): String {
-        val simpleDate: String = SimpleDateFormat("yyyy-MM-dd").format(input);
-        return simpleDate
+        return SimpleDateFormat("yyyy-MM-dd").format(input)
     }
 }

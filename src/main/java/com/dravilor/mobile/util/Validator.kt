@@ -10,15 +10,13 @@ class Validator {
      * Requires exactly 12 characters, e.g. "998901234567"; a leading "+" makes it 13 and invalid.
      */
     fun isPhoneValid(target: CharSequence): Boolean {
-        val phone = Patterns.PHONE.matcher(target).matches().and(
+        return Patterns.PHONE.matcher(target).matches().and(
             target.length == 12
         )
-        return phone
     }
 
     fun isEmailValid(target: CharSequence): Boolean {
-        val phone = Patterns.EMAIL_ADDRESS.matcher(target).matches()
-        return phone
+        return Patterns.EMAIL_ADDRESS.matcher(target).matches()
     }
 
     /**
