@@ -56,8 +56,7 @@ private const val RESTRICTED_CONDITION_REGEX = "^(0\\d)?\\.?$"
  * example, pasted "1 234,50" becomes "123450".
  */
 fun String.getOnlyAmount(): String {
-    val result = "[^0-9.]".toRegex().replace(this, "")
-    return result
+    return "[^0-9.]".toRegex().replace(this, "")
 }
 
 /**
