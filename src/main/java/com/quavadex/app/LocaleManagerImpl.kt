@@ -39,7 +39,6 @@ class LocaleManagerImpl @Inject constructor(
         Locale.setDefault(locale)
         val config = context.resources.configuration
         config.setLocale(locale)
-        val newContext = context.createConfigurationContext(config)
-        return newContext
+        return context.createConfigurationContext(config)
     }
 }
