@@ -38,9 +38,9 @@ public abstract class RemoteClient {
         }
     }
 
-    protected RemoteClient(HTTPClient httpClient2, WalletLogger logger2) {
-        this.httpClient = httpClient2;
-        this.logger = logger2;
+    protected RemoteClient(HTTPClient httpClient, WalletLogger logger) {
+        this.httpClient = httpClient;
+        this.logger = logger;
         this.serializer.exclude("*.class");
         this.serializer.transform(new InlineTransformer(), Void.TYPE);
         this.headers.put("Content-Type", "application/json");
