@@ -11,7 +11,7 @@ object ComposableSingletonsOtpScreen {
      * Its AnimatedVisibilityScope receiver lets it serve as AnimatedVisibility content, showing a
      * full-screen progress indicator.
      */
-    internal val lambda1: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+    internal val fullScreenProgress: @Composable (AnimatedVisibilityScope.() -> Unit) = {
         IpakFullScreenProgress()
     }
 }
