@@ -111,7 +111,7 @@ fun CardSecurityDialog(
                         )
                     }
 
-                    item(content = `ComposableSingletons$CardSecurityDialogKt`.lambda_1)
+                    item(content = `ComposableSingletons$CardSecurityDialogKt`.bottomSpacer)
                 }
             }
         }

@@ -15,7 +15,7 @@ internal object `ComposableSingletons$CardSecurityDialogKt` {
     /**
      * Adds 32dp of empty space as a list item. The item scope is not used.
      */
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(32.dp))
     }
 }
