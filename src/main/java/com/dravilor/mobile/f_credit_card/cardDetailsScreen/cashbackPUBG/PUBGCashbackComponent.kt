@@ -22,13 +22,13 @@ import com.dravilor.mobile.cardList.shared.R
 import com.dravilor.uikit.composables.IpakText
 import com.dravilor.uikit.theme.IpakAppTheme
 
-private val lambda1 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(), Modifier, {}, {}, {}, {}) }
+private val initialPreview = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(), Modifier, {}, {}, {}, {}) }
 
-private val lambda2 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890"), Modifier, {}, {}, {}, {}) }
+private val withUidPreview = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890"), Modifier, {}, {}, {}, {}) }
 
-private val lambda3 = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890", isTopUpEnabled = true), Modifier, {}, {}, {}, {}) }
+private val withUidAndUcPreview = @Composable { PUBGCashbackComponent(PUBGCashbackInfoUiModel(uid = "1234567890", isTopUpEnabled = true), Modifier, {}, {}, {}, {}) }
 
-private val lambda4 = @Composable {
+private val withUidAndPocketPreview = @Composable {
     // Arguments are positional, so their order must match the parameters of
     // PUBGCashbackInfoUiModel and PUBGCashbackComponent; the four empty lambdas make every
     // callback do nothing.

@@ -23,9 +23,9 @@ import com.dravilor.uikit.theme.IpakAppTheme
  * Color.Unspecified draws the drawable in its own colours, and the null description marks the icon
  * as decorative.
  */
-private val lambda1 = @Composable { Icon(painterResource(R.drawable.ic_credit_card_info), null, tint = Color.Unspecified) }
+private val infoIcon = @Composable { Icon(painterResource(R.drawable.ic_credit_card_info), null, tint = Color.Unspecified) }
 
-private val lambda2 = @Composable { PUBGCashbackHeaderComponent({}) }
+private val headerPreview = @Composable { PUBGCashbackHeaderComponent({}) }
 
 /**
  * Title row for the cashback block; tapping the info icon is the only thing that calls

@@ -22,7 +22,7 @@ import com.dravilor.uikit.theme.IpakAppTheme
 /**
  * Renders the loading component with every default argument.
  */
-private val lambda1 = @Composable { PUBGCashbackLoadingComponent() }
+private val loadingPreview = @Composable { PUBGCashbackLoadingComponent() }
 
 /**
  * These shapes are defined once and shared by every placeholder in this file.

@@ -20,9 +20,9 @@ import com.dravilor.uikit.theme.IpakAppTheme
 /**
  * The null and the filled user id are both covered here, with a callback that does nothing.
  */
-private val lambda1 = @Composable { PUBGCashbackUidComponent(null, {}) }
+private val emptyUidPreview = @Composable { PUBGCashbackUidComponent(null, {}) }
 
-private val lambda2 = @Composable { PUBGCashbackUidComponent(uid = "1234567890", {}) }
+private val filledUidPreview = @Composable { PUBGCashbackUidComponent(uid = "1234567890", {}) }
 
 /**
  * The 6f and 4f weights split the row width between the uid column and the button as 60% and 40%,
