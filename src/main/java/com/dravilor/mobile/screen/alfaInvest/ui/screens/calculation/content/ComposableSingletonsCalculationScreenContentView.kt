@@ -14,7 +14,7 @@ import com.dravilor.mobile.R
 /**
  * Bold price heading used as a list item, with a larger bottom gap before the rows below it.
  */
-internal val lambda1: (@Composable LazyItemScope.() -> Unit) =
+internal val priceTitle: (@Composable LazyItemScope.() -> Unit) =
     {
         Text(
             text = stringResource(R.string.calc_price),
