@@ -23,7 +23,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.subViews.price.PriceOfInsurance
 object ComposableSingletonsInsuranceDetailsKt {
 
     // Price block followed by the details and basic parameters titles
-    internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal val priceAndTitles: @Composable LazyItemScope.() -> Unit = {
         PriceOfInsurance(3, 3, AppVariables.calculatedData?.amount ?: 0)
         Text(
             text = stringResource(R.string.details),
@@ -41,7 +41,7 @@ object ComposableSingletonsInsuranceDetailsKt {
     }
 
     // Title of the drivers section
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val driversTitle: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.drivers),
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 6.dp),
