@@ -9,7 +9,7 @@ import com.dravilor.mobile.screen.deposit.deposits.components.UserDepositsPagerI
  * Renders one deposit as a pager page; accountId comes from the first account and is empty when
  * the deposit has none.
  */
-internal val lambda_1: @Composable (DepositDataItemModel) -> Unit =
+internal val depositPagerItem: @Composable (DepositDataItemModel) -> Unit =
     { it: DepositDataItemModel ->
         UserDepositsPagerItem(
             name = it.name,

@@ -261,7 +261,7 @@ fun UserDepositsScreen(
             userDeposits.orEmpty(),
             selectedDepositIndex.orZero(),
             model::setSelectedDeposit,
-            itemContent = lambda_1
+            itemContent = depositPagerItem
         )
 
         // reverseLayout stacks rows from the bottom up. The details and history row, being first
