@@ -15,12 +15,12 @@ import com.dravilor.mobile.screen.mvi.recipient.composables.RecipientFavoriteGui
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComposeText
 
 // Sticky header content for the recipients list
-internal val lambda_1: @Composable LazyItemScope.(Int) -> Unit = {
+internal val favoriteGuideHeader: @Composable LazyItemScope.(Int) -> Unit = {
     RecipientFavoriteGuide()
 }
 
 // Text of the delete-receiver confirmation
-internal val lambda_2: @Composable () -> Unit = {
+internal val deleteConfirmationText: @Composable () -> Unit = {
     IpakComposeText(
         text = stringResource(R.string.are_you_sure_you_want_to_delete_this_receiver),
         textAlign = TextAlign.Center,

@@ -423,7 +423,7 @@ fun RecipientItem(
 private fun ShowDeleteDialog(onDeleteClick: () -> Unit, onDismiss: () -> Unit) {
 
     IpakComposeDialog(
-        body = listOf(lambda_2),
+        body = listOf(deleteConfirmationText),
         confirmButton = {
             IpakRedButton(
                 onClick = { onDeleteClick() },
