@@ -21,7 +21,7 @@ import com.dravilor.uikit.theme.IpakAppTheme
  * instance. It shows the required-fields note, with "*" given a red100 span style, then a 20dp
  * spacer before the next item.
  */
-internal val lambda_1: @Composable LazyItemScope.() -> Unit = {
+internal val requiredFieldsNote: @Composable LazyItemScope.() -> Unit = {
     IpakText(
             text = stringResource(R.string.inputs_with_red_star_are_required).asSpannedText("*", SpanStyle(color = IpakAppTheme.colors.red100)),
             modifier = Modifier.padding(start = 20.dp),
