@@ -107,7 +107,7 @@ internal fun ConstraintLayoutScope.AddMyHomeConstraintContent(
                     unfocusedBorderColor = colorResource(id = R.color.outlined_text_border),
                 ),
                 shape = RoundedCornerShape(10.dp),
-                placeholder = ComposableSingletonsAddMyHomeScreen.lambda_1,
+                placeholder = ComposableSingletonsAddMyHomeScreen.homeNameHint,
                 trailingIcon = {
                     AddMyHomeClearIcon(text, viewModel)
                 }

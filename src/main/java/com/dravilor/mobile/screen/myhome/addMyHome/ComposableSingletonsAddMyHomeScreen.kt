@@ -13,7 +13,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
  */
 internal object ComposableSingletonsAddMyHomeScreen {
   // Hint text for the home name input
-  val lambda_1: @Composable () -> Unit = {
+  val homeNameHint: @Composable () -> Unit = {
     val hintText = stringResource(R.string.home_name_hint)
     val hintColor = colorResource(com.dravilor.mobile.R.color.textColorHint)
 
