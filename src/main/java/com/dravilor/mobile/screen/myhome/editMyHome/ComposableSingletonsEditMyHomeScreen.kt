@@ -12,7 +12,7 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.commoncomposables.IpakComp
  */
 internal object ComposableSingletonsEditMyHomeScreen {
     // Hint text shown for the home name
-    val lambda1: @Composable () -> Unit = {
+    val homeNameHint: @Composable () -> Unit = {
         IpakComposeText(
             text = stringResource(R.string.home_name_hint),
             color = colorResource(R.color.textColorHint)

@@ -100,7 +100,7 @@ fun ConstraintLayoutScope.EditMyHomeConstraintContent(
                 ),
             shape = RoundedCornerShape(cornerSize),
             singleLine = true,
-            placeholder = ComposableSingletonsEditMyHomeScreen.lambda1,
+            placeholder = ComposableSingletonsEditMyHomeScreen.homeNameHint,
             trailingIcon = { ClearTextIcon(text, viewModel) },
             colors = TextFieldDefaults.outlinedTextFieldColors(
                 textColor = colorResource(id = R.color.textColorBlackWhite),
