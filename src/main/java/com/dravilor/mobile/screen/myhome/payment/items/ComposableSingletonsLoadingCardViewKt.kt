@@ -26,7 +26,7 @@ import com.dravilor.mobile.screen.alfaInvest.ui.subViews.gif.GifLoader
  */
 object `ComposableSingletons$LoadingCardViewKt` {
     // Card content: loading animation followed by a centered "loading" label
-    internal val lambda_1: @Composable ColumnScope.() -> Unit = {
+    internal val loadingContent: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxSize(),
             horizontalArrangement = Arrangement.Center,

@@ -21,6 +21,6 @@ fun LoadingCardView(modifier: Modifier = Modifier) {
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(10.dp),
         colors = CardDefaults.cardColors(containerColor = colorResource(R.color.viewBackground)),
-        content = `ComposableSingletons$LoadingCardViewKt`.lambda_1,
+        content = `ComposableSingletons$LoadingCardViewKt`.loadingContent,
     )
 }
