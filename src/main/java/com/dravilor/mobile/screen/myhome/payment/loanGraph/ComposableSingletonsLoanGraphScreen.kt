@@ -24,7 +24,7 @@ internal object ComposableSingletonsLoanGraphScreen {
 
     // Header row of the loan graph list: date and payment total columns
     @JvmField
-    val lambda1: @Composable (LazyItemScope.() -> Unit) = {
+    val headerRow: @Composable (LazyItemScope.() -> Unit) = {
 
         Row(
             modifier = Modifier.padding(start = 38.dp, end = 38.dp, top = 20.dp, bottom = 10.dp),
