@@ -14,7 +14,7 @@ import com.dravilor.mobile.R
  */
 internal object ComposableSingletons_IpakSuccessDialogKt {
   // Success icon used as the dialog title
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val successIcon: @Composable () -> Unit = {
     Image(painter = painterResource(id = R.drawable.ic_cbqr_success),
         contentDescription = "",
         modifier = Modifier.fillMaxWidth(), alignment = Alignment.Companion.Center)

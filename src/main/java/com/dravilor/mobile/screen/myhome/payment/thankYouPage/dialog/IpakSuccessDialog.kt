@@ -32,7 +32,7 @@ public fun IpakSuccessDialog(onDismiss: () -> Unit, title: String) {
       onDismiss()
     }, stringResource(id = R.string.ok), textColor = colorResource(id
         = R.color.in_done))
-  }, title = ComposableSingletons_IpakSuccessDialogKt.lambda_1, text = {
+  }, title = ComposableSingletons_IpakSuccessDialogKt.successIcon, text = {
     Text(text = title, modifier = Modifier.fillMaxWidth(), color = colorResource(id =
         R.color.textColorBlackWhite), fontSize = 20.sp, fontWeight = FontWeight.Companion.W700,
         textAlign = TextAlign.Companion.Center)
