@@ -8,7 +8,7 @@ import com.dravilor.mobile.screen.other.securitysettings.model.SecuritySettingsA
 /**
  * A fixed active-sessions row with a null onClick, so it handles no clicks.
  */
-internal val lambda_1: @Composable () -> Unit = {
+internal val activeSessionsItem: @Composable () -> Unit = {
     SecuritySettingsItem(
         item = SecuritySettingsActionItem(
             icon = R.drawable.ic_session_devices,
