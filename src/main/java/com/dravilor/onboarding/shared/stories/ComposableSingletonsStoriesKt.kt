@@ -8,5 +8,5 @@ internal object ComposableSingletonsStoriesKt {
     /**
      * One shared lambda that shows StoriesLoading; every reader gets the same instance.
      */
-    internal val lambda_1: @Composable () -> Unit = @Composable { StoriesLoading() }
+    internal val storiesLoading: @Composable () -> Unit = @Composable { StoriesLoading() }
 }
