@@ -9,7 +9,7 @@ internal object ComposableSingletonsThemeContentKt {
     /**
      * onThemeSelected is a no-op, so picking a theme here changes nothing.
      */
-    val lambda_1: @Composable () -> Unit = {
+    val themeContent: @Composable () -> Unit = {
         ThemeContent(selectedTheme = AppTheme.System, onThemeSelected = {})
     }
 }
