@@ -10,7 +10,7 @@ import com.dravilor.uikit.composables.IpakFullScreenProgress
  */
 object ComposableSingletonsAuthNavigationKt {
     // Content of the animated full-screen loader
-    internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val fullScreenProgress: @Composable AnimatedVisibilityScope.() -> Unit = {
         IpakFullScreenProgress()
     }
 }
