@@ -9,12 +9,12 @@ import com.dravilor.uikit.theme.IpakAppTheme
 
 /**
  * Each header cell is stored once as a field, so every recomposition reuses the same lambda
- * instance. lambda1 is the "Host" column header and lambda2 the "Level" header.
+ * instance. Each is named by the column it heads.
  */
 internal object ComposableSingletonsChangeApiLevelScreen {
 
     @JvmField
-    val lambda1: @Composable (LazyItemScope.() -> Unit) = {
+    val hostHeader: @Composable (LazyItemScope.() -> Unit) = {
         Text(
             text = "Host",
             modifier = Modifier.padding(IpakAppTheme.spaces.content),
@@ -23,7 +23,7 @@ internal object ComposableSingletonsChangeApiLevelScreen {
     }
 
     @JvmField
-    val lambda2: @Composable (LazyItemScope.() -> Unit) = {
+    val levelHeader: @Composable (LazyItemScope.() -> Unit) = {
         Text(
             text = "Level",
             modifier = Modifier.padding(IpakAppTheme.spaces.content),
