@@ -8,12 +8,12 @@ import com.dravilor.ui.screens.phonesubmit.components.CountryIcon
 
 @Suppress("UNCHECKED_CAST")
 internal object ComposableSingletonsPhoneSubmitScreen {
-	internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(749740466, false, @Composable {
+	internal val countryIcon: @Composable () -> Unit = composableLambdaInstance(749740466, false, @Composable {
 		CountryIcon()
 	}) as @Composable () -> Unit
 
 	// Preview content with a fixed "+998" prefix and no-op callbacks
-	internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(-1441524360, false, @Composable {
+	internal val screenContentPreview: @Composable () -> Unit = composableLambdaInstance(-1441524360, false, @Composable {
 		// remember keeps one FocusRequester across recompositions instead of creating a new one
 		// each pass.
 		val phoneNumberRequester = remember { FocusRequester() }
