@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 @Suppress("TestFunctionName")
 internal object ComposableSingletonsIpakProgressIndicatorKt {
-    val lambda_1 = composableLambdaInstance(
+    val progressIndicator = composableLambdaInstance(
         -1747427594,
         false,
     ) @Composable {
