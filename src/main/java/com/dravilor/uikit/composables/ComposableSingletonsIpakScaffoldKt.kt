@@ -8,12 +8,12 @@ internal object ComposableSingletonsIpakScaffoldKt {
     /**
      * Both lambdas are empty no-op content slots. Each keeps its own distinct key.
      */
-    val lambda_1 = composableLambdaInstance(
+    val emptyTopBar = composableLambdaInstance(
         1088167170,
         false,
     ) @Composable {
     } as @Composable () -> Unit
-    val lambda_2 = composableLambdaInstance(
+    val emptyBottomBar = composableLambdaInstance(
         -1784429070,
         false,
     ) @Composable {

@@ -16,8 +16,8 @@ import com.dravilor.uikit.theme.IpakAppTheme
 @Composable
 fun IpakScaffold(
     modifier: Modifier = Modifier,
-    topBar: @Composable () -> Unit = ComposableSingletonsIpakScaffoldKt.lambda_1,
-    bottomBar: @Composable () -> Unit = ComposableSingletonsIpakScaffoldKt.lambda_2,
+    topBar: @Composable () -> Unit = ComposableSingletonsIpakScaffoldKt.emptyTopBar,
+    bottomBar: @Composable () -> Unit = ComposableSingletonsIpakScaffoldKt.emptyBottomBar,
     content: @Composable () -> Unit,
 ) {
     Column(
