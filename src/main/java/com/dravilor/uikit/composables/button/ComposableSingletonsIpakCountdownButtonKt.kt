@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Sample composable showing an AlertMain countdown button whose click does nothing.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val countdownButtonSample: @Composable () -> Unit = {
     IpakCountdownButton(
         text = "Дать разрешение",
         style = IpakButtonStyle.AlertMain,
