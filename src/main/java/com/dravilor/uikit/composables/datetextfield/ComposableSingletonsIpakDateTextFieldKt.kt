@@ -11,7 +11,7 @@ internal object ComposableSingletonsIpakDateTextFieldKt {
      * Calendar icon keeps the drawable's own colors via Unspecified tint; null description leaves
      * it unannounced by screen readers.
      */
-    val lambda1: @Composable () -> Unit = {
+    val calendarIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_picker_calendar),
             contentDescription = null,
