@@ -13,7 +13,7 @@ internal object ComposableSingletonsIpakTextFieldKt {
     /**
      * Clear icon keeps its own drawable colours because the tint is Color.Unspecified.
      */
-    val lambda1: @Composable () -> Unit = {
+    val clearIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_input_clear),
             contentDescription = null,
@@ -24,7 +24,7 @@ internal object ComposableSingletonsIpakTextFieldKt {
     /**
      * Sample field showing a +998 prefix, with isError false.
      */
-    val lambda2: @Composable () -> Unit = {
+    val phoneFieldSample: @Composable () -> Unit = {
         IpakTextField(
             value = "90 987 65 43",
             onValueChange = { },
@@ -39,9 +39,9 @@ internal object ComposableSingletonsIpakTextFieldKt {
     /**
      * Wraps the sample in a Surface so it gets the surface background and content colour.
      */
-    val lambda3: @Composable () -> Unit = {
+    val phoneFieldSampleOnSurface: @Composable () -> Unit = {
         Surface {
-            lambda2()
+            phoneFieldSample()
         }
     }
 }
