@@ -9,7 +9,7 @@ internal object ComposableSingletons {
     /**
      * Kept in an object so the list footer reuses one lambda instance across recompositions.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
+    val footerLoader: @Composable LazyItemScope.() -> Unit = {
         FooterLoader()
     }
 }
