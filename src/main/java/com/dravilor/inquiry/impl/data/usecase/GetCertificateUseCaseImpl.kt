@@ -30,9 +30,9 @@ class GetCertificateUseCaseImpl @Inject constructor(
                 val data = makeRequest(param)
                 val ttl = data.ttl
                 val file = data.file
-                // If both ttl and file are null, the next request is sent at once with no delay.
-                if (ttl != null && file == null) {
-                    delay(ttl.toDuration(DurationUnit.SECONDS))
+                // A missing or zero ttl waits one second, so the server is not asked again at once.
+                if (file == null) {
+                    delay((ttl ?: 0).coerceAtLeast(1).toDuration(DurationUnit.SECONDS))
                 } else if (file != null) {
                     emit(Result.success(FileId(file)))
                 }

@@ -50,6 +50,18 @@ class GetCertificateUseCaseImplTest {
     }
 
     @Test
+    fun aReplyWithoutTtlOrWithAZeroTtlStillWaitsBeforeAskingAgain() = runTest {
+        answers.clear()
+        answers += listOf(CertificateData(), CertificateData(ttl = 0), CertificateData(file = "f-2"))
+        val request = CertData.RemainCertData(7L, AppLanguage.RUSSIAN)
+
+        val results = GetCertificateUseCaseImpl(dataSource).execute(request).toList()
+
+        assertEquals(FileId("f-2"), results.single().getOrThrow())
+        assertEquals(2_000L, currentTime)
+    }
+
+    @Test
     fun aTurnoverCertificateGoesToTheTurnoverRequest() = runTest {
         answers.clear()
         answers += CertificateData(file = "t-1")
