@@ -14,9 +14,11 @@ class GetLoansUseCaseImpl @Inject constructor(
     override fun execute(param: Unit): Flow<Result<LoansModel>> = flow {
         // Emits one Result per collection; exceptions from loading or caching propagate instead.
         val model = loansRemoteDataSource.getLoans()
-        // Replace the cached loans with the freshly loaded ones
-        loansDbDataSource.deleteAllLoans()
-        loansDbDataSource.insertAllLoans(model.data)
+        // Replace the cached loans with the freshly loaded ones, unless the server answered an error
+        if (model.stateItem != "error") {
+            loansDbDataSource.deleteAllLoans()
+            loansDbDataSource.insertAllLoans(model.data)
+        }
         // A stateItem of "error" becomes a failure with errorTextItem as message and codeItem, as
         // text, as the cause's message.
         if (model.stateItem == "error") {

@@ -50,9 +50,11 @@ class GetLoansUseCaseImplTest {
     }
 
     @Test
-    fun anErrorStateIsAFailureWithTheServerTextAndCode() {
+    fun anErrorStateIsAFailureWithTheServerTextAndCodeAndKeepsTheCachedLoans() {
+        runBlocking { cache.saveLoan(loan(1)) }
         answer = LoansModel(emptyList()).apply { stateItem = "error"; codeItem = 41; errorTextItem = "No loans service" }
         val failure = load().exceptionOrNull()!!
         assertEquals("No loans service" to "41", failure.message to failure.cause?.message)
+        assertEquals(listOf(loan(1)), runBlocking { cache.getLoans() })
     }
 }
