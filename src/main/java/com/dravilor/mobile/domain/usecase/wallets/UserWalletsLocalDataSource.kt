@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserWalletsLocalDataSource {
 
-    suspend fun getSingleWallet(walletId: Long): UserWallet
+    suspend fun getSingleWallet(walletId: Long): UserWallet?
 
     suspend fun getWalletsList(): List<UserWallet>
 

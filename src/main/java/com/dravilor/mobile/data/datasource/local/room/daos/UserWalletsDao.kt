@@ -35,6 +35,6 @@ interface UserWalletsDao {
     suspend fun insertWallets(list: List<UserWalletEntity>)
 
     @Query("SELECT * FROM user_wallet_table WHERE id == :walletId")
-    suspend fun getWalletById(walletId: Long): UserWallet
+    suspend fun getWalletById(walletId: Long): UserWallet?
 
 }

@@ -33,7 +33,7 @@ class UserWalletsDaoTest {
         dao.insertWallets(listOf(wallet(2, balance = 5L), wallet(3)))
         assertEquals(listOf(wallet(2, balance = 5L), wallet(3)), dao.getWalletsList().sortedBy { it.id })
         assertEquals(2, dao.getWalletsFlow().first().size)
-        assertEquals(5L, dao.getWalletById(2).balance)
+        assertEquals(5L, dao.getWalletById(2)?.balance)
     }
 
     @Test

@@ -45,7 +45,7 @@ class UserWalletsLocalDataSourceImpl @Inject constructor(private val walletsDao:
         }
     }
 
-    override suspend fun getSingleWallet(walletId: Long): UserWallet {
+    override suspend fun getSingleWallet(walletId: Long): UserWallet? {
         // Returned without mapping, so the DAO result must already be assignable to UserWallet.
         return walletsDao.getWalletById(walletId)
     }
