@@ -152,9 +152,11 @@ class CodeConfirmationPresenter(
         }
     }
 
+    // The partner flow has no resend, so a tap with no number to send (an empty code) does nothing.
     private fun requestLoginTSP(code: String) {
+        val number = code.toIntOrNull() ?: return
         addDisposable(
-                authUseCase.confirmLoginTSP(ConfirmTspRequest(userId, partnerID, code.toInt()))
+                authUseCase.confirmLoginTSP(ConfirmTspRequest(userId, partnerID, number))
                         .observeOn(schedulerProvider.ui)
                         .doOnSubscribe { viewState.setNextButtonInProgress(true) }
                         .doFinally { viewState.setNextButtonInProgress(false) }

@@ -22,8 +22,8 @@ class CodeConfirmationPresenterTest {
     private var loginAnswer = """{"state":"success","data":{"id":"42","two_factor":false,"info":{}}}"""
 
     // The answers carry no token: a stored token goes on to register the push token with Firebase, absent here.
-    private fun presenter(isLogin: Boolean, isChangePassword: Boolean = false) =
-        CodeConfirmationPresenter(42, "+99890***0011", -1, isLogin, isChangePassword).apply {
+    private fun presenter(isLogin: Boolean, isChangePassword: Boolean = false, partnerID: Int = -1) =
+        CodeConfirmationPresenter(42, "+99890***0011", partnerID, isLogin, isChangePassword).apply {
             attachView(recorder<CodeConfirmationView>(viewCalls))
             schedulerProvider = TestSchedulers
             antifraudManager = recorder<AntifraudManager>(events)
@@ -70,6 +70,13 @@ class CodeConfirmationPresenterTest {
 
         assertEquals(listOf("resendActivationCode"), apiCalls.map { it.first })
         assertEquals(listOf("initConfirmationCodeTimer", "enableSendAgainButton", "clearInput"), names())
+    }
+
+    @Test
+    fun aPartnerTapWithNoCodeSendsNothingInsteadOfCrashing() {
+        presenter(isLogin = false, partnerID = 7).onNextButtonClick("", true)
+
+        assertEquals(emptyList<String>(), apiCalls.map { it.first })
     }
 
     @Test
