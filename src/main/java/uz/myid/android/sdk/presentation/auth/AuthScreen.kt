@@ -167,6 +167,10 @@ internal class AuthScreen : AppCompatActivity() {
             }
         )
 
+        // For USER_DEFINED the screen starts as resident: the flag is reset before the title, hint,
+        // input mode, note and checkbox below read it.
+        if (SdkConfig.residentType == MyIdResidency.UserDefined) SdkConfig.isNonResident = false
+
         // USER_DEFINED follows the user's flag; any other type fixes the answer, e.g. NON_RESIDENT
         // gives true whatever isNonResident holds.
         val nonResident =
@@ -229,10 +233,6 @@ internal class AuthScreen : AppCompatActivity() {
         inputDob.setOnTextChanged(DobTextListener(this))
 
         inputDob.setFocusListener(PassportDobFocusListener(this))
-
-        // For USER_DEFINED this runs after the title, hint, input mode and note above were set
-        // from the earlier flag value, and the checkbox below starts from the reset value.
-        if (SdkConfig.residentType == MyIdResidency.UserDefined) SdkConfig.isNonResident = false
 
         residencyCheckbox.text = when (SdkConfig.locale.language) {
             "en" -> "Non-resident"
