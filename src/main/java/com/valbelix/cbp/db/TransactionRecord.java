@@ -78,7 +78,7 @@ public class TransactionRecord {
     }
 
     public CardExpiry getCryptogram() {
-        return iccData;
+        return cryptogram;
     }
 
     public byte getFormat() {
