@@ -7,8 +7,14 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.card.add.model.availablecards.AvailableCardDataItem
 import com.dravilor.mobile.view.dialog.BaseBottomSheetDialog
 
-class SourcesBottomSheetDialog(val dataList: List<AvailableCardDataItem>,val titleDialog:String,val callBack: (AvailableCardDataItem) -> Unit) :
+class SourcesBottomSheetDialog(val dataList: List<AvailableCardDataItem> = listOf(),val titleDialog:String = "",val callBack: (AvailableCardDataItem) -> Unit = {}) :
   BaseBottomSheetDialog() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its caller's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun getLayoutResource(): Int {
         return R.layout.bottom_sheet_dialog_sources
