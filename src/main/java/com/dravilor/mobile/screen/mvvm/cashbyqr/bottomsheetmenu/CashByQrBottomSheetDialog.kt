@@ -13,9 +13,15 @@ import com.dravilor.mobile.view.dialog.BaseBottomSheetDialog
  * Shows the rows in a sheet. The callback runs only when the user confirms, never on cancel.
  */
 class CashByQrBottomSheetDialog(
-    val list: List<CashByQrBottomSheetInfoRow>,
-    val callback: () -> Unit
+    val list: List<CashByQrBottomSheetInfoRow> = listOf(),
+    val callback: () -> Unit = {}
 ) : BaseBottomSheetDialog() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its caller's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
