@@ -14,7 +14,7 @@ import com.dravilor.mobile.R
 import com.dravilor.mobile.screen.mvvm.jetpackcompose.AlertItem
 import com.dravilor.mobile.view.dialog.BaseBottomSheetDialog
 
-class IpakComposeBottomActionSheetDialog(val items: List<AlertItem>) :
+class IpakComposeBottomActionSheetDialog(val items: List<AlertItem> = listOf()) :
     BaseBottomSheetDialog() {
 
     /**
@@ -26,6 +26,8 @@ class IpakComposeBottomActionSheetDialog(val items: List<AlertItem>) :
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created, and that happens after onCreate.
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTransparent)
+        // A sheet the system recreates has lost its caller's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
