@@ -27,6 +27,8 @@ class ChangeUIThemeDialog(val callBack: (mode: Int) -> Unit = {}) : BaseBottomSh
         super.onCreate(savedInstanceState)
         // Must run before onViewCreated, which reads prefs while building the theme list.
         Injector.appComponent.inject(this)
+        // A sheet the system recreates has lost its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
