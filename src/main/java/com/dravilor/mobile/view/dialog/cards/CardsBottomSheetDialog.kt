@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class CardsBottomSheetDialog(
     val filterExpire: Boolean = false,
     val filterValidity: Boolean = false,
-    val cardSelectCallback: ((IpakMiniCardParams) -> Unit),
+    val cardSelectCallback: ((IpakMiniCardParams) -> Unit) = {},
     val cards: List<UserCardVendor> = listOf(),
     val wallets: List<String> = listOf(),
     val accounts: List<String> = listOf(),
@@ -65,6 +65,12 @@ class CardsBottomSheetDialog(
     }
 
     override fun getLayoutResource() = R.layout.cards_bottom_sheet_dialog_layout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its caller's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
