@@ -10,10 +10,16 @@ import com.dravilor.mobile.helpers.setOnSingleClickListener
 import com.dravilor.mobile.view.dialog.BaseBottomSheetDialog
 
 class EmptyCardsBottomSheetDialog(
-    val callBack: (Int) -> Unit,
-    val title: String,
-    val isLocalCard: Boolean
+    val callBack: (Int) -> Unit = {},
+    val title: String = "",
+    val isLocalCard: Boolean = false
 ) : BaseBottomSheetDialog() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its caller's data and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
