@@ -9,13 +9,19 @@ import com.dravilor.mobile.screen.payment.paymentcategories.bottomDialog.adapter
 import com.dravilor.mobile.view.dialog.BaseBottomSheetDialog
 
 class IpakListBottomDialog(
-    val list: List<IpakBottomDialogListParams>,
-    val title: String
+    val list: List<IpakBottomDialogListParams> = listOf(),
+    val title: String = ""
 ) : BaseBottomSheetDialog() {
     private lateinit var binding: IpakListBottomDialogLayoutBinding
     private lateinit var ipakListAdapter: IpakListItemAdapter
 
     override fun getLayoutResource(): Int = R.layout.ipak_list_bottom_dialog_layout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its caller's list and title, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
