@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.DisplayMetrics
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -1074,7 +1075,8 @@ fun View.resize(ratio: Double?) {
         this.layoutParams = layoutParams
 
         if (this is AppCompatTextView) {
-            this.textSize = (this.textSize * ratio).toFloat()
+            // textSize reads pixels, so the scaled size is set in pixels too.
+            this.setTextSize(TypedValue.COMPLEX_UNIT_PX, (this.textSize * ratio).toFloat())
         }
 
         // The ratio is applied once to each descendant, recursively through nested ViewGroups.
