@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
@@ -14,6 +13,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -96,11 +97,12 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
         googleMap.setOnCameraMoveListener(this)
         // This is the starting point until a device location arrives.
         val uzb = LatLng(41.3206947, 69.283588)
+        // Drawn from the drawable, since decodeResource gives no bitmap for a vector drawable.
         val icon = BitmapDescriptorFactory.fromBitmap(
-            BitmapFactory.decodeResource(
-                resources,
+            ContextCompat.getDrawable(
+                this,
                 R.drawable.location_pick
-            )
+            )!!.toBitmap()
         )
         marker = googleMap.addMarker(MarkerOptions().position(uzb).icon(icon))
         moveCamera(uzb)
