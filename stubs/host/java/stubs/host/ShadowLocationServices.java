@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host (Robolectric) of Play services' fused location provider, which answers only through the Google
- * Play services app the host lacks. A plain stand-in for a device with no location fix: location updates asked for are
- * taken and none comes, and taking them off is accepted. Only the client members the app's path calls are answered.
+ * Play services app the host lacks. A plain stand-in for a device with no location fix: the last location is none,
+ * location updates asked for are taken and none comes, and taking them off is accepted. Only the client members the
+ * app's path calls are answered.
  */
 package stubs.host;
 
@@ -24,6 +25,7 @@ public class ShadowLocationServices {
         Class<FusedLocationProviderClient> type = FusedLocationProviderClient.class;
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
             switch (method.getName()) {
+                case "getLastLocation": // no fix
                 case "requestLocationUpdates":
                 case "removeLocationUpdates": return Tasks.forResult(null);
                 case "equals": return self == args[0];

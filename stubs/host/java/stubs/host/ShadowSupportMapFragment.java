@@ -32,8 +32,10 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IProjectionDelegate;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.internal.zzan;
 import com.google.android.gms.maps.internal.zzav;
+import com.google.android.gms.maps.internal.zzd;
 import com.google.android.gms.maps.internal.zzp;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -88,12 +90,15 @@ public class ShadowSupportMapFragment {
             case "newLatLngZoom":
                 return ObjectWrapper.wrap((Update) (camera, map) -> CameraPosition.fromLatLngZoom((LatLng) args[0], (float) args[1]));
             case "newLatLngBounds": // the bounds' centre, at the largest zoom that shows them inside the padding
+            case "newLatLngBoundsWithSize": // the same, in the width and height given instead of the map's
                 return ObjectWrapper.wrap((Update) (camera, map) -> {
                     LatLngBounds bounds = (LatLngBounds) args[0];
-                    int padding = (int) args[1];
+                    boolean sized = args.length == 4;
+                    int padding = (int) args[sized ? 3 : 1];
+                    int width = sized ? (int) args[1] : map.width(), height = sized ? (int) args[2] : map.height();
                     SphericalMercatorProjection unit = new SphericalMercatorProjection(1);
                     Point ne = unit.toPoint(bounds.northeast), sw = unit.toPoint(bounds.southwest);
-                    double scale = Math.min((map.width() - 2 * padding) / Math.abs(ne.x - sw.x), (map.height() - 2 * padding) / Math.abs(ne.y - sw.y));
+                    double scale = Math.min((width - 2 * padding) / Math.abs(ne.x - sw.x), (height - 2 * padding) / Math.abs(ne.y - sw.y));
                     double zoom = Math.log(scale / (TILE * map.density)) / Math.log(2);
                     return CameraPosition.fromLatLngZoom(bounds.getCenter(), (float) Math.min(MAX_ZOOM, zoom));
                 });
@@ -152,12 +157,16 @@ public class ShadowSupportMapFragment {
                 case "getCameraPosition": return camera;
                 case "moveCamera":
                 case "animateCamera": // at once; the move ends with the camera idle listener, as a map's does
+                case "animateCameraWithCallback": // and then with the callback's onFinish
                     camera = ObjectWrapper.<Update>unwrap((IObjectWrapper) args[0]).apply(camera, this);
                     place();
                     post(() -> call(() -> {
                         if (listeners.get("setOnCameraIdleListener") instanceof zzp listener) listener.zzb();
+                        if (args.length == 2 && args[1] instanceof zzd callback) callback.zzc();
                     }));
                     return null;
+                case "getUiSettings": // its buttons and gestures are taken, none is drawn
+                    return proxy(IUiSettingsDelegate.class, (setting, value) -> null);
                 case "getProjection": return proxy(IProjectionDelegate.class, projection());
                 case "addMarker":
                     StandInMarker marker = new StandInMarker(this, (MarkerOptions) args[0]);

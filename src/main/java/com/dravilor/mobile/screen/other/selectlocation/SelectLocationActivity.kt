@@ -247,6 +247,19 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
         super.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Allowed in the dialog that onMapReady opened: the map gets what onMapReady gives it when
+        // the permission is already there. A map not yet ready gets it in onMapReady.
+        if (requestCode == REQUEST_CHECK_SETTINGS && isPermissionGiven() && ::googleMap.isInitialized) {
+            googleMap.isMyLocationEnabled = true
+            googleMap.uiSettings.isMyLocationButtonEnabled = true
+            googleMap.uiSettings.isZoomControlsEnabled = true
+
+            getLastLocation()
+        }
+    }
+
     // Keeps the marker at the map's center while the camera moves.
     override fun onCameraMove() {
         // The camera target is the screen centre, so the pin always marks the point under the
@@ -289,7 +302,7 @@ class SelectLocationActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnC
 
     companion object {
         /**
-         * This code is used both for the permission request and for the onActivityResult check.
+         * This code is used for the permission request, its result and the onActivityResult check.
          */
         const val REQUEST_CHECK_SETTINGS = 43
     }
