@@ -48,6 +48,8 @@ class StackViewCustom constructor(context: Context, attrs: AttributeSet? = null)
         // A stackMaxSize of 0, the attribute default, shows no cards.
         val size = minOf(list.size, stackMaxSize)
 
+        // The cards of an earlier pass or an earlier list go first, so each pass shows the list once.
+        removeAllViewsInLayout()
         val existingChildCount = childCount
         with(list) {
             for (i in 0 until size) {
