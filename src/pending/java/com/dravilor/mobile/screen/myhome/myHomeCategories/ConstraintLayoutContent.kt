@@ -79,7 +79,7 @@ private class ConstraintLayoutContent(
                 // One cell per entry, so each category's items fill rows of three beneath its
                 // full-width header.
                 items(model.items.size) { itemIndex ->
-                    ModelItems(model, navController)
+                    CategoryItemsContent(model, navController).run { invoke(itemIndex) }
                 }
             }
         }
