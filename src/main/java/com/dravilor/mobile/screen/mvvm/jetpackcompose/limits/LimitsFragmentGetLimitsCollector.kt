@@ -32,9 +32,10 @@ internal class LimitsFragmentGetLimitsCollector(private val fragment: LimitsFrag
             }
             is ResultHandlerState.Error -> {
                 fragment.viewModel.setReadyState()
-                // Builds a non-cancelable dialog with the throwable's message, which reads "null"
-                // if there is none. Both the OK button and the dismiss listener pop the back
-                // stack.
+                // Shows a non-cancelable dialog with the throwable's message, which reads "null"
+                // if there is none. The OK button pops the back stack; the dismiss listener pops
+                // the limits screen only while it is still there, so the dismissal that comes when
+                // the popped screen closes the dialog does not pop the screen beneath as well.
                 IpakDialog.Builder()
                     .setMessage("${value.throwable.message}")
                     .setNegativeButton(
@@ -44,8 +45,9 @@ internal class LimitsFragmentGetLimitsCollector(private val fragment: LimitsFrag
                             type = DialogButtonType.CLICK
                         )
                     )
-                    .setDissmissistener { fragment.findNavController().popBackStack() }
+                    .setDissmissistener { fragment.findNavController().popBackStack(R.id.limitsFragment, true) }
                     .setCancelable(false)
+                    .show(fragment.childFragmentManager)
             }
         }
     }
