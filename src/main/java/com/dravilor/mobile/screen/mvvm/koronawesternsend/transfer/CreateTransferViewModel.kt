@@ -98,8 +98,8 @@ class CreateTransferViewModel @Inject constructor(
                 KoronaPayKeyValueModel(
                     resUtil.getString(R.string.zk_receivers_full_name),
                     koronaPayMainViewModel.recipientInformationItem?.secondName + " " +
-                            koronaPayMainViewModel.recipientInformationItem?.firstName + " " +
-                            koronaPayMainViewModel.recipientInformationItem?.thirdName
+                            koronaPayMainViewModel.recipientInformationItem?.firstName.orEmpty() + " " +
+                            koronaPayMainViewModel.recipientInformationItem?.thirdName.orEmpty()
                 ).apply {
                     resultList.add(
                         TransferInfoRow.TransferInfoKeyValueItem(this, showLine = true,isEdit = koronaPayMainViewModel.isWesternUnion(), editType = EditType.FIO)

@@ -81,6 +81,16 @@ class CreateTransferViewModelTest {
     }
 
     @Test
+    fun aRepeatedTransferToARecipientWithoutAPatronymicShowsNoNullInTheName() {
+        main.setRecipientInformationItem("Garcia", "Ana", null, true)
+        main.koronaPayTransferDataItem = KoronaPayTransferDataItem(commission = KPAmountCurrency("500", "UZS"))
+
+        viewModel.getContent(main, isWesternUnion = false)
+
+        assertEquals("Garcia Ana", rows()[0].koronaPayKeyValueModel.value!!.trimEnd())
+    }
+
+    @Test
     fun anUnreadableAmountGivesOneGenericErrorInsteadOfAPartialList() {
         main.koronaPayTransferDataItem = KoronaPayTransferDataItem(commission = KPAmountCurrency("5,00", "UZS"))
 
