@@ -67,11 +67,11 @@ constructor(private var useCase: KoronaPayUseCase) : ViewModel() {
         // turning to Loading.
         val params = _sourceState.value ?: return
         _searchTransferState.value = ResultHandlerState.Loading
-        // countryId is null when no country is set. mtcn.toLong() throws NumberFormatException for
-        // empty, non-numeric or over-long input.
+        // countryId is null when no country is set. An empty, non-numeric or over-long mtcn is
+        // sent as null, so the server's refusal ends the search instead of leaving it in Loading.
         val request = SearchTransferRequest(
             country = _countryItemState.value?.id?.toInt(),
-            mtcn = mtcn.toLong(),
+            mtcn = mtcn.toLongOrNull(),
             amount = amount,
             source = params.id.toString(),
             sourceType = params.getSourceType()

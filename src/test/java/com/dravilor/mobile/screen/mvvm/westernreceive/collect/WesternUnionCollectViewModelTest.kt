@@ -76,6 +76,20 @@ class WesternUnionCollectViewModelTest {
     }
 
     @Test
+    fun aControlNumberThatIsNotANumberEndsInTheErrorStateAndALaterSearchIsSent() = runBlocking {
+        state = "error"
+        viewModel.setSourceParams(card)
+
+        viewModel.searchTransfer("123456789O", 10000)
+        withTimeout(5_000) { viewModel.searchTransferState.first { it is ResultHandlerState.Error } }
+        viewModel.setReadyState()
+        viewModel.searchTransfer("1234567890", 10000)
+        withTimeout(5_000) { viewModel.searchTransferState.first { it is ResultHandlerState.Error } }
+
+        assertEquals(listOf(null, 1234567890L), sent.map { (it as SearchTransferRequest).mtcn })
+    }
+
+    @Test
     fun theFindButtonWaitsForCodeAmountCountryAndCard() {
         viewModel.setSourceParams(card)
         viewModel.activateFindButton("1234567890", "100")
