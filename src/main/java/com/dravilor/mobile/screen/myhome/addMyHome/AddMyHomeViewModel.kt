@@ -95,12 +95,12 @@ class AddMyHomeViewModel @Inject constructor(
 
     fun onIconClick(iconId: String) {
         _createMyHomeParam.value = _createMyHomeParam.value.copy(icon = iconId)
-        // apply changes the existing items in place, so the previous list holds the same
-        // selection. Only the icon whose id matches ends up selected, and every other icon is
+        // copy leaves the previous list's items as they were, so the new list differs from it and
+        // is published. Only the icon whose id matches ends up selected, and every other icon is
         // cleared.
-        val newList = iconsListState.value.map { it.apply {
+        val newList = iconsListState.value.map { it.copy(
             isSelected = it.id == iconId
-        } }
+        ) }
         _iconsListState.value = newList
     }
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -75,6 +76,18 @@ class AddMyHomeViewModelTest {
 
         assertEquals(listOf("getIcons my_home"), calls)
         assertEquals(listOf(true, false), viewModel.iconsListState.value.map { it.isSelected })
+    }
+
+    @Test
+    fun aTappedIconIsPublishedAsANewListSoTheScreenRedraws() = runBlocking {
+        val viewModel = viewModel()
+        val loaded = withTimeout(5_000) { viewModel.iconsListState.first { it.isNotEmpty() } }
+        val next = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(5_000) { viewModel.iconsListState.drop(1).first() } }
+
+        viewModel.onIconClick("2")
+
+        assertEquals(listOf(false, true), next.await().map { it.isSelected })
+        assertEquals(listOf(false, false), loaded.map { it.isSelected })
     }
 
     @Test
