@@ -30,7 +30,7 @@ class VerificationViewModel : ViewModel() {
             is VerificationEvent.PassportChanged -> onPassportChanged(event.passportData, event.isResident)
             is VerificationEvent.DateOfBirthChanged -> onDateOfBirthChanged(event.dateOfBirth, event.isResident)
             is VerificationEvent.ResidencyChanged -> validate(event.isResident)
-            VerificationEvent.Reset -> updateSettings()
+            VerificationEvent.Reset -> loadSettings()
             else -> Unit
         }
     }
