@@ -78,6 +78,7 @@ internal class SoftIdentificationActivity : AppCompatActivity(), MyIdResultListe
             viewModel.startIdentification(sessionId)
         } else {
             viewModel.identificationKey = restoredIdentificationKey
+            viewModel.sessionId = sessionId
         }
 
         initView()

@@ -25,7 +25,7 @@ internal class SoftIdentificationViewModel @Inject constructor(
     private val ipakLocaleManager: IpakLocaleManager,
 ) : ViewModel() {
 
-    private var sessionId: String? = null
+    var sessionId: String? = null
 
     // Key returned by the start step, sent back on confirmation
     var identificationKey = ""
