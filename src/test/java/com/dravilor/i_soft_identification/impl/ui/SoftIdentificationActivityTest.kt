@@ -2,6 +2,7 @@ package com.dravilor.i_soft_identification.impl.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import com.aldavik.app.IpakLocaleManager
 import com.aldavik.shared_pref.api.Prefs
 import com.dravilor.i_soft_identification.impl.SoftIdentificationFeatureDependencies
@@ -74,6 +75,34 @@ class SoftIdentificationActivityTest {
         awaitMain { shadowOf(screen).resultCode == Activity.RESULT_OK }
 
         assertEquals("/identification/verify/start/ S9 ", requests[0])
+        assertTrue(requests[1], requests[1].startsWith("/identification/verify/confirm/ S9 ") &&
+            requests[1].contains("\"K1\"") && requests[1].contains("\"code-1\""))
+    }
+
+    @Test
+    fun aScreenRestoredAfterProcessDeathConfirmsTheSdkResultWithItsSession() {
+        SoftIdentificationFeatureComponentHolder.reset() // an earlier test in this sandbox may have set it up
+        SoftIdentificationFeatureComponentHolder.init(object : SoftIdentificationFeatureDependencies {
+            override fun retrofit() = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(bank)
+                .addConverterFactory(GsonConverterFactory.create()).build()
+            override fun prefs(): Prefs = none()
+            override fun ipakLocaleManager(): IpakLocaleManager = none()
+        })
+        val intent = Intent().putExtra(SoftIdentificationActivity.SESSION_ID_KEY, "S9")
+        val first = Robolectric.buildActivity(SoftIdentificationActivity::class.java, intent).setup()
+        awaitMain { shadowOf(first.get()).peekNextStartedActivityForResult() != null }
+        val sdk = shadowOf(first.get()).nextStartedActivityForResult
+        // The process dies while the SDK's screen is open: its state is saved and the screen is made anew from it.
+        val saved = Bundle()
+        first.pause().saveInstanceState(saved).stop().destroy()
+        assertEquals("K1", saved.getString(SoftIdentificationActivity.IDENTIFICATION_KEY))
+        val screen = Robolectric.buildActivity(SoftIdentificationActivity::class.java, intent).setup(saved).get()
+
+        SdkConfig.result = MyIdResult("code-1")
+        screen.activityResultRegistry.dispatchResult(sdk.requestCode, 100, null)
+        awaitMain { shadowOf(screen).resultCode == Activity.RESULT_OK }
+
+        assertEquals(2, requests.size)
         assertTrue(requests[1], requests[1].startsWith("/identification/verify/confirm/ S9 ") &&
             requests[1].contains("\"K1\"") && requests[1].contains("\"code-1\""))
     }
