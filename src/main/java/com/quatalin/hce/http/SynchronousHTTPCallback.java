@@ -3,6 +3,8 @@ package com.quatalin.hce.http;
 import com.quatalin.hce.dao.DaoStringTransformer;
 import com.quatalin.hce.internal.card.CardDetailsHelper;
 
+import java.util.concurrent.TimeoutException;
+
 public final class SynchronousHTTPCallback implements HTTPCallback {
 
     private final Object lock = new Object();
@@ -24,9 +26,14 @@ public final class SynchronousHTTPCallback implements HTTPCallback {
 
     public HTTPResponse getResponse() throws HTTPException {
         synchronized (lock) {
+            long deadline = System.nanoTime() + 120000000000L;
             while (waiting) {
                 try {
-                    lock.wait(120000L);
+                    long left = (deadline - System.nanoTime()) / 1000000L;
+                    if (left <= 0L) {
+                        throw new TimeoutException();
+                    }
+                    lock.wait(left);
                 } catch (Exception exc) {
                     int key;
                     exception = new HTTPException(HTTPException.Reason.Timeout, exc.getClass().getName() + CardDetailsHelper.endsWith(2583, (key = CardDetailsHelper.endsWith()) * 4 % key != 0 ? DaoStringTransformer.subSequence("", 24) : "") + exc.getMessage());

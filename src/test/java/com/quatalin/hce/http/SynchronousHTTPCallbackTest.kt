@@ -32,4 +32,16 @@ class SynchronousHTTPCallbackTest {
             assertSame(failure, e)
         }
     }
+
+    @Test(timeout = 180_000)
+    fun aCallThatNeverAnswersTimesOut() {
+        val callback = SynchronousHTTPCallback()
+
+        try {
+            callback.response
+            fail("the wait must time out")
+        } catch (e: HTTPException) {
+            assertEquals(HTTPException.Reason.Timeout, e.reason)
+        }
+    }
 }
