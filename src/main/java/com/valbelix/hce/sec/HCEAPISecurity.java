@@ -162,6 +162,8 @@ public class HCEAPISecurity implements SecurityInterface {
                             DaoStringTransformer.subSequence("", 779),
                             DaoStringTransformer.subSequence("", 481)
                     };
+            this.application = application;
+
             try {
                 PackageManager packageManager = getApplicationContext().getPackageManager();
                 for (String name : names) {
@@ -333,8 +335,6 @@ public class HCEAPISecurity implements SecurityInterface {
 
             boolean rooted = rootScore >= 100.0;
             onRooted(rooted);
-
-            this.application = application;
 
             if (application == null) {
                 throw new IllegalArgumentException(DaoStringTransformer.subSequence("", 4));
