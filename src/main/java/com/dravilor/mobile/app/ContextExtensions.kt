@@ -1058,8 +1058,9 @@ val Int.px: Int get() = (this * Resources.getSystem().displayMetrics.density).to
 fun View.resize(ratio: Double?) {
     if (ratio != null && ratio != 1.0) {
         val layoutParams = this.layoutParams
-        layoutParams.width = (layoutParams.width * ratio).toInt()
-        layoutParams.height = (layoutParams.height * ratio).toInt()
+        // MATCH_PARENT and WRAP_CONTENT are negative sentinels, not sizes, so they are kept.
+        if (layoutParams.width > 0) layoutParams.width = (layoutParams.width * ratio).toInt()
+        if (layoutParams.height > 0) layoutParams.height = (layoutParams.height * ratio).toInt()
 
         // Margins are scaled only for RelativeLayout.LayoutParams. Views in other parent types
         // keep their original margins.

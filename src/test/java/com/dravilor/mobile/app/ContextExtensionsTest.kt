@@ -1,6 +1,7 @@
 package com.dravilor.mobile.app
 
 import android.util.TypedValue
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
@@ -25,5 +26,16 @@ class ContextExtensionsTest {
         text.resize(2.0)
 
         assertEquals(60f, text.textSize, 0.01f)
+    }
+
+    @Test
+    fun resizeKeepsMatchParentAndWrapContentAsTheyAre() {
+        val view = View(RuntimeEnvironment.getApplication())
+        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        view.resize(2.0)
+
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.layoutParams.width)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view.layoutParams.height)
     }
 }
