@@ -295,7 +295,7 @@ inline fun <reified T : Activity> Context.startActivity(intent: Intent?) {
     // Only the extras of the passed intent are copied. Its action, data and flags are not carried
     // into the new intent for T.
     val intent1 = intent?.let { Intent(this, T::class.java).putExtras(it) }
-    startActivity(intent1)
+    intent1?.let { startActivity(it) }
 }
 
 fun Context.startActivityToShareText(sharedText: String) {

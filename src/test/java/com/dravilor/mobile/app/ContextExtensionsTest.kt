@@ -1,5 +1,7 @@
 package com.dravilor.mobile.app
 
+import android.app.Activity
+import android.content.Intent
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -7,10 +9,12 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import com.dravilor.mobile.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +41,14 @@ class ContextExtensionsTest {
 
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.layoutParams.width)
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, view.layoutParams.height)
+    }
+
+    @Test
+    fun startActivityWithNoIntentStartsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+
+        app.startActivity<Activity>(null as Intent?)
+
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
