@@ -140,7 +140,7 @@ open class BaseCustomView(
         val supportFragmentManager = getFragmentManager()
 
         if (supportFragmentManager != null)
-            errorHandlerManager.showError(throwable, supportFragmentManager, context)
+            errorHandlerManager.showError(throwable, supportFragmentManager, context, clickListener)
     }
 
     /**
