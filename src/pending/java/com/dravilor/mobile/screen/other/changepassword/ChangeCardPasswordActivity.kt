@@ -100,10 +100,13 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordView {
 
     /**
      * A maxLength of 0 falls back to mMinLength for both fields and the hint, so by default the
-     * limit is 4. This fallback reads mMinLength before it is updated below.
+     * limit is 4. A non-zero minLength updates mMinLength first, so the fallback reads it.
      */
     override fun showSetPinLayout(minLength: Int, maxLength: Int) {
         with(binding) {
+            if (minLength != 0) {
+                mMinLength = minLength
+            }
             pinLengthTV.text = getString(
                 R.string.pin_must_be_4_digits,
                 if (maxLength == 0) mMinLength else maxLength
@@ -111,9 +114,6 @@ class ChangeCardPasswordActivity : BaseActivity(), ChangeCardPasswordView {
             inputPassword.maxLength = if (maxLength == 0) mMinLength else maxLength
             confirmPassword.maxLength = if (maxLength == 0) mMinLength else maxLength
             passwordLayout.visibility = View.VISIBLE
-            if (minLength != 0) {
-                mMinLength = minLength
-            }
             // Unequal bounds replace the single-length hint with a range, so 4 and 6 show "from 4
             // to 6".
             if (minLength != maxLength) {
