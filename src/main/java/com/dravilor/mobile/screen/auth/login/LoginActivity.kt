@@ -207,6 +207,9 @@ class LoginActivity : BaseActivity(), LoginView {
         // Saves the current text so the next onResume can put it back.
         mPresenter.setTempLogin(binding.loginTop.inputLogin.getText())
         mPresenter.setTempPassword(binding.loginTop.inputPassword.getText())
+        // onResume registers a new receiver, so this one is released here.
+        smsReceiver?.let { unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     override fun setLoginAlpha(alpha: Float) {
