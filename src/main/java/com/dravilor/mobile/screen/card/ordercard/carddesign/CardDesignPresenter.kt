@@ -76,6 +76,6 @@ class CardDesignPresenter : BasePresenter<CardDesignView>() {
                 .observeOn(schedulerProvider.ui)
                 .doOnSubscribe { viewState.showProgress(true) }
                 .doFinally { viewState.showProgress(false) }
-                .subscribe({ viewState.saveFileBody(it) }, {}))
+                .subscribe({ viewState.saveFileBody(it) }, { viewState.onError(it) }))
     }
 }

@@ -7,10 +7,14 @@ import com.dravilor.mobile.screen.card.ordercard.carddesign.CardDesignActivity.P
 import com.dravilor.mobile.screen.card.ordercard.carddesign.model.CustomCardItem
 import com.dravilor.mobile.screen.recorder
 import com.dravilor.mobile.usecase.application.ApplicationUseCaseImpl
+import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
+import java.io.IOException
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +43,19 @@ class CardDesignPresenterTest {
             listOf(CustomCardItem("", true), CustomCardItem("tpl1.png", false), CustomCardItem("tpl2.png", false)),
             viewCalls.single { it.first == "setCardTPLS" }.second[0]
         )
+    }
+
+    @Test
+    fun aFailedOfferDownloadIsShownAsAnError() {
+        val viewCalls = mutableListOf<Pair<String, List<Any?>>>()
+        val failure = IOException("Connection reset")
+        presenter.schedulerProvider = TestSchedulers
+        presenter.applicationUseCase = ApplicationUseCaseImpl(recorder(mutableListOf()) { _, _ -> Observable.error<ResponseBody>(failure) }, TestSchedulers)
+        presenter.attachView(recorder<CardDesignView>(viewCalls))
+
+        presenter.loadFile("https://api.provider.example:5444/api-live/cache/individual_design_offer_uz.pdf")
+
+        assertSame(failure, viewCalls.single { it.first == "onError" }.second[0])
     }
 
     @Test
