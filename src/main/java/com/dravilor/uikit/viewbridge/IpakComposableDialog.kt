@@ -21,6 +21,14 @@ class IpakComposableDialog private constructor(
     private val buttons: @Composable RowScope.() -> Unit
 ):DialogFragment() {
 
+    constructor() : this(null, null, IpakAlertDialogType.Default, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its caller's texts and buttons, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)

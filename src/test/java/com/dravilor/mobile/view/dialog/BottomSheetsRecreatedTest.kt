@@ -14,12 +14,14 @@ import com.dravilor.mobile.screen.mvvm.jetpackcompose.bottomsheet.apptheme.Chang
 import com.dravilor.mobile.screen.payment.paymentcategories.bottomDialog.IpakBottomDialogListParams
 import com.dravilor.mobile.screen.payment.paymentcategories.bottomDialog.IpakListBottomDialog
 import com.dravilor.mobile.view.dialog.cards.CardsBottomSheetDialog
+import com.dravilor.uikit.viewbridge.IpakComposableDialog
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -61,6 +63,10 @@ class BottomSheetsRecreatedTest {
 
     @Test
     fun noCardsSheet() = assertClosedAfterTurning(EmptyCardsBottomSheetDialog({}, "My cards", true))
+
+    @Test
+    fun composableDialog() =
+        assertClosedAfterTurning(IpakComposableDialog.Builder(RuntimeEnvironment.getApplication()).setTitle("Allow access to the camera").build())
 
     @Test
     fun listSheet() = assertClosedAfterTurning(IpakListBottomDialog(listOf(IpakBottomDialogListParams("Gas", R.drawable.ic_add_new_card) {}), "Payments"))
