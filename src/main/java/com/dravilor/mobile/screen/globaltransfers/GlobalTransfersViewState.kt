@@ -33,7 +33,7 @@ class `GlobalTransfersView$$State` : MvpViewState<GlobalTransfersView>(), Global
     }
 
     inner class ShowTermsDialogCommand(val url: String, val type: String) :
-            moxy.viewstate.ViewCommand<GlobalTransfersView>("showTermsDialog", moxy.viewstate.strategy.AddToEndSingleStrategy::class.java) {
+            moxy.viewstate.ViewCommand<GlobalTransfersView>("showTermsDialog", moxy.viewstate.strategy.OneExecutionStateStrategy::class.java) {
         override fun apply(view: GlobalTransfersView) {
             view.showTermsDialog(url, type)
         }

@@ -30,6 +30,18 @@ class GlobalTransfersPresenterTest {
     }
 
     @Test
+    fun theAgreedTermsAreNotAskedAgainWhenTheScreenTurns() {
+        presenter.onIntTransferClick("korona")
+        presenter.onTermsAgreed("korona")
+        // The screen turned: its view is destroyed and a new one attaches.
+        presenter.detachView(view)
+        presenter.destroyView(view)
+        presenter.attachView(recordingView<GlobalTransfersView>(calls))
+
+        assertEquals(listOf("showTermsDialog", "openKoronaPay"), calls.map { it.first })
+    }
+
+    @Test
     fun westernUnionOpensWithoutTheTerms() {
         presenter.onIntTransferClick("western_union")
 
