@@ -8,7 +8,7 @@ import com.aldavik.bd_ui.ui_components.composables.component.HorizontalFilterIte
 
 @Preview
 @Composable
-internal fun HorizontalFilterPreview() {
+internal fun HorizontalFilterSelectablePreview() {
     // Remembered so the selection survives recomposition; each tap moves it, so exactly one item
     // is active.
     val selectedIndex = remember { mutableIntStateOf(0) }
