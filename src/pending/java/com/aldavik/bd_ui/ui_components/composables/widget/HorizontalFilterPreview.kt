@@ -15,7 +15,7 @@ internal fun HorizontalFilterSelectablePreview() {
     HorizontalFilter(count = 10) { index ->
         HorizontalFilterItem(
             text = "Filter $index",
-            isActive = index == selectedIndex.intValue
+            selected = index == selectedIndex.intValue
         ) {
             selectedIndex.intValue = index
         }
