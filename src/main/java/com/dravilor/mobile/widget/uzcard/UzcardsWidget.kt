@@ -109,6 +109,9 @@ class UzcardsWidget : AppWidgetProvider() {
             setTextViewText(R.id.leftButtonText, resUtil.getString(R.string.services))
             setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.cash_by_qr))
 
+            // Set while the latest card result is an error, so no total replaces the not-available text.
+            var cardsFailed = false
+
             fun updateBalance(
                 userCards: List<UserCard>,
                 userWallets: List<UserWallet>,
@@ -116,6 +119,7 @@ class UzcardsWidget : AppWidgetProvider() {
                 sourceIds: List<String>,
                 isUserBalanceHide: Boolean
             ) {
+                if (cardsFailed) return
                 val update = RemoteViews(context?.packageName, R.layout.cards_widget_layout)
                 if (isUserBalanceHide) {
                     // When hidden, no balance is calculated; a fixed mask is shown.
@@ -172,6 +176,7 @@ class UzcardsWidget : AppWidgetProvider() {
                             cardViews.setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
                             if (result.isSuccess) {
                                 val userCards = result.getOrThrow()
+                                cardsFailed = false
                                 savedUserCards = userCards
                                 updateBalance(savedUserCards, savedUserWallets, savedUserAccounts, savedSourceIds, isUserBalanceHide)
                             }
@@ -179,6 +184,7 @@ class UzcardsWidget : AppWidgetProvider() {
                             // unauthorized errors the time line is then overwritten with the
                             // sign-in prompt.
                             result.exceptionOrNull()?.let {
+                                cardsFailed = true
                                 cardViews.setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
                                 cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, dateTimeUtil.getCurrentTimeInShort()))
                                 when (it) {
