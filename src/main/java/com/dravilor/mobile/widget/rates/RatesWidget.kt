@@ -111,7 +111,10 @@ class RatesWidget : AppWidgetProvider() {
         // cards, accounts, source ids and hidden flag, then pushes them as a partial update, so
         // whichever source arrives first is shown straight away. When hidden, a fixed mask
         // replaces the USD total.
-        val updateBalance = { cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isBalanceHidden: Boolean ->
+        // Set while the latest card result is an error, so no total replaces the not-available text.
+        var cardsFailed = false
+        val updateBalance = render@{ cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isBalanceHidden: Boolean ->
+            if (cardsFailed) return@render
             val balance = if (isBalanceHidden){
                 "••••••••"
             } else {
@@ -160,6 +163,7 @@ class RatesWidget : AppWidgetProvider() {
                      val cardViews = RemoteViews(context?.packageName, R.layout.rates_widget_layout)
                      cardViews.setTextViewText(R.id.totalBalanceText, resUtil.getString(R.string.total_balance))
                      result.onSuccess {
+                         cardsFailed = false
                          cards = it
                          updateBalance(cards, accounts, sourcesIds, isBalanceHidden)
                      }
@@ -167,6 +171,7 @@ class RatesWidget : AppWidgetProvider() {
                      // unauthorized errors, the second setTextViewText overrides the update time
                      // with an authorization prompt, so these two calls must stay in this order.
                      result.exceptionOrNull()?.let { error ->
+                         cardsFailed = true
                          cardViews.setTextViewText(R.id.balanceText, resUtil.getString(R.string.not_available_2))
                          val czt = dateTimeUtil.getCurrentTimeInShort()
                          cardViews.setTextViewText(R.id.updatedTimeText, resUtil.getString(R.string.updated_at, czt))
