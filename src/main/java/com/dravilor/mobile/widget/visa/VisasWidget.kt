@@ -96,8 +96,11 @@ class VisasWidget : AppWidgetProvider() {
         views.setTextViewText(R.id.rightButtonText, resUtil.getString(R.string.exchange))
 
         var accountsUnavailable = false
+        // Set while the latest card result is an error, so no total replaces the not-available text.
+        var cardsFailed = false
         val updateBalance =
-            { cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isHidden: Boolean ->
+            render@{ cards: List<UserCard>, accounts: List<UserAccount>, sourcesIds: List<String>, isHidden: Boolean ->
+                if (cardsFailed) return@render
                 val tiyin = when (isHidden) {
                     true -> {
                         "••••••••"
@@ -163,12 +166,13 @@ class VisasWidget : AppWidgetProvider() {
                         resUtil.getString(R.string.total_balance)
                     )
                     result.onSuccess { list ->
+                        cardsFailed = false
                         userCards = list
                         updateBalance.invoke(userCards, userAccounts, userSourcesIds, isUserBalanceHide)
                     }
-                    // On failure userCards keeps its last successful list, so later redraws from
-                    // the other collectors still use it.
+                    // On failure the other collectors draw no total until the cards load again.
                     result.exceptionOrNull()?.let {
+                        cardsFailed = true
                         cardViews.setTextViewText(
                             R.id.balanceText,
                             resUtil.getString(R.string.not_available_2)
