@@ -8,24 +8,24 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.Processing
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.Processing
             )
         
     }
 
     /**
-     * CanRequest carries its own onRequest callback, apart from onClick and onToggle.
+     * CanRequest carries its own onGetLimit callback, apart from onUpdate and creditCardInfoClick.
      */
     @JvmField
     val lambda_2: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.CanRequest(onRequest = {})
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.CanRequest(onGetLimit = {})
             )
         
     }
@@ -33,10 +33,10 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     @JvmField
     val lambda_3: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.NotApproved
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.NotApproved
             )
         
     }
@@ -48,38 +48,38 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     @JvmField
     val lambda_4: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.Paid(
-                    limit = "30000000 UZS",
-                    remained = "20000000 UZS",
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.Paid(
+                    creditLimit = "30000000 UZS",
+                    spent = "20000000 UZS",
                     progress = 0.5f,
-                    date = "15 июня 2024 г."
+                    billingDate = "15 июня 2024 г."
                 )
             )
         
     }
 
     /**
-     * isElected is false here, and the state's own pay and info callbacks are no-ops too.
+     * minPaymentDone is false here, and the state's own payment callbacks are no-ops too.
      */
     @JvmField
     val lambda_5: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.InGracePeriod(
-                    limit = "30 000 000 UZS",
-                    remained = "5 000 000 UZS",
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.InGracePeriod(
+                    creditLimit = "30 000 000 UZS",
+                    spent = "5 000 000 UZS",
                     progress = 0.5f,
-                    date = "2023-03-01",
-                    monthlyPayments = "5 000 UZS",
-                    perDayFine = "4 000 000 UZS",
-                    onPayClick = {},
-                    onInfoClick = {},
-                    isElected = false,
+                    paymentDueDate = "2023-03-01",
+                    minimalPayment = "5 000 UZS",
+                    totalPayment = "4 000 000 UZS",
+                    onMinPaymentClick = {},
+                    onMaxPaymentClick = {},
+                    minPaymentDone = false,
                 )
             
             )
@@ -89,15 +89,15 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     @JvmField
     val lambda_6: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.Overdue(
-                    overdueAmount = "5 000 000 UZS",
-                    totalDebt = "500 000 UZS",
-                    isElected = false,
-                    onPayClick = {},
-                    onInfoClick = {},
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.Overdue(
+                    totalPayment = "5 000 000 UZS",
+                    minimalPayment = "500 000 UZS",
+                    minPaymentDone = false,
+                    onMinPaymentClick = {},
+                    onMaxPaymentClick = {},
                 )
             
             )
@@ -105,15 +105,15 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     }
 
     /**
-     * Loading here is a state variant while isLoading stays false, so the two are separate inputs.
+     * Loading here is a state variant; the component takes no separate loading flag.
      */
     @JvmField
     val lambda_7: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.Loading
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.Loading
             )
         
     }
@@ -124,10 +124,10 @@ internal object `ComposableSingletons$CreditCardStateComponentKt` {
     @JvmField
     val lambda_8: @Composable () -> Unit = {
             CreditCardStateComponent(
-                isLoading = false,
-                onToggle = {},
-                onClick = {},
-                state = CreditCardState.Error("Error")
+                isExpanded = false,
+                creditCardInfoClick = {},
+                onUpdate = {},
+                creditState = CreditCardState.Error("Error")
             )
         
     }

@@ -5,39 +5,39 @@ import androidx.compose.ui.Modifier
 
 import com.dravilor.mobile.f_credit_card.cardDetailsScreen.model.CreditCardState
 
-// Preview content: grace period state without a fine
+// Preview content: grace period state, minimal payment not yet done
 internal val inGracePeriodPreviewContent: @Composable () -> Unit = {
     InGracePeriodComponent(
         Modifier,
         CreditCardState.InGracePeriod(
-            annualFee = "30 000 000 UZS",
-            nextPaymentSum = "5 000 000 UZS",
-            nextPaymentPercent = 0.5f,
-            nextPaymentDate = "15 июня 2024 г.",
-            probablyFine = "5 000 UZS",
-            hasFine = false,
-            totalDebtSum = "4 000 000 UZS",
-            onTotalDebtClick = { },
-            onNextPaymentClick = { }
+            creditLimit = "30 000 000 UZS",
+            spent = "5 000 000 UZS",
+            progress = 0.5f,
+            paymentDueDate = "15 июня 2024 г.",
+            minimalPayment = "5 000 UZS",
+            minPaymentDone = false,
+            totalPayment = "4 000 000 UZS",
+            onMinPaymentClick = { },
+            onMaxPaymentClick = { }
         ),
         false
     ) { }
 }
 
-// Preview content: grace period state with a fine
+// Preview content: grace period state, minimal payment done
 internal val inGracePeriodWithFinePreviewContent: @Composable () -> Unit = {
     InGracePeriodComponent(
         Modifier,
         CreditCardState.InGracePeriod(
-            annualFee = "30 000 000 UZS",
-            nextPaymentSum = "5 000 000 UZS",
-            nextPaymentPercent = 0.5f,
-            nextPaymentDate = "15 июня 2024 г.",
-            probablyFine = "0 UZS",
-            hasFine = true,
-            totalDebtSum = "4 000 000 UZS",
-            onTotalDebtClick = { },
-            onNextPaymentClick = { }
+            creditLimit = "30 000 000 UZS",
+            spent = "5 000 000 UZS",
+            progress = 0.5f,
+            paymentDueDate = "15 июня 2024 г.",
+            minimalPayment = "0 UZS",
+            minPaymentDone = true,
+            totalPayment = "4 000 000 UZS",
+            onMinPaymentClick = { },
+            onMaxPaymentClick = { }
         ),
         false
     ) { }
