@@ -32,6 +32,6 @@ private class ConstraintLayoutMeasurePolicy(
         val placementBlock = ConstraintLayoutPlacement(measurer, measurables, placeableMap)
         // Only the measured size is reported here; actual placement is deferred to the block,
         // which runs later in the placement phase.
-        return layout(result.width,result.height,placementBlock)
+        return layout(result.width,result.height,placementBlock = placementBlock)
     }
 }
