@@ -23,6 +23,7 @@ import com.dravilor.mobile.screen.other.call.CallActivity
 import com.dravilor.mobile.view.IpakChatPhotoMessage
 import com.dravilor.mobile.view.IpakOption
 import com.dravilor.mobile.view.dialog.IpakDialog
+import com.dravilor.network.manager.AccessTokenManager
 import com.dravilor.other.impl.di.components.OtherFeatureComponentHolder
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -189,6 +190,33 @@ class ChatJobsTest : SignedIn() {
         await { rows.getChildAt(0)?.findViewById<View>(R.id.chatStatus)?.visibility == View.GONE }
         save(chats, "chats-closed-by-bank")
         assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.chatStatus).visibility)
+    }
+
+    @Test
+    fun aChatOpenedAfterTheTokenIsRefreshedConnectsWithTheNewToken() {
+        // The graph's socket is made with the sign-in's token; the token is then refreshed, as the app refreshes an
+        // expired one, and the stand-ins take the sign-in's no more.
+        fun <T> provided(name: String) =
+            (Injector.appComponent.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(Injector.appComponent) as Provider<*>).get() as T
+        provided<Socket>("provideSocketProvider")
+        provided<AccessTokenManager>("provideAccessTokenManager\$network_googlePlayReleaseProvider").refreshAndGet()
+
+        // A chat is opened: its socket connects with the new token, so a message sent comes back and is listed.
+        val chatsScreen = Robolectric.buildActivity(ChatsActivity::class.java, fromOtherTab(R.string.online_chat, ChatsActivity::class.java)).setup()
+        awaitMain { chatsScreen.get().findViewById<View>(R.id.textButton).isShown }
+        press(chatsScreen.get().findViewById(R.id.textButton))
+        val types = Robolectric.buildActivity(ChatTypeActivity::class.java, awaitStarted(ChatTypeActivity::class.java)).setup().get()
+        chatsScreen.pause()
+        val topics = types.findViewById<RecyclerView>(R.id.rvTypes)
+        await { topics.childCount > 0 }
+        press(topics.getChildAt(0))
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, awaitStarted(ChatActivity::class.java)).setup().get()
+        await { screen.findViewById<View>(R.id.textButton).isShown }
+        screen.findViewById<EditText>(R.id.edtMessage).setText("My card is blocked")
+        press(screen.findViewById(R.id.btnSend))
+        val messages = screen.findViewById<RecyclerView>(R.id.recyclerViewMessage)
+        await { "My card is blocked" in texts(messages) }
+        assertTrue(texts(messages).toString(), "My card is blocked" in texts(messages))
     }
 
     /** The Other tab's entry with this text, tapped as a user taps it: the screen it starts. */

@@ -10,7 +10,9 @@ import com.dravilor.other.impl.BuildConfig
 import dagger.Module
 import dagger.Provides
 import io.socket.client.IO
+import io.socket.client.Manager
 import io.socket.client.Socket
+import io.socket.engineio.client.Transport
 import javax.inject.Singleton
 
 /**
@@ -26,7 +28,10 @@ class SocketModule {
         val options = IO.Options().apply {
             query = "token=${accessTokenManager.token().orEmpty()}&device_id=${deviceIdInterceptor.appId}"
         }
-        return IO.socket(BuildConfig.MAIN_URL, options)
+        // The query is built once, here; each connection's transport is given the token current at that connection.
+        return IO.socket(BuildConfig.MAIN_URL, options).apply {
+            io().on(Manager.EVENT_TRANSPORT) { (it[0] as Transport).query["token"] = accessTokenManager.token().orEmpty() }
+        }
     }
 
     @Provides
